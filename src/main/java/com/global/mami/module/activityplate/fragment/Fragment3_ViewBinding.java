@@ -1,0 +1,73 @@
+package com.global.mami.module.activityplate.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.global.comodule.ui.XRecyclerView;
+import com.solbevia.app.R;
+
+/**
+ * Binds the same sixteen views as BroadcastFragment; each id must be present in the layout or
+ * binding throws.
+ */
+public class Fragment3_ViewBinding implements Unbinder {
+  private Fragment3 target;
+
+  public Fragment3_ViewBinding(Fragment3 target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", XRecyclerView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    target.menu_spot = Utils.findRequiredView(source, R.id.menu_spot, "field 'menu_spot'");
+    target.ll_bg = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'll_bg'", LinearLayout.class);
+    target.ll_bar = Utils.findRequiredViewAsType(source, R.id.ll_bar, "field 'll_bar'", LinearLayout.class);
+    // rl_bg_bar comes from id rl_bg and iv_down_bar from id iv_down, so both ids must stay as they
+    // are.
+    target.rl_bg_bar = Utils.findRequiredViewAsType(source, R.id.rl_bg, "field 'rl_bg_bar'", RelativeLayout.class);
+    target.recycler_bar = Utils.findRequiredViewAsType(source, R.id.recycler_bar, "field 'recycler_bar'", RecyclerView.class);
+    target.iv_down_bar = Utils.findRequiredViewAsType(source, R.id.iv_down, "field 'iv_down_bar'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.rl_title_bg = Utils.findRequiredViewAsType(source, R.id.rl_title_bg, "field 'rl_title_bg'", RelativeLayout.class);
+    target.iv_menu = Utils.findRequiredViewAsType(source, R.id.iv_menu, "field 'iv_menu'", ImageView.class);
+    target.iv_title_bg = Utils.findRequiredViewAsType(source, R.id.iv_title_bg, "field 'iv_title_bg'", ImageView.class);
+    target.view_line = Utils.findRequiredView(source, R.id.view_line, "field 'view_line'");
+    target.rl_roll_tag = Utils.findRequiredViewAsType(source, R.id.rl_roll_tag, "field 'rl_roll_tag'", RelativeLayout.class);
+    target.rl_tag = Utils.findRequiredViewAsType(source, R.id.rl_tag, "field 'rl_tag'", RelativeLayout.class);
+    target.iv_go_top = Utils.findRequiredViewAsType(source, R.id.iv_go_top, "field 'iv_go_top'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Local copy lets the fields be cleared after the stored target is reset.
+    Fragment3 target = this.target;
+    // Calling unbind a second time throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Every bound view is set to null, so the fragment must not use them after unbinding.
+    target.recyclerView = null;
+    target.back = null;
+    target.menu_spot = null;
+    target.ll_bg = null;
+    target.ll_bar = null;
+    target.rl_bg_bar = null;
+    target.recycler_bar = null;
+    target.iv_down_bar = null;
+    target.tv_title = null;
+    target.rl_title_bg = null;
+    target.iv_menu = null;
+    target.iv_title_bg = null;
+    target.view_line = null;
+    target.rl_roll_tag = null;
+    target.rl_tag = null;
+    target.iv_go_top = null;
+  }
+}

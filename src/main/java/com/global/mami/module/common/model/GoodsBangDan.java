@@ -1,0 +1,8 @@
+package com.global.mami.module.common.model;
+
+/**
+ * Ranking banner: image, link and tip text.
+ */
+public class GoodsBangDan {
+    public String list_img, list_link, list_tip;
+}

@@ -1,0 +1,59 @@
+package com.global.mami.module.common.view;
+
+import com.global.mami.module.common.model.GoodsPssxModel;
+import com.global.mami.module.common.model.GoodsWareHouseModel;
+import com.global.mami.module.moments.event.MomentLikeEvent;
+
+import java.util.List;
+
+/**
+ * Navigation and dialog callbacks raised from group-buy item views, so those items need no direct
+ * reference to the host screen.
+ */
+public interface GroupJumpView {
+    /**
+     * fit_pkid is passed alongside pkid, so the target good can be opened with both ids.
+     */
+    void jump2Good(String pkid, String fit_pkid);
+
+    void jump2Brand(String brandId);
+
+    void jump2Comment();
+
+    void jumph5(String url);
+
+    void sendMomentLikeEvent(MomentLikeEvent momentLikeEvent);
+
+    /**
+     * position and isLike let the host match the note's row and like state.
+     */
+    void jump2NoteDetail(String noteid, int position, int isLike);
+
+    void showAddressDialog();
+
+    /**
+     * The host renders the warehouse choices from this list.
+     */
+    void showWarehouseView(List<GoodsWareHouseModel> goodsWareHouseModels);
+
+    void time_down();
+
+    void showTaxDialog(String img, String price, String desc);
+
+    void showWebDialog(String url, String title);
+
+    void refresh();
+
+    /**
+     * isAddress is an int flag that picks between choosing an address and choosing an area.
+     */
+    void selectAddressOrArea(GoodsPssxModel goodsPssxModel,int isAddress);
+
+    /**
+     * Opens group details by id only; jump2Group also needs the shop id.
+     */
+    void jump2GroupDetails(int groupId);
+    void jump2Group(int shopId,int groupId);
+
+    void jump2svipCat();
+}

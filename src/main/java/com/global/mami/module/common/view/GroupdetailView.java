@@ -1,0 +1,24 @@
+package com.global.mami.module.common.view;
+
+import com.global.comodule.app.BaseView;
+import com.global.mami.app.BaseModel;
+import com.global.mami.module.common.model.GroupAddModel;
+import com.global.mami.module.common.model.GroupDetailModel;
+import com.global.mami.module.shopping.model.OrderDetailModel;
+
+/**
+ * Result callbacks for the group detail screen.
+ */
+public interface GroupdetailView extends BaseView {
+    /**
+     * isNotify tells the view whether this load came from a notification.
+     */
+    void getGroupDetailSuccess(GroupDetailModel groupDetailModel,boolean isNotify);
+    void addGroupSuccess(GroupAddModel groupAddModel);
+    /**
+     * Collect result uses the generic BaseModel, with no dedicated model type.
+     */
+    void collectSuccess(BaseModel model);
+    void getGroupOrderSuccess(OrderDetailModel orderDetailModel);
+
+}

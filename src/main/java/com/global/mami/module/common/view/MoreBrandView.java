@@ -1,0 +1,8 @@
+package com.global.mami.module.common.view;
+
+import com.global.comodule.app.BaseView;
+import com.global.mami.module.common.model.MoreBrandModel;
+
+public interface MoreBrandView extends BaseView {
+    void getBrandListOK(MoreBrandModel moreBrandModel);
+}

@@ -1,0 +1,4 @@
+package com.global.mami.module.home.event;
+
+public class MyEvent {
+}

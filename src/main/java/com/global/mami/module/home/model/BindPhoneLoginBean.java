@@ -1,0 +1,8 @@
+package com.global.mami.module.home.model;
+
+/**
+ * Holds the code used for a bind-phone login.
+ */
+public class BindPhoneLoginBean {
+    public String code;
+}

@@ -1,0 +1,21 @@
+package com.global.mami.module.home.model;
+
+/**
+ * Image dialog content with its time window and show flags, not serializable itself.
+ */
+public class DialogValue1{
+    public long add_time;
+    public long sort_time;
+    public long end_time;
+    public long begin_time;
+    public String image;
+    public String link;
+    public int window_is_show;
+    public int message_is_push;
+    public int list_is_show;
+    public int id;
+    public int push_range;
+    public int sort;
+    public int is_pushed;
+    public int show_times;
+}

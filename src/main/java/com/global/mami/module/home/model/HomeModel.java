@@ -1,0 +1,4 @@
+package com.global.mami.module.home.model;
+
+public class HomeModel {
+}

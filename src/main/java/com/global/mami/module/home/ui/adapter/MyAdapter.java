@@ -1,0 +1,7 @@
+package com.global.mami.module.home.ui.adapter;
+
+/**
+ * Declares no fields or methods, so there is nothing here to keep in step with other code.
+ */
+public class MyAdapter {
+}

@@ -1,0 +1,11 @@
+package com.global.mami.module.me.model;
+
+/**
+ * An order action: label, target url and tips.
+ */
+public class OrderHandlerInfo
+{
+    public String name;
+    public String url;
+    public String tips;
+}

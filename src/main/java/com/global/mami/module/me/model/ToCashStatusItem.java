@@ -1,0 +1,10 @@
+package com.global.mami.module.me.model;
+
+/**
+ * One step of a withdrawal timeline.
+ */
+public class ToCashStatusItem
+{
+    public String text;
+    public String time;
+}

@@ -1,0 +1,7 @@
+package com.global.mami.module.message.presenter;
+
+/**
+ * Holds no fields or behaviour.
+ */
+public class Presenter {
+}

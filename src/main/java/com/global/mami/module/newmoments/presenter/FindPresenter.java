@@ -1,0 +1,77 @@
+package com.global.mami.module.newmoments.presenter;
+
+import android.content.Context;
+
+import com.global.comodule.http.HttpTool;
+import com.global.mami.app.BaseModel;
+import com.global.mami.module.home.presenter.BasePresenter;
+import com.global.mami.module.newmoments.model.FindBarModel;
+import com.global.mami.module.newmoments.model.TypeDataModel;
+import com.global.mami.module.newmoments.view.FindView;
+
+import rx.Observable;
+
+public class FindPresenter extends BasePresenter<FindView> {
+
+    private FindView view;
+
+    public FindPresenter(Context context,FindView view) {
+        super(context);
+        this.view=view;
+    }
+
+    /**
+     * Loads the category bar for the discover screen.
+     */
+    public void getClassify(){
+        Observable<FindBarModel> observable = service.getFindBar("user_type_page");
+        new HttpTool<FindBarModel>(observable).handleResponse(new HttpTool.ResponseListener<FindBarModel>() {
+            @Override
+            public void onSuccess(FindBarModel data) {
+                    view.getBar(data);
+            }
+
+            @Override
+            public void onFail(String message) {
+
+            }
+        });
+    }
+
+    /**
+     * The data string carries the user's chosen category order. Inside the callback, the name data
+     * refers to the server response instead.
+     */
+    public void sortList(String data){
+        Observable<BaseModel> observable = service.sortList("add_type",data);
+        new HttpTool<BaseModel>(observable).handleResponse(new HttpTool.ResponseListener<BaseModel>() {
+            @Override
+            public void onSuccess(BaseModel data) {
+                view.sortSuccess(data);
+            }
+
+            @Override
+            public void onFail(String message) {
+
+            }
+        });
+    }
+    /**
+     * Filters are sent exactly as given. type_id picks the category and page selects the page of
+     * "found" results.
+     */
+    public void getTypeData(int type_id, String gender, String address, String price, int page){
+        Observable<TypeDataModel> observable = service.getTypeData("found", type_id, gender, address, price, page);
+        new HttpTool<TypeDataModel>(observable).handleResponse(new HttpTool.ResponseListener<TypeDataModel>() {
+            @Override
+            public void onSuccess(TypeDataModel data) {
+                view.getData(data);
+            }
+
+            @Override
+            public void onFail(String message) {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,207 @@
+package com.global.mami.module.newmoments.presenter;
+
+import android.content.Context;
+
+import com.global.comodule.http.HttpTool;
+import com.global.mami.module.home.presenter.BasePresenter;
+import com.global.mami.module.newmoments.model.AddTopicModel;
+import com.global.mami.module.newmoments.model.RecommendTopicModel;
+import com.global.mami.module.newmoments.model.ReleaseModel;
+import com.global.mami.module.newmoments.model.ReleaseNoteModel;
+import com.global.mami.module.newmoments.view.ReleaseNoteView;
+import com.global.mami.module.release.model.TokenModel;
+
+import rx.Observable;
+
+/**
+ * Presenter for publishing notes: upload token, hint text, topic lookup and topic creation.
+ */
+public class ReleaseNotePresenter extends BasePresenter<ReleaseNoteView> {
+
+    ReleaseNoteView view;
+
+    public ReleaseNotePresenter(Context context, ReleaseNoteView view) {
+        super(context);
+        this.view = view;
+    }
+
+    /**
+     * Fetches an upload token for the QiNiu storage service. Media must be uploaded with it before
+     * releaseNote or releaseVideoNote can send the resulting urls.
+     */
+    public void getQiNiuUploadToken() {
+        Observable observable = service.getQiNiuUploadToken();
+        new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
+            @Override
+            public void onSuccess(Object o) {
+                view.getToken((TokenModel) o);
+            }
+
+            @Override
+            public void onFail(String msg) {
+
+            }
+        });
+    }
+
+    /**
+     * Loads the hint text shown on the publish screen through "community_tip".
+     */
+    public void releaseNoteHint() {
+        Observable observable = service.releaseHint("community_tip");
+        new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
+            @Override
+            public void onSuccess(Object o) {
+                view.getHint((ReleaseNoteModel) o);
+            }
+
+            @Override
+            public void onFail(String msg) {
+
+            }
+        });
+    }
+
+    /**
+     * 发布图文日记接口
+     * @param title 标题
+     * @param content 内容
+     * @param imgs 图片url ，多张用,分割 String
+     * @param topicIds 话题id,若选择话题，多个话题用，分割，否则传空 String
+     * @param topicNames 话题名称，同上 String
+     * @param atUser @好友名称，多个用，分割 String
+     * @param address 地址 String
+     * @param province 省份 String
+     * @param city 城市 String
+     * @param street 街道 String
+     * @param longitude 经度 double
+     * @param latitude 纬度 double
+     * @param tag1 标签1 String
+     * @param tag2 标签2 String
+     * @param tag3 标签3 String
+     * @param extent 删除标签传 1 String 其他传空
+     */
+    public void releaseNote(String title, String content,
+                            String imgs, String topicIds, String topicNames, String atUser,
+                            String address, String province, String city, String street,
+                            double longitude, double latitude,
+                            String tag1, String tag2, String tag3, String extent) {
+        // Arguments are passed by position. The order must match the service signature, because
+        // swapping any two String fields would still compile.
+        Observable observable = service.releaseNote("add_img_community", title, content, imgs, topicIds,
+                topicNames, atUser, address, province, city, street, longitude, latitude,
+                tag1, tag2, tag3, extent);
+        new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
+            @Override
+            public void onSuccess(Object o) {
+                view.releaseSuccess((ReleaseModel) o);
+            }
+
+            @Override
+            public void onFail(String msg) {
+
+            }
+        });
+    }
+
+    /**
+     * 发布视频日记接口
+     * @param title 标题 String
+     * @param content 内容 String
+     * @param video 视频url String
+     * @param videoCover 视频封面URL String
+     * @param videoSeconds 视频时间，如60s传60 long
+     * @param topicIds 话题id,若选择话题，多个话题用，分割，否则传空 String
+     * @param topicNames 话题名称，同上 String
+     * @param atUser @好友名称，多个用，分割 String
+     * @param address 地址 String
+     * @param province 省份 String
+     * @param city 城市 String
+     * @param street 街道 String
+     * @param longitude 经度 double
+     * @param latitude 纬度 double
+     * @param tag1 标签1 String
+     * @param tag2 标签2 String
+     * @param tag3 标签3 String
+     * @param extent 删除标签传 1 String 其他传空
+     */
+    public void releaseVideoNote(String title, String content, String video, String videoCover,
+                                 long videoSeconds, String topicIds, String topicNames, String atUser,
+                                 String address, String province, String city, String street,
+                                 double longitude, double latitude,
+                                 String tag1, String tag2, String tag3, String extent) {
+        // Same positional rule as releaseNote. videoSeconds sits between the cover url and
+        // topicIds, for example 60 for a 60 second clip.
+        Observable observable = service.releaseVideoNote("add_video_community", title, content, video,
+                videoCover, videoSeconds, topicIds, topicNames, atUser,
+                address, province, city, street, longitude, latitude,
+                tag1, tag2, tag3, extent);
+        new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
+            @Override
+            public void onSuccess(Object o) {
+                view.releaseSuccess((ReleaseModel) o);
+            }
+
+            @Override
+            public void onFail(String msg) {
+
+            }
+        });
+    }
+
+    /**
+     * Loads the recommended topic list.
+     */
+    public void getRecommendTopics() {
+        Observable observable = service.getRecommendTopics("recommend_topic");
+        new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
+            @Override
+            public void onSuccess(Object o) {
+                view.getRecommendTopics((RecommendTopicModel) o);
+            }
+
+            @Override
+            public void onFail(String msg) {
+
+            }
+        });
+    }
+
+    /**
+     * The search text is passed back to the view with the results, so the view can discard replies
+     * for searches the user has already replaced.
+     */
+    public void getSearchTopic(String topic) {
+        Observable observable = service.searchTopic("search_topic", topic);
+        new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
+            @Override
+            public void onSuccess(Object o) {
+                view.searchTopics((RecommendTopicModel) o, topic);
+            }
+
+            @Override
+            public void onFail(String msg) {
+
+            }
+        });
+    }
+
+    /**
+     * The id is never sent to the server; it is only handed back to the view together with the
+     * name, so the view can match the reply to its request.
+     */
+    public void createTopic(String name, int id) {
+        Observable observable = service.createTopic("add_topic", name);
+        new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
+            @Override
+            public void onSuccess(Object o) {
+                view.createTopic((AddTopicModel) o, name, id);
+            }
+
+            @Override
+            public void onFail(String msg) {
+
+            }
+        });
+    }
+}

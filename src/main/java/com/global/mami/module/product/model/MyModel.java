@@ -1,0 +1,7 @@
+package com.global.mami.module.product.model;
+
+/**
+ * Holds no fields.
+ */
+public class MyModel {
+}

@@ -1,0 +1,42 @@
+package com.global.mami.module.shopping.presenter;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.global.comodule.app.BaseView;
+import com.global.comodule.http.HttpTool;
+import com.global.mami.app.BaseModel;
+import com.global.mami.module.home.presenter.BasePresenter;
+
+import rx.Observable;
+
+/**
+ * Presenter that asks the server whether a chosen set of gift goods fits a goods item and spec;
+ * the view type is left generic and nothing is ever called on it.
+ */
+public class CheckGiftPresenter extends BasePresenter<BaseView> {
+    public CheckGiftPresenter(Context mContext) {
+        super(mContext);
+    }
+
+    public void checGift(String gift_goods_ids,String goods_id,String spec_id){
+
+        Observable<BaseModel> serviceResponse = service.checkGift("cart_goods_gift_choose",gift_goods_ids,goods_id,spec_id);
+
+        new HttpTool<BaseModel>(serviceResponse).handleResponse(new HttpTool.ResponseListener() {
+            @Override
+            public void onSuccess(Object data) {
+                // The result reaches no view: it is only logged, and a failure is dropped without
+                // notice.
+                if (data instanceof BaseModel){
+                    BaseModel baseModel = (BaseModel) data;
+                    Log.e("debug", "onSuccess: "+ baseModel.message);
+                }
+            }
+            @Override
+            public void onFail(String errorMessage) {
+            }
+        });
+    }
+
+}

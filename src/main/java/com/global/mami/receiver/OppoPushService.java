@@ -1,0 +1,20 @@
+package com.global.mami.receiver;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.heytap.msp.push.mode.DataMessage;
+import com.heytap.msp.push.service.DataMessageCallbackService;
+
+/**
+ * Handles OPPO data messages through the standard callback service. The content is only logged,
+ * not forwarded.
+ */
+public class OppoPushService extends DataMessageCallbackService {
+
+    @Override
+    public void processMessage(Context context, DataMessage dataMessage) {
+        super.processMessage(context, dataMessage);
+        Log.e("jinroh","收到OPPO推送："+dataMessage.getContent());
+    }
+}
