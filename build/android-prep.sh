@@ -4,7 +4,8 @@
 #  1. explodes every AAR listed by maven-dependency-plugin:build-classpath
 #     (target/aar-main.txt: compile+provided scope; target/aar-test.txt: test/runtime only)
 #  2. puts each AAR's classes.jar (+ libs/*.jar) on the class path by unzipping it into
-#     target/classes (main) or target/test-classes (test)
+#     target/classes (main) or target/test-classes (test); a library built on the old support
+#     library first has its android.support references mapped to AndroidX (build/Jetify.java)
 #  3. rewrites aapt2-only resource syntax for aapt 1 (build/Aapt1Compat.java) in the exploded
 #     AARs and in a copy of src/main/res (target/app-res)
 #  4. runs aapt once: the app's R.java, R.txt (all symbols with their ids) and target/resources.ap_
@@ -23,8 +24,8 @@ read_list() { [ -s "$1" ] && tr ':' '\n' < "$1" | grep '\.aar$' || true; }
 mapfile -t main_aars < <(read_list "$target/aar-main.txt")
 mapfile -t test_aars < <(read_list "$target/aar-test.txt")
 
-# the set of AARs changed (version bump, removal): drop everything unzipped before
-stamp=$(printf '%s\n' "${main_aars[@]}" -- "${test_aars[@]}" | md5sum | cut -c1-32)
+# the set of AARs (or the Jetify mapping) changed: drop everything unzipped before
+stamp=$( { printf '%s\n' "${main_aars[@]}" -- "${test_aars[@]}"; cat "$base/build/Jetify.java"; } | md5sum | cut -c1-32)
 if [ "$(cat "$target/aar/stamp" 2>/dev/null)" != "$stamp" ]; then
   rm -rf "$ex" "$classes" "$test_classes"
 fi
@@ -39,15 +40,18 @@ fresh_res=()
 explode() {  # <aar> <class output dir>
   local dir; dir=$ex/$(name "$1")
   if [ ! -f "$dir/.done" ]; then
-    rm -rf "$dir"; mkdir -p "$dir"
+    rm -rf "$dir"; mkdir -p "$dir/classes"
     unzip -qo "$1" -d "$dir"
     [ -d "$dir/res" ] && fresh_res+=("$dir/res")
     for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
       [ -f "$j" ] || continue
       # keep META-INF/*.kotlin_module (kotlinc needs them for top-level functions) and services;
       # exit 11 = nothing to extract (core-ktx 1.19 is an empty shell)
-      unzip -qqo "$j" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || [ $? -eq 11 ]
+      unzip -qqo "$j" -d "$dir/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || [ $? -eq 11 ]
     done
+    # a library built on the old support library names android.support classes: map them to AndroidX
+    case "$(basename "$dir")" in androidx.*) ;; *) java -cp "$tools" Jetify "$dir/classes" >/dev/null ;; esac
+    cp -r "$dir/classes/." "$2"
     touch "$dir/.done"
   fi
 }
@@ -62,14 +66,15 @@ if [ "$(cat "$target/aar/inputs" 2>/dev/null)" = "$inputs" ] && [ -f "$target/re
 fi
 rm -f "$target/aar/inputs"
 
-for aar in "${main_aars[@]}"; do explode "$aar" "$classes"; done
-for aar in "${test_aars[@]}"; do explode "$aar" "$test_classes"; done
-# the two helper programs, compiled once per clean build
+# the helper programs, compiled once per clean build
 tools=$target/build-tools
 if [ ! -f "$tools/LibraryR.class" ] || [ "$base/build/LibraryR.java" -nt "$tools/LibraryR.class" ] \
-   || [ "$base/build/Aapt1Compat.java" -nt "$tools/Aapt1Compat.class" ]; then
-  mkdir -p "$tools"; javac -nowarn -d "$tools" "$base/build/Aapt1Compat.java" "$base/build/LibraryR.java"
+   || [ "$base/build/Aapt1Compat.java" -nt "$tools/Aapt1Compat.class" ] \
+   || [ "$base/build/Jetify.java" -nt "$tools/Jetify.class" ]; then
+  mkdir -p "$tools"; javac -nowarn -d "$tools" "$base/build/Aapt1Compat.java" "$base/build/LibraryR.java" "$base/build/Jetify.java"
 fi
+for aar in "${main_aars[@]}"; do explode "$aar" "$classes"; done
+for aar in "${test_aars[@]}"; do explode "$aar" "$test_classes"; done
 # the app's own res is copied, never rewritten in place
 rm -rf "$target/app-res"; cp -r "$base/src/main/res" "$target/app-res"
 java -cp "$tools" Aapt1Compat "$target/app-res" "${fresh_res[@]}"

@@ -25,4 +25,9 @@ public class ToastUtils {
             mToast.show();
         }
     }
+
+    /** Shows a server message as it was sent, in the same reused Toast. */
+    public static void showrawtexttoast(Context context, String text) {
+        showToast(context, text);
+    }
 }

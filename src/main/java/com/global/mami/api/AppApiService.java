@@ -266,6 +266,32 @@ import com.global.mami.module.wish.model.WishCommentsModel;
 import com.global.mami.module.wish.model.WishHomeModel;
 import com.global.mami.module.wish.model.WishRegisterModel;
 
+import com.global.mami.module.common.model.ActivityDiscountModel;
+import com.global.mami.module.common.model.DisCatModel;
+import com.global.mami.module.common.model.SearchModel;
+import com.global.mami.module.common.model.SpecialModel;
+import com.global.mami.module.home.model.RegisterGiftModel;
+import com.global.mami.module.home.model.RegisterModel;
+import com.global.mami.module.home.model.WXLoginResModel;
+import com.global.mami.module.me.model.ApplyBackModel;
+import com.global.mami.module.me.model.BackDetailsModel;
+import com.global.mami.module.me.model.NewWishModel;
+import com.global.mami.module.me.model.PwdFindModel;
+import com.global.mami.module.me.model.SafePwdModel;
+import com.global.mami.module.me.model.VipRankModel;
+import com.global.mami.module.me.model.WalletModel;
+import com.global.mami.module.me.model.WishInfoModel;
+import com.global.mami.module.me.model.WishModel;
+import com.global.mami.module.message.model.NoticeModel;
+import com.global.mami.module.moments.model.CommentRespondModel;
+import com.global.mami.module.moments.model.ResModel;
+import com.global.mami.module.product.model.AllHotSaleModel;
+import com.global.mami.module.product.model.HotSaleModel;
+import com.global.mami.module.product.model.MamiWatchModel;
+import com.global.mami.module.product.model.PowderLikeModel;
+import com.global.mami.module.product.model.PowderModel;
+import com.global.mami.module.shopping.model.OrderBlanceModel;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -3686,5 +3712,170 @@ public interface AppApiService {
      */
     @GET("app_api/prime_subsidy_flow.php")
     Observable<OrderDetailModel> writeOrderSubsidy(@QueryMap HashMap<String, String> params);
+
+    // ---- Calls of the older screens (user centre, wishes, notes, old home tabs) ----
+
+    /** Password reset mail: act "send_pwd_email" (login password) or "send_pay_email" (pay password). */
+    @FormUrlEncoded
+    @POST("app_api/user.php")
+    Observable<PwdFindModel> pwdFind(@Field("act") String act, @Field("username") String username);
+
+    /** Whether the login ("xg_password") or pay ("pay_password") password is set. */
+    @GET("app_api/user.php")
+    Observable<SafePwdModel> checkpwd(@Query("act") String act);
+
+    @FormUrlEncoded
+    @POST("app_api/user.php")
+    Observable<SafePwdModel> editpwd(@Field("act") String act, @Field("new_password") String new_pwd, @Field("old_password") String old_pwd);
+
+    @FormUrlEncoded
+    @POST("app_api/user.php")
+    Observable<SafePwdModel> editpaypwd(@Field("act") String act, @Field("new_password") String new_pwd, @Field("old_password") String old_pwd);
+
+    /** Checks the pay password before the balance is used for an order. */
+    @FormUrlEncoded
+    @POST("app_api/flow.php")
+    Observable<OrderBlanceModel> verifyPWD(@FieldMap HashMap<String, String> params, @Field("pay_password") String pwd);
+
+    @GET("app_api/user.php")
+    Observable<VipRankModel> getMyPoints(@Query("act") String act);
+
+    @GET("app_api/user.php?act=vip_sign")
+    Observable<VipRankModel> vipSign();
+
+    @GET("app_api/user.php")
+    Observable<WalletModel> getWallet(@Query("act") String act);
+
+    @FormUrlEncoded
+    @POST("app_api/user.php")
+    Observable<NewWishModel> addWish(@Field("act") String act, @Field("user_email") String user_email, @Field("goods_name") String goods_name);
+
+    @GET("app_api/user.php")
+    Observable<WishModel> getWishList(@Query("act") String act, @Query("offset") int offset);
+
+    @GET("app_api/user.php")
+    Observable<WishModel> delWish(@Query("act") String act, @Query("wishing_id") int wishing_id);
+
+    @GET("app_api/user.php")
+    Observable<WishInfoModel> getWishInfo(@Query("act") String act, @Query("id") int id);
+
+    /** The goods of an order line that can be returned (act "return_goods"). */
+    @GET("app_api/user.php")
+    Observable<ApplyBackModel> getBackOrder(@Query("act") String act, @Query("rec_id") int rec_id);
+
+    /** Return request without photos. */
+    @FormUrlEncoded
+    @POST("app_api/user.php")
+    Observable<ApplyBackModel> sendBackOrder(@Field("act") String act, @Field("order_id") int order_id, @Field("order_sn") String order_sn,
+                                             @Field("goods_id") int goods_id, @Field("goods_name") String goods_name, @Field("goods_sn") String goods_sn,
+                                             @Field("back_type") int back_type, @Field("number") int number, @Field("back_postscript") String back_postscript);
+
+    /** Return request with 1 to 5 photo parts (message1..message5). */
+    @Multipart
+    @POST("app_api/user.php")
+    Observable<ApplyBackModel> sendBackOrder(@Query("act") String act, @Query("order_id") int order_id, @Query("order_sn") String order_sn,
+                                             @Query("goods_id") int goods_id, @Query("goods_name") String goods_name, @Query("goods_sn") String goods_sn,
+                                             @Query("back_type") int back_type, @Query("number") int number, @Query("back_postscript") String back_postscript,
+                                             @Part MultipartBody.Part... messages);
+
+    @GET("app_api/user.php")
+    Observable<BackDetailsModel> getBackDetails(@Query("act") String act, @Query("back_id") int back_id);
+
+    /** The parcel of a return: carrier and tracking number. */
+    @FormUrlEncoded
+    @POST("app_api/user.php")
+    Observable<BackDetailsModel> sendLogistics(@Field("act") String act, @Field("shipping_name") String shipping_name,
+                                               @Field("invoice_no") String invoice_no, @Field("back_id") int back_id);
+
+    @GET("app_api/message.php?act=notice")
+    Observable<NoticeModel> getNotice();
+
+    @GET("app_api/register.php?act=register_gift")
+    Observable<RegisterGiftModel> getRegister_gift();
+
+    @FormUrlEncoded
+    @POST("app_api/register.php")
+    Observable<RegisterModel> getRegisterTelCode(@Field("act") String act, @Field("tel") String tel);
+
+    /** Exchanges a WeChat login code for the access token and openid (WeChat's sns/oauth2 API). */
+    @GET("sns/oauth2/access_token")
+    Observable<WXLoginResModel> wxLogin(@QueryMap HashMap<String, String> params);
+
+    /** A note with 1 to 5 picture parts, or with a list of parts. */
+    @Multipart
+    @POST("app_api/community_user.php")
+    Call<ResModel> shareNote(@Query("act") String act, @Part("content") RequestBody content, @Part MultipartBody.Part... pictures);
+
+    @Multipart
+    @POST("app_api/community_user.php")
+    Call<ResModel> shareNote(@Query("act") String act, @Part("content") RequestBody content, @Part List<MultipartBody.Part> pictures);
+
+    @GET("app_api/community_user.php")
+    Observable<MamiCommentModel> getSelfShare(@Query("act") String act);
+
+    @FormUrlEncoded
+    @POST("app_api/community_user.php")
+    Observable<CommentRespondModel> commentNote(@Field("plid") int plid, @Field("act") String act, @Field("comment") String comment);
+
+    @GET("app_api/search.php?act=key_search")
+    Observable<SearchKeywordModel> getSearchKeyword();
+
+    @GET("app_api/search.php?act=search")
+    Observable<SearchResultModel> getSearchResult(@Query("keywords") String keywords, @Query("sort") String sort,
+                                                  @Query("order") String order, @Query("page") String page);
+
+    @GET("app_api/category.php?act=list")
+    Observable<SearchModel> getSearchCatList();
+
+    @GET("app_api/activity_discount.php")
+    Observable<ActivityDiscountModel> activityDiscountData(@QueryMap HashMap<String, String> params);
+
+    @GET("app_api/discount.php")
+    Observable<DisCatModel> getDisCatData(@QueryMap HashMap<String, String> params);
+
+    @GET("app_api/special_sale.php")
+    Observable<SpecialModel> specialSaleData(@QueryMap HashMap<String, String> params);
+
+    @GET("app_api/hot_sale.php?act=list")
+    Observable<HotSaleModel> listHotSale();
+
+    @GET("app_api/hot_sale.php")
+    Observable<AllHotSaleModel> getAllHotSale(@QueryMap HashMap<String, String> params);
+
+    @GET("app_api/best_sale_v2.php")
+    Observable<HotSaleModel> getV2bestSale(@QueryMap HashMap<String, String> params);
+
+    @GET("app_api/germany.php")
+    Observable<ProductModel> getGermanyData(@QueryMap HashMap<String, String> params);
+
+    @GET("app_api/mami_watch.php?act=list")
+    Observable<MamiWatchModel> listMamiWatch();
+
+    @GET("app_api/powder.php")
+    Observable<PowderModel> listPowder(@QueryMap HashMap<String, String> params);
+
+    @GET("app_api/powder.php?act=like")
+    Observable<PowderLikeModel> listLikePowder(@QueryMap HashMap<String, String> params);
+
+    /** Sign-up with the phone code; from_app = 1 marks the app, device is the phone brand. */
+    @FormUrlEncoded
+    @POST("app_api/register.php")
+    Observable<RegisterModel> Register(@Field("act") String act, @Field("username") String username,
+                                       @Field("reg_tel_password") String reg_tel_password, @Field("password") String password,
+                                       @Field("confirm_password") String confirm_password, @Field("register_mode") String register_mode,
+                                       @Field("from_app") int from_app, @Field("device") String device);
+
+    /** 发布视频笔记 (current form: cover, length in seconds, topics, @users, street and tags). */
+    @FormUrlEncoded
+    @POST("app_api/community_release.php")
+    Observable<ReleaseModel> releaseVideoNote(@Field("act") String act, @Field("title") String title, @Field("content") String content,
+                                              @Field("video_path") String video_path, @Field("video_cover") String video_cover,
+                                              @Field("video_seconds") long video_seconds, @Field("topic_id") String topic_id,
+                                              @Field("topic") String topic, @Field("member_id") String member_id,
+                                              @Field("address") String address, @Field("province") String province,
+                                              @Field("city") String city, @Field("street") String street,
+                                              @Field("lng") double lng, @Field("lat") double lat,
+                                              @Field("tag1") String tag1, @Field("tag2") String tag2, @Field("tag3") String tag3,
+                                              @Field("extent") String extent);
 
 }

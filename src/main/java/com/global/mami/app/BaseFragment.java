@@ -2,9 +2,11 @@ package com.global.mami.app;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -73,6 +75,14 @@ public class BaseFragment extends Fragment implements PermissionUtils.Permission
         new Handler().postDelayed(() -> {
             getActivity().overridePendingTransition(R.anim.in_from_right, com.solbevia.app.R.anim.out_from_left);
         }, 200);
+    }
+
+    /**
+     * Opens the screen of the intent with the page-enter animation; the view is the tapped item.
+     */
+    public void enteranim(Intent intent, View view) {
+        startActivity(intent);
+        enteranim();
     }
 
     /**

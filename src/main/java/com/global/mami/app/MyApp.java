@@ -21,6 +21,7 @@ import com.global.comodule.utils.ImagePipelineConfigUtils;
 import com.global.mami.module.ai.activity.AiKeFuActivity;
 import com.global.mami.module.ai.utils.AIKFUtils;
 import com.global.mami.module.book.media3.BookPlayPosition;
+import com.global.mami.module.me.model.ExpressModel;
 import com.global.mami.starttask.AppStartTaskInit;
 import com.global.mami.starttask.AppStartTaskSdk;
 import com.hjq.toast.ToastInterceptor;
@@ -85,6 +86,9 @@ public class MyApp extends Application {
     }
 
     public List<BookPlayPosition> bookPlayPositionList;
+
+    /** The parcels of the order whose tracking is shown; set before the express screens open. */
+    public static ExpressModel expressModel;
 
     @Override
     public void onCreate() {

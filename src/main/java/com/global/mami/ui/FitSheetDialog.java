@@ -185,10 +185,10 @@ public class FitSheetDialog {
 		//第一个的价础，要特殊处理
 		if(index==0){
 			price.setText(fitmodel.shop_price);
-			toggleNumView.setCurrentNum("1");
+			toggleNumView.setCurrentNum(1);
 		}else{
 			price.setText("￥0.00");
-			toggleNumView.setCurrentNum("0");
+			toggleNumView.setCurrentNum(0);
 		}
 		//价格和数量的变化,输出当前的数量和价格
 		toggleNumView.setOnMinusListener(new ToggleFitNumView.OnMinusInterface() {

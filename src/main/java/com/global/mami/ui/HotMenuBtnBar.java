@@ -160,7 +160,7 @@ public class HotMenuBtnBar extends LinearLayout {
             // Icon paths are relative to the site root. The source image is disk-cached and
             // center-cropped into the view.
             Glide.with(context).load("http://m.shop.example/" + icons[i]).centerCrop().diskCacheStrategy
-                    (DiskCacheStrategy.SOURCE).into(tabImage);
+                    (DiskCacheStrategy.DATA).into(tabImage);
 
 
             TextView zh_tabText = (TextView) view.findViewById(R.id

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.global.mami.module.common.model.SearchBrandModel;
+import com.global.mami.module.search.model.SearchBrandModel;
 import com.global.mami.module.common.model.SearchCatModel;
 import com.global.mami.module.common.model.SearchCatModel_v2;
 import com.global.mami.module.common.model.SearchModel;

@@ -73,7 +73,7 @@ public class TimeButton extends AppCompatButton implements View.OnClickListener 
     /**
      * Each Timer is cancelled on reset, so no background thread is left running.
      */
-    private void clearTimer() {
+    public void clearTimer() {
         ing = false;
         if (tt != null) {
             tt.cancel();

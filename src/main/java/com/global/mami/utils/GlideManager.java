@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.global.mami.ui.RoundImageTransformation;
 import com.solbevia.app.R;
 
@@ -24,8 +25,8 @@ public class GlideManager {
                 .with(context)
                 .load("http://m.imagehost.example/" + urlStr)
                 .fitCenter()
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .crossFade(600)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .transition(DrawableTransitionOptions.withCrossFade(600))
                 .into(imageV);
     }
 
@@ -35,8 +36,8 @@ public class GlideManager {
                 .load("http://m.imagehost.example/" + urlStr)
                 .fitCenter()
                 .placeholder(R.mipmap.icon_model_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .crossFade(600)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .transition(DrawableTransitionOptions.withCrossFade(600))
                 .into(imageV);
     }
 
@@ -46,8 +47,8 @@ public class GlideManager {
                 .load("http://m.imagehost.example/" + urlStr)
                 .fitCenter()
                 .placeholder(R.mipmap.icon_model_placeholder2)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .crossFade(600)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .transition(DrawableTransitionOptions.withCrossFade(600))
                 .into(imageV);
     }
 
@@ -62,8 +63,8 @@ public class GlideManager {
                 .fitCenter()
                 .placeholder(R.mipmap.icon_model_placeholder2)
                 .transform(new BitmapTransformation[]{new RoundImageTransformation(context, roundL)})
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .crossFade(600)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .transition(DrawableTransitionOptions.withCrossFade(600))
                 .into(imageV);
     }
 
@@ -76,8 +77,8 @@ public class GlideManager {
                 .load("http://m.imagehost.example/" + urlStr)
                 .fitCenter()
                 .transform(new BitmapTransformation[]{new RoundImageTransformation(context, roundL)})
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .crossFade(600)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .transition(DrawableTransitionOptions.withCrossFade(600))
                 .into(imageV);
     }
 }

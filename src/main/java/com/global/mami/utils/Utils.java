@@ -129,6 +129,11 @@ public class Utils {
         return getPicLink(url);
     }
 
+    /** The phone's brand (Build.BRAND, e.g. "HUAWEI"), sent with a registration. */
+    public static String getDeviceBrand() {
+        return Build.BRAND;
+    }
+
     public static String getPicLink(String link) {
         if (TextUtils.isEmpty(link)) {
             return "";
@@ -358,6 +363,11 @@ public class Utils {
         // Adding 0.5 before truncation rounds to the nearest pixel. For example, 10dp at density
         // 1.5 gives 15.5, which becomes 15, and 11dp gives 17.0, which becomes 17.
         return (int) (dpValue * scale + 0.5f);
+    }
+
+    /** The same for a whole number of dp, as the share popups pass it. */
+    public static int dip2px(Context context, int dpValue) {
+        return dip2px(context, (float) dpValue);
     }
 
     public static int px2dip(Context context, float pxValue) {

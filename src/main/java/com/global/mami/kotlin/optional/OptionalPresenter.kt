@@ -13,7 +13,7 @@ class OptionalPresenter(context: Context,val view: OptionalView):BasePresenter<O
     fun getOptionalTopData() {
         val observable = service.getOptionalTopData("top")
         HttpTool(observable)
-                .handleResponse(object : HttpTool.ResponseListener<OptionalModel>() {
+                .handleResponse(object : HttpTool.ResponseListener<OptionalModel> {
                     override fun onSuccess(t: OptionalModel) {
                         view.getOptionalData(t)
                     }
@@ -31,7 +31,7 @@ class OptionalPresenter(context: Context,val view: OptionalView):BasePresenter<O
     fun getOptionalTypeData(type_id:Int,page:Int) {
         val observable = service.getOptionalTypeData("list",type_id,page)
         HttpTool(observable)
-                .handleResponse(object : HttpTool.ResponseListener<OptionalModel>() {
+                .handleResponse(object : HttpTool.ResponseListener<OptionalModel> {
                     override fun onSuccess(t: OptionalModel) {
                         view.getOptionalData(t)
                     }

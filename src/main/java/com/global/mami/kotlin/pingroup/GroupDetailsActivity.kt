@@ -553,7 +553,7 @@ class GroupDetailsActivity : BaseActivity(), NewGroupView, GoodGroupKindView,Gro
         if (model.status.equals("ok", true)) {
             val adapter = GroupKindTabAdapter(supportFragmentManager)
             binding.vip.adapter = adapter
-            adapter.titleList = model.cat_name
+            adapter.setTitleList(model.cat_name)
             // Keeping three pages off screen stops nearby category tabs from being rebuilt when
             // swiping between them.
             binding.vip.offscreenPageLimit = 3
@@ -597,24 +597,24 @@ class GroupDetailsActivity : BaseActivity(), NewGroupView, GoodGroupKindView,Gro
                 .setPopupCallback(object : XPopupCallback {
                     override fun beforeShow(popupView: BasePopupView?) {}
                     override fun onCreated(popupView: BasePopupView?) {
-                        popup.goodId = goodsModel!!.goods_id.toString()
+                        popup.setGoodId(goodsModel!!.goods_id.toString())
                         popup.setGoodsImage(firstImgUrl)
                         popup.setGoodsNumber(goodsModel!!.goods_number)
-                        popup.singlePrice = price
+                        popup.setSinglePrice(price)
                         popup.setGoodsName(goodsModel!!.goods_name)
                         popup.setPrice(goodGC)
-                        popup.setSpecModeList(specList, hasHuaBei = goodsModel!!.tokio !=null)
+                        popup.setSpecModeList(specList, goodsModel!!.tokio !=null)
                         popup.setHuaBei(goodsModel!!.tokio)
                         popup.setGoodsGc(
-                            goods_gc = goodsModel!!.goods_gc,
-                            islimit = goodsModel!!.is_limit_qty,
-                            goods_gc_text = goodsModel!!.goods_gc_text,
-                            goods_limitqty_error_text = goodsModel!!.goods_limitqty_error_text
+                            goodsModel!!.goods_gc,
+                            goodsModel!!.is_limit_qty,
+                            goodsModel!!.goods_gc_text,
+                            goodsModel!!.goods_limitqty_error_text
                         )
                         popup.setGoodsWeight(goodsModel!!.goods_weight)
                         popup.clerView()
                         model?.let {
-                            popup.groupDetailsModel = it
+                            popup.setGroupDetailsModel(it)
                         }
                         popup.setFastBuy()
                         popup.setOnBuyBtnClickListener { num, spec_map, tokio_id ->
@@ -775,7 +775,7 @@ class GroupDetailsActivity : BaseActivity(), NewGroupView, GoodGroupKindView,Gro
             .setPopupCallback(object : XPopupCallback {
                 override fun beforeShow(popupView: BasePopupView) {}
                 override fun onCreated(popupView: BasePopupView) {
-                    paymentDialog!!.currType = 1
+                    paymentDialog!!.setCurrType(1)
                     paymentDialog!!.payInfoOk(model, this@GroupDetailsActivity, this@GroupDetailsActivity)
                 }
 

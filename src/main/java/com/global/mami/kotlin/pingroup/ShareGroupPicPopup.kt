@@ -76,40 +76,40 @@ class ShareGroupPicPopup(context: Context, private val model: GroupDetailsModel)
         ivClose.setOnClickListener { dismiss() }
 
         // This is a 200×200 QR bitmap of the share URL.
-        ivCode.setImageBitmap(ZXingUtils.Create2DCode(model.getShare_url(), 200, 200))
-        Glide.with(ivGoods).load(Utils.getPicLink(model.getGoods_thumb())).into(ivGoods)
-        tvName.setText(model.getGoods_name())
-        tvGroup.setText(model.getPake_pepo_number())
-        tvPrice.setText("¥" + model.getShop_price())
+        ivCode.setImageBitmap(ZXingUtils.Create2DCode(model.share_url, 200, 200))
+        Glide.with(ivGoods).load(Utils.getPicLink(model.goods_thumb)).into(ivGoods)
+        tvName.setText(model.goods_name)
+        tvGroup.setText(model.pake_pepo_number)
+        tvPrice.setText("¥" + model.shop_price)
         // The bubble is hidden when the price is empty or exactly the string "0.00". The
         // comparison is textual, so "0" or "0.0" would still show it.
-        if (TextUtils.isEmpty(model.getPacke_price()) || model.getPacke_price() == "0.00") {
+        if (TextUtils.isEmpty(model.packe_price) || model.packe_price == "0.00") {
             llPriceBubble.setVisibility(View.GONE)
         } else {
             llPriceBubble.setVisibility(View.VISIBLE)
-            tvPriceBubble.setText("友团价¥" + model.getPacke_price())
+            tvPriceBubble.setText("友团价¥" + model.packe_price)
         }
-        if (model.getAdd() != null) {
+        if (model.add != null) {
             // The span covers only `title2`, because its bounds come from the lengths of the
             // parts. For example, a `title1` of length 3 and a `title2` of length 2 colour
             // characters 3 to 5.
-            val hint = model.getAdd().title1 + model.getAdd().title2 + model.getAdd().title3
+            val hint = model.add.title1 + model.add.title2 + model.add.title3
             val ss = SpannableStringBuilder(hint)
             // Highlight the middle part of the hint
             ss.setSpan(ForegroundColorSpan(Color.parseColor("#ff2837")),
-                model.getAdd().title1.length, model.getAdd().title1.length + model.getAdd().title2.length,
+                model.add.title1.length, model.add.title1.length + model.add.title2.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             tvHint.setText(ss)
         }
         rlUsers.removeAllViews()
         // Avatars are laid out in one row, each shifted by its index
-        if (model.getNumber() > 5) {
-            val addNumber = model.getAdd_number()
+        if (model.number > 5) {
+            val addNumber = model.add_number
             // `left` is the member count minus `add_number`. Its value selects how many of the
             // final slots become unknown placeholders.
-            val left = model.getNumber() - addNumber
+            val left = model.number - addNumber
             var uIndex = 0
-            for (temp in model.getUid()) {
+            for (temp in model.uid) {
                 if (temp.is_group_prent == 1) {
                     val rlHead = RelativeLayout(context)
                     val ivHead = ImageView(context)
@@ -186,11 +186,11 @@ class ShareGroupPicPopup(context: Context, private val model: GroupDetailsModel)
                         // third-from-last also gets a "more users" icon stacked at the same
                         // margin.
                         2 -> {
-                            if (uIndex == model.getUid().size - 1 || uIndex == model.getUid().size - 2) {
+                            if (uIndex == model.uid.size - 1 || uIndex == model.uid.size - 2) {
                                 Glide.with(context).load(R.mipmap.group_unknown).apply(opt).into(ivHead)
                             } else {
                                 Glide.with(context).load(Utils.getPicLink(temp.user_photo)).apply(opt).into(ivHead)
-                                if (uIndex == model.getUid().size - 3) {
+                                if (uIndex == model.uid.size - 3) {
                                     val ivMore = ImageView(context)
                                     rlUsers.addView(ivMore)
                                     val rlp_more = ivMore.getLayoutParams() as RelativeLayout.LayoutParams
@@ -208,11 +208,11 @@ class ShareGroupPicPopup(context: Context, private val model: GroupDetailsModel)
                         // When `left` is 1, only the last slot is unknown. The "more users"
                         // overlay goes on the second-from-last.
                         1 -> {
-                            if (uIndex == model.getUid().size - 1) {
+                            if (uIndex == model.uid.size - 1) {
                                 Glide.with(context).load(R.mipmap.group_unknown).apply(opt).into(ivHead)
                             } else {
                                 Glide.with(context).load(Utils.getPicLink(temp.user_photo)).apply(opt).into(ivHead)
-                                if (uIndex == model.getUid().size - 2) {
+                                if (uIndex == model.uid.size - 2) {
                                     val ivMore = ImageView(context)
                                     rlUsers.addView(ivMore)
                                     val rlp_more = ivMore.getLayoutParams() as RelativeLayout.LayoutParams
@@ -231,15 +231,15 @@ class ShareGroupPicPopup(context: Context, private val model: GroupDetailsModel)
                             // For any other `left`, the last slot shows the "more" icon and the
                             // second-from-last shows the unknown placeholder. Earlier members show
                             // their photo, or the placeholder when the photo is empty.
-                            if (uIndex == model.getUid().size - 1) {
+                            if (uIndex == model.uid.size - 1) {
                                 Glide.with(context).load(R.mipmap.group_more).apply(opt).into(ivHead)
-                            } else if (uIndex == model.getUid().size - 2) {
+                            } else if (uIndex == model.uid.size - 2) {
                                 Glide.with(context).load(R.mipmap.group_unknown).apply(opt).into(ivHead)
                             } else if (!TextUtils.isEmpty(temp.user_photo)) {
                                 Glide.with(context).load(Utils.getPicLink(temp.user_photo)).apply(opt).into(ivHead)
                                 // The "more users" overlay is added here only when `add_number`
                                 // exceeds 3.
-                                if (addNumber > 3 && uIndex == model.getUid().size - 3) {
+                                if (addNumber > 3 && uIndex == model.uid.size - 3) {
                                     val ivMore = ImageView(context)
                                     rlUsers.addView(ivMore)
                                     val rlp_more = ivMore.getLayoutParams() as RelativeLayout.LayoutParams
@@ -262,7 +262,7 @@ class ShareGroupPicPopup(context: Context, private val model: GroupDetailsModel)
             }
         } else {
             var uIndex = 0
-            for (temp in model.getUid()) {
+            for (temp in model.uid) {
                 if (temp.is_group_prent == 1) {
                     val rlHead = RelativeLayout(context)
                     val ivHead = ImageView(context)

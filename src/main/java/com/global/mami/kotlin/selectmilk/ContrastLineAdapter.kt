@@ -66,7 +66,7 @@ class ContrastLineAdapter() :
             // same number of goods.
             recycler.adapter=ContrastDetailsLineItemAdapter(bean.valueList,goodsCount)
             tvTitle.text=bean.name
-            val integer = bean.is_first_line()
+            val integer = bean.is_first_line
             // Only an explicit 1 marks the first line; null or any other value falls through to
             // the normal style.
             if (integer!=null&&integer==1){
@@ -80,7 +80,7 @@ class ContrastLineAdapter() :
                 viewTop.visibility=View.VISIBLE
                 tvTitle.setTextColor(ContextCompat.getColor(context,R.color.DayOrNightTextColor33))
             }
-            val integerLast = bean.is_last_line()
+            val integerLast = bean.is_last_line
             // As above, only 1 shows the bottom border, so a null flag hides it.
             if (integerLast!=null&&integerLast==1){
                 viewBottomLine.visibility=View.VISIBLE

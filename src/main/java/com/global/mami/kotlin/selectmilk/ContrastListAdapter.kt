@@ -62,7 +62,7 @@ class ContrastListAdapter(val itemClickListener: MyItemClickListener) :
                 tvPriceTag.text=it
             }
             // Any is_choose value other than 0 shows as selected.
-            if (bean.is_choose()==0){
+            if (bean.is_choose==0){
                 ivCheck.setImageResource(R.mipmap.ic_selectnull)
             }else{
                 ivCheck.setImageResource(R.mipmap.ic_selected)

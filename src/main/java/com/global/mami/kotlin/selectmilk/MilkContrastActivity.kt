@@ -83,10 +83,10 @@ class MilkContrastActivity : BaseActivity(), ContrastView {
                     )
                 }
             }
-            adapter.setList(list)
+            adapter.list = list
             // The adapter is told the column count separately from the rows, using the same
             // goods_info size that the rows were cut to.
-            adapter.setGoodsCount(model.goods_info.size)
+            adapter.goodsCount = model.goods_info.size
             adapter.notifyDataSetChanged()
         }
     }

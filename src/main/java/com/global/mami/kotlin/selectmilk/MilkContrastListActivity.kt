@@ -99,7 +99,7 @@ class MilkContrastListActivity : BaseActivity(), ContrastView, MyItemClickListen
             }
             // Recounted after the list is replaced so the button label matches the new data.
             setNum()
-            recommendAdapter.setList(model.recommend_goods)
+            recommendAdapter.list = model.recommend_goods
             recommendAdapter.notifyDataSetChanged()
         }
     }

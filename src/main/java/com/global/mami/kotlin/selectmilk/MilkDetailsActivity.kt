@@ -108,7 +108,7 @@ class MilkDetailsActivity: BaseActivity(),ContrastView {
             for (milk in model.navigator){
                 binding.xTab.addTab(binding.xTab.newTab().setText(milk.name))
             }
-            adapter.setList(model.goods)
+            adapter.list = model.goods
             // A full refresh after setList, since the whole goods list is replaced.
             adapter.notifyDataSetChanged()
             // Only the value 1 counts as already added; any other value shows the enabled add

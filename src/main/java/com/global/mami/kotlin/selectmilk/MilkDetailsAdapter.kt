@@ -404,7 +404,7 @@ class MilkDetailsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     ivLike.visibility = View.VISIBLE
                     vLike.visibility = View.VISIBLE
 
-                    imgAdapter.list = imgData
+                    imgAdapter.setList(imgData)
                     recyclerView.visibility = View.VISIBLE
                 } else if (!TextUtils.isEmpty(model.video_cover)) {
                     val imgModel = ImgModel()
@@ -417,7 +417,7 @@ class MilkDetailsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     tvLike.visibility = View.VISIBLE
                     ivLike.visibility = View.VISIBLE
                     vLike.visibility = View.VISIBLE
-                    imgAdapter.list = imgData
+                    imgAdapter.setList(imgData)
                     recyclerView.visibility = View.VISIBLE
                 } else {
                     recyclerView.visibility = View.GONE

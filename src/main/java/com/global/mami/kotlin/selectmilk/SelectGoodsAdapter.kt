@@ -215,7 +215,7 @@ class SelectGoodsAdapter : RecyclerView.Adapter<SelectGoodsAdapter.SelectGoodsHo
                     if (isAdd) {
                         // The bean is always set here, since this callback only follows a tap that
                         // went through setData.
-                        presenter.contrastSelect(bean!!.goods_id, type = 1,message_id = 0)
+                        presenter.contrastSelect(bean!!.goods_id, is_choose = 1, position = 0)
                     } else {
                         MilkContrastListActivity.start(context)
                     }

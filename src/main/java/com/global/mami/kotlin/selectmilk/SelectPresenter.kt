@@ -14,7 +14,7 @@ class SelectPresenter(context: Context, val view: SelectMilkView) : BasePresente
 
         val selectMilk = service.getSelectMilk(filter_attr1)
 
-        HttpTool(selectMilk).handleResponse(object : HttpTool.ResponseListener<SelectMilkModel>() {
+        HttpTool(selectMilk).handleResponse(object : HttpTool.ResponseListener<SelectMilkModel> {
 
             override fun onSuccess(t: SelectMilkModel) {
 
@@ -39,7 +39,7 @@ class SelectPresenter(context: Context, val view: SelectMilkView) : BasePresente
 
         val selectMilkGoods = service.selectMilkGoods(map)
 
-        HttpTool(selectMilkGoods).handleResponse(object : HttpTool.ResponseListener<SelectMilkGoodsModel>() {
+        HttpTool(selectMilkGoods).handleResponse(object : HttpTool.ResponseListener<SelectMilkGoodsModel> {
 
             override fun onSuccess(t: SelectMilkGoodsModel) {
                 view.getGoods(t)
@@ -59,7 +59,7 @@ class SelectPresenter(context: Context, val view: SelectMilkView) : BasePresente
 
         val selectMilkScreen = service.selectMilkScreen(map)
 
-        HttpTool(selectMilkScreen).handleResponse(object : HttpTool.ResponseListener<ScreenModel>() {
+        HttpTool(selectMilkScreen).handleResponse(object : HttpTool.ResponseListener<ScreenModel> {
 
             override fun onSuccess(t: ScreenModel) {
                 view.screen(t)

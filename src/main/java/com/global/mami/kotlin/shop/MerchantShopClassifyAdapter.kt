@@ -13,7 +13,7 @@ import com.solbevia.app.R
  * Each row is one top-level category. The shop id is passed down so both the child grid and the
  * category page stay scoped to this shop.
  */
-class MerchantShopClassifyAdapter(val shopId: Int, val list: MutableList<Cat>) : RecyclerView.Adapter<MerchantShopClassifyAdapter.MerchantShopClassifyHolder>() {
+class MerchantShopClassifyAdapter(val shopId: Int, val list: List<Cat>) : RecyclerView.Adapter<MerchantShopClassifyAdapter.MerchantShopClassifyHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int

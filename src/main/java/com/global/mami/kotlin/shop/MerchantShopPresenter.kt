@@ -20,7 +20,7 @@ class MerchantShopPresenter(context: Context, val view: MerchantShopView) : Base
     fun getHome(shop_id: Int,isRefreshAll:Boolean) {
         HttpTool(
             service.merchantShop("index", shop_id)
-        ).handleResponse(object : HttpTool.ResponseListener<StoreHomeModel>() {
+        ).handleResponse(object : HttpTool.ResponseListener<StoreHomeModel> {
             override fun onSuccess(t: StoreHomeModel) {
                 view.getHomeSuccess(t,isRefreshAll)
             }
@@ -35,7 +35,7 @@ class MerchantShopPresenter(context: Context, val view: MerchantShopView) : Base
     fun getGoods(map:HashMap<String,String>) {
         HttpTool(
             service.merchantShop(map)
-        ).handleResponse(object : HttpTool.ResponseListener<CatDetailModel>() {
+        ).handleResponse(object : HttpTool.ResponseListener<CatDetailModel> {
             override fun onSuccess(t: CatDetailModel) {
                 view.getGoods(t)
             }
@@ -46,7 +46,7 @@ class MerchantShopPresenter(context: Context, val view: MerchantShopView) : Base
     fun getClassify(shop_id: Int) {
         HttpTool(
             service.merchantShopClassify("cat_list", shop_id)
-        ).handleResponse(object : HttpTool.ResponseListener<MerchantClassifyModel>() {
+        ).handleResponse(object : HttpTool.ResponseListener<MerchantClassifyModel> {
             override fun onSuccess(t: MerchantClassifyModel) {
                 view.classifyData(t)
             }

@@ -106,7 +106,7 @@ class CollectSearchPopup(context: Context) : BasePopupView(context), CollectView
                         context.startActivity(intent)
                     }
                     R.id.tv_delete -> {
-                        presenter.delCollection(list.get(clickPosition).rec_id, type = true)
+                        presenter.delCollection(list.get(clickPosition).rec_id, true)
                     }
                     R.id.tv_look_other -> {
                         var intent = Intent()

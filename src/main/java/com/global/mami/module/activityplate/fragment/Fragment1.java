@@ -165,7 +165,8 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
      * pages still inherit the section they fall under.
      */
     private String titleLogo = "";
-    private String pram;
+    /** Set beforehand by Fragment3 (topic page); otherwise taken from the MyActivity host. */
+    String pram;
     /**
      * Position of this fragment in the host's footer_list, used to pick its request parameter.
      */
@@ -202,6 +203,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
         loadingDialog = new LoadingDialog(mContext);
         // The request parameter comes from this fragment's footer entry when the host has footer
         // items, otherwise from the host's single parm value.
+        if (pram == null) {
         if(((MyActivity)requireActivity()).footer!=null){
             if(((MyActivity)requireActivity()).footer.footer_list!=null&&((MyActivity)requireActivity()).footer.footer_list.size()>0) {
                 pram = ((MyActivity) requireActivity()).footer.footer_list.get(index).pram;
@@ -210,6 +212,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
             }
         }else {
             pram = ((MyActivity) requireActivity()).parm;
+        }
         }
         tagImageList = new ArrayList<>();
         rollTagImageList = new ArrayList<>();
@@ -533,7 +536,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
             }
             // The host shows its popup only when the response enables it and the app-wide flag
             // says it has not been shown.
-            if (getActivity() != null && plateModel.index_carnivalPops_open == 1 && !MyApp.getApp().isShow) {
+            if (getActivity() instanceof MyActivity && plateModel.index_carnivalPops_open == 1 && !MyApp.getApp().isShow) {
                 ((MyActivity) getActivity()).showPopup(plateModel);
             }
         }

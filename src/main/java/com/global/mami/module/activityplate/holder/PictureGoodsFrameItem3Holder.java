@@ -364,9 +364,9 @@ public class PictureGoodsFrameItem3Holder extends RecyclerView.ViewHolder implem
             }
 
         } else if ("-1".equals(item.id)) {
-            ViewGroup.LayoutParams layoutParams = rl_parent.getLayoutParams();
-            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            rl_parent.setLayoutParams(layoutParams);
+            ViewGroup.LayoutParams fillParams = rl_parent.getLayoutParams();
+            fillParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            rl_parent.setLayoutParams(fillParams);
             rl_good.setVisibility(View.INVISIBLE);
         }
     }

@@ -128,4 +128,8 @@ public class CatGoodsModel {
 
     public int is_added_comparing; //是否已添加至对比栏 0：未 1：已
 
+    /**
+     * Promotions the goods takes part in; each one's act_type picks a badge on the goods cell.
+     */
+    public List<PromotionInfoModel> promotion_info;
 }

@@ -131,6 +131,8 @@ public class GoodsGoodsModel implements Serializable {
             show_buying_prime_tipsv2;
     public float user_discount;
     public String user_discount_price;
+    /** Id of the member discount activity, opened from the old goods name row. */
+    public int user_discount_id;
     public int is_prime_gift;
     public String prime_logo;
     public int prime_discount_show;

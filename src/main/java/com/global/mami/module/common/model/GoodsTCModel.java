@@ -12,4 +12,8 @@ public class GoodsTCModel implements Serializable {
     public String pkname;
     public String pid;
     public String pkid;
+
+    public String getPkname() {
+        return pkname;
+    }
 }

@@ -11,7 +11,13 @@ public class ShareModel {
     public String picture_right;
     public String picture_btext;
 
-    public static class ShareInfo {
+    public static class ShareInfo extends Common {
+    }
+
+    /**
+     * Title, link, image and text of a share; share_info and share_common both carry it.
+     */
+    public static class Common {
         public String title;
         public String link;
         public String image;

@@ -7,6 +7,8 @@ import com.global.mami.module.common.view.IGoodsCommentView;
 import com.global.mami.module.home.presenter.BasePresenter;
 import com.global.mami.module.moments.model.MamiCommentModel;
 
+import java.util.HashMap;
+
 import rx.Observable;
 
 /**
@@ -64,6 +66,29 @@ public class GoodsCommentPresenter extends BasePresenter<IGoodsCommentView> {
                     @Override
                     public void onFail(String msg) {
 
+                    }
+                });
+    }
+
+    /**
+     * Map form used by the comment tool bar: "act" is the list kind (plall / pltu), "id" the
+     * goods and "page" the page.
+     */
+    public void listGoodsComment(HashMap<String, String> map) {
+        String page = map.get("page");
+        Observable<MamiCommentModel> o = service.listGoodsComments(map.get("act"), map.get("id"), 0,
+                page == null ? 1 : Integer.parseInt(page));
+        new HttpTool<MamiCommentModel>(o)
+                .handleResponse(new HttpTool.ResponseListener<MamiCommentModel>() {
+                    @Override
+                    public void onSuccess(MamiCommentModel mamiCommentModel) {
+                        if (mamiCommentModel != null) {
+                            iGoodsCommentView.listGoodsComments(mamiCommentModel);
+                        }
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
                     }
                 });
     }

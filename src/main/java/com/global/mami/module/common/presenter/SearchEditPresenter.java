@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import com.global.comodule.http.HttpTool;
 import com.global.comodule.utils.NetWorkUtils;
-import com.global.mami.module.common.model.SearchKeywordModel;
-import com.global.mami.module.common.model.SearchResultModel;
+import com.global.mami.module.search.model.SearchKeywordModel;
+import com.global.mami.module.search.model.SearchResultModel;
 import com.global.mami.module.common.view.IKeywordView;
 import com.global.mami.module.home.presenter.BasePresenter;
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.global.comodule.http.HttpTool;
 import com.global.comodule.utils.NetWorkUtils;
-import com.global.mami.module.common.model.MoreBrandModel;
+import com.global.mami.module.search.model.MoreBrandModel;
 import com.global.mami.module.home.presenter.BasePresenter;
 
 import rx.Observable;

@@ -20,4 +20,6 @@ public class IsBindTelModel {
     public String message;
     public String gmuid;
 
+    /** Member type of the account, stored as "prime_type" after sign-in. */
+    public int prime_type;
 }

@@ -16,4 +16,11 @@ public abstract class BasePresenter<V extends BaseView> {
     public BasePresenter(Context context) {
         service = RetrofitClient.createApi("https://m.mami-shop.example/", AppApiService.class, context.getApplicationContext());
     }
+
+    /**
+     * Hook for a presenter to warn when there is no network; presenters that have one override
+     * it. Not called from this constructor, because the subclass's fields are not set yet there.
+     */
+    public void currentNet() {
+    }
 }

@@ -13,7 +13,7 @@ public class ApplyBackModel {
      * Reuses the order and goods types from OrderDetailsModel, so changes there also change the
      * shape of this response.
      */
-    public OrderDetailsModel.OrderDetailInfo order;
+    public OrderDetailInfo order;
     public List<OrderDetailsModel.GoodDetailInfo> goods_list;
 
 }

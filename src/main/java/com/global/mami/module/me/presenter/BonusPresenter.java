@@ -1,6 +1,7 @@
 package com.global.mami.module.me.presenter;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.global.comodule.http.HttpTool;
 import com.global.mami.module.common.model.GetCouponResponseModel;
@@ -61,6 +62,24 @@ public class BonusPresenter extends BasePresenter<BonusView> {
             public void onFail(String msg) {
             }
         });
+    }
+
+    /**
+     * Coupons of the user that an order can use; they arrive in bonus_list of the first page of
+     * the coupon list (act=bonus), through getSuccess.
+     */
+    public void getUsableBonusList() {
+        getBonusList(1);
+    }
+
+    /** Picks the plain coupon with this id for the order; "0" clears it. */
+    public void selectBonus(String id) {
+        selectBonus(0, TextUtils.isEmpty(id) ? 0 : Integer.parseInt(id));
+    }
+
+    /** Picks the plain coupon with this id for the order; 0 clears it. */
+    public void selectBonus(int id) {
+        selectBonus(0, id);
     }
 
     /**

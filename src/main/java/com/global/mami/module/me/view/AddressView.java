@@ -13,11 +13,13 @@ public interface AddressView extends BaseView {
      */
     void requestError(String message);
 
-    void requestSuccess(AddressModel model);
+    void requestSucess(AddressModel model);
 
-    void getAddressInfoSuccess(AddressModel model);
+    /** No request answers here any more; kept for screens that still override it. */
+    default void getAddressInfoSuccess(AddressModel model) {
+    }
 
-    void deleteAddressSuccess(AddressModel model);
+    void deleteAddressSucess(AddressModel model);
 
-    void setDefaultAddressSuccess(AddressModel model);
+    void setDefaultAddressSucess(AddressModel model);
 }

@@ -13,7 +13,8 @@ public interface BonusView extends BaseView {
     void selectSuccess(BonusModel model);
     /**
      * Claiming a coupon reports a GetCouponResponseModel, a different type from the BonusModel
-     * used by the other callbacks.
+     * used by the other callbacks. Only screens that claim coupons need it.
      */
-    void getCouponSuccess(GetCouponResponseModel model);
+    default void getCouponSuccess(GetCouponResponseModel model) {
+    }
 }

@@ -108,34 +108,23 @@ public class ReleaseNotePresenter extends BasePresenter<ReleaseNoteView> {
      * 发布视频日记接口
      * @param title 标题 String
      * @param content 内容 String
-     * @param video 视频url String
-     * @param videoCover 视频封面URL String
-     * @param videoSeconds 视频时间，如60s传60 long
-     * @param topicIds 话题id,若选择话题，多个话题用，分割，否则传空 String
-     * @param topicNames 话题名称，同上 String
-     * @param atUser @好友名称，多个用，分割 String
-     * @param address 地址 String
-     * @param province 省份 String
-     * @param city 城市 String
-     * @param street 街道 String
-     * @param longitude 经度 double
-     * @param latitude 纬度 double
-     * @param tag1 标签1 String
-     * @param tag2 标签2 String
-     * @param tag3 标签3 String
-     * @param extent 删除标签传 1 String 其他传空
+     * @param coverRate 封面宽高比 String
+     * @param videoPath 视频文件key String
+     * @param coverFrame 封面所在时间 long
+     * @param country 国家, province 省份, city 城市, street 街道, address 地址 String
+     * @param longitude 经度 double, latitude 纬度 double
+     * @param topicIds 话题id,多个用，分割 String; topicNames 话题 String
+     * @param atUserIds @好友id, atUsers @好友 String
      */
-    public void releaseVideoNote(String title, String content, String video, String videoCover,
-                                 long videoSeconds, String topicIds, String topicNames, String atUser,
-                                 String address, String province, String city, String street,
-                                 double longitude, double latitude,
-                                 String tag1, String tag2, String tag3, String extent) {
-        // Same positional rule as releaseNote. videoSeconds sits between the cover url and
-        // topicIds, for example 60 for a 60 second clip.
-        Observable observable = service.releaseVideoNote("add_video_community", title, content, video,
-                videoCover, videoSeconds, topicIds, topicNames, atUser,
-                address, province, city, street, longitude, latitude,
-                tag1, tag2, tag3, extent);
+    public void releaseVideoNote(String title, String content, String coverRate, String videoPath,
+                                 long coverFrame, String country, String province, String city,
+                                 String street, String address, double longitude, double latitude,
+                                 String topicIds, String topicNames, String atUserIds, String atUsers) {
+        // Passed by position in the order of AppApiService.releaseVideoNote (community_release.php),
+        // the order ReleaseVideoActivity gives them in.
+        Observable observable = service.releaseVideoNote("add_video_community", title, content, coverRate,
+                videoPath, coverFrame, country, province, city, street, address, longitude, latitude,
+                topicIds, topicNames, atUserIds, atUsers);
         new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
             @Override
             public void onSuccess(Object o) {

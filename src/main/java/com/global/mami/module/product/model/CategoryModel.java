@@ -12,4 +12,12 @@ public class CategoryModel {
      * show_type decides how the category entry is displayed or whether it reacts to taps.
      */
     public int show_type;
+    /**
+     * Fields of the older category cells (global grid, category recommendations): id, Chinese and
+     * English name and image path.
+     */
+    public String id;
+    public String name;
+    public String ename;
+    public String image;
 }

@@ -46,4 +46,8 @@ public class GoodsModel {
      * Held as a string, so counts must be parsed before sorting or comparing.
      */
     public String click_count;//浏览量/关注度  销量
+
+    public String getGoods_thumb() {
+        return goods_thumb;
+    }
 }

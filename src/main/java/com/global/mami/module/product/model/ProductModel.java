@@ -76,4 +76,12 @@ public class ProductModel {
      */
     public ImgDataModel img_data0;
 
+    /**
+     * Overseas-warehouse sale page (germany data): its title, the powder ("nf") categories and the
+     * other categories, each with its goods.
+     */
+    public String page_title;
+    public List<SingleCategoryModel> category_listnf;
+    public List<SingleCategoryModel> category_list;
+
 }

@@ -14,6 +14,8 @@ public class SingleCategoryModel {
     public String parent_id;
     public String type;
     public String germany_s;
+    public String germany_b;
+    public String germany_logo;
     public String germany_title;
     public String germany_etitle;
     /**
@@ -21,4 +23,8 @@ public class SingleCategoryModel {
      */
     public String count;//总数量
     public List<GoodsModel> goods;
+
+    public String getGermany_s() {
+        return germany_s;
+    }
 }

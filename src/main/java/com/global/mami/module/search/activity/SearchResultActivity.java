@@ -459,6 +459,13 @@ public class SearchResultActivity extends BaseActivity implements IKeywordView, 
 
     }
 
+    /**
+     * Goods cells that pass their image view use this form; the image is not needed here.
+     */
+    public void startGoods(String goodsId, String pkid, com.facebook.drawee.view.SimpleDraweeView imageView) {
+        startGoods(goodsId, pkid);
+    }
+
     public void startGoods(String goodsId, String shopId) {
         Intent myIntent = new Intent(SearchResultActivity.this, GoodsActivity.class);
         myIntent.putExtra("goodsId", goodsId);

@@ -57,6 +57,17 @@ public class OrderDetailModel {
      * Int flag for coupon use, not a boolean.
      */
     public int allow_use_bonus;  // 是否支持使用优惠券
+    /**
+     * Fields of the older checkout reply, read by the legacy write-order screens: coupon count,
+     * whether an address exists (0 = none), real-name state ("0" = not verified), balance use
+     * (allowed flag and the balance text) and the gift goods list.
+     */
+    public int bonus_count;
+    public int addconsi;
+    public String user_smrz;
+    public int allow_use_surplus;
+    public String your_surplus;
+    public List<OrderGiftModel> lp;
     public String province;
     public String country;
     public String district;

@@ -10,5 +10,7 @@ public class OrderSinglePaymentModel {
     public String pay_notice_text;//付款说明文字
     public String pay_notice_url; //付款说明链接
     public String pay_notice_img; //: 上面文字链接的图标
+    /** Payment method icon (older replies, shown by the legacy payment row). */
+    public String pay_image;
 
 }

@@ -9,6 +9,8 @@ public class OrderToTalModel {
 
     public String goods_price2;
     public String goods_price_formated; //goods_amount
+    /** Goods amount as a number (older replies; stored as the order amount by the legacy screen). */
+    public float goods_price;
 
     public float tax;
     public  float bonus;

@@ -404,6 +404,13 @@ public class BonusCatActivity extends BaseActivity implements IBonusCatView, Man
         }
     }
 
+    /**
+     * Goods cells that pass their image view use this form; the image is not needed here.
+     */
+    public void startGoods(String goodsId, String pkid, com.facebook.drawee.view.SimpleDraweeView imageView) {
+        startGoods(goodsId, pkid);
+    }
+
     public void startGoods(String goodsId, String pkid) {
         Intent intent = new Intent(this, GoodsActivity.class);
         intent.putExtra("goodsId", goodsId);

@@ -739,6 +739,13 @@ public class BrandDetailActivity extends BaseActivity implements IBrandView,Bran
         return true;
     }
 
+    /**
+     * Goods cells that pass their image view use this form; the image is not needed here.
+     */
+    public void startGoods(String goodsId, String pkid, com.facebook.drawee.view.SimpleDraweeView imageView) {
+        startGoods(goodsId, pkid);
+    }
+
     public void startGoods(String goodsId,String pkid){
         android.content.Intent intent = new android.content.Intent(BrandDetailActivity.this, GoodsActivity.class);
         intent.putExtra("goodsId",goodsId);

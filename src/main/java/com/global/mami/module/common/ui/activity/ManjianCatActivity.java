@@ -642,6 +642,13 @@ public class ManjianCatActivity extends BaseActivity implements IManjianCatView,
         }
     }
 
+    /**
+     * Goods cells that pass their image view use this form; the image is not needed here.
+     */
+    public void startGoods(String goodsId, String pkid, com.facebook.drawee.view.SimpleDraweeView imageView) {
+        startGoods(goodsId, pkid);
+    }
+
     public void startGoods(String id,String pkid)
     {
         Intent i = new Intent(ManjianCatActivity.this, GoodsActivity.class);

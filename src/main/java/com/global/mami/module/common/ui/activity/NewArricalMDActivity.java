@@ -476,6 +476,13 @@ public class NewArricalMDActivity extends BaseActivity implements ICatDetailView
         }
     }
 
+    /**
+     * Goods cells that pass their image view use this form; the image is not needed here.
+     */
+    public void startGoods(String goodsId, String pkid, com.facebook.drawee.view.SimpleDraweeView imageView) {
+        startGoods(goodsId, pkid);
+    }
+
     public void startGoods(String goods_id, String pkid) {
         Intent intent = new Intent(NewArricalMDActivity.this, GoodsActivity.class);
         intent.putExtra("goodsId", goods_id);

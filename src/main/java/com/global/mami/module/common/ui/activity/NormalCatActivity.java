@@ -659,6 +659,13 @@ public class NormalCatActivity extends BaseActivity implements ICatDetailView, M
         }
     }
 
+    /**
+     * Goods cells that pass their image view use this form; the image is not needed here.
+     */
+    public void startGoods(String goodsId, String pkid, com.facebook.drawee.view.SimpleDraweeView imageView) {
+        startGoods(goodsId, pkid);
+    }
+
     public void startGoods(String goodsId, String goodsPmId) {
         Intent intent = new Intent(this, GoodsActivity.class);
         intent.putExtra("goodsId", goodsId);

@@ -77,6 +77,13 @@ public class ScanGoodListActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
+    /**
+     * Goods cells that pass their image view use this form; the image is not needed here.
+     */
+    public void startGoods(String goodsId, String pkid, com.facebook.drawee.view.SimpleDraweeView imageView) {
+        startGoods(goodsId, pkid);
+    }
+
     public void startGoods(String goodsId, String pkid) {
         Intent intent = new Intent(ScanGoodListActivity.this, GoodsActivity.class);
         intent.putExtra("goodsId", goodsId);

@@ -1,9 +1,9 @@
 package com.global.mami.module.common.ui.adapter;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.global.mami.module.product.model.HotSaleModel;
 import com.global.mami.module.product.ui.fragment.HotSaleFragment;

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.global.comodule.ui.AutoTextView;
-import com.global.mami.module.common.model.SearchBrandModel;
+import com.global.mami.module.search.model.SearchBrandModel;
 import com.solbevia.app.R;
 
 import java.util.List;

@@ -1,13 +1,13 @@
 package com.global.mami.module.common.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.global.mami.module.common.model.SearchBrandModel;
+import com.global.mami.module.search.model.SearchBrandModel;
 import com.global.mami.module.common.model.SearchCatModel;
 import com.global.mami.module.common.model.SearchCatModel_v2;
 import com.global.mami.module.common.ui.holder.SearchBrandHolder;

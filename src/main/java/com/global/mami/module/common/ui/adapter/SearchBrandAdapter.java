@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.global.comodule.ui.AutoTextView;
-import com.global.mami.module.common.model.SearchBrandModel;
+import com.global.mami.module.search.model.SearchBrandModel;
 import com.solbevia.app.R;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.global.mami.module.common.ui.holder;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +27,7 @@ import com.global.mami.module.common.ui.activity.ManjianCatActivity;
 import com.global.mami.module.common.ui.activity.NewArrivalActivity;
 import com.global.mami.module.common.ui.activity.NormalCatActivity;
 import com.global.mami.module.common.ui.activity.PowderCatActivity;
-import com.global.mami.module.common.ui.activity.SearchResultActivity;
+import com.global.mami.module.search.activity.SearchResultActivity;
 import com.global.mami.module.product.ui.activity.AllHotSaleActivity;
 import com.global.mami.module.product.ui.activity.HtNewActivity;
 import com.solbevia.app.R;
@@ -228,7 +228,7 @@ public class CatConboineGoodsHolder extends RecyclerView.ViewHolder {
         }
         // goods_gc, o_price and o_market_price must be numeric strings, or parsing throws and the
         // bind fails. Both prices are multiplied by goods_gc, so 2 x "3.5" shows €7.00.
-        int goods_gc = Integer.parseInt(leftModel.goods_gc);
+        int goods_gc = leftModel.goods_gc;
         double cur_o_price = Double.valueOf(leftModel.o_price) * goods_gc;//价格
         double cur_market_price = Double.valueOf(leftModel.o_market_price) * goods_gc;//该价格
         rightroom_price.setText("€" + new DecimalFormat("0.00").format(cur_o_price));
@@ -313,7 +313,7 @@ public class CatConboineGoodsHolder extends RecyclerView.ViewHolder {
         }
         // Non-numeric goods_gc or price strings throw here. Both displayed prices are multiplied
         // by goods_gc.
-        int goods_gc = Integer.parseInt(leftModel.goods_gc);
+        int goods_gc = leftModel.goods_gc;
         double cur_o_price = Double.valueOf(leftModel.o_price) * goods_gc;//价格
         double cur_market_price = Double.valueOf(leftModel.o_market_price) * goods_gc;//该价格
         leftroom_price.setText("€" + new DecimalFormat("0.00").format(cur_o_price));

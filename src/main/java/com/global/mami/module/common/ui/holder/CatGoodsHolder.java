@@ -2,7 +2,7 @@ package com.global.mami.module.common.ui.holder;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +28,7 @@ import com.global.mami.module.common.ui.activity.NewArricalMDActivity;
 import com.global.mami.module.common.ui.activity.NormalCatActivity;
 import com.global.mami.module.common.ui.activity.PowderCatActivity;
 import com.global.mami.module.common.ui.activity.ScanGoodListActivity;
-import com.global.mami.module.common.ui.activity.SearchResultActivity;
+import com.global.mami.module.search.activity.SearchResultActivity;
 import com.global.mami.module.product.ui.activity.AllHotSaleActivity;
 import com.global.mami.module.product.ui.activity.HtNewActivity;
 import com.solbevia.app.R;
@@ -101,7 +101,7 @@ public class CatGoodsHolder extends RecyclerView.ViewHolder {
             }
             // goods_gc must be an integer string; null or non-numeric text throws here and stops
             // the bind, as do null or bad prices below.
-            int goods_gc=Integer.parseInt(leftModel.goods_gc);
+            int goods_gc=leftModel.goods_gc;
             // Both prices are scaled by goods_gc, e.g. 2.50 with goods_gc 4 shows €10.00.
             double cur_o_price=Double.valueOf(leftModel.o_price)*goods_gc;
             double cur_market_price=Double.valueOf(leftModel.o_market_price)*goods_gc;

@@ -92,7 +92,7 @@ class GoodsDetailsBannerHolder(itemView: View, private var  myItemClickView: MyI
         picSize = glist.size
         tvIndex.text = "1/$picSize"
         banner.setIntercept(true)
-        (banner as Banner<GoodsBannerModel,GoodsDetailsBannerViewHolder>).setAdapter(object : GoodsDetailsBannerAdapter<GoodsBannerModel>(glist) {
+        (banner as Banner<GoodsBannerModel, GoodsDetailsBannerAdapter<GoodsBannerModel>>).setAdapter(object : GoodsDetailsBannerAdapter<GoodsBannerModel>(glist) {
             override fun onBindView(holder: GoodsDetailsBannerViewHolder, data: GoodsBannerModel, position: Int, size: Int) {
                 // isContainHttp is applied to img_url before loading, for cover and picture pages
                 // alike.
@@ -181,7 +181,7 @@ class GoodsDetailsBannerHolder(itemView: View, private var  myItemClickView: MyI
                 }
             }
         })
-        (banner as Banner<GoodsBannerModel, GoodsDetailsBannerViewHolder>).addOnPageChangeListener(object : OnPageChangeListener {
+        (banner as Banner<GoodsBannerModel, GoodsDetailsBannerAdapter<GoodsBannerModel>>).addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 tvIndex.text = """${position + 1}/$picSize"""
                 // With a video first, leaving page 0 reports code 1 and returning reports code 2

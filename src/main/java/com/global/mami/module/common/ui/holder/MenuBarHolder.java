@@ -31,4 +31,27 @@ public class MenuBarHolder {
         tv_selected = (TextView) item.findViewById(R.id.tv_selected);
         gridView = (ModeGridView) item.findViewById(R.id.draw_item_grid);
     }
+
+    /** The bar row itself (tapping it folds the grid). */
+    public View getBarView() {
+        return barView;
+    }
+
+    /** The bar's label. */
+    public TextView getBar_tv() {
+        return tv_label;
+    }
+
+    /** The text that shows the selected values. */
+    public TextView getHint() {
+        return tv_selected;
+    }
+
+    public ImageView getArrow() {
+        return arrow;
+    }
+
+    public ModeGridView getGridView() {
+        return gridView;
+    }
 }

@@ -1,13 +1,13 @@
 package com.global.mami.module.common.ui.holder;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 
-import com.global.mami.module.common.model.SearchBrandModel;
+import com.global.mami.module.search.model.SearchBrandModel;
 import com.global.mami.module.common.ui.adapter.SearchBrandAdapter;
 import com.global.mami.module.home.ui.activity.MainTabActivity;
 import com.global.mami.ui.ModeGridView;

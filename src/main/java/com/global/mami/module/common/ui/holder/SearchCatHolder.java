@@ -1,9 +1,9 @@
 package com.global.mami.module.common.ui.holder;
 
 import android.content.Context;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.global.comodule.ui.gmariotti.recyclerview.adapter.ScaleInAnimatorAdapter;

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.global.comodule.ui.LoadingCircle;
 import com.global.mami.app.BaseActivity;
+import com.global.mami.module.me.model.AddressInfo;
 import com.global.mami.module.me.model.AddressModel;
 import com.global.mami.module.me.presenter.AddressPresenter;
 import com.global.mami.module.me.ui.adapter.AddressAdapter;
@@ -202,7 +203,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
             if (model.consignee_list.size()>1) {
                 for (int i = 0; i <model.consignee_list.size(); i++) {
                     if (model.defaul_adress_id==model.consignee_list.get(i).address_id){
-                        AddressModel.AddressInfo info= model.consignee_list.get(i);
+                        AddressInfo info= model.consignee_list.get(i);
                         // After the remove and insert at 0, the items before i shift down by one,
                         // so the loop index still lines up with the next item.
                         model.consignee_list.remove(i);
@@ -244,7 +245,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
             Toast.makeText(this, "修改默认地址成功", Toast.LENGTH_SHORT).show();
             // Moves the chosen row to the top locally to match the server, instead of reloading
             // the list.
-            AddressModel.AddressInfo info= myModel.consignee_list.get(myPosition);
+            AddressInfo info= myModel.consignee_list.get(myPosition);
             myModel.consignee_list.remove(myPosition);
             myModel.consignee_list.add(0,info);
             adapter.setAdressList(myModel.consignee_list,myAdress_id);

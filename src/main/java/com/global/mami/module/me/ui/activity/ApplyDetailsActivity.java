@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -65,7 +65,7 @@ public class ApplyDetailsActivity extends BaseActivity implements View.OnClickLi
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Refresh restarts from page 1 so getSucess replaces the list instead of
+                        // Refresh restarts from page 1 so getSuccess replaces the list instead of
                         // appending to it.
                         nextGetPage = 1;
                         isAllowToast = true;
@@ -183,7 +183,7 @@ public class ApplyDetailsActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void getSucess(ApplyDetailsModel model) {
+    public void getSuccess(ApplyDetailsModel model) {
         recyclerView.loadMoreComplete();
         loading.stopSpinning();
         if (model.account_log != null && model.account_log.size() > 0) {
@@ -204,7 +204,7 @@ public class ApplyDetailsActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void delSucess(ApplyDetailsModel model) {
+    public void delSuccess(ApplyDetailsModel model) {
         Toast.makeText(context, model.message, Toast.LENGTH_SHORT).show();
         // Only an "OK" status removes the row; any other status just shows the message and stops
         // the spinner.

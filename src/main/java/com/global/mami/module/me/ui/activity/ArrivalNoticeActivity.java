@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -69,7 +69,7 @@ public class ArrivalNoticeActivity extends BaseActivity implements View.OnClickL
                         nextGetPage = 1;
                         isAllowToast = true;
                         loading.spin();
-                        presenter.getBookList(nextGetPage);
+                        presenter.getArrivalNoticeList(nextGetPage);
                         recyclerView.refreshComplete();
                     }
                 }, 2000);
@@ -80,7 +80,7 @@ public class ArrivalNoticeActivity extends BaseActivity implements View.OnClickL
                 // Pages are 1-based, so page nextGetPage exists while it is no higher than
                 // page_count; mModel must already hold page 1.
                 if (nextGetPage <= mModel.page_count) {
-                    presenter.getBookList(nextGetPage);
+                    presenter.getArrivalNoticeList(nextGetPage);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             recyclerView.loadMoreComplete();
@@ -111,7 +111,7 @@ public class ArrivalNoticeActivity extends BaseActivity implements View.OnClickL
         loading.spin();
         isAllowToast = true;
         nextGetPage = 1;
-        presenter.getBookList(nextGetPage);
+        presenter.getArrivalNoticeList(nextGetPage);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ArrivalNoticeActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void getSucess(ArrivalNoticeModel model) {
+    public void getSuccess(ArrivalNoticeModel model) {
         recyclerView.loadMoreComplete();
         loading.stopSpinning();
         // Success here depends on record_count, not on the list size, so a later page with rows
@@ -151,7 +151,7 @@ public class ArrivalNoticeActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void delSucess(ArrivalNoticeModel model) {
+    public void delSuccess(ArrivalNoticeModel model) {
         Toast.makeText(context, model.message, Toast.LENGTH_SHORT).show();
         // Success is judged by matching the exact message text, so a change in the server wording
         // would make the row stay in the list.
@@ -178,7 +178,7 @@ public class ArrivalNoticeActivity extends BaseActivity implements View.OnClickL
                     mModel.booking_list.remove(mModel.booking_list.size() - 1);
                 }
                 adapter.notifyDataSetChanged();
-                presenter.getBookList(nextGetPage);
+                presenter.getArrivalNoticeList(nextGetPage);
             }
         } else {
             loading.stopSpinning();

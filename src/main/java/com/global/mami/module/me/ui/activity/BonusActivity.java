@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -16,7 +16,7 @@ import com.global.comodule.ui.XRecyclerView;
 import com.global.mami.app.BaseActivity;
 import com.global.mami.module.me.model.BonusModel;
 import com.global.mami.module.me.presenter.BonusPresenter;
-import com.global.mami.module.me.ui.adapter.BonusAdapter;
+import com.global.mami.module.me.ui.adapter.BonusV2Adapter;
 import com.global.mami.module.me.ui.adapter.OnRecyclerClickListener;
 import com.global.mami.module.me.view.BonusView;
 import com.solbevia.app.R;
@@ -30,7 +30,7 @@ public class BonusActivity extends BaseActivity implements View.OnClickListener,
     private TextView tv_activitebonus;
     private LoadingCircle loading;
     private XRecyclerView recyclerView;
-    private BonusAdapter adapter;
+    private BonusV2Adapter adapter;
     private RelativeLayout back;
     private Context context;
     private BonusPresenter presenter;
@@ -55,7 +55,7 @@ public class BonusActivity extends BaseActivity implements View.OnClickListener,
         tv_activitebonus = (TextView) findViewById(R.id.tv_activitebonus);
         tv_activitebonus.setOnClickListener(this);
         rl_nodata = (RelativeLayout) findViewById(R.id.rl_nodata);
-        adapter = new BonusAdapter();
+        adapter = new BonusV2Adapter();
         recyclerView = (XRecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
 
@@ -151,7 +151,7 @@ public class BonusActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void getSucess(BonusModel model) {
+    public void getSuccess(BonusModel model) {
         // Every response is cached under the "bonus" key, including empty and later pages.
         Hawk.put("bonus", model);
         loading.stopSpinning();
@@ -179,7 +179,7 @@ public class BonusActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void selectSucess(BonusModel model) {
+    public void selectSuccess(BonusModel model) {
 
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -108,7 +108,7 @@ public class BonusUsableActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void getSucess(BonusModel model) {
+    public void getSuccess(BonusModel model) {
         loading.stopSpinning();
         if (model.bonus_list != null && model.bonus_list.size() > 0) {
             mModel = model;
@@ -120,7 +120,7 @@ public class BonusUsableActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void selectSucess(BonusModel model) {
+    public void selectSuccess(BonusModel model) {
         loading.stopSpinning();
         if (model.message != null && model.message.length() > 0) {
             ToastUtils.showrawtexttoast(context, model.message);
@@ -149,13 +149,13 @@ public class BonusUsableActivity extends BaseActivity implements View.OnClickLis
         selectPosition = position;
         loading.spin();
         // Clicking the current coupon clears it. bonus_iding keeps the requested id until the
-        // reply arrives so selectSucess can commit it.
-        if (TextUtils.equals(bonus_id, mModel.bonus_list.get(position).bonus_id)) {
+        // reply arrives so selectSuccess can commit it.
+        if (TextUtils.equals(bonus_id, String.valueOf(mModel.bonus_list.get(position).bonus_id))) {
             presenter.selectBonus("0");
             bonus_iding = "0";
         } else {
             presenter.selectBonus(mModel.bonus_list.get(position).bonus_id);
-            bonus_iding =mModel.bonus_list.get(position).bonus_id;
+            bonus_iding = String.valueOf(mModel.bonus_list.get(position).bonus_id);
         }
     }
 

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -131,7 +131,7 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void getCollectionListSucess(CollectionModel model) {
+    public void getCollectionListSuccess(CollectionModel model) {
         loading.stopSpinning();
         if (model.collect_list != null && model.collect_list.size() > 0) {
             if (nextGetPage == 1) {
@@ -154,7 +154,7 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void delCollectionSucess(CollectionModel model) {
+    public void delCollectionSuccess(CollectionModel model) {
         Toast.makeText(context,model.message,Toast.LENGTH_SHORT).show();
         // Unlike the coupon screen, success here is the lower-case status "ok".
         if (model.status.equals("ok")) {
@@ -202,7 +202,7 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
     public void onRecyclerViewClick(int position, View v) {
         switch (v.getId()) {
             case R.id.rl_del:
-                // The position is saved for the dialog callback and delCollectionSucess, which
+                // The position is saved for the dialog callback and delCollectionSuccess, which
                 // remove this index.
                 delpostion = position;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);

@@ -114,7 +114,7 @@ public class CserverApplyActivity extends BaseActivity implements View.OnClickLi
         presenter = new CserverApplyPresenter(this,this);
         presenter.getCserverApply(order_id+"",good_id+"");
 
-        // The spinner is stopped in getSucess, whatever status comes back.
+        // The spinner is stopped in getSuccess, whatever status comes back.
         loading.spin();
 
 
@@ -234,7 +234,7 @@ public class CserverApplyActivity extends BaseActivity implements View.OnClickLi
                         HttpTool.toRequestBody(mModel.back_goods.goods_attr),
                         HttpTool.toRequestBody(php_cs_type+""), HttpTool.toRequestBody(back_reason), HttpTool.toRequestBody(back_postscript),
                         HttpTool.toRequestBody(CServer_money+""),HttpTool.toRequestBody(mModel.back_goods.goods_price),HttpTool.toRequestBody(CServer_money+""),bodies);
-                // The spinner is stopped only in sendSucess. That callback finishes the activity
+                // The spinner is stopped only in sendSuccess. That callback finishes the activity
                 // only when the status equals lowercase "ok", which is a different case from the
                 // "OK" checked on load.
                 loading.spin();
@@ -832,7 +832,7 @@ public class CserverApplyActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void getSucess(CserverApplyModel model) {
+    public void getSuccess(CserverApplyModel model) {
         loading.stopSpinning();
         // The model is kept only when the status is "OK". Otherwise mModel stays null and the
         // product fields stay empty.
@@ -847,7 +847,7 @@ public class CserverApplyActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void sendSucess(CserverApplyModel model) {
+    public void sendSuccess(CserverApplyModel model) {
         loading.stopSpinning();
         if (TextUtils.equals("ok",model.status)) {
             Toast.makeText(CserverApplyActivity.this, model.message, Toast.LENGTH_SHORT).show();

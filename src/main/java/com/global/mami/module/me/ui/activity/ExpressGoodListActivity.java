@@ -1,22 +1,27 @@
 package com.global.mami.module.me.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.global.mami.app.BaseActivity;
 import com.global.mami.app.MyApp;
+import com.global.mami.module.common.ui.activity.GoodsActivity;
+import com.global.mami.module.me.model.ExpressModel;
 import com.global.mami.module.me.ui.adapter.ExpressGoodListAdapter;
+import com.global.mami.module.me.view.ExpressTrackClickView;
+import java.util.List;
 import com.solbevia.app.R;
 
 /**
  * Lists goods of either the undelivered items or one parcel, both read from the shared
  * MyApp.expressModel, which must already be set.
  */
-public class ExpressGoodListActivity extends BaseActivity {
+public class ExpressGoodListActivity extends BaseActivity implements ExpressTrackClickView {
 
     private RelativeLayout back;
     private RecyclerView recyclerView;
@@ -53,13 +58,31 @@ public class ExpressGoodListActivity extends BaseActivity {
         if (getIntent().getBooleanExtra("isfoot",false)) {
             tv_title.setText("未发清单");
             tv_tip.setVisibility(View.GONE);
-            adapter = new ExpressGoodListAdapter(this,MyApp.expressModel.undelivery_goods_list);
+            adapter = new ExpressGoodListAdapter(MyApp.expressModel.undelivery_goods_list, this);
         }
         else {
             tv_title.setText("包裹清单");
             tv_surplus.setVisibility(View.GONE);
-            adapter = new ExpressGoodListAdapter(this, MyApp.expressModel.order_delivery_list.get(getIntent().getIntExtra("position", 0)).delivery_goods);
+            adapter = new ExpressGoodListAdapter(MyApp.expressModel.order_delivery_list.get(getIntent().getIntExtra("position", 0)).delivery_goods, this);
         }
         recyclerView.setAdapter(adapter);
+    }
+
+    /** A goods row opens the goods page, as on the tracking screen. */
+    @Override
+    public void jump2Good(String goodsId, String pkid) {
+        Intent intent = new Intent(this, GoodsActivity.class);
+        intent.putExtra("goodsId", goodsId);
+        intent.putExtra("pkid", pkid);
+        startActivity(intent);
+        enteranim();
+    }
+
+    @Override
+    public void showExpressTrackGoodsDialog(List<ExpressModel.Delivery_good> goods) {
+    }
+
+    @Override
+    public void showExpressTrackDialog(int position) {
     }
 }

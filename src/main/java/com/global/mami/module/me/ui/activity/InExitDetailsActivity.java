@@ -3,8 +3,8 @@ package com.global.mami.module.me.ui.activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -153,7 +153,7 @@ public class InExitDetailsActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void getSucess(InExitModel model)
+    public void getSuccess(InExitModel model)
     {
         // A later page that comes back empty also shows the no-data view on top of rows already
         // loaded.

@@ -3,8 +3,8 @@ package com.global.mami.module.me.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -111,7 +111,7 @@ public class MyBrandActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onResume() {
         super.onResume();
-        // The spinner stops only in getSucess or attentSucess, so a failed request leaves it
+        // The spinner stops only in getSuccess or attentSuccess, so a failed request leaves it
         // running.
         loading.spin();
         rl_nodata.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class MyBrandActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void getSucess(Brand_Collect_Model model) {
+    public void getSuccess(Brand_Collect_Model model) {
         loading.stopSpinning();
         // Both completions are called on every result, so whichever gesture started the load is
         // ended.
@@ -164,13 +164,13 @@ public class MyBrandActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void delSucess(Brand_Collect_Model model) {
+    public void delSuccess(Brand_Collect_Model model) {
 
     }
 
 
     @Override
-    public void attentSucess(Brand_Collect_Model model) {
+    public void attentSuccess(Brand_Collect_Model model) {
         loading.stopSpinning();
         // Only states 2 and 3 change the row; any other state only stops the spinner.
         switch (model.state) {

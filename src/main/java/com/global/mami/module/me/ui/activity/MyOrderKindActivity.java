@@ -6,9 +6,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -240,7 +240,7 @@ public class MyOrderKindActivity extends BaseActivity implements View.OnClickLis
                 //获取按钮内容
                 name = mModel.orders.get(position).get(0).handler.get(0).name;
                 if (name.equals("删除订单")) {
-                    // The row index is stored so that delSucess can remove the same row once the
+                    // The row index is stored so that delSuccess can remove the same row once the
                     // server replies.
                     delpostion = position;
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -351,7 +351,7 @@ public class MyOrderKindActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void getOrderListSucess(OrderModel model) {
+    public void getOrderListSuccess(OrderModel model) {
         loading.stopSpinning();
         recyclerView.loadMoreComplete();
 
@@ -379,12 +379,12 @@ public class MyOrderKindActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void getOrderListSucess_backprocess(OrderModel_backprocess model) {
+    public void getOrderListSuccess_backprocess(OrderModel_backprocess model) {
 
     }
 
     @Override
-    public void backCancelSucess(OrderModel model) {
+    public void backCancelSuccess(OrderModel model) {
         Toast.makeText(context, model.message, Toast.LENGTH_SHORT).show();
     }
 
@@ -401,7 +401,7 @@ public class MyOrderKindActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void delSucess(OrderModel model) {
+    public void delSuccess(OrderModel model) {
         Toast.makeText(context, model.message, Toast.LENGTH_SHORT).show();
         //删除完列表刷新
         if (model.message.equals("删除成功")) {

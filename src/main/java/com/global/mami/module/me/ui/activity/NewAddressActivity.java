@@ -12,8 +12,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -33,8 +33,10 @@ import android.widget.Toast;
 import com.global.comodule.permission.AfterPermissionGranted;
 import com.global.comodule.permission.PermissionUtils;
 import com.global.mami.app.BaseActivity;
+import com.global.mami.module.me.model.AddressInfo;
 import com.global.mami.module.me.model.AddressModel;
 import com.global.mami.module.me.model.NewAddressModel;
+import com.global.mami.module.me.model.RegionInfo;
 import com.global.mami.module.me.presenter.NewAddressPresenter;
 import com.global.mami.module.me.ui.adapter.AddressTickAdapter;
 import com.global.mami.module.me.ui.adapter.OnRecyclerClickListener;
@@ -75,14 +77,14 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     private RelativeLayout back;
     private Dialog dialog;
     private View view, line_1, line_2, line_3;
-    private List<NewAddressModel.RegionInfo> list1, list2, list3;
+    private List<RegionInfo> list1, list2, list3;
     private AddressTickAdapter adapter;
     private RecyclerView recyclerView;
     private RelativeLayout rl_1, rl_2, rl_3;
     private TextView tv_1, tv_2, tv_3;
     /**
      * Which level of the region picker is showing: 0 before anything is loaded, then 1, 2, 3 for
-     * province, city, district. getRegionSucess increments it on every response, so it must be 0,
+     * province, city, district. getRegionSuccess increments it on every response, so it must be 0,
      * 1 or 2 right before a fetch.
      */
     private int currType = 0;
@@ -95,7 +97,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
      * Set while editing until the user picks a new district; while it is non-null, saving sends
      * its stored region ids instead of the picker's selection.
      */
-    private AddressModel.AddressInfo addressInfo;
+    private AddressInfo addressInfo;
     private boolean isFromOrder;
 
     @Override
@@ -278,7 +280,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
             case R.id.rl_area:
                 dialog.show();
                 // Only the first opening fetches the top level; the 1,1 arguments lead to a
-                // response that getRegionSucess turns into currType 1. Later openings show
+                // response that getRegionSuccess turns into currType 1. Later openings show
                 // whichever level was active.
                 if (currType==0){
                     presenter.getRegion(1,1);
@@ -445,7 +447,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void getRegionSucess(NewAddressModel model) {
+    public void getRegionSuccess(NewAddressModel model) {
         // Each response moves one level deeper: the first response fills provinces, the next
         // cities, the next districts. The tick position 100 is passed to the adapter with each new
         // list.

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -51,7 +51,7 @@ public class RealNameActivity extends BaseActivity implements View.OnClickListen
     private LinearLayout layout_content;
     private RealNameModel mModel;
     /**
-     * Index of the row last acted on; setRNSucess and delRNSucess apply their result to this
+     * Index of the row last acted on; setRNSuccess and delRNSuccess apply their result to this
      * index, so a second row click before the reply arrives retargets it.
      */
     private int mPositon;
@@ -82,7 +82,7 @@ public class RealNameActivity extends BaseActivity implements View.OnClickListen
         back.setOnClickListener(this);
         btn_save = (Button) findViewById(R.id.btn_save);
         btn_save.setOnClickListener(this);
-        // Save starts disabled until getRNSucess or a valid form turns it on.
+        // Save starts disabled until getRNSuccess or a valid form turns it on.
         btn_save.setClickable(false);
         edit_realname = (EditText) findViewById(R.id.edit_realname);
         edit_rnid = (EditText) findViewById(R.id.edit_rnid);
@@ -137,7 +137,7 @@ public class RealNameActivity extends BaseActivity implements View.OnClickListen
      * A status other than "ok" is treated as "no records yet" and opens an empty add form at once.
      */
     @Override
-    public void getRNSucess(RealNameModel model) {
+    public void getRNSuccess(RealNameModel model) {
         loading.stopSpinning();
         mModel = model;
         if (model.status.equals("ok")) {
@@ -193,7 +193,7 @@ public class RealNameActivity extends BaseActivity implements View.OnClickListen
 
 
     @Override
-    public void addRNSucess(RealNameModel model) {
+    public void addRNSuccess(RealNameModel model) {
         loading.stopSpinning();
         if (model.status.equals("ok")) {
             // Only callers that pass "from"="order" get a refresh event; the preference flag is
@@ -215,7 +215,7 @@ public class RealNameActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void setRNSucess(RealNameModel model) {
+    public void setRNSuccess(RealNameModel model) {
         loading.stopSpinning();
         if (TextUtils.equals("ok",model.status)){
             adapter.setSelect_position(mPositon);
@@ -225,7 +225,7 @@ public class RealNameActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void delRNSucess(RealNameModel model) {
+    public void delRNSuccess(RealNameModel model) {
         loading.stopSpinning();
         if (TextUtils.equals("ok",model.status)){
             adapter.delposition(mPositon);
@@ -238,7 +238,7 @@ public class RealNameActivity extends BaseActivity implements View.OnClickListen
      * Same as adding: on success the list is reloaded and the view goes back to the list.
      */
     @Override
-    public void upRNSucess(RealNameModel model) {
+    public void upRNSuccess(RealNameModel model) {
         loading.stopSpinning();
         if (TextUtils.equals("ok",model.status)){
             loading.spin();

@@ -112,7 +112,7 @@ public class SafeBindActivity extends BaseActivity implements View.OnClickListen
                 String tel_email = edit_tel_mail.getText().toString();
                 if (bindType == 0 ||  bindType == 1){
                     if (StringCheckUtils.checkPhone(tel_email)) {
-                        // Disabled while the request is in flight; getCodeSucess re-enables it,
+                        // Disabled while the request is in flight; getCodeSuccess re-enables it,
                         // and starts the countdown only when error == 0.
                         btn_getcode.setEnabled(false);
                         loading.spin();
@@ -155,7 +155,7 @@ public class SafeBindActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void loginSucess(LoginModel loginModel) {
+    public void loginSuccess(LoginModel loginModel) {
 
     }
 
@@ -165,7 +165,7 @@ public class SafeBindActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void getSmsSucess(LoginModel loginModel) {
+    public void getSmsSuccess(LoginModel loginModel) {
 
     }
 
@@ -175,7 +175,7 @@ public class SafeBindActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void bindSucess(BindModel model) {
+    public void bindSuccess(BindModel model) {
         Toast.makeText(context,model.message,Toast.LENGTH_SHORT).show();
         // error == 0 means success; the server's message is shown in either case.
         if (model.error == 0){
@@ -185,7 +185,7 @@ public class SafeBindActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void getCodeSucess(BindModel model) {
+    public void getCodeSuccess(BindModel model) {
         loading.stopSpinning();
         btn_getcode.setEnabled(true);
         Toast.makeText(context,model.message,Toast.LENGTH_SHORT).show();

@@ -99,6 +99,11 @@ class SetModeActivity : BaseActivity(), SwitchButton.OnCheckedChangeListener {
         LiveDataBus.get().with("ChangeMode").value = "success"
     }
 
+    /** Redraws this screen in the new day or night colours. */
+    private fun refresh() {
+        recreate()
+    }
+
     companion object {
         @JvmStatic
         fun start(context: Context) {

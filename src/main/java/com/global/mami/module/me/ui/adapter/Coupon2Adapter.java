@@ -86,8 +86,8 @@ public class Coupon2Adapter extends RecyclerView.Adapter{
         public BonusHolder(View itemView) {
             super(itemView);
             item=itemView.findViewById(R.id.item);
-            time=itemView.findViewById(butterknife.R.id.time);
-            title=itemView.findViewById(butterknife.R.id.title);
+            time=itemView.findViewById(R.id.time);
+            title=itemView.findViewById(R.id.title);
             amounts=itemView.findViewById(R.id.amounts);
             img=itemView.findViewById(R.id.img);
             rl_det=itemView.findViewById(R.id.rl_det);

@@ -1,7 +1,7 @@
 package com.global.mami.module.me.ui.adapter;
 
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.global.mami.module.me.model.OrderModel;
+import com.global.mami.module.me.model.OrderInfo;
 import com.solbevia.app.R;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 public class CserverBackGoodListAdapter extends
 		RecyclerView.Adapter {
 
-	private List<OrderModel.OrderInfo> orderInfoList;
+	private List<OrderInfo> orderInfoList;
 
 	private int parentposition;
 
@@ -32,7 +32,7 @@ public class CserverBackGoodListAdapter extends
 	 * The list is held by reference, so changes to it show only after a notify call on this
 	 * adapter.
 	 */
-	public CserverBackGoodListAdapter(List<OrderModel.OrderInfo> orderInfoList,int parentposition) {
+	public CserverBackGoodListAdapter(List<OrderInfo> orderInfoList,int parentposition) {
 		this.orderInfoList = orderInfoList;
 		this.parentposition = parentposition;
 	}

@@ -1,7 +1,7 @@
 package com.global.mami.module.me.ui.adapter;
 
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.global.mami.module.me.model.OrderModel_backprocess;
+import com.global.mami.module.me.model.OrderInfo;
 import com.solbevia.app.R;
 
 /**
@@ -19,13 +19,13 @@ import com.solbevia.app.R;
  */
 public class CserverBackGoodListProcessAdapter extends RecyclerView.Adapter{
 
-	private OrderModel_backprocess.OrderInfo info;
+	private OrderInfo info;
 
 	private int parentposition;
 
 	private OnSubRecyclerClickListener onRecyclerViewClickListener;
 
-	public CserverBackGoodListProcessAdapter(OrderModel_backprocess.OrderInfo info,int parentposition){
+	public CserverBackGoodListProcessAdapter(OrderInfo info,int parentposition){
 		this.info = info;
 		this.parentposition = parentposition;
 	}

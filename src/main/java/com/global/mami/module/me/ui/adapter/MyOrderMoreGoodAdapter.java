@@ -1,13 +1,13 @@
 package com.global.mami.module.me.ui.adapter;
 
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.global.mami.module.me.model.OrderModel;
+import com.global.mami.module.me.model.OrderInfo;
 import com.solbevia.app.R;
 
 import java.util.List;
@@ -17,9 +17,9 @@ import java.util.List;
  * getItemCount throw.
  */
 public class MyOrderMoreGoodAdapter extends RecyclerView.Adapter {
-    private List<OrderModel.OrderInfo> orderInfoList;
+    private List<OrderInfo> orderInfoList;
 
-    public MyOrderMoreGoodAdapter(List<OrderModel.OrderInfo> list) {
+    public MyOrderMoreGoodAdapter(List<OrderInfo> list) {
         this.orderInfoList = list;
     }
 

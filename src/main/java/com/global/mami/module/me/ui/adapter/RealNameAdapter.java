@@ -1,7 +1,7 @@
 package com.global.mami.module.me.ui.adapter;
 
 import android.graphics.Color;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.global.mami.module.me.model.RealNameModel;
+import com.global.mami.module.shopping.model.RealNameShopModel;
 import com.solbevia.app.R;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
 public class RealNameAdapter extends RecyclerView.Adapter {
 
 
-    private List<RealNameModel.nameInfo> list;
+    private List<RealNameShopModel> list;
     private OnRecyclerClickListener onRecyclerClickListener;
 
     private int select_position = 0;
@@ -35,7 +35,7 @@ public class RealNameAdapter extends RecyclerView.Adapter {
     /**
      * The list is kept by reference; delposition later removes from this same list.
      */
-    public void setData(List<RealNameModel.nameInfo> list) {
+    public void setData(List<RealNameShopModel> list) {
         this.list = list;
         notifyDataSetChanged();
     }

@@ -3,9 +3,9 @@ package com.global.mami.module.message.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -90,7 +90,7 @@ public class HelpCenterActivity extends BaseActivity implements View.OnClickList
 
 
     @Override
-    public void getSucess(HelpModel model) {
+    public void getSuccess(HelpModel model) {
         mModel = model;
         loading.stopSpinning();
 

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -218,7 +218,7 @@ public class LogisticsQueryActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void getSucess(NorderModel model) {
+    public void getSuccess(NorderModel model) {
         loading.stopSpinning();
 
         // A missing status makes equals throw, since status is dereferenced directly.

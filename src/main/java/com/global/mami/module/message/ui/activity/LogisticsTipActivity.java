@@ -3,8 +3,8 @@ package com.global.mami.module.message.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -106,7 +106,7 @@ public class LogisticsTipActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void getSucess(LogisticsTipModel model) {
+    public void getSuccess(LogisticsTipModel model) {
 
         // Stored before the status check, so clicks use whatever the last response held.
         this.model = model;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -18,7 +18,7 @@ import com.global.mami.module.me.ui.adapter.OnRecyclerClickListener;
 import com.global.mami.module.message.presenter.ReplyPresenter;
 import com.global.mami.module.message.ui.adapter.ReplyAdapter;
 import com.global.mami.module.message.view.ReplyView;
-import com.global.mami.module.moments.ui.activity.NoteDetailActivity;
+import com.global.mami.module.moments.ui.activity.MommyDetailsListActivity;
 import com.solbevia.app.R;
 
 /**
@@ -55,7 +55,7 @@ public class ReplyActivity extends BaseActivity implements View.OnClickListener,
         // Opening this page clears the stored unread-reply flag.
         PreferenceUtils.putBoolean(context,"isReply",false);
         presenter = new ReplyPresenter(this, this);
-        presenter.getReply(currDataPage);
+        presenter.getReply_m(currDataPage);
 
         back = (RelativeLayout) findViewById(R.id.back);
         back.setOnClickListener(this);
@@ -72,7 +72,7 @@ public class ReplyActivity extends BaseActivity implements View.OnClickListener,
                 isAllowToast = true;
                 adapter.clearUI();
                 rl_nodata.setVisibility(View.GONE);
-                presenter.getReply(currDataPage);
+                presenter.getReply_m(currDataPage);
                 // Ends the refresh indicator after XRecyclerView.outTime even if no result ever
                 // comes back; getSucess also ends it early.
                 new Handler().postDelayed(new Runnable() {
@@ -90,7 +90,7 @@ public class ReplyActivity extends BaseActivity implements View.OnClickListener,
                 // number of pages.
                 if (currDataPage < mModel.pager.page_count) {
                     currDataPage++;
-                    presenter.getReply(currDataPage);
+                    presenter.getReply_m(currDataPage);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -136,8 +136,7 @@ public class ReplyActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onRecyclerViewClick(int position, View v) {
-        Intent intent = new Intent(context, NoteDetailActivity.class);
-
+        // The replied post opens in the circle's post list, as the H5 links with "plid=" do.
         // The note id is the text after "plid=" up to the next '&', if any; "x?plid=7&t=1" gives
         // "7", "x?plid=7" gives "7".
         String[] str = mModel.reply_list.get(position).url.split("plid=");
@@ -147,14 +146,12 @@ public class ReplyActivity extends BaseActivity implements View.OnClickListener,
         }else{
             plid = str[1];
         }
-        intent.putExtra("type","mami_comment");
-        intent.putExtra("plid",plid);
-        context.startActivity(intent);
+        MommyDetailsListActivity.start(context, 0, Integer.parseInt(plid), 0);
         enteranim();
     }
 
     @Override
-    public void getSucess(ReplyModel model) {
+    public void getSuccess(ReplyModel model) {
         // Stops both indicators at once whichever one started this request.
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();

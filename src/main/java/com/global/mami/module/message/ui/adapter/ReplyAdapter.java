@@ -26,6 +26,14 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyHolder> {
         this.onRecyclerClickListener = onRecyclerClickListener;
     }
 
+    /** For a caller that sets the listener afterwards, before the first rows are created. */
+    public ReplyAdapter() {
+    }
+
+    public void setOnRecyclerViewListener(OnRecyclerClickListener onRecyclerClickListener) {
+        this.onRecyclerClickListener = onRecyclerClickListener;
+    }
+
     public void setData(List<ReplyInfo> data){
         this.data = data;
         notifyDataSetChanged();

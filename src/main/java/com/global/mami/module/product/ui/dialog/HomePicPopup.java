@@ -52,6 +52,21 @@ public class HomePicPopup extends CenterPopupView {
         this.model=null;
     }
 
+    /**
+     * Builds the popup from a plate model with a "go" listener; the hotspot tap (for a signed-in
+     * user) is passed to it with level 0.
+     */
+    public HomePicPopup(Context context, PlateModel model, OnBuyBtnClcikListener listener) {
+        this(context, model, (MyItemClickListener) listener::onGoClcik);
+    }
+
+    /**
+     * Told when the hotspot of the popup is tapped.
+     */
+    public interface OnBuyBtnClcikListener {
+        void onGoClcik(View view, int vipLevel);
+    }
+
     @Override
     protected int getImplLayoutId() {
         return R.layout.red_packet;

@@ -2,10 +2,10 @@ package com.global.mami.module.product.ui.holder;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import com.global.mami.module.common.ui.activity.SearchAllBrandActivity;
+import com.global.mami.module.search.activity.SearchAllBrandActivity;
 import com.global.mami.module.product.model.BrandModel;
 import com.global.mami.module.product.ui.adapter.BrandGridAdapter;
 import com.global.mami.module.product.view.IProductItemListener;

@@ -2,11 +2,11 @@ package com.global.mami.module.product.ui.holder;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.global.mami.module.common.ui.activity.SearchAllBrandActivity;
+import com.global.mami.module.search.activity.SearchAllBrandActivity;
 import com.global.mami.module.product.view.IProductItemListener;
 import com.solbevia.app.R;
 import com.jakewharton.rxbinding.view.RxView;

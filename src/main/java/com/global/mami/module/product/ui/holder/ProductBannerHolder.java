@@ -15,6 +15,7 @@ import com.global.comodule.utils.LangUtils;
 import com.global.mami.module.product.model.BannerModel;
 import com.global.mami.module.product.presenter.BannerClickPresenter;
 import com.global.mami.module.product.ui.adapter.BannerViewAdapter;
+import com.global.mami.module.product.view.IProductItemListener;
 import com.global.mami.module.product.view.TabFragmentClickListener;
 import com.global.mami.utils.StringCheckUtils;
 import com.global.mami.utils.Utils;
@@ -44,6 +45,39 @@ public class ProductBannerHolder extends RecyclerView.ViewHolder {
     private TabFragmentClickListener clickListener;
 
     private boolean isHot;
+
+    /**
+     * Older form used by the category and powder tabs: only banner taps are reported, to an
+     * IProductItemListener; the banners use the non-hot image and click event.
+     */
+    public ProductBannerHolder(Context context, View itemView, IProductItemListener listener) {
+        this(itemView, new TabFragmentClickListener() {
+            @Override
+            public void clickBanner(String link_url) {
+                listener.clickBanner(link_url);
+            }
+
+            @Override
+            public void clickGroup(int banner_index, int link_type, String group_id) {
+            }
+
+            @Override
+            public void clickGroupKind(int lock) {
+            }
+
+            @Override
+            public void clickCat(String three_or_four_cat, String source_cat_id, String source_cat_name, String ts_cat_id, String ts_cat_name) {
+            }
+
+            @Override
+            public void clickBrand(String merchant_id, String ts_brand_id) {
+            }
+
+            @Override
+            public void clickGoods(String real_goods_id, String goods_id) {
+            }
+        }, false);
+    }
 
     public ProductBannerHolder(View itemView, TabFragmentClickListener listener, boolean isHot) {
         super(itemView);

@@ -1,8 +1,8 @@
 package com.global.mami.module.product.ui.holder;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.global.comodule.ui.WrapContentLinearLayoutManager;

@@ -199,6 +199,9 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
     TextView tv_bonus_notice;
     @BindView(R.id.rl_integral)
     RelativeLayout rl_integral;
+    /** Goods price row; bound by CheckOutActivity_ViewBinding, not otherwise used here. */
+    @BindView(R.id.rl_goods_price)
+    View rl_goods_price;
     @BindView(R.id.tv_integral_tip)
     TextView tv_integral_tip;
     @BindView(R.id.tv_integral_price)

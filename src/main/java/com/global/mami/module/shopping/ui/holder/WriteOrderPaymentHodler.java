@@ -2,7 +2,7 @@ package com.global.mami.module.shopping.ui.holder;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,10 +58,10 @@ public class WriteOrderPaymentHodler extends RecyclerView.ViewHolder implements 
      * Any pay_id other than the Alipay constant is labelled as WeChat Pay.
      */
     public void setData(final OrderSinglePaymentModel model, int curPayId){
-        pay_id=model.pay_id;
+        pay_id=String.valueOf(model.pay_id);
         DraweeController controller= Fresco.newDraweeControllerBuilder().setUri(Uri.parse("http://m.shop.example/"+model.pay_image)).setTapToRetryEnabled(true).build();
         iv.setController(controller);
-        if(TextUtils.equals(model.pay_id, AppConstant.ALIPAY_PAYMENT_ID)){
+        if(TextUtils.equals(pay_id, AppConstant.ALIPAY_PAYMENT_ID)){
             name.setText("支付宝");
         }else{
             name.setText("微信支付");
@@ -79,7 +79,7 @@ public class WriteOrderPaymentHodler extends RecyclerView.ViewHolder implements 
         }else{
             cur_pay_id="7";
         }
-        if (!TextUtils.equals(model.pay_id,cur_pay_id)){
+        if (!TextUtils.equals(pay_id,cur_pay_id)){
             hook.setImageResource(R.mipmap.cart_hook_unselected);
             // Only an unselected row gets a click listener, and it asks the server to switch
             // payment. A recycled row that becomes selected keeps its old listener.
@@ -88,7 +88,7 @@ public class WriteOrderPaymentHodler extends RecyclerView.ViewHolder implements 
                 public void onClick(View v) {
                     HashMap<String,String> maps=new HashMap<String, String>();
                     maps.put("step","select_payment");
-                    maps.put("payment",model.pay_id);
+                    maps.put("payment",String.valueOf(model.pay_id));
                     paySelectedPresenter.selectPay(maps);
                 }
             });

@@ -1,0 +1,111 @@
+package com.solbevia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.solbevia.app.R;
+import com.suke.widget.SwitchButton;
+
+/**
+ * Binds the views of R.layout.set_mode_activity; every field is non-null once an instance
+ * exists, because bind() throws before construction if any id is absent.
+ */
+public final class SetModeActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final SwitchButton switchNight;
+
+  @NonNull
+  public final SwitchButton switchSystemNight;
+
+  @NonNull
+  public final View viewTop;
+
+  private SetModeActivityBinding(@NonNull LinearLayout rootView, @NonNull ImageView back,
+      @NonNull SwitchButton switchNight, @NonNull SwitchButton switchSystemNight,
+      @NonNull View viewTop) {
+    this.rootView = rootView;
+    this.back = back;
+    this.switchNight = switchNight;
+    this.switchSystemNight = switchSystemNight;
+    this.viewTop = viewTop;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SetModeActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so the root's own layout params from the XML are not resolved
+    // against any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SetModeActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always passes false so the inflater never attaches; attaching is done below so bind() gets
+    // the layout root rather than the parent.
+    View root = inflater.inflate(R.layout.set_mode_activity, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if attachToParent is true while parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SetModeActivityBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.switchNight;
+      SwitchButton switchNight = ViewBindings.findChildViewById(rootView, id);
+      if (switchNight == null) {
+        break missingId;
+      }
+
+      id = R.id.switchSystemNight;
+      SwitchButton switchSystemNight = ViewBindings.findChildViewById(rootView, id);
+      if (switchSystemNight == null) {
+        break missingId;
+      }
+
+      id = R.id.viewTop;
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
+      if (viewTop == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root element is a LinearLayout; a different root type fails
+      // here with ClassCastException.
+      return new SetModeActivityBinding((LinearLayout) rootView, back, switchNight,
+          switchSystemNight, viewTop);
+    }
+    // Reports only the first absent id in lookup order, even if several views are missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
