@@ -242,9 +242,23 @@ public class ShopServer {
                 // The stand-in's goods never go off sale, so there are no invalid lines.
                 return ok("");
             default:
+                for (Area area : AREAS) {
+                    Object reply = area.route(call, p, mData);
+                    if (reply != null) {
+                        return reply;
+                    }
+                }
                 return error("unknown call");
         }
     }
+
+    /** The calls of one part of the app, kept in a file of its own; null for a call it does not answer. */
+    interface Area {
+        Object route(String call, Map<String, String> p, ShopData data);
+    }
+
+    /** The other parts' calls: goods pages and search, shopping, the Me pages, community and messages. */
+    private static final Area[] AREAS = {new GoodsArea(), new ShoppingArea(), new MeArea(), new CommunityArea()};
 
     // ---- start path ----
 
@@ -988,16 +1002,16 @@ public class ShopServer {
 
     // ---- helpers ----
 
-    private static Map<String, Object> ok(String message) {
+    static Map<String, Object> ok(String message) {
         return obj("status", "ok", "message", message);
     }
 
-    private static Map<String, Object> error(String message) {
+    static Map<String, Object> error(String message) {
         return obj("status", "error", "message", message);
     }
 
     /** A JSON object from key, value pairs, in order. */
-    private static Map<String, Object> obj(Object... kv) {
+    static Map<String, Object> obj(Object... kv) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) {
             map.put((String) kv[i], kv[i + 1]);
@@ -1005,11 +1019,11 @@ public class ShopServer {
         return map;
     }
 
-    private static String money(BigDecimal value) {
+    static String money(BigDecimal value) {
         return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    private static int intParam(Map<String, String> p, String name) {
+    static int intParam(Map<String, String> p, String name) {
         String value = p.get(name);
         try {
             return value == null ? 0 : Integer.parseInt(value.trim());
@@ -1019,7 +1033,7 @@ public class ShopServer {
     }
 
     /** rec_ids sent as "3" or "3,4," (the app leaves a trailing comma). */
-    private static Set<Integer> ids(String list) {
+    static Set<Integer> ids(String list) {
         Set<Integer> ids = new LinkedHashSet<>();
         if (list != null) {
             for (String id : list.split(",")) {
