@@ -32,7 +32,8 @@ import org.w3c.dom.NodeList;
  *  - values: {@code <id name="x"/>} becomes {@code <item type="id" name="x"/>}
  *  - values: {@code <macro name="m">v</macro>} is removed and every {@code @macro/m} in any res file replaced by v
  *  - values: {@code <dimen name="d">30%</dimen>} becomes {@code <item type="dimen" format="fraction">}
- *  - declare-styleable: duplicate {@code <attr>}s dropped, format dropped from {@code android:} attrs
+ *  - declare-styleable: duplicate {@code <attr>}s dropped, format dropped from {@code android:} attrs,
+ *    android: attrs newer than the linked framework table (android:lStar, API 31) dropped
  *  - layouts etc.: {@code "@id/x"} becomes {@code "@+id/x"} (aapt 1 rejects forward references)
  *  - inline {@code <aapt:attr name="android:drawable">...</aapt:attr>} moved to its own file
  *    (same folder, named aapt_<file>__<n>) and referenced from the attribute
@@ -42,6 +43,8 @@ public class Aapt1Compat {
     static final DocumentBuilderFactory DBF = DocumentBuilderFactory.newInstance();
     static { DBF.setNamespaceAware(true); }
     static final Map<String, String> macros = new LinkedHashMap<>();
+    /** android: attributes newer than Debian's framework-res.apk (API 29) that libraries declare. */
+    static final Set<String> NEWER_ANDROID_ATTRS = Set.of("android:lStar");
     static int changedFiles = 0;
 
     public static void main(String[] args) throws Exception {
@@ -88,6 +91,11 @@ public class Aapt1Compat {
                         if (!attr.getTagName().equals("attr")) continue;
                         String name = attr.getAttribute("name");
                         if (!seen.add(name)) {
+                            e.removeChild(attr);
+                            changed = true;
+                        } else if (NEWER_ANDROID_ATTRS.contains(name)) {
+                            // not in the framework table aapt links against (API 29); LibraryR gives
+                            // its index to the app-namespace twin that the library reads alike
                             e.removeChild(attr);
                             changed = true;
                         } else if (name.startsWith("android:") && (attr.hasAttribute("format") || attr.hasChildNodes())) {

@@ -11,7 +11,8 @@ import java.util.TreeMap;
 /**
  * Writes an R.java for each AAR package holding only the symbols listed in that AAR's R.txt, with the
  * ids aapt gave them in the app (from aapt's --output-text-symbols R.txt) - as the Android Gradle plugin
- * does. aapt 1's --extra-packages would instead copy the app's whole R (all symbols of all libraries)
+ * does. A styleable index of an android: attribute that the linked framework table lacks (see
+ * Aapt1Compat) takes the index of the app-namespace attribute of the same name. aapt 1's --extra-packages would instead copy the app's whole R (all symbols of all libraries)
  * into every package: with 36 AndroidX/Material packages that is 1.9 million lines for javac.
  * usage: java build/LibraryR.java <app R.txt> <gen dir> <package>=<AAR R.txt>...  (compiled once by android-prep.sh)
  */
@@ -32,6 +33,12 @@ public class LibraryR {
                 String[] p = line.split(" ", 4);
                 if (p.length < 4) continue;
                 String key = p[1] + " " + p[2];
+                if (!app.containsKey(key) && p[1].equals("styleable") && p[2].contains("_android_")) {
+                    // an android: attr that Aapt1Compat dropped (newer than the linked framework
+                    // table): the index of its app-namespace twin, which the library reads alike
+                    String[] twin = app.get("styleable " + p[2].replace("_android_", "_"));
+                    if (twin != null) app.put(key, twin);
+                }
                 if (!app.containsKey(key)) { missing++; continue; }
                 byType.computeIfAbsent(p[1], t -> new LinkedHashSet<>()).add(p[2]);
                 total++;

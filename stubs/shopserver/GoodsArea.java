@@ -1,15 +1,427 @@
 package shopserver;
 
-import java.util.Map;
+import static shopserver.ShopServer.obj;
 
-/** Shop server stand-in: the calls of goods pages, categories, brands and search (see ShopServer). */
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Shop server stand-in: the calls of search, goods pages, category pages, coupons (coupon centre,
+ * a coupon's goods) and campaign pages (flash sale, rankings), built from the data file's goods
+ * and categories (see ShopServer). The stand-in's coupon types are one per category.
+ */
 class GoodsArea implements ShopServer.Area {
 
     @Override
     public Object route(String call, Map<String, String> p, ShopData data) {
         switch (call) {
+            case "searchv2.php?key_search_v2":
+                return p.containsKey("keywords") ? keyMate(p.get("keywords"), data) : keywords(data);
+            case "searchv3P2.php?":
+                return searchResult(p, data, false);
+            case "searchv3P1.php?":
+                return searchResult(p, data, true);
+            case "goodsP1v2_1.php?":
+            case "goodsP1v2_2.php?":
+                return goodsDetail(data.goods(p.get("id")), data);
+            case "goodsP2.php?":
+                return goodsMore(data.goods(p.get("id")), data);
+            case "goodsP3.php?":
+                return goodsDescription(data.goods(p.get("id")), data);
+            case "categoryP1.php?":
+                return categoryHead(ShopServer.intParam(p, "id"), data);
+            case "categoryP2.php?":
+                return categoryGoods(ShopServer.intParam(p, "id"), p, data);
+            case "sign_3day.php?index":
+                return couponCentre(data);
+            case "sign_3day.php?type_goods":
+            case "sign_3day.php?type_renxuan":
+            case "sign_3day.php?type_favourable":
+                return couponCentreGoods(data);
+            case "activity.php?":
+                return promotionGoods(ShopServer.intParam(p, "id"), data);
+            case "activity_coupon.php?":
+                return couponGoods(ShopServer.intParam(p, "id"), data);
+            case "seckill_goods_y.php?seckill_home":
+                return seckillHome(data);
+            case "seckill_goods_y.php?type_goods":
+                return seckillGoods(p.get("cat_id"), data);
+            case "app_list.php?top":
+                return rankingTop(data);
+            case "app_list.php?type_list":
+                return rankings(ShopServer.intParam(p, "type_id"), data);
+            case "goods_browsing.php?add_browsing":
+                return ShopServer.ok("");
             default:
                 return null;
         }
+    }
+
+    // ---- search ----
+
+    /** The search page's discovery and hot lists (SearchKeywordModel), from the hot words. */
+    private Object keywords(ShopData data) {
+        List<Object> mates = new ArrayList<>();
+        List<Object> hot = new ArrayList<>();
+        for (int i = 0; i < data.hot_words.size(); i++) {
+            String word = data.hot_words.get(i);
+            mates.add(obj("key_word", word, "link", "", "icon", ""));
+            hot.add(obj("id", String.valueOf(i + 1), "title", word, "status", "1", "link", "",
+                    "picture", "", "content", (data.hot_words.size() - i) * 100 + "人在搜", "bang_icon", "",
+                    "sort_order", String.valueOf(i + 1)));
+        }
+        return obj("status", "OK", "searchkeywords_mate", mates, "hot_search_list", hot);
+    }
+
+    /** Suggestions while typing: the goods names and brands that contain the text typed. */
+    private Object keyMate(String typed, ShopData data) {
+        Set<String> words = new LinkedHashSet<>();
+        for (ShopData.Goods g : data.goods) {
+            if (contains(g.brand, typed)) {
+                words.add(g.brand);
+            }
+            if (contains(g.name, typed)) {
+                words.add(g.name);
+            }
+        }
+        List<Object> mates = new ArrayList<>();
+        for (String w : words) {
+            mates.add(obj("key_word", w, "link", "", "icon", ""));
+        }
+        return obj("status", "OK", "keywords", typed, "len", typed.length(), "searchkeywords_mate", mates);
+    }
+
+    /**
+     * Search results (SearchResultModel) for the keyword: P2 is the goods list, P1 the filter
+     * panel (a brand filter over the goods found; with nothing found, the same empty reply as
+     * P2, since the page takes a reply without filters for a goods list). The keyword is read from key_arr (its letters
+     * joined with commas, sent as UTF-8), since keywords comes GBK-encoded. Sorted by price when
+     * sort is shop_price (order ASC or DESC); one page holds every match.
+     */
+    private Object searchResult(Map<String, String> p, ShopData data, boolean screen) {
+        String keyword = p.getOrDefault("key_arr", p.getOrDefault("keywords", "")).replace(",", "");
+        String brand = p.get("brand");
+        List<ShopData.Goods> found = new ArrayList<>();
+        for (ShopData.Goods g : data.goods) {
+            if ((contains(g.name, keyword) || contains(g.brand, keyword))
+                    && (brand == null || brand.isEmpty() || brand.equals(g.brand))) {
+                found.add(g);
+            }
+        }
+        sort(found, p);
+        Map<String, Object> pager = obj("page", 1, "page_count", 1, "size", found.size(),
+                "record_count", String.valueOf(found.size()));
+        if (screen && !found.isEmpty()) {
+            Set<String> brands = new LinkedHashSet<>();
+            found.forEach(g -> brands.add(g.brand));
+            List<Object> items = new ArrayList<>();
+            for (String b : brands) {
+                items.add(obj("id", b, "name", b, "url", "brand=" + b, "selected", b.equals(brand) ? 1 : 0));
+            }
+            List<Object> res = new ArrayList<>();
+            if (!items.isEmpty()) {
+                res.add(obj("title", "品牌", "list", items));
+            }
+            return obj("status", "OK", "pager", pager, "goods_count", found.size(), "res_list", res);
+        }
+        List<Object> list = new ArrayList<>();
+        for (ShopData.Goods g : found) {
+            list.add(card(g, data));
+        }
+        Map<String, Object> reply = obj("status", "OK", "pager", pager, "goods_count", found.size(),
+                "goods_list", list, "keywords", keyword, "sort", p.get("sort"), "order", p.get("order"));
+        if (found.isEmpty()) {
+            reply.put("no_keywords", obj("no_message", "没有找到“" + keyword + "”相关的商品",
+                    "no_message_key", "大家都在搜", "no_key", "2", "key_word", data.hot_words));
+        }
+        return reply;
+    }
+
+    // ---- goods page ----
+
+    /**
+     * The goods page's first part (GoodsPayLoadModel): pictures, the goods (prices as the page
+     * shows them, stock, minimum quantity 1, on sale, buy button shown), no specs, the delivery
+     * block and the (empty) offers. The light second call (P1_2) gets the same reply.
+     */
+    private Object goodsDetail(ShopData.Goods g, ShopData data) {
+        if (g == null) {
+            return ShopServer.error("商品不存在");
+        }
+        List<Object> pictures = new ArrayList<>();
+        pictures.add(obj("img_id", g.id, "thumb_url", data.full(g.thumb), "img_url", data.full(g.thumb), "img_desc", g.name));
+        Map<String, Object> goods = obj("goods_id", g.id, "cat_id", String.valueOf(g.cat_id), "goods_name", g.name,
+                "keywords", g.brand, "goods_number", g.stock, "goods_gc", 1, "is_on_sale", 1, "buying_button_show", 1,
+                "goods_price_dj", "¥" + g.price, "market_price", "¥" + g.market_price,
+                "shop_price", "¥" + g.price, "shop_price_formated", "¥" + g.price, "promote_price", "¥" + g.price,
+                "goods_img", data.full(g.thumb), "goods_thumb", data.full(g.thumb), "goods_weight", "0",
+                "is_promote", g.special ? "1" : "0", "goods_video", "");
+        Map<String, Object> businesses = obj("goods_id", g.id, "pkid", "", "goods", goods, "pictures", pictures,
+                "properties", List.of(obj("name", "品牌", "value", g.brand)), "specification", new ArrayList<>(),
+                "tcvolume", new ArrayList<>(), "collect", data.favourites.contains(g.id) ? g.id : "");
+        return obj("status", "ok", "message", "", "businesses", businesses,
+                "pssx", obj("default_id", 0, "distribution_error", 0),
+                "bonus_manjian", obj("status", "ok", "manjian_type", 0));
+    }
+
+    /** The second part (goods left out): the brand's other goods as "best goods", no comments. */
+    private Object goodsMore(ShopData.Goods g, ShopData data) {
+        if (g == null) {
+            return ShopServer.error("商品不存在");
+        }
+        List<Object> best = new ArrayList<>();
+        for (ShopData.Goods o : data.goods) {
+            if (o.cat_id == g.cat_id && !o.id.equals(g.id)) {
+                best.add(obj("id", o.id, "pkid", "", "name", o.name, "thumb", data.full(o.thumb),
+                        "goods_img", data.full(o.thumb), "shop_price", "¥" + o.price, "promote_price", "¥" + o.price,
+                        "market_price", "¥" + o.market_price, "o_price", o.price, "url", data.goodsUrl(o.id)));
+            }
+        }
+        return obj("status", "ok", "businesses", obj("best_goods", best, "comments_v2", new ArrayList<>(),
+                "comments_count_v2_format", "0"));
+    }
+
+    /** The third part: the goods again, for the description block (no description page). */
+    private Object goodsDescription(ShopData.Goods g, ShopData data) {
+        if (g == null) {
+            return ShopServer.error("商品不存在");
+        }
+        return obj("status", "ok", "businesses", obj("goods", obj("goods_id", g.id, "goods_name", g.name)));
+    }
+
+    // ---- coupons ----
+
+    /**
+     * The goods a coupon can be used on (MJCatModel). The stand-in's coupon types are one per
+     * category (type id = category id): 20 off a spend of 199 on that category's goods.
+     */
+    private Object couponGoods(int typeId, ShopData data) {
+        List<Object> list = new ArrayList<>();
+        String name = categoryName(typeId, data);
+        for (ShopData.Goods g : data.goods) {
+            if (g.cat_id == typeId) {
+                list.add(card(g, data));
+            }
+        }
+        return obj("status", "OK", "page", 1, "page_count", 1, "goods_count", list.size(), "goods_list", list,
+                "page_title", name + "优惠券可用商品", "top_coupon_title1_1", "¥20", "top_coupon_title1_2", "满199元可用",
+                "top_coupon_title2", "以下" + name + "商品可用券", "top_hongbao", "", "show_countdown_style", 0,
+                "active_time_text", "长期有效", "cat_id", -1, "zys", -1, "brand_list", new ArrayList<>(),
+                "cat_list", new ArrayList<>(), "filter_attr_list", new ArrayList<>(), "goods_zyfs", new ArrayList<>());
+    }
+
+    /** The coupon backgrounds by coupon state (to take, taken, used up, expired); the app reads four. */
+    private static List<Object> couponBackgrounds() {
+        List<Object> bgs = new ArrayList<>();
+        for (String title : new String[] {"立即领取", "已领取", "已抢光", "已过期"}) {
+            bgs.add(obj("title", title, "background", ""));
+        }
+        return bgs;
+    }
+
+    /** The coupon centre (CouponCenterIndexModel): the 3-day sign-in and today's coupons, one per category. */
+    private Object couponCentre(ShopData data) {
+        List<Object> days = new ArrayList<>();
+        for (int d = 1; d <= 3; d++) {
+            days.add(obj("sign_day", "第" + d + "天", "img", ""));
+        }
+        List<Object> bonus = new ArrayList<>();
+        for (ShopData.Category c : data.categories) {
+            bonus.add(obj("type_id", c.id, "type_name", c.name + "券", "type_money", "20", "min_amount", "满199元可用",
+                    "min_goods_amount", "199", "bonus_title", "立即领取", "use", "", "bonus_status", 0,
+                    "act_range", c.name, "daydaycoupon", 1));
+        }
+        return obj("status", "ok", "message", "", "article_link", data.image_host + "article.php?id=5",
+                "button_status", 0, "button_name", "签到领券", "tip1", "连续签到3天领大额券", "list", days,
+                "bonus", bonus, "bonus_bg", couponBackgrounds(), "banner_list", new ArrayList<>(),
+                "type_listv2", List.of(obj("type_name", "全部", "type_id", 0, "bonus_favourable", 1)));
+    }
+
+    /** The coupon centre's list (CouponTypeDataModel): each category's coupon with its goods. */
+    private Object couponCentreGoods(ShopData data) {
+        List<Object> rows = new ArrayList<>();
+        for (ShopData.Category c : data.categories) {
+            List<Object> goods = new ArrayList<>();
+            for (ShopData.Goods g : data.goods) {
+                if (g.cat_id == c.id) {
+                    goods.add(obj("goods_id", g.id, "goods_name", g.name, "goods_thumb", data.full(g.thumb),
+                            "shop_price", g.price, "url", data.goodsUrl(g.id)));
+                }
+            }
+            rows.add(obj("bonus", obj("type_id", c.id, "type_name", c.name + "券", "type_money", "20",
+                    "min_amount", "满199元可用", "min_goods_amount", "199", "bonus_title", "立即领取",
+                    "act_range", c.name, "url", "", "bonus_status2", 0, "daydaycoupon", 1), "goods", goods));
+        }
+        return obj("status", "ok", "message", "", "page_count", 1, "bonus_bg", couponBackgrounds(),
+                "goods_list", List.of(rows));
+    }
+
+    /**
+     * A spend-X-save-Y promotion and its goods (MJCatModel with favourable). The stand-in's
+     * promotions are one per category (act id = category id): 20 off 199, 40 off 299, running
+     * from 2026 to 2099.
+     */
+    private Object promotionGoods(int actId, ShopData data) {
+        String name = categoryName(actId, data);
+        List<Object> list = new ArrayList<>();
+        for (ShopData.Goods g : data.goods) {
+            if (g.cat_id == actId) {
+                list.add(card(g, data));
+            }
+        }
+        Map<String, Object> favourable = obj("act_id", String.valueOf(actId), "act_type", 1, "act_range", 1,
+                "act_name", name + "满减", "activity_tname", name + "满减", "activity_s", "",
+                "start_time", "2026.01.01 00:00", "end_time", "2099.12.31 23:59",
+                "act_amounts", List.of(obj("min_amount", 199, "act_type_ext", 20), obj("min_amount", 299, "act_type_ext", 40)));
+        return obj("status", "OK", "page", 1, "page_count", 1, "goods_count", list.size(), "goods_list", list,
+                "favourable", favourable, "cat_id", -1, "zys", -1, "act_id", actId, "brand_list", new ArrayList<>(),
+                "cat_list", new ArrayList<>(), "filter_attr_list", new ArrayList<>(), "goods_zyfs", new ArrayList<>());
+    }
+
+    // ---- campaign pages ----
+
+    /**
+     * The flash sale's head (SeckillIndexModel): the special-price goods on top, one tab per
+     * category and two sessions (the one running, an hour left; tomorrow's).
+     */
+    private Object seckillHome(ShopData data) {
+        List<Object> top = new ArrayList<>();
+        for (ShopData.Goods g : data.goods) {
+            if (g.special) {
+                top.add(obj("goods_id", g.id, "img", data.full(g.thumb), "img_link", data.goodsUrl(g.id),
+                        "seckill_price", g.price, "sell_num", "已抢" + (g.stock / 2) + "件"));
+            }
+        }
+        List<Object> types = new ArrayList<>();
+        for (ShopData.Category c : data.categories) {
+            types.add(obj("cat_id", String.valueOf(c.id), "cat_name", c.name));
+        }
+        List<Object> mid = List.of(
+                obj("type", 1, "date1", "10:00", "date2", "正在疯抢", "surplus_time", 3_600_000L, "tip", "进行中"),
+                obj("type", 2, "date1", "10:00", "date2", "明日预告", "surplus_time", 0, "tip", "即将开始"));
+        return obj("status", "ok", "message", "", "page_color", "#ff5a5f",
+                "top", obj("id", "1", "name", "限时秒杀", "des", "每日10点 限时特价", "top_list", top, "rotation_time", "3"),
+                "type", types, "mid", mid, "activity_array", new ArrayList<>());
+    }
+
+    /** One flash-sale list (SeckillListModel): the special-price goods, of one category when cat_id is set. */
+    private Object seckillGoods(String catId, ShopData data) {
+        List<Object> list = new ArrayList<>();
+        for (ShopData.Goods g : data.goods) {
+            if (g.special && (catId == null || catId.isEmpty() || catId.equals(String.valueOf(g.cat_id)))) {
+                list.add(obj("goods_id", g.id, "goods_name", g.name, "goods_thumb", data.full(g.thumb),
+                        "seckill_price", g.price, "des1", "¥" + g.market_price, "des", List.of(g.brand),
+                        "button_name", "马上抢", "selled_rate", 30, "link", data.goodsUrl(g.id), "is_click", 1,
+                        "tip", "", "message", ""));
+            }
+        }
+        return obj("status", "ok", "message", "", "page_count", 1, "goods_list", list);
+    }
+
+    /** The rankings page head (ListModel): the banners and one tab per category. */
+    private Object rankingTop(ShopData data) {
+        List<Object> top = new ArrayList<>();
+        for (ShopData.Banner b : data.banners) {
+            top.add(obj("img", data.full(b.image), "img_link", b.url, "img_size", b.size, "title", "热销榜单",
+                    "title_color", "#ffffff", "bg_color", "#ff5a5f", "nav_bg_color", "#ffffff",
+                    "nav_text_color", "#666666", "nav_select_text_color", "#ff5a5f"));
+        }
+        List<Object> types = new ArrayList<>();
+        for (ShopData.Category c : data.categories) {
+            types.add(obj("id", String.valueOf(c.id), "parent_id", "0", "type_id", String.valueOf(c.id),
+                    "type_name", c.name, "sort_order", String.valueOf(c.id)));
+        }
+        return obj("status", "ok", "message", "", "rule_link", data.image_host + "article.php?id=4",
+                "top", top, "type_list", types);
+    }
+
+    /** One tab of the rankings (TypeListModel): the category's best sellers, up to three goods. */
+    private Object rankings(int catId, ShopData data) {
+        List<Object> goods = new ArrayList<>();
+        String name = categoryName(catId, data);
+        for (ShopData.Goods g : data.goods) {
+            if (g.cat_id == catId && goods.size() < 3) {
+                goods.add(obj("goods_id", g.id, "goods_name", g.name, "goods_img", data.full(g.thumb), "goods_icon", ""));
+            }
+        }
+        List<Object> lists = new ArrayList<>();
+        lists.add(obj("list_name", name + "热销榜", "list_tip", goods.size() + "件好物", "list_link",
+                data.categoryUrl(catId), "goods_list", goods));
+        return obj("status", "ok", "message", "", "page_count", 1, "bangdan", lists);
+    }
+
+    // ---- category page ----
+
+    /** The category page's head (CatDetailModel): its title and a brand filter over its goods. */
+    private Object categoryHead(int catId, ShopData data) {
+        String name = categoryName(catId, data);
+        Set<String> brands = new LinkedHashSet<>();
+        int count = 0;
+        for (ShopData.Goods g : data.goods) {
+            if (g.cat_id == catId) {
+                brands.add(g.brand);
+                count++;
+            }
+        }
+        List<Object> attrs = new ArrayList<>();
+        for (String b : brands) {
+            attrs.add(obj("attr_key", b, "attr_value", b, "url", "id=" + catId + "&brand=" + b, "selected", 0));
+        }
+        return obj("status", "OK", "cat_id", catId, "page_title", name, "goods_count", count,
+                "filter_attr_list", List.of(obj("filter_attr_name", "品牌", "attr_list", attrs)));
+    }
+
+    /** The category's goods (CatDetailModel), sorted as asked, all on one page. */
+    private Object categoryGoods(int catId, Map<String, String> p, ShopData data) {
+        List<ShopData.Goods> found = new ArrayList<>();
+        for (ShopData.Goods g : data.goods) {
+            if (g.cat_id == catId && (p.get("brand") == null || p.get("brand").equals(g.brand))) {
+                found.add(g);
+            }
+        }
+        sort(found, p);
+        List<Object> list = new ArrayList<>();
+        for (ShopData.Goods g : found) {
+            list.add(card(g, data));
+        }
+        return obj("status", "OK", "cat_id", catId, "goods_count", found.size(), "goods_list", list,
+                "pager", obj("page", 1, "page_count", 1, "size", found.size(), "record_count", String.valueOf(found.size())));
+    }
+
+    /** Sorts by price when sort is shop_price (order ASC, else DESC); other sorts keep the data's order. */
+    private static void sort(List<ShopData.Goods> goods, Map<String, String> p) {
+        if ("shop_price".equals(p.get("sort"))) {
+            Comparator<ShopData.Goods> byPrice = Comparator.comparing(g -> new BigDecimal(g.price));
+            goods.sort("ASC".equals(p.get("order")) ? byPrice : byPrice.reversed());
+        }
+    }
+
+    private static String categoryName(int id, ShopData data) {
+        for (ShopData.Category c : data.categories) {
+            if (c.id == id) {
+                return c.name;
+            }
+        }
+        return "";
+    }
+
+    /** One goods card of a list (CatGoodsModel). */
+    static Map<String, Object> card(ShopData.Goods g, ShopData data) {
+        return obj("goods_id", g.id, "pkid", "", "goods_name", g.name, "name", g.name,
+                "goods_thumb", data.full(g.thumb), "goods_img", data.full(g.thumb), "url", data.goodsUrl(g.id),
+                "brand_name", g.brand, "shop_price", "¥" + g.price, "market_price", "¥" + g.market_price,
+                "goods_price_rmb", "¥" + g.price, "goods_number", String.valueOf(g.stock), "goods_gc", 1,
+                "is_sold_out", g.stock > 0 ? 0 : 1);
+    }
+
+    private static boolean contains(String text, String part) {
+        return text != null && part != null && !part.isEmpty()
+                && text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
     }
 }

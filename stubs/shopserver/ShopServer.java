@@ -257,8 +257,8 @@ public class ShopServer {
         Object route(String call, Map<String, String> p, ShopData data);
     }
 
-    /** The other parts' calls: goods pages and search, shopping, the Me pages, community and messages. */
-    private static final Area[] AREAS = {new GoodsArea(), new ShoppingArea(), new MeArea(), new CommunityArea()};
+    /** The other parts' calls: goods pages and search, shopping, the Me pages, points and wishes, community and messages. */
+    private static final Area[] AREAS = {new GoodsArea(), new ShoppingArea(), new MeArea(), new PointsArea(), new CommunityArea()};
 
     // ---- start path ----
 
@@ -780,9 +780,23 @@ public class ShopServer {
                 orders.add(entries);
             }
         }
+        // MyOrderFragment reads the list under orders_qxfksqv5, the older order screens under orders
         return obj("status", "ok", "message", "", "order_zt", zt == null ? "" : zt,
-                "record_count", orders.size(), "page_count", 1, "orders", orders,
+                "record_count", orders.size(), "page_count", 1, "orders", orders, "orders_qxfksqv5", orders,
                 "df", mData.orders.size(), "dfh", 0, "dsh", 0, "dp", 0, "dpj2", 0, "ypj", 0);
+    }
+
+    /** The Me page's five order entries (to pay, to ship, to receive, to review, after-sale). */
+    private List<Object> orderEntries() {
+        String[][] entries = {{"待付款", "dfk", "user.php?act=order_list&zt=dfk"}, {"待发货", "dfh", "user.php?act=order_list&zt=dfh"},
+                {"待收货", "dsh", "user.php?act=order_list&zt=dsh"}, {"待评价", "dp", "user.php?act=order_list&zt=dp"},
+                {"退换/售后", "thh", "user.php?act=can_back_list"}};
+        List<Object> list = new ArrayList<>();
+        for (String[] e : entries) {
+            list.add(obj("name", e[0], "o_sign", e[1], "count", "dfk".equals(e[1]) ? String.valueOf(mData.orders.size()) : "0",
+                    "link", mData.image_host + e[2], "pic", ""));
+        }
+        return list;
     }
 
     /** One order (OrderDetailsModel): unpaid, with its address, goods and amounts. */
@@ -989,7 +1003,7 @@ public class ShopServer {
         }
         Map<String, Object> orders = obj("is_show_order", 1, "df", mData.orders.size(), "dfh", 0, "dsh", 0,
                 "dp", 0, "thh", 0, "title", "我的订单", "link", mData.image_host + "user.php?act=order_list",
-                "reminder_is_show", 0, "order_lan", new ArrayList<>(), "order_dfk", toPay,
+                "reminder_is_show", 0, "order_lan", orderEntries(), "order_dfk", toPay,
                 "order_dpj", new ArrayList<>(), "reminder_list", new ArrayList<>());
         Map<String, Object> data = obj("page_bgColor", "#F5F5F5", "is_show_mommy", 0, "is_show_primeentr4", 0,
                 "official_noti_show", notices.isEmpty() ? 0 : 1, "official_notices", notices,

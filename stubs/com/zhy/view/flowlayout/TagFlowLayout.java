@@ -37,9 +37,13 @@ public class TagFlowLayout extends FlowLayout {
             View tag = mAdapter.getView(this, i, mAdapter.getItem(i));
             if (tag == null) continue;
             final int position = i;
-            tag.setOnClickListener(v -> {
-                if (mOnTagClickListener != null) mOnTagClickListener.onTagClick(v, position, this);
-            });
+            // As in the library, where the tag sits in a wrapper that takes the layout's click, a
+            // tag view with its own click listener keeps it.
+            if (!tag.hasOnClickListeners()) {
+                tag.setOnClickListener(v -> {
+                    if (mOnTagClickListener != null) mOnTagClickListener.onTagClick(v, position, this);
+                });
+            }
             addView(tag);
         }
     }

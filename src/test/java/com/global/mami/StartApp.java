@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
@@ -38,6 +40,17 @@ import shopserver.ShopServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
+
+    /**
+     * The host has no build of the Weibo SDK's native library (an Android .so): WeiboSsoSdk's
+     * System.loadLibrary("sharewind") is skipped (registered in robolectric.properties).
+     */
+    @Implements(className = "com.weibo.ssosdk.WeiboSsoSdk", isInAndroidSdk = false)
+    public static class ShadowWeiboSsoSdk {
+        @Implementation
+        protected static void __staticInitializer__() {
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -55,15 +68,45 @@ public class StartApp {
 
     /** Starts the shop server's stand-in and points the app at it (RetrofitClient reads mami.server). */
     public static ShopServer serve() {
+        clearStatics();
         ShopServer server = ShopServer.start(0);
         System.setProperty("mami.server", server.baseUrl());
         return server;
     }
 
     /**
+     * The app's static fields outlive a test (each test gets a new Application, but the screens
+     * of earlier tests are never destroyed), so what would carry one test into the next is
+     * cleared here (each test calls serve() first): the time of the last accepted tap
+     * (Utils.isFastDoubleClick swallows taps within 400 ms of it), RetrofitClient's shared client
+     * (it keeps the session cookies in the preferences of the Application it was made with), and
+     * the subscribers of the EventBus and LiveDataBus (earlier tests' screens would get the events).
+     */
+    private static void clearStatics() {
+        try {
+            field(com.global.mami.utils.Utils.class, "lastClickTime").setLong(null, 0L);
+            field(com.global.comodule.http.RetrofitClient.class, "singleIntance").set(null, null);
+            field(com.global.comodule.http.RetrofitClient.class, "okHttpClient").set(null, null);
+            ((java.util.List<?>) field(com.global.comodule.eventbus.EventBus.class, "mSubscribers")
+                    .get(com.global.comodule.utils.EventBusManager.getInstance())).clear();
+            ((java.util.Map<?, ?>) field(com.global.mami.liveDataBus.LiveDataBus.class, "mBus")
+                    .get(com.global.mami.liveDataBus.LiveDataBus.get())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static java.lang.reflect.Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field f = owner.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    /**
      * Starts WelcomeActivity and follows the app to the main screen: on a first start the consent
-     * dialog is confirmed (or refused when confirm is false, which closes the app and returns the
-     * welcome screen), the welcome video plays, and the Activity it opens is brought up.
+     * dialog is confirmed (or refused twice, as the app asks, when confirm is false, which closes
+     * the app and returns the welcome screen), the welcome video plays, and the Activity it opens
+     * is brought up.
      */
     public static Activity launch(boolean confirm) {
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().visible().get();
@@ -74,6 +117,15 @@ public class StartApp {
             View button = dialog.findViewById(confirm ? com.solbevia.app.R.id.tv_ok : com.solbevia.app.R.id.tv_cancel);
             button.performClick();
             if (!confirm) {
+                // The first refusal only shows a hint; a second tap, past the app's double-tap
+                // guard (Utils.isFastDoubleClick, 400 ms on the wall clock), closes the welcome screen.
+                idle();
+                try {
+                    Thread.sleep(450);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                button.performClick();
                 idle();
                 return welcome;
             }

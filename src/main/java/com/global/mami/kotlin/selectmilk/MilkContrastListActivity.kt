@@ -176,8 +176,8 @@ class MilkContrastListActivity : BaseActivity(), ContrastView, MyItemClickListen
                                 hintPopup.dismiss()
                                 // The loading dialog is shown here to cover the removal request.
                                 loadingDialog.show()
-                                // The list position, not the goods_id, is what is sent for
-                                // removal.
+                                // For tvDelete the adapter passes the goods_id as position, so
+                                // this sends the goods id for removal.
                                 presenter.removeContrasts(position.toString())
                             }
                         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.global.comodule.ui.LoadingDialog;
 import com.global.mami.app.BaseActivity;
+import com.global.mami.app.MyApp;
 import com.global.mami.kotlin.map.GuessYouLikeModel;
 import com.global.mami.kotlin.map.MapActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
@@ -93,6 +94,9 @@ public class ExpressTrackActivity extends BaseActivity implements View.OnClickLi
         // The model is kept so that showExpressTrackDialog can pass the whole response to the map
         // screen as JSON.
         mModel = model;
+        // The parcel screens this list opens (ExpressGoodListActivity, ExpressGoodTrackActivity)
+        // read the reply from here.
+        MyApp.expressModel = model;
         loading.dismiss();
         // Any status other than "OK" leaves the loading dialog dismissed with an empty list and no
         // "no data" text.

@@ -1,0 +1,112 @@
+package com.global.mami.module.search.activity;
+
+import static com.global.mami.StartApp.await;
+import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.global.comodule.utils.PreferenceUtils;
+import com.global.mami.StartApp;
+import com.global.mami.module.home.ui.activity.MainTabActivity;
+import com.global.mami.module.search.adapter.SearchKeyMateAdapter;
+import com.solbevia.app.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import shopserver.ShopServer;
+
+/** Searching goods (job 3): search tab -> search page -> result page, and the empty result. */
+/** A tall screen: the stand-in layouts stack every view of the page in one column. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class SearchResultActivityTest {
+
+    private ShopServer mServer;
+
+    @Before
+    public void setUp() {
+        mServer = StartApp.serve();
+    }
+
+    @After
+    public void tearDown() {
+        mServer.stop();
+    }
+
+    /** The next Activity of the given class that the app starts. */
+    static Intent started(Class<?> screen, Activity from) {
+        return await(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent().getClassName().equals(screen.getName())) {
+                    return i;
+                }
+            }
+            return null;
+        }, screen.getSimpleName(), from);
+    }
+
+    private static int items(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void searchTabFindsGoodsByTypedKeyword() {
+        PreferenceUtils.putInt(RuntimeEnvironment.getApplication(), "to_tab", 1);
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().visible().get();
+        await(() -> main.<View>findViewById(R.id.search_room), "the search tab", main).performClick();
+
+        SearchEditActivity edit = Robolectric.buildActivity(SearchEditActivity.class, started(SearchEditActivity.class, main))
+                .setup().visible().get();
+        ((EditText) edit.findViewById(R.id.search_edit)).setText("heinz");
+        await(() -> items(edit) > 0 ? true : null, "suggestions", edit);
+        RecyclerView suggestions = edit.findViewById(R.id.recyclerView);
+        assertEquals("Heinz", ((SearchKeyMateAdapter) suggestions.getAdapter()).getMateString(0));
+        edit.findViewById(R.id.btn_search).performClick();
+
+        Intent resultIntent = started(SearchResultActivity.class, edit);
+        assertEquals("heinz", resultIntent.getStringExtra("edit_content"));
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, resultIntent).setup().visible().get();
+        await(() -> items(result) == 2 ? true : null, "the two Heinz goods", result);
+        String shown = texts(result.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("有机米粉 原味 225g") && shown.contains("果泥 苹果香蕉 4 袋装"));
+    }
+
+    @Test
+    public void noMatchShowsHotWordsThatOpenANewSearch() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+                .putExtra("edit_content", "zzz");
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().visible().get();
+        View nothing = result.findViewById(R.id.search_result_nothing);
+        await(() -> nothing.getVisibility() == View.VISIBLE ? true : null, "the empty result", result);
+        assertEquals(View.GONE, result.findViewById(R.id.ll_goods).getVisibility());
+        assertEquals(View.VISIBLE, result.findViewById(R.id.search_flow_1).getVisibility());
+
+        com.zhy.view.flowlayout.TagFlowLayout hot = result.findViewById(R.id.search_flow_1);
+        hot.getChildAt(1).performClick();
+        Intent again = started(SearchResultActivity.class, result);
+        assertEquals("纸尿裤", again.getStringExtra("edit_content"));
+        assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void blankSearchUsesTheHintWord() {
+        // SearchFragment passes the hint word it shows as keyWord.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchEditActivity.class).putExtra("keyWord", "纸尿裤");
+        SearchEditActivity edit = Robolectric.buildActivity(SearchEditActivity.class, intent).setup().get();
+        edit.findViewById(R.id.btn_search).performClick();
+        assertEquals("纸尿裤", started(SearchResultActivity.class, edit).getStringExtra("edit_content"));
+    }
+}

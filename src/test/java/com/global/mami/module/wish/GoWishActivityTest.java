@@ -1,0 +1,67 @@
+package com.global.mami.module.wish;
+
+import static com.global.mami.PointsSteps.click;
+import static com.global.mami.PointsSteps.open;
+import static com.global.mami.PointsSteps.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import com.global.mami.PointsSteps;
+import com.global.mami.module.wish.activity.GoWishActivity;
+import com.global.mami.module.wish.activity.MyWishListActivity;
+import com.solbevia.app.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import shopserver.ShopServer;
+
+/** The wish list: a wish made on the wish form shows in "my wishes"; an incomplete one is not sent. */
+@RunWith(RobolectricTestRunner.class)
+public class GoWishActivityTest {
+
+    private static final String FORM = "http://127.0.0.1/germany_wishing.php";
+    private ShopServer server;
+
+    @Before
+    public void setUp() {
+        server = PointsSteps.serveSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aWishMadeOnTheFormIsListedInMyWishes() {
+        GoWishActivity form = open(FORM, GoWishActivity.class);
+        ((EditText) form.findViewById(R.id.editBrand)).setText("Hipp");
+        ((EditText) form.findViewById(R.id.editGoodsName)).setText("有机婴儿米粉");
+        ((EditText) form.findViewById(R.id.edit_content)).setText("希望上架");
+        ((EditText) form.findViewById(R.id.edit_phone)).setText("13800138000");
+        click(form.findViewById(R.id.tv_commit));
+        PointsSteps.await(form, form::isFinishing, "the form to close", server);
+        assertEquals("心愿已提交", toast());
+
+        MyWishListActivity list = open("http://127.0.0.1/user.php?act=wishing_list", MyWishListActivity.class);
+        PointsSteps.awaitText(list, "有机婴儿米粉", server);
+        assertTrue(PointsSteps.texts(list).contains("Hipp"));
+    }
+
+    @Test
+    public void aWishWithoutGoodsNameOrWithAWrongPhoneIsNotSent() {
+        GoWishActivity form = open(FORM, GoWishActivity.class);
+        ((EditText) form.findViewById(R.id.editBrand)).setText("Hipp");
+        click(form.findViewById(R.id.tv_commit));
+        assertEquals("请填写品牌和商品名称", toast());
+        ((EditText) form.findViewById(R.id.editGoodsName)).setText("米粉");
+        ((EditText) form.findViewById(R.id.edit_phone)).setText("138");
+        click(form.findViewById(R.id.tv_commit));
+        assertEquals("请输入正确的手机号", toast());
+        assertFalse(server.calls().contains("user_encrypt.php?go_optimization"));
+    }
+}

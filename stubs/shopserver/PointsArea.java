@@ -1,0 +1,526 @@
+package shopserver;
+
+import static shopserver.ShopServer.error;
+import static shopserver.ShopServer.intParam;
+import static shopserver.ShopServer.obj;
+import static shopserver.ShopServer.ok;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** Shop server stand-in: the calls of sign-in and points, favourites and wanted goods, wishes, books, the formula comparison and feedback (see ShopServer). */
+class PointsArea implements ShopServer.Area {
+
+    /** Cow coins a daily sign-in earns. */
+    private static final int SIGN_COINS = 5;
+    /** The category of infant formula (the formula selection's goods). */
+    private static final int MILK_CAT = 1;
+
+    /** The server's data this state belongs to; a new server (new data) starts afresh. */
+    private ShopData mData;
+    /** Days signed this week (0 to 7) and whether today is one of them. */
+    private int mSignedDays;
+    private boolean mSignedToday;
+    /** Cow coin records, newest first: name and signed amount. */
+    private final List<Object> mCoinLog = new ArrayList<>();
+    /** Arrival notices asked for: goods id to quantity, in order. */
+    private final Map<String, String> mBookings = new LinkedHashMap<>();
+    /** The family library's books and magazines and the points mall's coupons (points-data.json). */
+    private final Books mBooks = loadBooks();
+    /** Goods ids in the formula comparison, and those of them ticked for comparing. */
+    private final List<String> mContrast = new ArrayList<>();
+    private final Set<String> mChosen = new HashSet<>();
+    /** The user's wishes, newest first, in the shape of MyWishModel's entries. */
+    private final List<Map<String, Object>> mWishes = new ArrayList<>();
+    private int mWishCount;
+
+    @Override
+    public Object route(String call, Map<String, String> p, ShopData data) {
+        if (data != mData) {
+            mData = data;
+            mSignedDays = 0;
+            mSignedToday = false;
+            mCoinLog.clear();
+            mBookings.clear();
+            mContrast.clear();
+            mChosen.clear();
+            mWishes.clear();
+            mWishCount = 0;
+        }
+        switch (call) {
+            case "sign.php?top":
+                return signTop();
+            case "sign.php?index":
+                return signIndex();
+            case "sign.php?sign":
+            case "sign.php?retroactive":
+                return sign();
+            case "sign.php?type_goods":
+                return signGoods(data, intParam(p, "type_id"));
+            case "sign.php?my_coin":
+                return obj("status", "ok", "message", "", "rule_link", "", "page_count", 1,
+                        "list", intParam(p, "type") == 1 ? mCoinLog : new ArrayList<>());
+            case "user.php?tandjs":
+                return feedback(p.get("text"));
+            case "user.php?add_app_problem_reports":
+                return feedback(p.get("content"));
+            case "questionnaire.php?get_info":
+                return survey();
+            case "questionnaire.php?save_answers":
+                return p.getOrDefault("answers", "").contains("re_content") ? ok("提交成功") : error("请回答所有问题");
+            case "user_encrypt.php?go_optimization":
+            case "user_encrypt.php?edit_optimization":
+                return saveWish(p);
+            case "optimization.php?my_optimization":
+                return myWishes(p.get("reg"));
+            case "optimization.php?index":
+                return wishHome(data, p.get("cate"));
+            case "optimization.php?my_opti_reg":
+                // Registrations come from the wish goods pages' "want to buy", which are answered elsewhere.
+                return obj("status", "ok", "message", "", "my_opti_reg", new ArrayList<>(),
+                        "pager", obj("page", 1, "size", 0, "record_count", "0", "page_count", 1));
+            case "optimization.php?my_wishing_info":
+                return wishInfo(p.get("germany_id"));
+            case "user.php?delete_wishing":
+                mWishes.removeIf(w -> w.get("germany_id").equals(p.get("germany_id")));
+                return ok("已删除");
+            case "categorynaifenP1.php?":
+                return milkSteps(data);
+            case "categorynaifenP2_1.php?":
+                return obj("status", "ok", "goods_count", milkGoods(data, p.get("filter_attr1")).size(),
+                        "filter_attr_list", new ArrayList<>(), "page", 1, "page_count", 1);
+            case "categorynaifenP2_2.php?":
+                return milkResult(data, p.get("filter_attr1"));
+            case "goods_contrast.php?adding":
+                if (data.goods(p.get("goods_id")) == null) {
+                    return error("商品不存在");
+                }
+                if (!mContrast.contains(p.get("goods_id"))) {
+                    mContrast.add(p.get("goods_id"));
+                    mChosen.add(p.get("goods_id"));
+                }
+                return ok("已加入对比");
+            case "goods_contrast.php?my_comparing":
+                return myContrasts(data);
+            case "goods_contrast.php?choose":
+                if ("1".equals(p.get("is_choose"))) {
+                    mChosen.add(p.get("goods_id"));
+                } else {
+                    mChosen.remove(p.get("goods_id"));
+                }
+                return ok("");
+            case "goods_contrast.php?delete":
+                for (String id : p.getOrDefault("goods_ids", "").split(",")) {
+                    mContrast.remove(id.trim());
+                    mChosen.remove(id.trim());
+                }
+                return ok("已删除");
+            case "goods_contrast.php?clear":
+                mContrast.clear();
+                mChosen.clear();
+                return ok("已清空");
+            case "cross_culture.php?magazine_list":
+                return obj("status", "ok", "total", mBooks.magazines.size(), "page", 1, "page_count", 1,
+                        "rule_link", "", "list", mBooks.magazines);
+            case "cross_culture.php?resource_list":
+                return bookList(data);
+            case "cross_culture.php?resource_detail":
+                return bookInfo(data, intParam(p, "id"));
+            case "integral.php?index":
+                return integralTop();
+            case "integral.php?index_goods":
+                return integralGoods(data);
+            case "integral.php?fixed_goods":
+                return obj("status", "ok", "message", "", "page_count", 1, "goods_list", new ArrayList<>());
+            case "integral.php?integral_list":
+                return obj("status", "ok", "message", "", "page_count", 1, "list", new ArrayList<>());
+            case "integral.php?integral_exchange":
+                return exchange(p.get("bonus_id"));
+            case "user.php?add_booking":
+                return bookingForm(data, p.get("id"));
+            case "user_encrypt.php?act_add_booking":
+                if (data.goods(p.get("id")) == null) {
+                    return error("商品不存在");
+                }
+                mBookings.put(p.get("id"), p.getOrDefault("number", "1"));
+                return ok("登记成功，到货后会通知您");
+            case "user.php?booking_list":
+                return bookings(data, "ha1".equals(p.get("zt")));
+            case "user.php?act_del_booking":
+                for (String id : p.getOrDefault("id", "").split(",")) {
+                    mBookings.remove(id.trim());
+                }
+                return obj("status", "ok", "error_tan_style", 0, "message", "已删除", "desc", "");
+            case "goods_browsing.php?list":
+                // Goods pages are answered elsewhere, so no visits are known here: the history is empty.
+                return obj("status", "ok", "message", "", "browsing_list", new ArrayList<>(),
+                        "pager", obj("page", 1, "size", 0, "record_count", 0, "page_count", 1));
+            case "goods_browsing.php?delete_browsing":
+                return ok("已删除");
+            default:
+                return null;
+        }
+    }
+
+    // ---- points mall ----
+
+    /** The points mall's head (IntegralTopModel): the points (sign-in earns coins, not points, so none), the coupons. */
+    private Object integralTop() {
+        List<Object> coupons = new ArrayList<>();
+        for (Map<String, Object> b : mBooks.integral_bonus) {
+            Map<String, Object> c = new LinkedHashMap<>(b);
+            c.putAll(obj("button_name", "兑换", "button_type", 1, "day", 30, "type_color", "#FF2318",
+                    "bonus_tip", b.get("points_number") + "积分兑换", "prime", 0));
+            coupons.add(c);
+        }
+        return obj("status", "ok", "message", "", "integral", 0, "integral_tip", "积分可兑换优惠券，也可在下单时抵现",
+                "rule_link", "", "is_prime", 0, "bonus_list", coupons,
+                "top", List.of(obj("type_name", "积分抵现", "type_tip", "下单可用积分抵扣", "type", 1)));
+    }
+
+    private Object integralGoods(ShopData data) {
+        List<Object> list = new ArrayList<>();
+        for (ShopData.Goods g : data.goods) {
+            list.add(obj("goods_id", g.id, "goods_name", g.name, "goods_img", data.full(g.thumb),
+                    "price1", "￥" + g.price, "price2", "￥" + g.market_price, "tip", "", "deduction_rate", "10%",
+                    "deduction", "积分最高抵10%", "url", data.goodsUrl(g.id)));
+        }
+        return obj("status", "ok", "message", "", "page_count", 1, "goods_list", list);
+    }
+
+    /** A coupon for points: the user has none, so any coupon is out of reach. */
+    private Object exchange(String bonusId) {
+        for (Map<String, Object> b : mBooks.integral_bonus) {
+            if (b.get("bonus_id").equals(bonusId)) {
+                return error("积分不足，需要" + b.get("points_number") + "积分");
+            }
+        }
+        return error("优惠券不存在");
+    }
+
+    // ---- wanted goods (arrival notices) ----
+
+    /** The notice form of one goods (AddBookingModel): status "OK" as the goods page checks it. */
+    private Object bookingForm(ShopData data, String id) {
+        ShopData.Goods g = data.goods(id);
+        if (g == null) {
+            return error("商品不存在");
+        }
+        return obj("status", "OK", "message", "", "desc", "", "error_tan_style", 0,
+                "info", obj("id", Integer.parseInt(g.id), "goods_name", g.name, "goods_number", "1", "goods_gc", "1",
+                        "shop_price", "￥" + g.price, "goods_thumb", data.full(g.thumb), "url", data.goodsUrl(g.id),
+                        "consignee", data.user.nick_name, "email", "", "tel", ""));
+    }
+
+    /** The user's notices (WantBookModel): arrived ones are the goods in stock again, the others not yet. */
+    private Object bookings(ShopData data, boolean arrived) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, String> b : mBookings.entrySet()) {
+            ShopData.Goods g = data.goods(b.getKey());
+            if ((g.stock > 0) == arrived) {
+                list.add(obj("rec_id", g.id, "goods_id", g.id, "goods_name", g.name, "goods_thumb", data.full(g.thumb),
+                        "goods_number", b.getValue(), "shop_price", "￥" + g.price, "booking_time", "今天",
+                        "dispose_note", arrived ? "已到货" : "", "url", data.goodsUrl(g.id),
+                        "cat_id", String.valueOf(g.cat_id), "pkid", ""));
+            }
+        }
+        return obj("status", "ok", "message", "", "page", 1, "page_count", 1, "record_count", list.size(),
+                "booking_list", list);
+    }
+
+    // ---- family library ----
+
+    /** The audio books (BookListModel); the newest one is marked new. */
+    private Object bookList(ShopData data) {
+        List<Object> list = new ArrayList<>();
+        for (Book b : mBooks.books) {
+            list.add(obj("id", b.id, "book_id", b.id, "book_name", b.book_name, "book_title", b.book_title,
+                    "book_image", data.full(b.book_image), "add_time", b.add_time,
+                    "is_new", b == mBooks.books.get(mBooks.books.size() - 1) ? 1 : 0));
+        }
+        return obj("status", "ok", "total", list.size(), "page", 1, "page_count", 1, "list", list);
+    }
+
+    /** One book for the player (BookInfoModel; the player takes only the status "OK", in capitals). */
+    private Object bookInfo(ShopData data, int id) {
+        for (Book b : mBooks.books) {
+            if (b.id == id) {
+                return obj("status", "OK", "data", obj("id", b.id, "book_id", b.id, "book_name", b.book_name,
+                        "book_title", b.book_title, "author", b.author, "book_desc", b.book_desc, "summary", b.summary,
+                        "book_image", data.full(b.book_image), "bg_image", data.full(b.bg_image),
+                        "video_img", data.full(b.book_image), "audio", data.full(b.audio), "video", data.full(b.video),
+                        "total_time", b.total_time, "vip_tips", mBooks.vip_tips, "author_information", ""));
+            }
+        }
+        return error("书籍不存在");
+    }
+
+    /** The contents of points-data.json: the library's books and magazines, the points mall's coupons. */
+    static class Books {
+        List<Book> books;
+        List<Map<String, Object>> magazines;
+        String vip_tips;
+        /** The coupons the points mall offers for points. */
+        List<Map<String, Object>> integral_bonus;
+    }
+
+    static class Book {
+        int id, total_time;
+        String book_name, book_title, author, book_image, bg_image, audio, video, book_desc, summary, add_time;
+    }
+
+    /**
+     * Reads points-data.json: stubs/shopserver/points-data.json under the working directory (the
+     * project root when Maven runs), else the file on the class path next to this class.
+     */
+    private static Books loadBooks() {
+        Path path = Paths.get("stubs/shopserver/points-data.json");
+        try (Reader reader = Files.exists(path) ? Files.newBufferedReader(path, StandardCharsets.UTF_8)
+                : new InputStreamReader(PointsArea.class.getResourceAsStream("points-data.json"), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, Books.class);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read points-data.json", e);
+        }
+    }
+
+    // ---- infant formula: selection and comparison ----
+
+    /**
+     * The selection steps (SelectMilkModel): first the stage (single choice, its link carries
+     * filter_attr "stage."), then the brands of the formula goods (multiple choice, keys appended
+     * after the stage by the app).
+     */
+    private Object milkSteps(ShopData data) {
+        List<Object> stages = new ArrayList<>();
+        for (int stage = 1; stage <= 2; stage++) {
+            stages.add(obj("attr_key", String.valueOf(stage), "attr_value", stage + "段", "selected", 0,
+                    "url", data.image_host + "categorynaifenP1.php?filter_attr=" + stage + "."));
+        }
+        List<Object> brands = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (ShopData.Goods g : data.goods) {
+            if (g.cat_id == MILK_CAT && !seen.contains(g.brand)) {
+                seen.add(g.brand);
+                brands.add(obj("attr_key", g.brand, "attr_value", g.brand, "selected", 0, "url", ""));
+            }
+        }
+        List<Object> steps = new ArrayList<>();
+        steps.add(obj("choose_milk_title", "宝宝现在喝几段奶粉？", "filter_attr_name", "段", "is_multiple_choice", 0,
+                "attr_selected", 0, "attr_list", stages));
+        steps.add(obj("choose_milk_title", "想看哪些品牌？", "filter_attr_name", "品牌", "is_multiple_choice", 1,
+                "attr_selected", 0, "attr_list", brands));
+        return obj("status", "ok", "ai_entrance_open", 0, "choosemilk_textv2", "回答两个问题，帮您选奶粉",
+                "choosemilk_bg", "", "choosemilk_niu", "", "filter_attr", "", "filter_attr0", "",
+                "filter_attr_list", steps, "goods_count", "0", "page", 1, "page_count", 1);
+    }
+
+    /** The formula goods that fit "stage.brand1,brand2" (no brands: all brands). */
+    private static List<ShopData.Goods> milkGoods(ShopData data, String filter) {
+        String[] parts = (filter == null ? "" : filter).split("\\.", 2);
+        List<String> brands = parts.length > 1 && !parts[1].isEmpty() ? List.of(parts[1].split(",")) : List.of();
+        List<ShopData.Goods> list = new ArrayList<>();
+        for (ShopData.Goods g : data.goods) {
+            if (g.cat_id == MILK_CAT && g.name.contains(parts[0] + "段") && (brands.isEmpty() || brands.contains(g.brand))) {
+                list.add(g);
+            }
+        }
+        return list;
+    }
+
+    /** A formula goods line (CatGoodsModel) with whether it is in the comparison. */
+    private Object milkTile(ShopData data, ShopData.Goods g) {
+        return obj("goods_id", g.id, "goods_name", g.name, "goods_img", data.full(g.thumb),
+                "goods_thumb", data.full(g.thumb), "url", data.goodsUrl(g.id), "brand_name", g.brand,
+                "goods_price_label", "到手价", "goods_price_rmb", g.price, "shop_price", "￥" + g.price,
+                "adv_nutrition", List.of("DHA", "益生菌"), "is_added_comparing", mContrast.contains(g.id) ? 1 : 0);
+    }
+
+    private Object milkResult(ShopData data, String filter) {
+        List<Object> list = new ArrayList<>();
+        for (ShopData.Goods g : milkGoods(data, filter)) {
+            list.add(milkTile(data, g));
+        }
+        return obj("status", "ok", "goods_count", String.valueOf(list.size()), "page", 1, "page_count", 1,
+                "goods_list", list, "halt_sale_pic", "", "sold_out_pic", "", "page_title", "", "sort", "", "order", "");
+    }
+
+    /** The comparison list (MyContrastsModel) and, below it, the formula goods not in it. */
+    private Object myContrasts(ShopData data) {
+        List<Object> mine = new ArrayList<>();
+        for (String id : mContrast) {
+            ShopData.Goods g = data.goods(id);
+            mine.add(obj("goods_id", Integer.parseInt(g.id), "goods_img", data.full(g.thumb), "goods_name", g.name,
+                    "goods_price_rmb", g.price, "goods_price_label", "到手价", "is_choose", mChosen.contains(id) ? 1 : 0,
+                    "isCheck", 0));
+        }
+        List<Object> others = new ArrayList<>();
+        for (ShopData.Goods g : data.goods) {
+            if (g.cat_id == MILK_CAT && !mContrast.contains(g.id)) {
+                others.add(milkTile(data, g));
+            }
+        }
+        return obj("status", "ok", "my_comparing", mine, "my_comparing_count", mine.size(), "recommend_goods", others);
+    }
+
+    // ---- wishes ----
+
+    /**
+     * A new wish, or a change of the one named by germany_id (multipart form of goWish/editWish):
+     * brand and goods name are needed; d_time is the phone as the app hides it, with its secret.
+     */
+    private Object saveWish(Map<String, String> p) {
+        String brand = p.getOrDefault("brand_name", "").trim();
+        String goods = p.getOrDefault("goods_name", "").trim();
+        if (brand.isEmpty() || goods.isEmpty()) {
+            return error("请填写品牌和商品名称");
+        }
+        Map<String, Object> wish = null;
+        for (Map<String, Object> old : mWishes) {
+            if (old.get("germany_id").equals(p.get("germany_id"))) {
+                wish = old;
+            }
+        }
+        if (wish == null) {
+            wish = obj("germany_id", String.valueOf(++mWishCount), "germany_date", "今天", "goods_id", "",
+                    "rep", "", "reg", "0", "reg_title", "", "online", "0", "online_title", "", "admin_photo", "",
+                    "photo", "", "images", new ArrayList<>(),
+                    "handler", List.of(obj("name", "编辑", "url", ""), obj("name", "删除", "url", "")));
+            mWishes.add(0, wish);
+        }
+        wish.putAll(obj("brand_name", brand, "goods_name", goods, "content", p.getOrDefault("content", ""),
+                "tel", p.getOrDefault("d_time", ""), "secret", p.getOrDefault("secret", "")));
+        return obj("status", "ok", "error_tan_style", 0, "message", "心愿已提交", "desc", "");
+    }
+
+    /** The user's wishes (MyWishModel); reg 1 (answered) has none, as nothing here answers them. */
+    private Object myWishes(String reg) {
+        List<Object> list = "1".equals(reg) ? new ArrayList<>() : new ArrayList<>(mWishes);
+        return obj("status", "ok", "message", "", "my_optimization", list,
+                "pager", obj("page", 1, "size", list.size(), "record_count", String.valueOf(list.size()), "page_count", 1));
+    }
+
+    /** The wish home (WishHomeModel): the shop's goods, by category, with the categories as the menu. */
+    private Object wishHome(ShopData data, String cate) {
+        List<Object> cats = new ArrayList<>();
+        for (ShopData.Category c : data.categories) {
+            cats.add(obj("cat_id", c.id, "cat_name", c.name));
+        }
+        List<Object> goods = new ArrayList<>();
+        for (ShopData.Goods g : data.goods) {
+            if (cate == null || cate.equals(String.valueOf(g.cat_id))) {
+                // The wish home puts goods_thumb on its own image host, so it is sent as a path.
+                goods.add(obj("goods_id", g.id, "goods_name", g.name, "goods_thumb", g.thumb,
+                        "goods_img", data.full(g.thumb), "url", data.goodsUrl(g.id), "brand_name", g.brand,
+                        "shop_price", "￥" + g.price, "market_price", "￥" + g.market_price, "shop_price_org", g.price,
+                        "shop_price_orgv2", g.price, "market_price_org", g.market_price,
+                        "fabulous", "0", "fabulous_num", "0", "check", "0"));
+            }
+        }
+        return obj("status", "ok", "message", "", "title", "心愿优选", "script_name", "optimization", "sort", "",
+                "order", "", "cat_id", 0, "pager", obj("page", 1, "record_count", String.valueOf(goods.size()), "page_count", 1),
+                "top_images", new ArrayList<>(), "cat_info", cats, "goods_list", goods);
+    }
+
+    /** One wish for editing (MyWishInfo). */
+    private Object wishInfo(String id) {
+        for (Map<String, Object> w : mWishes) {
+            if (w.get("germany_id").equals(id)) {
+                return obj("status", "ok", "message", "", "info", w);
+            }
+        }
+        return error("心愿不存在");
+    }
+
+    // ---- feedback and survey ----
+
+    /** Complaints, suggestions and problem reports: taken when they carry a text. */
+    private Object feedback(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return error("请填写内容");
+        }
+        return ok("感谢您的反馈");
+    }
+
+    /** The questionnaire (QuestionNaireModel): one single-choice question. */
+    private Object survey() {
+        List<Object> options = new ArrayList<>();
+        options.add(obj("option_id", "A", "op_content", "满意"));
+        options.add(obj("option_id", "B", "op_content", "不满意"));
+        List<Object> items = new ArrayList<>();
+        items.add(obj("key", 1, "item_id", 1, "item_type", 0, "item_title", "您对本次购物满意吗？", "options", options));
+        return obj("status", "ok", "message", "", "can_join_inflow", 1,
+                "qst_content", obj("id", 1, "name", "购物体验调查", "foreword", "请花一分钟告诉我们您的感受",
+                        "tan_mess", "感谢参与", "tan_mess_title", "提交成功", "show_range", "", "bonus_ids", "",
+                        "is_limit", 0, "item", items));
+    }
+
+    // ---- sign-in and points ----
+
+    private int coins() {
+        return mSignedDays * SIGN_COINS;
+    }
+
+    /** The balances on top of the sign-in page (TopModel). */
+    private Object signTop() {
+        return obj("status", "ok", "message", "", "top_gif", "", "top_img1", "", "top_img2", "", "button_img", "",
+                "coin_count", String.valueOf(coins()), "coin_count1", "0",
+                "redpacket_count", "0.00", "redpacket_count1", "0.00", "integral_num", "0",
+                "overdue_tip", "", "tip", "每日签到领小牛币");
+    }
+
+    /** The week's row, the button (1 sign, 3 share once signed) and the goods tabs (SignIndexModel). */
+    private Object signIndex() {
+        List<Object> days = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            days.add(obj("img", "", "sign_day", "第" + (i + 1) + "天", "coin", "+" + SIGN_COINS,
+                    "sign_status", i < mSignedDays ? 2 : i == mSignedDays && !mSignedToday ? 1 : 0));
+        }
+        List<Object> types = new ArrayList<>();
+        for (ShopData.Category c : mData.categories) {
+            types.add(obj("type_name", c.name, "type_id", c.id));
+        }
+        return obj("status", "ok", "message", "",
+                "button_status", mSignedToday ? 3 : 1, "button_name", mSignedToday ? "分享给好友" : "立即签到",
+                "tip1", "已连续签到", "tip2", String.valueOf(mSignedDays), "tip3", "天",
+                "window", obj("title", "签到成功", "coin_num", String.valueOf(SIGN_COINS), "big_bg", "", "big_bg2", "",
+                        "redpacket_num", 0, "integral_num", "0", "button", "立即签到"),
+                "list", days, "type_list", types);
+    }
+
+    private Object sign() {
+        if (mSignedToday) {
+            return error("今天已签到");
+        }
+        mSignedToday = true;
+        mSignedDays++;
+        mCoinLog.add(0, obj("name", "每日签到", "number", "+" + SIGN_COINS, "number_type", 1, "time", "今天"));
+        return ok("签到成功，获得" + SIGN_COINS + "小牛币");
+    }
+
+    /** The goods of one tab of the sign-in page (SignGoodsModel): the category's goods. */
+    private Object signGoods(ShopData data, int catId) {
+        List<Object> list = new ArrayList<>();
+        for (ShopData.Goods g : data.goods) {
+            if (g.cat_id != catId) {
+                continue;
+            }
+            list.add(obj("goods_id", g.id, "goods_name", g.name, "goods_img", data.full(g.thumb),
+                    "price1", "￥" + g.price, "price2", "￥" + g.market_price, "tip", "", "url", data.goodsUrl(g.id),
+                    "is_packe", 0, "back_coin", "", "tag", new ArrayList<>()));
+        }
+        return obj("status", "ok", "message", "", "page_count", 1, "goods_list", list);
+    }
+}
