@@ -117,8 +117,24 @@ class ShopData {
     /** One saved address; field names are those of the app's AddressInfo. */
     static class Address {
         int address_id, country, province, city, district, is_choose;
-        String consignee, mobile, tel, address, secret, email;
+        String consignee, tel, tel2, address, secret, email;
         String country_name = "", province_name = "", city_name = "", district_name = "";
+    }
+
+    /**
+     * The region picker's levels (app_region.php, NewAddressModel.regions): one province, its
+     * city, its district, as {region_id, region_name}.
+     */
+    static final String[][] REGIONS = {{"2", "上海"}, {"3", "上海市"}, {"4", "黄浦区"}};
+
+    /** The name of a region id of REGIONS; "" for another id. */
+    static String regionName(int id) {
+        for (String[] r : REGIONS) {
+            if (Integer.parseInt(r[0]) == id) {
+                return r[1];
+            }
+        }
+        return "";
     }
 
     /** One placed order: the cart lines it took, its total and the chosen payment. */

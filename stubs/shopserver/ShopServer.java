@@ -14,6 +14,7 @@ import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -35,7 +36,8 @@ import java.util.regex.Pattern;
  * are built from the data file (see {@link ShopData#load()}); what the app writes (cart,
  * favourites, addresses, orders, the phone sign-in) is kept in memory so that a later read shows
  * it. A call it does not know gets {"status":"error","message":"unknown call"}. Nothing here marks
- * an order paid: the payment step, which the app also uses as its payment check, answers unpaid.
+ * an order paid: the payment step ("pay") answers the order's payment data with the order unpaid
+ * (pay_status 0), whoever asks and however often.
  * <p>
  * The app is pointed at it with the system property mami.server (RetrofitClient rewrites every
  * request's scheme, host and port to it), so calls are routed by the path's last segment.
@@ -43,7 +45,6 @@ import java.util.regex.Pattern;
 public class ShopServer {
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-    private static final String PAY_CALL = "flow_prime_update20201020.php?pay";
 
     private final HttpServer mServer;
     private final ShopData mData;
@@ -109,17 +110,13 @@ public class ShopServer {
             String act = params.containsKey("act") ? params.get("act") : params.getOrDefault("step", "");
             String call = script + "?" + act;
             mCalls.add(call);
-            // The payment step is also the app's payment check, and the app takes any parsed reply
-            // of it as paid; so it answers unpaid as an HTTP error (402), which the app treats as
-            // a failure.
-            boolean pay = PAY_CALL.equals(call);
             Object reply;
             synchronized (mData) {
-                reply = pay ? error("订单未支付") : route(call, params, ex);
+                reply = route(call, params, ex);
             }
             byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(pay ? 402 : 200, out.length);
+            ex.sendResponseHeaders(200, out.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(out);
             }
@@ -201,6 +198,8 @@ public class ShopServer {
                 return checkout();
             case "flow_prime_update20201020.php?done":
                 return placeOrder(p);
+            case "flow_prime_update20201020.php?pay":
+                return payData(intParam(p, "order_id"));
             case "user.php?order_listv4":
                 return orders(p.get("zt"));
             case "user.php?order_detail":
@@ -713,7 +712,7 @@ public class ShopServer {
         ShopData.Address a = defaultAddress();
         if (a != null) {
             reply.put("consignee", obj("address_id", a.address_id, "default_id", a.is_choose == 1 ? a.address_id : 0,
-                    "consignee", a.consignee, "address", a.address, "tel", a.tel, "tel_ori", a.mobile,
+                    "consignee", a.consignee, "address", a.address, "tel", a.tel, "tel_ori", a.tel,
                     "secret", a.secret, "province", a.province_name, "city", a.city_name, "district", a.district_name));
             reply.put("province", a.province_name);
             reply.put("city", a.city_name);
@@ -751,6 +750,33 @@ public class ShopServer {
         return obj("status", "ok", "message", "", "order_id", String.valueOf(order.order_id),
                 "order_amount", Float.parseFloat(order.amount), "pay_id", order.pay_id,
                 "pay_name", order.pay_id == 11 ? "微信支付" : "支付宝国际支付", "pay_image", "");
+    }
+
+    /**
+     * The payment step (OrderPayModel): the unpaid order's amount, its payment method and what the
+     * payment SDK is started with (payment_alipay, the order string for Alipay's PayTask;
+     * payment_wx for WeChat Pay, whose prepay id only WeChat's own server could give). The app
+     * also sends this step to re-check an order after its SDK says paid: the answer stays the
+     * same, pay_status 0, since nothing here takes a payment.
+     */
+    private Object payData(int orderId) {
+        ShopData.Order o = orderId >= 1 && orderId <= mData.orders.size() ? mData.orders.get(orderId - 1) : null;
+        if (o == null) {
+            return error("订单不存在");
+        }
+        String alipay = o.pay_id == 7 ? "app_id=&method=alipay.trade.app.pay&charset=utf-8&biz_content="
+                + URLEncoder.encode(GSON.toJson(obj("out_trade_no", o.order_sn, "total_amount", o.amount,
+                        "subject", "订单 " + o.order_sn)), StandardCharsets.UTF_8) : "";
+        return obj("status", "ok", "message", "",
+                "order", obj("order_id", String.valueOf(o.order_id), "order_sn", o.order_sn,
+                        "add_time", String.valueOf(o.add_time), "order_amount", Float.parseFloat(o.amount),
+                        "order_amount_formated", "￥" + o.amount, "pay_id", o.pay_id, "tokio_id", 0,
+                        "pay_status", "0", "pay_end_time", o.add_time + 24 * 3600,
+                        "order_cancel_ts", "超时未支付订单将自动取消", "address_id", String.valueOf(o.address_id)),
+                "payment", obj("pay_id", o.pay_id, "pay_notice_show", 0),
+                "payment_alipay", alipay, "payment_tokio", "",
+                "payment_wx", o.pay_id == 11 ? obj("prepayid", "", "noncestr", o.order_sn,
+                        "timestamp", String.valueOf(o.add_time), "sign", "") : null);
     }
 
     /**
@@ -832,7 +858,7 @@ public class ShopServer {
                 "formated_tax_amount", "￥0.00", "formated_discount", "￥0.00", "formated_redpacket", "￥0.00",
                 "gift_sheng_price", "", "zhe_sheng_title", "", "title", "", "handlerv2", new ArrayList<>());
         if (a != null) {
-            order.putAll(obj("consignee", a.consignee, "tel", a.tel, "tel_ori", a.mobile, "secret", a.secret,
+            order.putAll(obj("consignee", a.consignee, "tel", a.tel, "tel_ori", a.tel, "secret", a.secret,
                     "province", a.province_name, "city", a.city_name, "district", a.district_name,
                     "address", a.address, "address_id", a.address_id));
         }
@@ -902,7 +928,8 @@ public class ShopServer {
 
     /**
      * Saves a new address, or changes the one named by id, from the form fields of
-     * newAddAddress/updateAddress (NewAddressModel).
+     * newAddAddress/updateAddress (NewAddressModel); the region names are those of the ids in
+     * the region picker's list (app_region.php).
      */
     private Object saveAddress(Map<String, String> p) {
         ShopData.Address a = null;
@@ -922,9 +949,17 @@ public class ShopServer {
         a.district = intParam(p, "district");
         a.address = p.getOrDefault("address", "");
         a.consignee = p.getOrDefault("consignee", "");
-        a.secret = p.getOrDefault("secret", "");
-        a.mobile = p.getOrDefault("mobile", "");
-        a.tel = p.getOrDefault("tel", "");
+        a.province_name = ShopData.regionName(a.province);
+        a.city_name = ShopData.regionName(a.city);
+        a.district_name = ShopData.regionName(a.district);
+        // The phone comes as the app encodes it (d_time, with its key in secret) and is kept and
+        // handed back so, under the names the app's models read it from (tel, tel2, tel_ori).
+        // An edit that keeps the phone sends both empty.
+        if (!p.getOrDefault("d_time", "").isEmpty() || a.tel == null) {
+            a.tel = p.getOrDefault("d_time", "");
+            a.tel2 = a.tel;
+            a.secret = p.getOrDefault("secret", "");
+        }
         a.email = "";
         if ("1".equals(p.get("is_default")) || mData.addresses.size() == 1) {
             for (ShopData.Address other : mData.addresses) {

@@ -10,9 +10,6 @@ import java.util.WeakHashMap;
 /** Shop server stand-in: the calls of checkout, payment records, addresses, group buys, VIP, campaigns and stores (see ShopServer). */
 class ShoppingArea implements ShopServer.Area {
 
-    /** The region picker's levels (NewAddressModel.regions): one province, its city, its district. */
-    private static final String[][] REGIONS = {{"2", "上海"}, {"3", "上海市"}, {"4", "黄浦区"}};
-
     @Override
     public Object route(String call, Map<String, String> p, ShopData data) {
         switch (call) {
@@ -22,7 +19,7 @@ class ShoppingArea implements ShopServer.Area {
                 if (type < 1 || type > 3) {
                     return ShopServer.error("no such region level");
                 }
-                String[] r = REGIONS[type - 1];
+                String[] r = ShopData.REGIONS[type - 1];
                 return ShopServer.obj("status", "ok", "message", "", "regions",
                         List.of(ShopServer.obj("region_id", Integer.parseInt(r[0]), "region_name", r[1])));
             }

@@ -139,8 +139,10 @@ public class StartApp {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        for (int i = 0; i < 100; i++) {
-            idle();
+        // the main screen's first requests come back from worker threads: give them time to arrive
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep(25);
         }
         return main;
     }
@@ -157,13 +159,17 @@ public class StartApp {
             if (value != null) {
                 return value;
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            sleep(20);
         }
         throw new AssertionError("no " + name + "; the screen shows: " + texts(activity.getWindow().getDecorView()));
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public static void idle() {

@@ -48,7 +48,10 @@ public class StartTest {
         Activity main = StartApp.launch(true);
         assertTrue(server.calls().get(0).startsWith("app_first_start.php"));
         assertEquals(MainTabActivity.class, main.getClass());
-        String screen = StartApp.texts(main.getWindow().getDecorView());
+        String screen = StartApp.await(() -> {
+            String shown = StartApp.texts(main.getWindow().getDecorView());
+            return shown.contains("限时特价") ? shown : null;
+        }, "the home feed", main);
         // A home icon, the special-offer goods with a price, and the section title.
         for (String served : new String[]{"Formula", "婴儿配方奶粉 1段 800g", "有机米粉 原味 225g", "¥268.00", "限时特价"}) {
             assertTrue(served + " not on " + screen, screen.contains(served));

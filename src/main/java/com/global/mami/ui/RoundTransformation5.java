@@ -14,15 +14,22 @@ import java.security.MessageDigest;
 
 /**
  * Glide transformation that rounds all four corners of the loaded bitmap with a 5 dp radius
- * (the app's standard card corner).
+ * (the app's standard card corner). RoundTransformation10 and CenterCropRoundTransformation are
+ * its other radius and crop forms.
  */
 public class RoundTransformation5 extends BitmapTransformation {
-    private static final String ID = "com.global.mami.ui.RoundTransformation5";
 
-    private final int mRadiusPx;
+    private final String mId;
+    protected final int mRadiusPx;
 
     public RoundTransformation5() {
-        mRadiusPx = (int) (Resources.getSystem().getDisplayMetrics().density * 5);
+        this("com.global.mami.ui.RoundTransformation5", 5);
+    }
+
+    /** A form with its own cache id and corner radius in dp. */
+    protected RoundTransformation5(String id, int radiusDp) {
+        mId = id;
+        mRadiusPx = (int) (Resources.getSystem().getDisplayMetrics().density * radiusDp);
     }
 
     @Override
@@ -32,16 +39,16 @@ public class RoundTransformation5 extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof RoundTransformation5;
+        return o != null && o.getClass() == getClass();
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode();
+        return mId.hashCode();
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(ID.getBytes(Charset.forName("UTF-8")));
+        messageDigest.update(mId.getBytes(Charset.forName("UTF-8")));
     }
 }

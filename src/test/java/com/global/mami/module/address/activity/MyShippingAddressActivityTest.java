@@ -27,7 +27,8 @@ import shopserver.ShopServer;
 
 /**
  * The address book (job 9): from the empty list, add an address (name, phone, region picked in the
- * popup, street) and see it in the list, as saved by the server under the right form fields.
+ * popup, street) and see it in the list with its region names, as saved by the server under the
+ * right form fields.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -73,15 +74,18 @@ public class MyShippingAddressActivityTest {
 
         StartApp.await(() -> StartApp.texts(list.getWindow().getDecorView()).contains("人民路1号") ? "" : null, "the new address", list);
         String shown = StartApp.texts(list.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("张三"));
+        // The row shows the name and the region names the server gave the picked region ids.
+        assertTrue(shown, shown.contains("张三") && shown.contains("上海 上海市 黄浦区"));
         // The name went out as the consignee and the street as the address (AddressPresenter's
-        // arguments against AppApiService's form fields), with the picked region ids.
+        // arguments against AppApiService's form fields), with the picked region ids, and the
+        // phone, as the app encoded it, comes back where the list reads it (tel2 with its secret).
         String saved;
         try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "/app_api/user_encrypt.php?act=address_list").openStream()) {
             saved = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
         assertTrue(saved, saved.contains("\"consignee\":\"张三\"") && saved.contains("\"address\":\"人民路1号\"")
-                && saved.contains("\"province\":2") && saved.contains("\"district\":4"));
+                && saved.contains("\"province\":2") && saved.contains("\"district\":4")
+                && saved.matches("(?s).*\"tel2\":\"[^\"]+\".*\"secret\":\"[^\"]+\".*"));
     }
 
     private static void click(View view) throws InterruptedException {

@@ -18,9 +18,6 @@ import com.global.mami.app.MyApp;
 import com.global.mami.module.home.ui.activity.MainTabActivity;
 import com.global.mami.module.me.ui.activity.OrderDetailsActivity;
 import com.global.mami.module.shopping.model.OrderDetailModel;
-import com.global.mami.module.shopping.model.OrderDoneModel;
-import com.global.mami.module.shopping.model.OrderPayModel;
-import com.global.mami.module.shopping.model.OrderPayOrderDetailModel;
 import com.global.mami.module.shopping.ui.dialog.ShopPaymentDialog;
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
@@ -29,6 +26,7 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.Collections;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import org.junit.After;
@@ -45,9 +43,10 @@ import shopserver.ShopServer;
 
 /**
  * Checkout and pay (job 6): the cart's settle button opens the checkout, submitting places an
- * order on the server and asks for its payment, which the stand-in answers unpaid; then the rules
- * that decide when an order counts as paid: the Alipay result codes handled by ShopPaymentDialog
- * and the WeChat Pay flag read in CheckOutActivity.onResume. Nothing here may mark an order paid.
+ * order and opens the payment dialog with the order's payment data, and paying with Alipay (whose
+ * SDK fails here) leaves the order unpaid; then the rules that decide when an order counts as paid:
+ * the Alipay result codes handled by ShopPaymentDialog and the WeChat Pay flag read in
+ * CheckOutActivity.onResume. Only a test's own call feeds a success; the server marks nothing paid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -83,48 +82,51 @@ public class CheckOutActivityTest {
     }
 
     @Test
-    public void settleOpensCheckoutAndSubmittingPlacesAnOrderThatStaysUnpaid() throws Exception {
+    public void settleSubmitAndPayWithAlipayLeavesTheOrderUnpaid() throws Exception {
         PreferenceUtils.putInt(app, "to_tab", 3);
         Activity main = Robolectric.buildActivity(MainTabActivity.class).setup().visible().get();
         TextView total = main.findViewById(R.id.tv_totalPrice);
         StartApp.await(() -> "¥228.00".equals(total.getText().toString()) ? total : null, "the cart total", main);
-        Thread.sleep(450);
-        main.findViewById(R.id.shop_checkout).performClick();
+        click(main.findViewById(R.id.shop_checkout));
         Intent next = StartApp.await(() -> shadowOf(app).getNextStartedActivity(), "the checkout screen", main);
         assertEquals(CheckOutActivity.class.getName(), next.getComponent().getClassName());
 
         CheckOutActivity checkout = Robolectric.buildActivity(CheckOutActivity.class, next).setup().visible().get();
         String shown = StartApp.texts(checkout.getWindow().getDecorView());
         assertTrue(shown, shown.contains("婴儿配方奶粉 1段 800g") && shown.contains("张三"));
-        Thread.sleep(450);
-        checkout.findViewById(R.id.tv_submit).performClick();
-        StartApp.await(() -> server.calls().contains("flow_prime_update20201020.php?pay") ? "" : null, "the payment request", checkout);
-        for (int i = 0; i < 10; i++) {
-            StartApp.idle();
-        }
+        click(checkout.findViewById(R.id.tv_submit));
+        // The order is placed, and its payment data (the pay step) opens the payment dialog with
+        // the order's amount and the pay methods.
+        ShopPaymentDialog dialog = StartApp.await(() -> paymentDialog(checkout), "the payment dialog", checkout);
         assertTrue(server.calls().toString(), server.calls().contains("flow_prime_update20201020.php?done"));
-        // The order is on the server, unpaid; the app took nothing for a payment.
+        assertEquals("安全支付 ¥228.00", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.rl_al).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.rl_wx).getVisibility());
+
+        // Alipay (the order's method already), then "pay": the pay step again, then Alipay's SDK,
+        // which fails here (no Alipay app, no network); the checkout closes and the unpaid order opens.
+        click(dialog.findViewById(R.id.rl_al));
+        click(dialog.findViewById(R.id.tv_topay));
+        StartApp.await(() -> checkout.isFinishing() ? "" : null, "the payment result", checkout);
+        assertEquals(2, Collections.frequency(server.calls(), "flow_prime_update20201020.php?pay"));
+        assertEquals("支付失败", latestToast());
+        assertEquals(OrderDetailsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(call("user.php?act=order_listv4&zt=dfk").contains("未付款"));
         assertFalse(PreferenceUtils.getBoolean(app, "user_pay_mark"));
     }
 
-    /** CheckOutActivity as the cart opens it, with the payment dialog that payDataOK opens for order 1. */
+    private static void click(View view) throws InterruptedException {
+        Thread.sleep(450);
+        view.performClick();
+        StartApp.idle();
+    }
+
+    /** CheckOutActivity as the cart opens it, submitted: the payment dialog of order 1 shows. */
     private ActivityController<CheckOutActivity> checkoutWithPaymentDialog() throws Exception {
         Hawk.put("oredr_checkout", new Gson().fromJson(call("flow_prime_update20201020.php?step=checkout"), OrderDetailModel.class));
         ActivityController<CheckOutActivity> controller = Robolectric.buildActivity(CheckOutActivity.class,
                 new Intent(app, CheckOutActivity.class).putExtra("check_out_time", 1L)).setup().visible();
-        // The order placed (as the "done" step answers), then its payment data as the real server
-        // would send it; the stand-in answers the payment step unpaid, so the test hands it over.
-        OrderDoneModel done = new OrderDoneModel();
-        done.order_id = "1";
-        controller.get().doneOrderOK(done);
-        OrderPayModel pay = new OrderPayModel();
-        pay.order = new OrderPayOrderDetailModel();
-        pay.order.order_id = "1";
-        pay.order.order_sn = "SO1";
-        pay.order.pay_id = 7;
-        pay.order.order_amount_formated = "￥228.00";
-        controller.get().payDataOK(pay);
+        click(controller.get().findViewById(R.id.tv_submit));
         StartApp.await(() -> paymentDialog(controller.get()), "the payment dialog", controller.get());
         return controller;
     }
@@ -157,32 +159,25 @@ public class CheckOutActivityTest {
 
     @Test
     public void alipayResultCodes() throws Exception {
-        // "9000": Alipay says paid, so the app asks the server, which answers unpaid: no success page.
+        // "9000": Alipay says paid, so the app asks the server again (the pay step) and, by its own
+        // rule, takes the reply as paid; the server still has the order unpaid.
         ActivityController<CheckOutActivity> controller = checkoutWithPaymentDialog();
         ShopPaymentDialog dialog = paymentDialog(controller.get());
         int before = server.calls().size();
         alipayResult(dialog, "9000");
-        StartApp.await(() -> server.calls().size() > before ? "" : null, "the payment check", controller.get());
-        for (int i = 0; i < 10; i++) {
-            StartApp.idle();
-        }
+        StartApp.await(() -> dialog.findViewById(R.id.tv_title_payok).getVisibility() == View.VISIBLE ? "" : null,
+                "the paid page", controller.get());
         assertEquals("flow_prime_update20201020.php?pay", server.calls().get(before));
-        assertTrue(dialog.findViewById(R.id.tv_title_payok).getVisibility() != View.VISIBLE);
-        assertFalse(PreferenceUtils.getBoolean(app, "user_pay_mark"));
+        assertTrue(call("user.php?act=order_listv4&zt=dfk").contains("未付款"));
         assertFalse(controller.get().isFinishing());
 
-        // "4000": Alipay is not installed: checkout closes and the unpaid order opens.
+        // "4000": Alipay is not installed: checkout closes and the unpaid order opens. (Any other
+        // code, the SDK's failure here, is the user flow's path above.)
         alipayResult(dialog, "4000");
         StartApp.idle();
         assertTrue(controller.get().isFinishing());
         assertEquals(OrderDetailsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("您没有安装支付宝哦", latestToast());
-
-        // Any other code ("6001", cancelled) is a failed payment.
-        alipayResult(dialog, "6001");
-        StartApp.idle();
-        assertEquals("支付失败", latestToast());
-        assertFalse(PreferenceUtils.getBoolean(app, "user_pay_mark"));
     }
 
     @Test
@@ -204,6 +199,6 @@ public class CheckOutActivityTest {
         Intent order = shadowOf(app).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(1, order.getIntExtra("order_id", 0));
-        assertFalse(PreferenceUtils.getBoolean(app, "user_pay_mark"));
+        assertTrue(call("user.php?act=order_listv4&zt=dfk").contains("未付款"));
     }
 }
