@@ -20,6 +20,9 @@ class GoodsArea implements ShopServer.Area {
 
     @Override
     public Object route(String call, Map<String, String> p, ShopData data) {
+        if (call.startsWith("app_activity_style_7.php?")) { // act is the campaign's mark
+            return plate(data);
+        }
         switch (call) {
             case "searchv2.php?key_search_v2":
                 return p.containsKey("keywords") ? keyMate(p.get("keywords"), data) : keywords(data);
@@ -29,10 +32,13 @@ class GoodsArea implements ShopServer.Area {
                 return searchResult(p, data, true);
             case "goodsP1v2_1.php?":
             case "goodsP1v2_2.php?":
+            case "sale-goodsP1.php?": // the new-user goods page (NewGoodsActivity) reads the same parts
                 return goodsDetail(data.goods(p.get("id")), data);
             case "goodsP2.php?":
+            case "sale-goodsP2.php?":
                 return goodsMore(data.goods(p.get("id")), data);
             case "goodsP3.php?":
+            case "sale-goodsP3.php?":
                 return goodsDescription(data.goods(p.get("id")), data);
             case "categoryP1.php?":
                 return categoryHead(ShopServer.intParam(p, "id"), data);
@@ -354,6 +360,26 @@ class GoodsArea implements ShopServer.Area {
         lists.add(obj("list_name", name + "热销榜", "list_tip", goods.size() + "件好物", "list_link",
                 data.categoryUrl(catId), "goods_list", goods));
         return obj("status", "ok", "message", "", "page_count", 1, "bangdan", lists);
+    }
+
+    /**
+     * A campaign plate page (PlateModel), whatever its mark: one page (load_num 1), no footer, a
+     * title block (model 6 style 1) over the special-price goods as a goods list (model 10 style 1).
+     */
+    private Object plate(ShopData data) {
+        List<Object> goods = new ArrayList<>();
+        for (ShopData.Goods g : data.goods) {
+            if (g.special) {
+                goods.add(obj("goods_id", g.id, "id", g.id, "goods_name", g.name, "goods_thumb", data.full(g.thumb),
+                        "goods_img", data.full(g.thumb), "shop_price", g.price, "market_price", g.market_price,
+                        "price1", g.price, "url", data.goodsUrl(g.id), "is_sold_out", g.stock > 0 ? 0 : 1));
+            }
+        }
+        List<Object> modules = List.of(
+                obj("model", 6, "style", 1, "id", "1", "style_id", "1", "title_title", "限时特价"),
+                obj("model", 10, "style", 1, "id", "2", "style_id", "2", "goods_list", goods));
+        return obj("status", "ok", "message", "", "index", 1, "load_num", 1,
+                "style_list", obj("id", "1", "activity_name", "特价专场", "model_list", modules));
     }
 
     // ---- category page ----

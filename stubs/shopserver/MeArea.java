@@ -118,6 +118,8 @@ class MeArea implements ShopServer.Area {
                 return afterSaleTypes(data, ShopServer.intParam(p, "rec_id"));
             case "user.php?order_kuaidi_v3":
                 return parcels(data, ShopServer.intParam(p, "order_id"));
+            case "user.php?back_order_detail_v2":
+                return afterSaleDetail(data, ShopServer.intParam(p, "id"));
             default:
                 return null;
         }
@@ -187,5 +189,40 @@ class MeArea implements ShopServer.Area {
         List<Object> list = new ArrayList<>();
         list.add(parcel);
         return obj("status", "OK", "delivery_single_mark", 0, "order_delivery_list", list);
+    }
+
+    /**
+     * One after-sale request (CserverDetailModel): a return of the delivered order's returnable
+     * line, under the id asked for, waiting for review, with the user's request as its message.
+     */
+    private Object afterSaleDetail(ShopData data, int backId) {
+        MeData.Order o = mMe.delivered_order;
+        MeData.Line line = null;
+        for (MeData.Line l : o.lines) {
+            if (line == null && l.cannot_applying == 0) {
+                line = l;
+            }
+        }
+        if (backId <= 0 || line == null) {
+            return ShopServer.error("售后单不存在");
+        }
+        ShopData.Goods g = data.goods(line.goods_id);
+        Map<String, Object> goods = obj("back_id", backId, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
+                "goods_thumb", data.full(g.thumb), "goods_number", line.number, "goods_attr", "", "goods_weight", 0,
+                "goods_price", g.price, "goods_price_format", "￥" + g.price, "goods_total", "￥" + g.price,
+                "goods_shifu", "￥" + g.price, "back_goods_number", String.valueOf(line.number),
+                "back_goods_price", "￥" + g.price);
+        Map<String, Object> shipping = obj("back_id", backId, "order_id", o.order_id, "order_sn", o.order_sn,
+                "goods_id", Integer.parseInt(g.id), "back_goods_number", line.number, "back_type_val", "退货退款",
+                "back_reason", "商品破损", "status_back", 5, "status_back_val", "待审核", "formated_add_time", "今天",
+                "postscript", "", "invoice_no", "", "open_uploading_express", "0");
+        List<Object> messages = new ArrayList<>();
+        messages.add(obj("id", 1, "back_id", backId, "user_type", 0, "user_id", data.user.user_id,
+                "user", data.user.nick_name, "user_name", data.user.nick_name, "title", "申请售后",
+                "message", "收到的商品外包装破损，申请退货退款", "add_time", "今天", "video", "", "video_cover", ""));
+        return obj("status", "ok", "back_id", backId, "top_tishi_text", "售后申请已提交，请等待审核",
+                "list_backgoods", goods, "back_shipping", shipping, "message_list_v2", messages,
+                "cancel_button_show", 1, "reply_button_show", 1, "pingjia_button_show", 0,
+                "upload_kuaidi_button_show", 0, "tracking_kuaidi_button_show", 0);
     }
 }

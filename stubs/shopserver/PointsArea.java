@@ -92,6 +92,8 @@ class PointsArea implements ShopServer.Area {
                 // Registrations come from the wish goods pages' "want to buy", which are answered elsewhere.
                 return obj("status", "ok", "message", "", "my_opti_reg", new ArrayList<>(),
                         "pager", obj("page", 1, "size", 0, "record_count", "0", "page_count", 1));
+            case "optimization_goods.php?":
+                return wishGoods(data, data.goods(p.get("id")));
             case "optimization.php?my_wishing_info":
                 return wishInfo(p.get("germany_id"));
             case "user.php?delete_wishing":
@@ -432,6 +434,34 @@ class PointsArea implements ShopServer.Area {
         return obj("status", "ok", "message", "", "title", "心愿优选", "script_name", "optimization", "sort", "",
                 "order", "", "cat_id", 0, "pager", obj("page", 1, "record_count", String.valueOf(goods.size()), "page_count", 1),
                 "top_images", new ArrayList<>(), "cat_info", cats, "goods_list", goods);
+    }
+
+    /**
+     * A wish goods page (GoodsPayLoadModel, the goods page's shape): its picture and goods (the
+     * price as a number, the page puts the sign before it), no likes or registrations yet, and the
+     * shop's other goods of its category below (their images as paths, on the wish image host).
+     */
+    private Object wishGoods(ShopData data, ShopData.Goods g) {
+        if (g == null) {
+            return error("商品不存在");
+        }
+        List<Object> pictures = new ArrayList<>();
+        pictures.add(obj("img_id", g.id, "thumb_url", data.full(g.thumb), "img_url", data.full(g.thumb), "img_desc", g.name));
+        Map<String, Object> goods = obj("goods_id", g.id, "cat_id", String.valueOf(g.cat_id), "goods_name", g.name,
+                "keywords", g.brand, "goods_number", g.stock, "shop_price", g.price, "market_price", g.market_price,
+                "goods_img", data.full(g.thumb), "goods_thumb", data.full(g.thumb), "goods_video", "",
+                "goods_gc_text", "", "goods_zh", "", "goods_desc_wap", "");
+        List<Object> more = new ArrayList<>();
+        for (ShopData.Goods o : data.goods) {
+            if (o.cat_id == g.cat_id && o != g) {
+                more.add(obj("goods_id", o.id, "goods_name", o.name, "goods_thumb", o.thumb, "goods_img", o.thumb,
+                        "support", "0"));
+            }
+        }
+        return obj("status", "ok", "message", "", "businesses", obj("goods_id", g.id, "goods", goods,
+                        "pictures", pictures, "comments_v2", new ArrayList<>()),
+                "optimization_goods", more, "youxuan", obj("check", "0", "check_num", "0", "fabulous", "0",
+                        "fabulous_num", "0", "nofabulous", "0", "nofabulous_num", "0", "online", "0"));
     }
 
     /** One wish for editing (MyWishInfo). */

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.PointsSteps;
 import com.global.mami.module.wish.activity.GoWishActivity;
 import com.global.mami.module.wish.activity.MyWishListActivity;
+import com.global.mami.module.wish.activity.WishDetailsActivity;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -63,5 +65,17 @@ public class GoWishActivityTest {
         click(form.findViewById(R.id.tv_commit));
         assertEquals("请输入正确的手机号", toast());
         assertFalse(server.calls().contains("user_encrypt.php?go_optimization"));
+    }
+
+    @Test
+    public void aWishGoodsPageShowsTheGoodsAndTheOthersOfItsCategory() {
+        WishDetailsActivity page = open("http://127.0.0.1/optimization_goods.php?id=301", WishDetailsActivity.class);
+        PointsSteps.awaitText(page, "1/1", server);
+        RecyclerView rows = page.findViewById(R.id.recycler);
+        rows.scrollToPosition(1);
+        PointsSteps.awaitText(page, "有机米粉 原味 225g", server);
+        assertTrue(PointsSteps.texts(page).contains("¥45.90"));
+        rows.scrollToPosition(3);
+        PointsSteps.awaitText(page, "果泥 苹果香蕉 4 袋装", server);
     }
 }
