@@ -58,7 +58,8 @@ public class FamilyTabAdapter extends FragmentPagerAdapter {
     }
 
     /** A list that asks for the next page when scrolled to its end. */
-    abstract static class PagedListFragment extends BaseFragment implements BaseView {
+    abstract static class PagedListFragment<T> extends BaseFragment implements BaseView {
+        final List<T> list = new ArrayList<>();
         RecyclerView recyclerView;
         int page = 1, pageCount = 1;
         boolean loading;
@@ -91,6 +92,23 @@ public class FamilyTabAdapter extends FragmentPagerAdapter {
 
         abstract void request(int page);
 
+        /** Shows a page of the reply (page 1 replaces the list); false when the reply is not ok. */
+        boolean showPage(String status, List<T> items, int pageCount) {
+            loading = false;
+            if (!"ok".equalsIgnoreCase(status)) {
+                return false;
+            }
+            if (page == 1) {
+                list.clear();
+            }
+            if (items != null) {
+                list.addAll(items);
+            }
+            this.pageCount = pageCount;
+            recyclerView.getAdapter().notifyDataSetChanged();
+            return true;
+        }
+
         @Override
         public void showLoading() {
         }
@@ -101,8 +119,7 @@ public class FamilyTabAdapter extends FragmentPagerAdapter {
     }
 
     /** Magazines (magazine_list); a magazine opens its file. */
-    public static class MagazineFragment extends PagedListFragment implements MagazineView {
-        private final List<Magazine> list = new ArrayList<>();
+    public static class MagazineFragment extends PagedListFragment<Magazine> implements MagazineView {
         private MagazinePresenter presenter;
 
         @Override
@@ -149,27 +166,14 @@ public class FamilyTabAdapter extends FragmentPagerAdapter {
 
         @Override
         public void getDataSuccess(MagazineModel model) {
-            loading = false;
-            if (!"ok".equalsIgnoreCase(model.status)) {
-                return;
-            }
-            if (page == 1) {
-                list.clear();
-            }
-            if (model.list != null) {
-                list.addAll(model.list);
-            }
-            pageCount = model.page_count;
-            if (getActivity() instanceof BookFamilyActivity) {
+            if (showPage(model.status, model.list, model.page_count) && getActivity() instanceof BookFamilyActivity) {
                 ((BookFamilyActivity) getActivity()).setDes_uri(model.rule_link);
             }
-            recyclerView.getAdapter().notifyDataSetChanged();
         }
     }
 
     /** Audio books (resource_list); a book opens the player. */
-    public static class BookListFragment extends PagedListFragment implements BookListView {
-        private final List<Book> list = new ArrayList<>();
+    public static class BookListFragment extends PagedListFragment<Book> implements BookListView {
         private BookListPresenter presenter;
 
         @Override
@@ -217,18 +221,7 @@ public class FamilyTabAdapter extends FragmentPagerAdapter {
 
         @Override
         public void getDataSuccess(BookListModel model) {
-            loading = false;
-            if (!"ok".equalsIgnoreCase(model.status)) {
-                return;
-            }
-            if (page == 1) {
-                list.clear();
-            }
-            if (model.list != null) {
-                list.addAll(model.list);
-            }
-            pageCount = model.page_count;
-            recyclerView.getAdapter().notifyDataSetChanged();
+            showPage(model.status, model.list, model.page_count);
         }
     }
 }
