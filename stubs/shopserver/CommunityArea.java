@@ -12,8 +12,32 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-/** Shop server stand-in: the calls of the community, messages and the AI assistants (see ShopServer). */
+/** Shop server stand-in: the calls of the community tab, notes and messages (see ShopServer). */
 class CommunityArea implements ShopServer.Area {
+
+    /** community-data.json: the community tab's head and notes, and the messages. */
+    static class Community {
+        String title, hot_title;
+        List<CommunityIcon> icons;
+        List<Note> notes;
+        List<Message> messages;
+    }
+
+    static class CommunityIcon {
+        String name, icon, link;
+    }
+
+    static class Note {
+        int id, author_id, likes, comments;
+        String author, photo, title, content, goods_id, add_time;
+        List<String> images;
+    }
+
+    static class Message {
+        String title, content;
+    }
+
+    private static final Community COMMUNITY = ShopData.read("community-data.json", Community.class);
 
     /** What the user did in the community, per server (its data): liked notes and comments. */
     private static class State {
@@ -41,8 +65,14 @@ class CommunityArea implements ShopServer.Area {
             case "app_qiniu.php?":
                 // No upload storage here: no token, so pictures cannot be sent.
                 return error("上传暂不可用");
-            case "qwqkf.php?":
-                return serviceAnswer(data, p.getOrDefault("message", ""));
+            case "ilink.php?index":
+                return ilinkTop(data);
+            case "ilink.php?found":
+                return ilinkRecommend(data, intParam(p, "page"));
+            case "ilink_ai.php?":
+                return aiHot(data);
+            case "message.php?new_message":
+                return obj("status", "ok", "message", "", "new_message", COMMUNITY.messages.size());
             case "message.php?list":
                 return messageIndex(data);
             default:
@@ -50,8 +80,8 @@ class CommunityArea implements ShopServer.Area {
         }
     }
 
-    private static ShopData.Note note(ShopData data, int id) {
-        for (ShopData.Note n : data.community.notes) {
+    private static Note note(ShopData data, int id) {
+        for (Note n : COMMUNITY.notes) {
             if (n.id == id) {
                 return n;
             }
@@ -61,7 +91,7 @@ class CommunityArea implements ShopServer.Area {
 
     /** One note with its comments (ImageDetailsModel), all on one page. */
     private Object noteDetails(ShopData data, State state, int id) {
-        ShopData.Note n = note(data, id);
+        Note n = note(data, id);
         if (n == null) {
             return error("笔记不存在");
         }
@@ -92,8 +122,8 @@ class CommunityArea implements ShopServer.Area {
     private Object author(ShopData data, int userId) {
         int notes = 0;
         int likes = 0;
-        ShopData.Note last = null;
-        for (ShopData.Note n : data.community.notes) {
+        Note last = null;
+        for (Note n : COMMUNITY.notes) {
             if (n.author_id == userId) {
                 notes++;
                 likes += n.likes;
@@ -140,31 +170,73 @@ class CommunityArea implements ShopServer.Area {
         return ok("评论成功");
     }
 
-    /**
-     * The AI customer service's answer (AiKeFuModel): the goods whose name the question names,
-     * with its price and stock, else a pointer to the goods' names.
-     */
-    private Object serviceAnswer(ShopData data, String question) {
-        String answer = null;
-        for (ShopData.Goods g : data.goods) {
-            if (question.contains(g.id) || question.contains(g.name)) {
-                answer = g.name + "：售价 ￥" + g.price + "，库存 " + g.stock + " 件。";
-            }
-        }
-        if (answer == null) {
-            answer = "请告诉我您想了解的商品名称或编号，我来为您查询。";
-        }
-        return obj("status", "ok", "code", "1", "type", 0, "content", answer, "actions", new ArrayList<>(),
-                "session_id", "kf-1", "order_id", "", "goods_id", "");
-    }
-
     /** The message centre's rows (MessageModel.listv3), one per message of the data file. */
     private Object messageIndex(ShopData data) {
         List<Object> rows = new ArrayList<>();
-        for (ShopData.Message m : data.messages) {
+        for (Message m : COMMUNITY.messages) {
             rows.add(obj("message_sign", "list_notice", "name", m.title, "des", m.content, "time", "",
                     "noread_count", 1, "is_read", 0, "style_type", 0, "link", "", "photo", "", "icon", ""));
         }
         return obj("status", "ok", "message", "", "customer_push", "", "listv3", rows);
+    }
+
+    // ---- community tab ----
+
+    /** The community head (IlinkTopModel): hot goods, the three entry icons, a banner. */
+    private static Object ilinkTop(ShopData data) {
+        List<Object> goods = new ArrayList<>();
+        for (ShopData.Goods g : data.goods) {
+            goods.add(obj("goods_id", g.id, "goods_thumb", g.thumb, "goods_name", g.name,
+                    "is_promote", 1, "promote_price", g.price, "shop_price", g.market_price,
+                    "is_favour_excluding", 0, "goods_price_lable", "¥", "url", data.goodsUrl(g.id)));
+        }
+        List<Object> icons = new ArrayList<>();
+        for (CommunityIcon i : COMMUNITY.icons) {
+            icons.add(obj("name", i.name, "icon", data.full(i.icon), "link", i.link));
+        }
+        List<Object> images = new ArrayList<>();
+        if (!data.banners.isEmpty()) {
+            ShopData.Banner b = data.banners.get(0);
+            images.add(obj("icon", data.full(b.image), "link", b.url, "size", b.size));
+        }
+        return obj("status", "ok", "title", COMMUNITY.title, "getRandomHotGoods", goods,
+                "ilink_top", icons, "ilink_tuijian", images);
+    }
+
+    /** The hot topics (AiHotModel), from the hot words. */
+    private static Object aiHot(ShopData data) {
+        List<Object> topics = new ArrayList<>();
+        int n = data.hot_words.size();
+        for (int i = 0; i < n; i++) {
+            topics.add(obj("keyword", "#" + data.hot_words.get(i) + "#", "heat", String.valueOf((n - i) * 100),
+                    "icon", "", "rank", i + 1));
+        }
+        return obj("status", "ok", "ai_hot", obj("title", COMMUNITY.hot_title, "data", topics));
+    }
+
+    /** The notes feed (IlinkRecommendModel): every note on page 1, one page in all. */
+    private static Object ilinkRecommend(ShopData data, int page) {
+        List<Object> notes = new ArrayList<>();
+        if (page <= 1) {
+            for (Note n : COMMUNITY.notes) {
+                List<String> images = new ArrayList<>();
+                for (String image : n.images) {
+                    images.add(data.full(image));
+                }
+                ShopData.Goods g = n.goods_id == null ? null : data.goods(n.goods_id);
+                notes.add(obj("content_id", n.id, "title", n.title, "content", n.content,
+                        "author_id", n.author_id, "name", n.author, "photo", data.full(n.photo),
+                        "img", images.isEmpty() ? "" : images.get(0), "img_path", String.join(",", images),
+                        "cover", images.isEmpty() ? "" : images.get(0), "cover_rate", "1",
+                        "video_path", "", "video_cover", "", "audio_time", "", "add_time", n.add_time,
+                        "is_attention", 0, "is_thumb", 0, "total_thumbs", n.likes, "like_number", n.likes,
+                        "comment_number", n.comments, "share_number", 0, "is_myself", 0,
+                        "show_link", g == null ? 0 : 1, "show_link_icon", "",
+                        "link_good", g == null ? "" : g.id, "good_name", g == null ? "" : g.name,
+                        "good_url", g == null ? "" : data.goodsUrl(g.id), "order_key", String.valueOf(n.id)));
+            }
+        }
+        return obj("status", "ok", "message", "", "page_count", 1, "max_id", "0", "req_time", "0",
+                "rand_page", "1", "recommend_list", notes);
     }
 }

@@ -1,5 +1,6 @@
 package shopserver;
 
+import static shopserver.ShopServer.error;
 import static shopserver.ShopServer.obj;
 
 import java.math.BigDecimal;
@@ -12,17 +13,13 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Shop server stand-in: the calls of search, goods pages, category pages, coupons (coupon centre,
- * a coupon's goods) and campaign pages (flash sale, rankings), built from the data file's goods
- * and categories (see ShopServer). The stand-in's coupon types are one per category.
+ * Shop server stand-in: the calls of search, the search tab's category pages, goods pages,
+ * category pages and favourites, built from the data file's goods and categories (see ShopServer).
  */
 class GoodsArea implements ShopServer.Area {
 
     @Override
     public Object route(String call, Map<String, String> p, ShopData data) {
-        if (call.startsWith("app_activity_style_7.php?")) { // act is the campaign's mark
-            return plate(data);
-        }
         switch (call) {
             case "searchv2.php?key_search_v2":
                 return p.containsKey("keywords") ? keyMate(p.get("keywords"), data) : keywords(data);
@@ -44,24 +41,23 @@ class GoodsArea implements ShopServer.Area {
                 return categoryHead(ShopServer.intParam(p, "id"), data);
             case "categoryP2.php?":
                 return categoryGoods(ShopServer.intParam(p, "id"), p, data);
-            case "sign_3day.php?index":
-                return couponCentre(data);
-            case "sign_3day.php?type_goods":
-            case "sign_3day.php?type_renxuan":
-            case "sign_3day.php?type_favourable":
-                return couponCentreGoods(data);
-            case "activity.php?":
-                return promotionGoods(ShopServer.intParam(p, "id"), data);
-            case "activity_coupon.php?":
-                return couponGoods(ShopServer.intParam(p, "id"), data);
-            case "seckill_goods_y.php?seckill_home":
-                return seckillHome(data);
-            case "seckill_goods_y.php?type_goods":
-                return seckillGoods(p.get("cat_id"), data);
-            case "app_list.php?top":
-                return rankingTop(data);
-            case "app_list.php?type_list":
-                return rankings(ShopServer.intParam(p, "type_id"), data);
+            case "do_searchV2.php?list":
+                return p.containsKey("id") ? searchList(data, ShopServer.intParam(p, "id")) : searchBar(data);
+            case "do_searchV2.php?list_mark":
+                return obj("status", "OK", "mark_value", 1);
+            case "goods.php?goods_info_small":
+                return goodSmall(data, p.get("id"));
+            case "user.php?goods_collects":
+                return toggleFavourite(data, p.get("id"));
+            case "user.php?collection_list_v3":
+                return favourites(data);
+            case "user.php?collection_list":
+                return obj("status", "ok", "message", "", "collect_list", favouriteTiles(data));
+            case "user.php?delete_collection_v2":
+                for (String id : p.getOrDefault("collection_ids", "").split(",")) {
+                    data.favourites.remove(id.trim());
+                }
+                return ShopServer.ok("已删除");
             case "goods_browsing.php?add_browsing":
                 return ShopServer.ok("");
             default:
@@ -201,187 +197,6 @@ class GoodsArea implements ShopServer.Area {
         return obj("status", "ok", "businesses", obj("goods", obj("goods_id", g.id, "goods_name", g.name)));
     }
 
-    // ---- coupons ----
-
-    /**
-     * The goods a coupon can be used on (MJCatModel). The stand-in's coupon types are one per
-     * category (type id = category id): 20 off a spend of 199 on that category's goods.
-     */
-    private Object couponGoods(int typeId, ShopData data) {
-        List<Object> list = new ArrayList<>();
-        String name = categoryName(typeId, data);
-        for (ShopData.Goods g : data.goods) {
-            if (g.cat_id == typeId) {
-                list.add(card(g, data));
-            }
-        }
-        return obj("status", "OK", "page", 1, "page_count", 1, "goods_count", list.size(), "goods_list", list,
-                "page_title", name + "优惠券可用商品", "top_coupon_title1_1", "¥20", "top_coupon_title1_2", "满199元可用",
-                "top_coupon_title2", "以下" + name + "商品可用券", "top_hongbao", "", "show_countdown_style", 0,
-                "active_time_text", "长期有效", "cat_id", -1, "zys", -1, "brand_list", new ArrayList<>(),
-                "cat_list", new ArrayList<>(), "filter_attr_list", new ArrayList<>(), "goods_zyfs", new ArrayList<>());
-    }
-
-    /** The coupon backgrounds by coupon state (to take, taken, used up, expired); the app reads four. */
-    private static List<Object> couponBackgrounds() {
-        List<Object> bgs = new ArrayList<>();
-        for (String title : new String[] {"立即领取", "已领取", "已抢光", "已过期"}) {
-            bgs.add(obj("title", title, "background", ""));
-        }
-        return bgs;
-    }
-
-    /** The coupon centre (CouponCenterIndexModel): the 3-day sign-in and today's coupons, one per category. */
-    private Object couponCentre(ShopData data) {
-        List<Object> days = new ArrayList<>();
-        for (int d = 1; d <= 3; d++) {
-            days.add(obj("sign_day", "第" + d + "天", "img", ""));
-        }
-        List<Object> bonus = new ArrayList<>();
-        for (ShopData.Category c : data.categories) {
-            bonus.add(obj("type_id", c.id, "type_name", c.name + "券", "type_money", "20", "min_amount", "满199元可用",
-                    "min_goods_amount", "199", "bonus_title", "立即领取", "use", "", "bonus_status", 0,
-                    "act_range", c.name, "daydaycoupon", 1));
-        }
-        return obj("status", "ok", "message", "", "article_link", data.image_host + "article.php?id=5",
-                "button_status", 0, "button_name", "签到领券", "tip1", "连续签到3天领大额券", "list", days,
-                "bonus", bonus, "bonus_bg", couponBackgrounds(), "banner_list", new ArrayList<>(),
-                "type_listv2", List.of(obj("type_name", "全部", "type_id", 0, "bonus_favourable", 1)));
-    }
-
-    /** The coupon centre's list (CouponTypeDataModel): each category's coupon with its goods. */
-    private Object couponCentreGoods(ShopData data) {
-        List<Object> rows = new ArrayList<>();
-        for (ShopData.Category c : data.categories) {
-            List<Object> goods = new ArrayList<>();
-            for (ShopData.Goods g : data.goods) {
-                if (g.cat_id == c.id) {
-                    goods.add(obj("goods_id", g.id, "goods_name", g.name, "goods_thumb", data.full(g.thumb),
-                            "shop_price", g.price, "url", data.goodsUrl(g.id)));
-                }
-            }
-            rows.add(obj("bonus", obj("type_id", c.id, "type_name", c.name + "券", "type_money", "20",
-                    "min_amount", "满199元可用", "min_goods_amount", "199", "bonus_title", "立即领取",
-                    "act_range", c.name, "url", "", "bonus_status2", 0, "daydaycoupon", 1), "goods", goods));
-        }
-        return obj("status", "ok", "message", "", "page_count", 1, "bonus_bg", couponBackgrounds(),
-                "goods_list", List.of(rows));
-    }
-
-    /**
-     * A spend-X-save-Y promotion and its goods (MJCatModel with favourable). The stand-in's
-     * promotions are one per category (act id = category id): 20 off 199, 40 off 299, running
-     * from 2026 to 2099.
-     */
-    private Object promotionGoods(int actId, ShopData data) {
-        String name = categoryName(actId, data);
-        List<Object> list = new ArrayList<>();
-        for (ShopData.Goods g : data.goods) {
-            if (g.cat_id == actId) {
-                list.add(card(g, data));
-            }
-        }
-        Map<String, Object> favourable = obj("act_id", String.valueOf(actId), "act_type", 1, "act_range", 1,
-                "act_name", name + "满减", "activity_tname", name + "满减", "activity_s", "",
-                "start_time", "2026.01.01 00:00", "end_time", "2099.12.31 23:59",
-                "act_amounts", List.of(obj("min_amount", 199, "act_type_ext", 20), obj("min_amount", 299, "act_type_ext", 40)));
-        return obj("status", "OK", "page", 1, "page_count", 1, "goods_count", list.size(), "goods_list", list,
-                "favourable", favourable, "cat_id", -1, "zys", -1, "act_id", actId, "brand_list", new ArrayList<>(),
-                "cat_list", new ArrayList<>(), "filter_attr_list", new ArrayList<>(), "goods_zyfs", new ArrayList<>());
-    }
-
-    // ---- campaign pages ----
-
-    /**
-     * The flash sale's head (SeckillIndexModel): the special-price goods on top, one tab per
-     * category and two sessions (the one running, an hour left; tomorrow's).
-     */
-    private Object seckillHome(ShopData data) {
-        List<Object> top = new ArrayList<>();
-        for (ShopData.Goods g : data.goods) {
-            if (g.special) {
-                top.add(obj("goods_id", g.id, "img", data.full(g.thumb), "img_link", data.goodsUrl(g.id),
-                        "seckill_price", g.price, "sell_num", "已抢" + (g.stock / 2) + "件"));
-            }
-        }
-        List<Object> types = new ArrayList<>();
-        for (ShopData.Category c : data.categories) {
-            types.add(obj("cat_id", String.valueOf(c.id), "cat_name", c.name));
-        }
-        List<Object> mid = List.of(
-                obj("type", 1, "date1", "10:00", "date2", "正在疯抢", "surplus_time", 3_600_000L, "tip", "进行中"),
-                obj("type", 2, "date1", "10:00", "date2", "明日预告", "surplus_time", 0, "tip", "即将开始"));
-        return obj("status", "ok", "message", "", "page_color", "#ff5a5f",
-                "top", obj("id", "1", "name", "限时秒杀", "des", "每日10点 限时特价", "top_list", top, "rotation_time", "3"),
-                "type", types, "mid", mid, "activity_array", new ArrayList<>());
-    }
-
-    /** One flash-sale list (SeckillListModel): the special-price goods, of one category when cat_id is set. */
-    private Object seckillGoods(String catId, ShopData data) {
-        List<Object> list = new ArrayList<>();
-        for (ShopData.Goods g : data.goods) {
-            if (g.special && (catId == null || catId.isEmpty() || catId.equals(String.valueOf(g.cat_id)))) {
-                list.add(obj("goods_id", g.id, "goods_name", g.name, "goods_thumb", data.full(g.thumb),
-                        "seckill_price", g.price, "des1", "¥" + g.market_price, "des", List.of(g.brand),
-                        "button_name", "马上抢", "selled_rate", 30, "link", data.goodsUrl(g.id), "is_click", 1,
-                        "tip", "", "message", ""));
-            }
-        }
-        return obj("status", "ok", "message", "", "page_count", 1, "goods_list", list);
-    }
-
-    /** The rankings page head (ListModel): the banners and one tab per category. */
-    private Object rankingTop(ShopData data) {
-        List<Object> top = new ArrayList<>();
-        for (ShopData.Banner b : data.banners) {
-            top.add(obj("img", data.full(b.image), "img_link", b.url, "img_size", b.size, "title", "热销榜单",
-                    "title_color", "#ffffff", "bg_color", "#ff5a5f", "nav_bg_color", "#ffffff",
-                    "nav_text_color", "#666666", "nav_select_text_color", "#ff5a5f"));
-        }
-        List<Object> types = new ArrayList<>();
-        for (ShopData.Category c : data.categories) {
-            types.add(obj("id", String.valueOf(c.id), "parent_id", "0", "type_id", String.valueOf(c.id),
-                    "type_name", c.name, "sort_order", String.valueOf(c.id)));
-        }
-        return obj("status", "ok", "message", "", "rule_link", data.image_host + "article.php?id=4",
-                "top", top, "type_list", types);
-    }
-
-    /** One tab of the rankings (TypeListModel): the category's best sellers, up to three goods. */
-    private Object rankings(int catId, ShopData data) {
-        List<Object> goods = new ArrayList<>();
-        String name = categoryName(catId, data);
-        for (ShopData.Goods g : data.goods) {
-            if (g.cat_id == catId && goods.size() < 3) {
-                goods.add(obj("goods_id", g.id, "goods_name", g.name, "goods_img", data.full(g.thumb), "goods_icon", ""));
-            }
-        }
-        List<Object> lists = new ArrayList<>();
-        lists.add(obj("list_name", name + "热销榜", "list_tip", goods.size() + "件好物", "list_link",
-                data.categoryUrl(catId), "goods_list", goods));
-        return obj("status", "ok", "message", "", "page_count", 1, "bangdan", lists);
-    }
-
-    /**
-     * A campaign plate page (PlateModel), whatever its mark: one page (load_num 1), no footer, a
-     * title block (model 6 style 1) over the special-price goods as a goods list (model 10 style 1).
-     */
-    private Object plate(ShopData data) {
-        List<Object> goods = new ArrayList<>();
-        for (ShopData.Goods g : data.goods) {
-            if (g.special) {
-                goods.add(obj("goods_id", g.id, "id", g.id, "goods_name", g.name, "goods_thumb", data.full(g.thumb),
-                        "goods_img", data.full(g.thumb), "shop_price", g.price, "market_price", g.market_price,
-                        "price1", g.price, "url", data.goodsUrl(g.id), "is_sold_out", g.stock > 0 ? 0 : 1));
-            }
-        }
-        List<Object> modules = List.of(
-                obj("model", 6, "style", 1, "id", "1", "style_id", "1", "title_title", "限时特价"),
-                obj("model", 10, "style", 1, "id", "2", "style_id", "2", "goods_list", goods));
-        return obj("status", "ok", "message", "", "index", 1, "load_num", 1,
-                "style_list", obj("id", "1", "activity_name", "特价专场", "model_list", modules));
-    }
-
     // ---- category page ----
 
     /** The category page's head (CatDetailModel): its title and a brand filter over its goods. */
@@ -428,7 +243,7 @@ class GoodsArea implements ShopServer.Area {
         }
     }
 
-    private static String categoryName(int id, ShopData data) {
+    static String categoryName(int id, ShopData data) {
         for (ShopData.Category c : data.categories) {
             if (c.id == id) {
                 return c.name;
@@ -449,5 +264,105 @@ class GoodsArea implements ShopServer.Area {
     private static boolean contains(String text, String part) {
         return text != null && part != null && !part.isEmpty()
                 && text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
+    }
+
+    // ---- search tab, small goods card, favourites ----
+
+    /** The small goods card (GoodSmallModel) used to pick a spec; the stand-in's goods have none. */
+    private static Object goodSmall(ShopData data, String id) {
+        ShopData.Goods g = data.goods(id);
+        if (g == null) {
+            return error("no such goods");
+        }
+        return obj("status", "ok", "goods", obj("goods_id", g.id, "goods_name", g.name,
+                "cat_id", String.valueOf(g.cat_id), "goods_thumb", g.thumb, "goods_img", g.thumb,
+                "shop_price", "￥" + g.price, "shop_price_formated", "￥" + g.price,
+                "market_price", "￥" + g.market_price, "goods_number", g.stock, "goods_gc", 1,
+                "is_on_sale", 1), "specification", new ArrayList<>());
+    }
+
+    /** The category bar (SearchBarModel); the search tab compares status with "OK". */
+    private static Object searchBar(ShopData data) {
+        List<Object> bars = new ArrayList<>();
+        for (ShopData.Category c : data.categories) {
+            bars.add(obj("id", c.id, "cat_id", c.id, "bar_cname", c.name, "bar_ename", c.ename));
+        }
+        return obj("status", "OK", "mark_value", 1, "bar_list", bars);
+    }
+
+    /** One category page (SearchListModel): the banners, its goods and their brands. */
+    private static Object searchList(ShopData data, int catId) {
+        List<Object> top = new ArrayList<>();
+        for (ShopData.Banner b : data.banners) {
+            top.add(obj("start_date", 0, "image", b.image, "loc", 1, "url", b.url, "mark_img", "",
+                    "size", "", "size2", ""));
+        }
+        List<Object> goodsTags = new ArrayList<>();
+        Set<String> brands = new LinkedHashSet<>();
+        for (ShopData.Goods g : data.goods) {
+            if (g.cat_id == catId) {
+                goodsTags.add(obj("tag_cname", g.name, "tag_ename", g.brand, "show_style", 1,
+                        "logo", data.full(g.thumb), "url", data.goodsUrl(g.id)));
+                brands.add(g.brand);
+            }
+        }
+        List<Object> brandTags = new ArrayList<>();
+        for (String brand : brands) {
+            brandTags.add(obj("tag_cname", brand, "tag_ename", brand, "show_style", 0, "logo", "",
+                    "url", data.image_host + "search.php?keywords=" + brand));
+        }
+        ShopData.Category cat = category(data, catId);
+        List<Object> classes = new ArrayList<>();
+        classes.add(obj("id", catId, "class_name", cat == null ? "" : cat.name, "is_show_name", 1,
+                "more_link", data.categoryUrl(catId), "tag_list", goodsTags));
+        classes.add(obj("id", 1000 + catId, "class_name", "品牌", "is_show_name", 1,
+                "more_link", "", "tag_list", brandTags));
+        return obj("status", "OK", "list_id", catId, "mark_value", 1, "top_imagev2", top,
+                "class_list", classes);
+    }
+
+    private static ShopData.Category category(ShopData data, int id) {
+        for (ShopData.Category c : data.categories) {
+            if (c.id == id) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Adds the goods to the favourites, or takes it out if it is there (SaveGoodsModel). */
+    private static Object toggleFavourite(ShopData data, String id) {
+        if (data.goods(id) == null) {
+            return obj("status", "error", "error", 1, "message", "商品不存在");
+        }
+        boolean added = data.favourites.add(id);
+        if (!added) {
+            data.favourites.remove(id);
+        }
+        return obj("status", "ok", "error", 0, "message", added ? "已收藏" : "已取消");
+    }
+
+    /** The favourite goods; rec_id is the goods id, which delete_collection_v2 takes back. */
+    private static List<Object> favouriteTiles(ShopData data) {
+        List<Object> list = new ArrayList<>();
+        for (String id : data.favourites) {
+            ShopData.Goods g = data.goods(id);
+            list.add(obj("rec_id", g.id, "goods_id", g.id, "cat_id", String.valueOf(g.cat_id),
+                    "goods_name", g.name, "goods_thumb", g.thumb, "goods_gc", "1", "url", data.goodsUrl(g.id),
+                    "shop_price", "￥" + g.price, "shop_price_org", g.price,
+                    "market_price", "￥" + g.market_price, "market_price_org", g.market_price,
+                    "promote_price", "", "promote_price_org", "", "is_attention", "1",
+                    "specification", new ArrayList<>()));
+        }
+        return list;
+    }
+
+    /** The favourites page (MyCollectListModel), all on one page. */
+    private static Object favourites(ShopData data) {
+        List<Object> list = favouriteTiles(data);
+        return obj("status", "ok", "message", "", "record_count_zong", String.valueOf(list.size()),
+                "halt_sale_pic", "", "sold_out_pic", "",
+                "pager", obj("page_count", 1, "page", 1, "size", list.size(), "record_count", list.size()),
+                "collect_list", list);
     }
 }

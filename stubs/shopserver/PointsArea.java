@@ -5,29 +5,16 @@ import static shopserver.ShopServer.intParam;
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.ok;
 
-import com.google.gson.Gson;
-
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
-/** Shop server stand-in: the calls of sign-in and points, favourites and wanted goods, wishes, books, the formula comparison and feedback (see ShopServer). */
+/** Shop server stand-in: the calls of sign-in and points, wanted goods, wishes, books and feedback (see ShopServer). */
 class PointsArea implements ShopServer.Area {
 
     /** Cow coins a daily sign-in earns. */
     private static final int SIGN_COINS = 5;
-    /** The category of infant formula (the formula selection's goods). */
-    private static final int MILK_CAT = 1;
 
     /** The server's data this state belongs to; a new server (new data) starts afresh. */
     private ShopData mData;
@@ -39,10 +26,7 @@ class PointsArea implements ShopServer.Area {
     /** Arrival notices asked for: goods id to quantity, in order. */
     private final Map<String, String> mBookings = new LinkedHashMap<>();
     /** The family library's books and magazines and the points mall's coupons (points-data.json). */
-    private final Books mBooks = loadBooks();
-    /** Goods ids in the formula comparison, and those of them ticked for comparing. */
-    private final List<String> mContrast = new ArrayList<>();
-    private final Set<String> mChosen = new HashSet<>();
+    private final Books mBooks = ShopData.read("points-data.json", Books.class);
     /** The user's wishes, newest first, in the shape of MyWishModel's entries. */
     private final List<Map<String, Object>> mWishes = new ArrayList<>();
     private int mWishCount;
@@ -55,8 +39,6 @@ class PointsArea implements ShopServer.Area {
             mSignedToday = false;
             mCoinLog.clear();
             mBookings.clear();
-            mContrast.clear();
-            mChosen.clear();
             mWishes.clear();
             mWishCount = 0;
         }
@@ -99,41 +81,6 @@ class PointsArea implements ShopServer.Area {
             case "user.php?delete_wishing":
                 mWishes.removeIf(w -> w.get("germany_id").equals(p.get("germany_id")));
                 return ok("已删除");
-            case "categorynaifenP1.php?":
-                return milkSteps(data);
-            case "categorynaifenP2_1.php?":
-                return obj("status", "ok", "goods_count", milkGoods(data, p.get("filter_attr1")).size(),
-                        "filter_attr_list", new ArrayList<>(), "page", 1, "page_count", 1);
-            case "categorynaifenP2_2.php?":
-                return milkResult(data, p.get("filter_attr1"));
-            case "goods_contrast.php?adding":
-                if (data.goods(p.get("goods_id")) == null) {
-                    return error("商品不存在");
-                }
-                if (!mContrast.contains(p.get("goods_id"))) {
-                    mContrast.add(p.get("goods_id"));
-                    mChosen.add(p.get("goods_id"));
-                }
-                return ok("已加入对比");
-            case "goods_contrast.php?my_comparing":
-                return myContrasts(data);
-            case "goods_contrast.php?choose":
-                if ("1".equals(p.get("is_choose"))) {
-                    mChosen.add(p.get("goods_id"));
-                } else {
-                    mChosen.remove(p.get("goods_id"));
-                }
-                return ok("");
-            case "goods_contrast.php?delete":
-                for (String id : p.getOrDefault("goods_ids", "").split(",")) {
-                    mContrast.remove(id.trim());
-                    mChosen.remove(id.trim());
-                }
-                return ok("已删除");
-            case "goods_contrast.php?clear":
-                mContrast.clear();
-                mChosen.clear();
-                return ok("已清空");
             case "cross_culture.php?magazine_list":
                 return obj("status", "ok", "total", mBooks.magazines.size(), "page", 1, "page_count", 1,
                         "rule_link", "", "list", mBooks.magazines);
@@ -282,99 +229,6 @@ class PointsArea implements ShopServer.Area {
     static class Book {
         int id, total_time;
         String book_name, book_title, author, book_image, bg_image, audio, video, book_desc, summary, add_time;
-    }
-
-    /**
-     * Reads points-data.json: stubs/shopserver/points-data.json under the working directory (the
-     * project root when Maven runs), else the file on the class path next to this class.
-     */
-    private static Books loadBooks() {
-        Path path = Paths.get("stubs/shopserver/points-data.json");
-        try (Reader reader = Files.exists(path) ? Files.newBufferedReader(path, StandardCharsets.UTF_8)
-                : new InputStreamReader(PointsArea.class.getResourceAsStream("points-data.json"), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, Books.class);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read points-data.json", e);
-        }
-    }
-
-    // ---- infant formula: selection and comparison ----
-
-    /**
-     * The selection steps (SelectMilkModel): first the stage (single choice, its link carries
-     * filter_attr "stage."), then the brands of the formula goods (multiple choice, keys appended
-     * after the stage by the app).
-     */
-    private Object milkSteps(ShopData data) {
-        List<Object> stages = new ArrayList<>();
-        for (int stage = 1; stage <= 2; stage++) {
-            stages.add(obj("attr_key", String.valueOf(stage), "attr_value", stage + "段", "selected", 0,
-                    "url", data.image_host + "categorynaifenP1.php?filter_attr=" + stage + "."));
-        }
-        List<Object> brands = new ArrayList<>();
-        List<String> seen = new ArrayList<>();
-        for (ShopData.Goods g : data.goods) {
-            if (g.cat_id == MILK_CAT && !seen.contains(g.brand)) {
-                seen.add(g.brand);
-                brands.add(obj("attr_key", g.brand, "attr_value", g.brand, "selected", 0, "url", ""));
-            }
-        }
-        List<Object> steps = new ArrayList<>();
-        steps.add(obj("choose_milk_title", "宝宝现在喝几段奶粉？", "filter_attr_name", "段", "is_multiple_choice", 0,
-                "attr_selected", 0, "attr_list", stages));
-        steps.add(obj("choose_milk_title", "想看哪些品牌？", "filter_attr_name", "品牌", "is_multiple_choice", 1,
-                "attr_selected", 0, "attr_list", brands));
-        return obj("status", "ok", "ai_entrance_open", 0, "choosemilk_textv2", "回答两个问题，帮您选奶粉",
-                "choosemilk_bg", "", "choosemilk_niu", "", "filter_attr", "", "filter_attr0", "",
-                "filter_attr_list", steps, "goods_count", "0", "page", 1, "page_count", 1);
-    }
-
-    /** The formula goods that fit "stage.brand1,brand2" (no brands: all brands). */
-    private static List<ShopData.Goods> milkGoods(ShopData data, String filter) {
-        String[] parts = (filter == null ? "" : filter).split("\\.", 2);
-        List<String> brands = parts.length > 1 && !parts[1].isEmpty() ? List.of(parts[1].split(",")) : List.of();
-        List<ShopData.Goods> list = new ArrayList<>();
-        for (ShopData.Goods g : data.goods) {
-            if (g.cat_id == MILK_CAT && g.name.contains(parts[0] + "段") && (brands.isEmpty() || brands.contains(g.brand))) {
-                list.add(g);
-            }
-        }
-        return list;
-    }
-
-    /** A formula goods line (CatGoodsModel) with whether it is in the comparison. */
-    private Object milkTile(ShopData data, ShopData.Goods g) {
-        return obj("goods_id", g.id, "goods_name", g.name, "goods_img", data.full(g.thumb),
-                "goods_thumb", data.full(g.thumb), "url", data.goodsUrl(g.id), "brand_name", g.brand,
-                "goods_price_label", "到手价", "goods_price_rmb", g.price, "shop_price", "￥" + g.price,
-                "adv_nutrition", List.of("DHA", "益生菌"), "is_added_comparing", mContrast.contains(g.id) ? 1 : 0);
-    }
-
-    private Object milkResult(ShopData data, String filter) {
-        List<Object> list = new ArrayList<>();
-        for (ShopData.Goods g : milkGoods(data, filter)) {
-            list.add(milkTile(data, g));
-        }
-        return obj("status", "ok", "goods_count", String.valueOf(list.size()), "page", 1, "page_count", 1,
-                "goods_list", list, "halt_sale_pic", "", "sold_out_pic", "", "page_title", "", "sort", "", "order", "");
-    }
-
-    /** The comparison list (MyContrastsModel) and, below it, the formula goods not in it. */
-    private Object myContrasts(ShopData data) {
-        List<Object> mine = new ArrayList<>();
-        for (String id : mContrast) {
-            ShopData.Goods g = data.goods(id);
-            mine.add(obj("goods_id", Integer.parseInt(g.id), "goods_img", data.full(g.thumb), "goods_name", g.name,
-                    "goods_price_rmb", g.price, "goods_price_label", "到手价", "is_choose", mChosen.contains(id) ? 1 : 0,
-                    "isCheck", 0));
-        }
-        List<Object> others = new ArrayList<>();
-        for (ShopData.Goods g : data.goods) {
-            if (g.cat_id == MILK_CAT && !mContrast.contains(g.id)) {
-                others.add(milkTile(data, g));
-            }
-        }
-        return obj("status", "ok", "my_comparing", mine, "my_comparing_count", mine.size(), "recommend_goods", others);
     }
 
     // ---- wishes ----

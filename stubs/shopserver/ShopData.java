@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -17,7 +18,7 @@ import java.util.Set;
 
 /**
  * Stand-in for the shop's server: the contents of its data file (shop-data.json: goods,
- * categories, banners, home icons, community notes, texts) and, in memory, what the app writes
+ * categories, banners, home icons, texts) and, in memory, what the app writes
  * (cart, favourites, addresses, orders). Field names follow the data file.
  */
 class ShopData {
@@ -33,13 +34,11 @@ class ShopData {
     List<Banner> banners;
     List<HomeIcon> home_icons;
     List<String> hot_words;
-    Community community;
     User user;
     List<Notice> notices;
     List<Service> services;
     String help_title;
     String sms_code;
-    List<Message> messages;
 
     /** The cart as the app fills it; rec_ids count up from 1. */
     transient List<CartItem> cart = new ArrayList<>();
@@ -82,22 +81,6 @@ class ShopData {
         String name, ename, image, url;
     }
 
-    static class Community {
-        String title, hot_title;
-        List<CommunityIcon> icons;
-        List<Note> notes;
-    }
-
-    static class CommunityIcon {
-        String name, icon, link;
-    }
-
-    static class Note {
-        int id, author_id, likes, comments;
-        String author, photo, title, content, goods_id, add_time;
-        List<String> images;
-    }
-
     static class User {
         String user_id, user_name, nick_name, photo, rank_name;
     }
@@ -108,10 +91,6 @@ class ShopData {
 
     static class Service {
         String name, pic, link;
-    }
-
-    static class Message {
-        String title, content;
     }
 
     /** One saved address; field names are those of the app's AddressInfo. */
@@ -179,6 +158,25 @@ class ShopData {
         }
     }
 
+    /**
+     * Reads an area's own data file into its type: stubs/shopserver/name under the working
+     * directory (the project root when Maven runs), else the file on the class path next to
+     * this class.
+     */
+    static <T> T read(String name, Class<T> type) {
+        Path path = Paths.get("stubs/shopserver", name);
+        InputStream in = Files.exists(path) ? null : ShopData.class.getResourceAsStream(name);
+        if (!Files.exists(path) && in == null) {
+            throw new IllegalStateException(name + " not found");
+        }
+        try (Reader reader = in == null ? Files.newBufferedReader(path, StandardCharsets.UTF_8)
+                : new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, type);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read " + name, e);
+        }
+    }
+
     /** Gson skips field initialisers, so the in-memory state is set up here. */
     private static ShopData init(ShopData data) {
         data.cart = new ArrayList<>();
@@ -197,6 +195,11 @@ class ShopData {
             }
         }
         return null;
+    }
+
+    /** A cart or order line's price times its quantity. */
+    BigDecimal lineAmount(CartItem item) {
+        return new BigDecimal(goods(item.goods_id).price).multiply(BigDecimal.valueOf(item.number));
     }
 
     CartItem cartItem(int recId) {

@@ -1,18 +1,94 @@
 package shopserver;
 
+import static shopserver.ShopServer.GSON;
+import static shopserver.ShopServer.error;
+import static shopserver.ShopServer.ids;
+import static shopserver.ShopServer.intParam;
+import static shopserver.ShopServer.money;
+import static shopserver.ShopServer.obj;
+import static shopserver.ShopServer.ok;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-/** Shop server stand-in: the calls of checkout, payment records, addresses, group buys, VIP, campaigns and stores (see ShopServer). */
+/**
+ * Shop server stand-in: the calls of the start path and the home feed, the cart, checkout and
+ * payment, the region picker and stores (see ShopServer). Nothing here marks an order paid.
+ */
 class ShoppingArea implements ShopServer.Area {
+
+    /** Each server's (its data's) home feed refreshes so far: the guess-you-like list turns on by one each time. */
+    private final Map<ShopData, Integer> mGuessTurns = new WeakHashMap<>();
 
     @Override
     public Object route(String call, Map<String, String> p, ShopData data) {
         switch (call) {
+            case "app_first_start.php?get_content_1":
+                return privacy(data);
+            case "imagesV2.php?":
+                return adImage(data);
+            case "indexP1v6.php?":
+                return mainData(data);
+            case "indexP1v6.php?guess_like": {
+                // "Refresh" on the home feed: the same goods, starting one further on each time.
+                List<Object> guess = guessList(data);
+                int turn = mGuessTurns.merge(data, 1, Integer::sum);
+                Collections.rotate(guess, -(turn % Math.max(1, guess.size())));
+                return obj("status", "ok", "guess_like_list", guess);
+            }
+            case "sign.php?is_sign":
+                return isSign(data);
+            case "goods_ajax.php?ajax_cart_number":
+                return obj("status", "ok", "cart_number", String.valueOf(cartCount(data)));
+            case "flow_prime_update20201020.php?checkout":
+                return checkout(data);
+            case "flow_prime_update20201020.php?done":
+                return placeOrder(data, p);
+            case "flow_prime_update20201020.php?pay":
+                return payData(data, intParam(p, "order_id"));
+            case "flow_prime_update20201020.php?add_to_cart_onestep":
+                // "Buy now": the checkout that follows takes only the goods just added.
+                data.cart.forEach(item -> item.selected = false);
+                return addToCart(data, p.get("goods"));
+            case "flow_prime_update20201020.php?add_to_cart":
+            case "flow_prime_update20201020.php?add_to_cart_specialpage":
+                return addToCart(data, p.get("goods"));
+            case "flow_prime_update20201020.php?cart_v3":
+                return cart(data);
+            case "flow_prime_update20201020.php?cart_selected_detail":
+                return cartDetails(data);
+            case "flow_prime_update20201020.php?update_cart_selected":
+                return select(data, p);
+            case "flow_prime_update20201020.php?update_cart_select_zone":
+                setSelected(data, ids(p.get("ids")), "1".equals(p.get("is_select")));
+                return selectedReply(data);
+            case "flow_prime_update20201020.php?update_group_cart":
+                return changeNumber(data, intParam(p, "rec_id"), intParam(p, "number"));
+            case "flow_prime_update20201020.php?drop_goods":
+            case "flow_prime_update20201020.php?batch_drop_goods":
+                data.cart.removeIf(item -> ids(p.get("id")).contains(item.rec_id));
+                return ok("已删除");
+            case "flow_prime_update20201020.php?drop_to_collect":
+            case "flow_prime_update20201020.php?batch_to_collect":
+                return moveToFavourites(data, ids(p.get("id")));
+            case "flow_prime_update20201020.php?clear":
+                data.cart.clear();
+                return ok("已清空");
+            case "flow_prime_update20201020.php?clear_invalid":
+            case "flow_prime_update20201020.php?invalid_to_collect":
+                // The stand-in's goods never go off sale, so there are no invalid lines.
+                return ok("");
             case "app_region.php?": {
                 // type 1 lists provinces, 2 the cities of parent, 3 its districts.
                 int type = ShopServer.intParam(p, "type");
@@ -23,12 +99,6 @@ class ShoppingArea implements ShopServer.Area {
                 return ShopServer.obj("status", "ok", "message", "", "regions",
                         List.of(ShopServer.obj("region_id", Integer.parseInt(r[0]), "region_name", r[1])));
             }
-            case "group100.php?top":
-                return groupTop(data);
-            case "group100.php?listV2":
-                return groupList(data, ShopServer.intParam(p, "id"));
-            case "prime_user_v2.php?index":
-                return vipHome();
             case "settle_shop.php?index":
                 return store(data, ShopServer.intParam(p, "shop_id"));
             case "settle_shop.php?follow": {
@@ -50,56 +120,388 @@ class ShoppingArea implements ShopServer.Area {
         }
     }
 
-    // ---- group buys: every goods is offered as a two-person group at its price ----
+    // ---- start path ----
 
-    private static final String GROUP_SIZE = "2人团";
+    private static Object privacy(ShopData data) {
+        ShopData.Privacy pr = data.privacy;
+        return obj("status", "ok", "result", obj("content", pr.content,
+                "chinese_head", pr.chinese_head, "english_head", pr.english_head, "link", pr.link,
+                "chinese_title", pr.chinese_title, "english_title", pr.english_title,
+                "chinese_title2", pr.chinese_title2, "english_title2", pr.english_title2,
+                "link2", pr.link2, "is_show", 1));
+    }
 
-    /** The group-buy home's head (GroupTopBean): a banner and the hot groups. */
-    private static Object groupTop(ShopData data) {
-        List<Object> hot = new ArrayList<>();
-        for (ShopData.Goods g : data.goods) {
-            hot.add(ShopServer.obj("act_id", String.valueOf(1000 + Integer.parseInt(g.id)), "goods_id", g.id,
-                    "goods_name", g.name, "goods_img", g.thumb, "cat_id", String.valueOf(g.cat_id),
-                    "packe_price_new", "￥" + g.price, "shop_price", "￥" + g.market_price,
-                    "pake_people_number", GROUP_SIZE, "is_shipping", 0));
+    /** The splash ad (AdImageModel): the banners, 3 seconds each. */
+    private static Object adImage(ShopData data) {
+        List<Object> ads = new ArrayList<>();
+        for (ShopData.Banner b : data.banners) {
+            ads.add(obj("picture", b.image, "url", b.url, "djs", 3, "is_open_single", 1));
         }
-        String image = data.banners.isEmpty() ? "" : data.banners.get(0).image;
-        return ShopServer.obj("status", "ok", "b_title", "拼团", "s_title", "好友一起买更便宜",
-                "hot_image", ShopServer.obj("image", image, "url", ""), "hot_list", hot);
+        return obj("is_open", ads.isEmpty() ? 0 : 1, "ads_image", ads);
+    }
+
+    private static Object isSign(ShopData data) {
+        return obj("status", "ok", "type", 0, "sign_icon", data.full(data.sign.icon),
+                "tip", data.sign.tip, "message", "");
     }
 
     /**
-     * The group-buy categories and, with id, that category's groups (GoodsGroupKindModel). The
-     * home compares status with "ok" ignoring case, the category page with "OK" exactly.
+     * The home feed (MainModel). MainTopAIHolder reads home icons 0 to 10 and the first banner;
+     * MainFragment divides by the logo height and reads recommend_search_words and both logos;
+     * MainAdapter needs super_rights_icon non-null (empty hides the block).
      */
-    private static Object groupList(ShopData data, int catId) {
-        List<Object> cats = new ArrayList<>();
-        for (ShopData.Category c : data.categories) {
-            cats.add(ShopServer.obj("cat_id", c.id, "item_id", c.id, "cat_name", c.name));
+    private static Object mainData(ShopData data) {
+        List<Object> banners = new ArrayList<>();
+        for (ShopData.Banner b : data.banners) {
+            banners.add(obj("image", b.image, "url", b.url, "image_size", b.size));
         }
-        List<Object> groups = new ArrayList<>();
+        List<Object> icons = new ArrayList<>();
+        for (ShopData.HomeIcon i : data.home_icons) {
+            icons.add(obj("url", i.url, "image", i.image, "chi_text", i.name, "eng_text", i.ename,
+                    "show_type", 3, "chi_color", "#333333", "eng_color", "#999999"));
+        }
+        List<Object> special = new ArrayList<>();
         for (ShopData.Goods g : data.goods) {
-            if (g.cat_id == catId) {
-                groups.add(ShopServer.obj("act_id", 1000 + Integer.parseInt(g.id), "goods_id", Integer.parseInt(g.id),
-                        "cat_id", g.cat_id, "act_name", g.name, "goods_img", g.thumb, "click_count", 0,
-                        "pake_people_number", GROUP_SIZE, "countpac", 0, "countpac_new", "0",
-                        "packe_price_new", "￥" + g.price, "formated_shop_price", "￥" + g.market_price,
-                        "is_shipping", 0, "is_shipping_label", "", "is_hot", 0, "userlist", new ArrayList<>()));
+            if (g.special) {
+                special.add(catGoods(data, g));
             }
         }
-        return ShopServer.obj("status", "OK", "head_image", "", "cat_name", cats, "gb_list", groups,
-                "pager", ShopServer.obj("page_count", 1, "page", 1, "size", groups.size()));
+        String[] logoSize = data.logo_size.split("\\*");
+        return obj("banner", banners, "define_home_icon_new", icons,
+                "special_offer", special, "special_offer_title1", "限时特价", "special_offer_title2", "",
+                "special_offer_bg", "", "special_offer_moreurl", data.categoryUrl(data.categories.get(0).id),
+                "super_rights_icon", new ArrayList<>(), "super_rights_title1", "", "super_rights_title2", "",
+                "super_rights_bg", "",
+                "guess_like_list", guessList(data), "guess_like_bg", "", "guess_like_title", "猜你喜欢",
+                "guess_like_title1", "猜你喜欢", "guess_like_title2", "为你推荐",
+                "index_top_color_logov2", data.logo, "index_top_color_logov2_dark", data.logo_dark,
+                "index_top_color_logo_widthv2", Integer.parseInt(logoSize[0].trim()),
+                "index_top_color_logo_heightv2", Integer.parseInt(logoSize[1].trim()),
+                "recommend_search_words", data.hot_words);
     }
 
-    // ---- VIP ----
+    /** Every goods as a guess-you-like tile (MainGuessGoods). */
+    private static List<Object> guessList(ShopData data) {
+        List<Object> guess = new ArrayList<>();
+        for (ShopData.Goods g : data.goods) {
+            guess.add(obj("goods_id", g.id, "goods_name", g.name, "goods_thumb", g.thumb,
+                    "goods_price", g.price, "goods_price_label", "¥", "url", data.goodsUrl(g.id)));
+        }
+        return guess;
+    }
 
-    /** The VIP page (VIPModel) of a user who is not a member; the page compares status with "OK". */
-    private static Object vipHome() {
-        return ShopServer.obj("status", "OK", "message", "", "data", ShopServer.obj(
-                "member", ShopServer.obj("is_open", 0, "is_expired", 0, "prime_id", 0, "state_text", "未开通"),
-                "hero", ShopServer.obj("title", "会员", "label", "开通会员", "member_name", "会员",
-                        "image", "img/vip/hero.jpg", "image_size", "750*400", "subtitle", "会员专享价 每单包邮",
-                        "button_text", "立即开通")));
+    /** A goods tile (CatGoodsModel): the sale price and the struck-through regular price. */
+    private static Map<String, Object> catGoods(ShopData data, ShopData.Goods g) {
+        return obj("goods_id", g.id, "goods_name", g.name, "name", g.name, "goods_thumb", g.thumb,
+                "goods_img", g.thumb, "url", data.goodsUrl(g.id), "goods_gc", 1,
+                "goods_price_rmb", g.price, "shop_price", "¥" + g.market_price,
+                "market_price", "¥" + g.market_price, "promote_price", "¥" + g.price,
+                "goods_number", String.valueOf(g.stock), "brand_name", g.brand);
+    }
+
+    /**
+     * Adds the goods of an add-to-cart call: the form field "goods" holds one Add2CartParamModel
+     * (goods_id, number, ...) as JSON, or a list of them.
+     */
+    private static Object addToCart(ShopData data, String goodsJson) {
+        if (goodsJson == null || goodsJson.trim().isEmpty()) {
+            return obj("status", "error", "error", 1, "message", "没有商品", "error_tan_style", 1);
+        }
+        JsonElement json = JsonParser.parseString(goodsJson);
+        List<JsonElement> lines = new ArrayList<>();
+        if (json.isJsonArray()) {
+            json.getAsJsonArray().forEach(lines::add);
+        } else {
+            lines.add(json);
+        }
+        for (JsonElement line : lines) {
+            String id = line.getAsJsonObject().get("goods_id").getAsString();
+            JsonElement numberJson = line.getAsJsonObject().get("number");
+            int number = numberJson == null || numberJson.isJsonNull() ? 1 : Integer.parseInt(numberJson.getAsString());
+            ShopData.Goods g = data.goods(id);
+            if (g == null || number <= 0) {
+                return obj("status", "error", "error", 1, "message", "商品不存在", "error_tan_style", 2);
+            }
+            ShopData.CartItem item = null;
+            for (ShopData.CartItem c : data.cart) {
+                if (c.goods_id.equals(id)) {
+                    item = c;
+                }
+            }
+            if (item == null) {
+                item = new ShopData.CartItem();
+                item.rec_id = data.nextRecId++;
+                item.goods_id = id;
+                data.cart.add(item);
+            }
+            if (item.number + number > g.stock) {
+                return obj("status", "error", "error", 1, "message", "库存不足", "error_tan_style", 2);
+            }
+            item.number += number;
+            item.selected = true;
+        }
+        return obj("status", "ok", "error", 0, "message", "已加入购物车", "error_tan_style", 0,
+                "cart_number", String.valueOf(cartCount(data)), "subtotal", selectedAmount(data).floatValue(),
+                "subtotal_tips", "");
+    }
+
+    private static int cartCount(ShopData data) {
+        int n = 0;
+        for (ShopData.CartItem item : data.cart) {
+            n += item.number;
+        }
+        return n;
+    }
+
+    /**
+     * The cart (ShopListModel): one group holding a row per line. cart_select_alls is inverted in
+     * the app: 0 means every line is selected.
+     */
+    private static Object cart(ShopData data) {
+        List<Object> rows = new ArrayList<>();
+        boolean all = true;
+        for (ShopData.CartItem item : data.cart) {
+            ShopData.Goods g = data.goods(item.goods_id);
+            all &= item.selected;
+            rows.add(Collections.singletonList(obj("rec_id", String.valueOf(item.rec_id),
+                    "is_selected", item.selected ? "1" : "0", "goods_id", g.id, "goods_sn", g.id,
+                    "goods_name", g.name, "goods_number", String.valueOf(item.number),
+                    "goods_price", "￥" + g.price, "subtotal", "￥" + money(data.lineAmount(item)),
+                    "market_price", "￥" + g.market_price, "goods_thumb", g.thumb,
+                    "cat_id", String.valueOf(g.cat_id), "parent_id", "0", "goods_attr", "", "goods_gc", "1",
+                    "goods_kucun", g.stock, "zj_num", 1, "pk_type", 0, "activity_id", "0",
+                    "is_show_tax_price", 0, "tax_text", "", "is_prime", 0, "is_promote", 0,
+                    "is_highlight_text", 0, "coupon_label", "", "goods_relation_spec", "")));
+        }
+        List<Object> groups = new ArrayList<>();
+        if (!rows.isEmpty()) {
+            groups.add(obj("label", "", "activity_id", 0, "activity_type", 0, "activity_label_name", "",
+                    "amount_cha_stage", "", "zys_text", "", "zys_icon", "", "goods_list", rows));
+        }
+        return obj("status", "ok", "message", "", "cart_total_number", cartCount(data),
+                "cart_goods_list", groups, "goods_list_invalid", new ArrayList<>(),
+                "cart_select_alls", all && !data.cart.isEmpty() ? 0 : 1, "ling_bonus_tips", "",
+                "can_ling_bonus_type_id", "", "has_bonus_lq_symbol", 0, "discount", 0, "total_discount", 0,
+                "total", total(data));
+    }
+
+    /** Totals of the selected lines (Total). */
+    private static Map<String, Object> total(ShopData data) {
+        BigDecimal amount = selectedAmount(data);
+        int count = 0;
+        BigDecimal market = BigDecimal.ZERO;
+        for (ShopData.CartItem item : data.cart) {
+            if (item.selected) {
+                count += item.number;
+                market = market.add(new BigDecimal(data.goods(item.goods_id).market_price)
+                        .multiply(BigDecimal.valueOf(item.number)));
+            }
+        }
+        return obj("goods_amount", amount.floatValue(), "amount", money(amount), "amount_formated_wap", amount.floatValue(),
+                "goods_price", "￥" + money(amount), "goods_price2", "￥" + money(amount),
+                "goods_price_formated", "￥" + money(amount), "market_price", "￥" + money(market),
+                "selected_goods_count", count, "tax", 0, "tax_price", 0, "bonus", 0,
+                "bonus_formated", "￥0.00", "bonus_tax_formated", "￥0.00", "bonus_fre_formated", "￥0.00",
+                "redpacket", 0, "integral", 0, "tokio", 0);
+    }
+
+    private static BigDecimal selectedAmount(ShopData data) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (ShopData.CartItem item : data.cart) {
+            if (item.selected) {
+                sum = sum.add(data.lineAmount(item));
+            }
+        }
+        return sum;
+    }
+
+    /** Ticks one line (rec_id) or, with "all", every line: all=0 selects, all=1 clears. */
+    private static Object select(ShopData data, Map<String, String> p) {
+        if (p.containsKey("all")) {
+            for (ShopData.CartItem item : data.cart) {
+                item.selected = "0".equals(p.get("all"));
+            }
+        } else {
+            ShopData.CartItem item = data.cartItem(intParam(p, "rec_id"));
+            if (item == null) {
+                return obj("error", 1, "message", "没有这件商品");
+            }
+            item.selected = !item.selected;
+        }
+        return selectedReply(data);
+    }
+
+    private static void setSelected(ShopData data, Set<Integer> recIds, boolean selected) {
+        for (ShopData.CartItem item : data.cart) {
+            if (recIds.contains(item.rec_id)) {
+                item.selected = selected;
+            }
+        }
+    }
+
+    /** The reply to a selection or quantity change (ShopSelectedModel); error 0 is success. */
+    private static Object selectedReply(ShopData data) {
+        return obj("error", 0, "status", "ok", "total", total(data), "total_discount", 0, "discount", "￥0.00",
+                "manjian_amount_cha_stage", "", "manjian_cha_stage", new ArrayList<>(),
+                "subtotal", "￥" + money(selectedAmount(data)));
+    }
+
+    private static Object changeNumber(ShopData data, int recId, int number) {
+        ShopData.CartItem item = data.cartItem(recId);
+        if (item == null || number <= 0 || number > data.goods(item.goods_id).stock) {
+            return obj("error", 1, "message", item == null ? "没有这件商品" : "库存不足");
+        }
+        item.number = number;
+        return selectedReply(data);
+    }
+
+    private static Object moveToFavourites(ShopData data, Set<Integer> recIds) {
+        for (ShopData.CartItem item : data.cart) {
+            if (recIds.contains(item.rec_id)) {
+                data.favourites.add(item.goods_id);
+            }
+        }
+        data.cart.removeIf(item -> recIds.contains(item.rec_id));
+        return ok("已移入收藏");
+    }
+
+    /** The selected lines and totals shown in the cart's price details (ShopDetailsModel). */
+    private static Object cartDetails(ShopData data) {
+        List<Object> lines = new ArrayList<>();
+        for (ShopData.CartItem item : data.cart) {
+            if (item.selected) {
+                ShopData.Goods g = data.goods(item.goods_id);
+                lines.add(obj("rec_id", String.valueOf(item.rec_id), "is_selected", 1, "goods_id", g.id,
+                        "url", data.goodsUrl(g.id), "goods_thumb", g.thumb));
+            }
+        }
+        BigDecimal amount = selectedAmount(data);
+        return obj("status", "ok", "goods_count", lines.size(), "goods_list", lines,
+                "total", obj("goods_amount", amount.floatValue(), "goods_price", amount.floatValue(),
+                        "goods_price2", amount.floatValue(), "goods_price2_formated", "￥" + money(amount),
+                        "shopping_zhe_sheng", "", "prime_zhe_sheng", 0, "prime_sheng_logo", "",
+                        "prime_type", 0, "prime_zhe_sheng_text", "", "tax_price", 0,
+                        "tax_price_formated", "￥0.00", "discount", 0, "discount_formated", "￥0.00",
+                        "bonus", 0, "bonus_formated", "￥0.00", "bonus_tax", 0, "bonus_tax_formated", "￥0.00",
+                        "total_discount", 0, "amount", "￥" + money(amount)));
+    }
+
+    private static ShopData.Address defaultAddress(ShopData data) {
+        for (ShopData.Address a : data.addresses) {
+            if (a.is_choose == 1) {
+                return a;
+            }
+        }
+        return data.addresses.isEmpty() ? null : data.addresses.get(0);
+    }
+
+    /**
+     * The checkout page (OrderDetailModel; CheckOutActivity compares status with "OK"): the
+     * selected cart lines, the default address and Alipay (7) or WeChat Pay (11).
+     */
+    private static Object checkout(ShopData data) {
+        List<Object> goods = new ArrayList<>();
+        for (ShopData.CartItem item : data.cart) {
+            if (item.selected) {
+                ShopData.Goods g = data.goods(item.goods_id);
+                goods.add(obj("rec_id", item.rec_id, "parent_id", 0, "goods_id", Integer.parseInt(g.id),
+                        "goods_sn", g.id, "goods_name", g.name, "goods_attr", "", "goods_weight", 0,
+                        "goods_price", g.price, "formated_goods_price", "￥" + g.price,
+                        "formated_promote_price_1", "", "formated_goods_price_estimated", "",
+                        "market_price", "￥" + g.market_price, "goods_number", item.number,
+                        "goods_thumb", g.thumb, "goods_zys_text", "", "goods_zys_tb", "", "is_prime", 0,
+                        "tax_text", "", "goods_gift_v3_count", 0));
+            }
+        }
+        if (goods.isEmpty()) {
+            return obj("status", "ERROR", "message", "请先选择商品");
+        }
+        String amount = money(selectedAmount(data));
+        Map<String, Object> reply = obj("status", "OK", "message", "",
+                "order", obj("pay_id", 7, "pay_name", "支付宝国际支付", "tokio_id", 0, "bonus_id", 0,
+                        "bonus_id_tax", 0, "bonus_id_fre", 0, "integral", 0, "bonus", 0),
+                "buying_goods", goods, "total_goods_count", goods.size(),
+                "payment_list", List.of(obj("pay_id", 7, "pay_notice_show", 0), obj("pay_id", 11, "pay_notice_show", 0)),
+                "shipping_infos", new ArrayList<>(), "partialship", new ArrayList<>(), "tokio", new ArrayList<>(),
+                "bonus_list_v2", new ArrayList<>(), "user_bonus_tax_list", new ArrayList<>(),
+                "user_bonus_fre_list", new ArrayList<>(), "total_favourv2", new ArrayList<>(),
+                "supervalue_goods", new ArrayList<>(), "allow_use_bonus", 0, "allow_use_redpacket", 0,
+                "need_agree_notice", 0, "show_prime_tipsv2", 0, "zys_smrz", 0, "choose_activity_gifts", 0,
+                "can_choose_prime_gift", 0, "use_integral", 0, "goods_xj", 0, "qgl", 0,
+                "total", obj("goods_price", Float.parseFloat(amount), "goods_price_formated", "￥" + amount,
+                        "goods_price2", "", "amount", Float.parseFloat(amount), "amount_formated", "￥" + amount,
+                        "amount_formated_wap", Float.parseFloat(amount), "bonus_formated", "￥0.00",
+                        "bonus_tax_formated", "￥0.00", "bonus_fre_formated", "￥0.00", "redpacket", 0,
+                        "shipping_fee", 0, "shipping_fee_formated", "￥0.00", "tax_price", "0.00",
+                        "tax_price_formated", "￥0.00", "discount", 0, "discount_formated", "￥0.00"));
+        ShopData.Address a = defaultAddress(data);
+        if (a != null) {
+            reply.put("consignee", obj("address_id", a.address_id, "default_id", a.is_choose == 1 ? a.address_id : 0,
+                    "consignee", a.consignee, "address", a.address, "tel", a.tel, "tel_ori", a.tel,
+                    "secret", a.secret, "province", a.province_name, "city", a.city_name, "district", a.district_name));
+            reply.put("province", a.province_name);
+            reply.put("city", a.city_name);
+            reply.put("district", a.district_name);
+        }
+        return reply;
+    }
+
+    /**
+     * The checkout's "done" step (OrderDoneModel): the selected lines become an unpaid order and
+     * leave the cart. Nothing here or anywhere else in the stand-in marks an order paid.
+     */
+    private static Object placeOrder(ShopData data, Map<String, String> p) {
+        ShopData.Address a = defaultAddress(data);
+        List<ShopData.CartItem> lines = new ArrayList<>();
+        for (ShopData.CartItem item : data.cart) {
+            if (item.selected) {
+                lines.add(item);
+            }
+        }
+        if (lines.isEmpty() || a == null) {
+            return obj("status", "error", "message", a == null ? "请填写收货地址" : "请先选择商品");
+        }
+        ShopData.Order order = new ShopData.Order();
+        order.order_id = data.orders.size() + 1;
+        order.add_time = System.currentTimeMillis() / 1000;
+        order.order_sn = "SO" + order.add_time + order.order_id;
+        order.pay_id = intParam(p, "payment");
+        order.address_id = a.address_id;
+        order.postscript = p.getOrDefault("postscript", "");
+        order.amount = money(selectedAmount(data));
+        order.lines.addAll(lines);
+        data.orders.add(order);
+        data.cart.removeAll(lines);
+        return obj("status", "ok", "message", "", "order_id", String.valueOf(order.order_id),
+                "order_amount", Float.parseFloat(order.amount), "pay_id", order.pay_id,
+                "pay_name", order.pay_id == 11 ? "微信支付" : "支付宝国际支付", "pay_image", "");
+    }
+
+    /**
+     * The payment step (OrderPayModel): the unpaid order's amount, its payment method and what the
+     * payment SDK is started with (payment_alipay, the order string for Alipay's PayTask;
+     * payment_wx for WeChat Pay, whose prepay id only WeChat's own server could give). The app
+     * also sends this step to re-check an order after its SDK says paid: the answer stays the
+     * same, pay_status 0, since nothing here takes a payment.
+     */
+    private static Object payData(ShopData data, int orderId) {
+        ShopData.Order o = orderId >= 1 && orderId <= data.orders.size() ? data.orders.get(orderId - 1) : null;
+        if (o == null) {
+            return error("订单不存在");
+        }
+        String alipay = o.pay_id == 7 ? "app_id=&method=alipay.trade.app.pay&charset=utf-8&biz_content="
+                + URLEncoder.encode(GSON.toJson(obj("out_trade_no", o.order_sn, "total_amount", o.amount,
+                        "subject", "订单 " + o.order_sn)), StandardCharsets.UTF_8) : "";
+        return obj("status", "ok", "message", "",
+                "order", obj("order_id", String.valueOf(o.order_id), "order_sn", o.order_sn,
+                        "add_time", String.valueOf(o.add_time), "order_amount", Float.parseFloat(o.amount),
+                        "order_amount_formated", "￥" + o.amount, "pay_id", o.pay_id, "tokio_id", 0,
+                        "pay_status", "0", "pay_end_time", o.add_time + 24 * 3600,
+                        "order_cancel_ts", "超时未支付订单将自动取消", "address_id", String.valueOf(o.address_id)),
+                "payment", obj("pay_id", o.pay_id, "pay_notice_show", 0),
+                "payment_alipay", alipay, "payment_tokio", "",
+                "payment_wx", o.pay_id == 11 ? obj("prepayid", "", "noncestr", o.order_sn,
+                        "timestamp", String.valueOf(o.add_time), "sign", "") : null);
     }
 
     // ---- merchant store: one store selling every goods of the data file ----

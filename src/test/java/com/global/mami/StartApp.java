@@ -7,13 +7,25 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import com.global.mami.module.home.ui.activity.LoginActivity;
+import com.global.mami.module.home.ui.activity.LoginCodeActivity;
 import com.global.mami.module.home.ui.activity.WelcomeActivity;
+import com.google.gson.JsonParser;
+import com.solbevia.app.R;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.Supplier;
 import org.junit.Test;
@@ -21,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -114,7 +127,7 @@ public class StartApp {
         Dialog dialog = await(ShadowDialog::getLatestDialog, "the consent dialog or the next screen", welcome);
         if (dialog != null && dialog.isShowing()) {
             System.out.println("Consent dialog: " + texts(dialog.getWindow().getDecorView()));
-            View button = dialog.findViewById(confirm ? com.solbevia.app.R.id.tv_ok : com.solbevia.app.R.id.tv_cancel);
+            View button = dialog.findViewById(confirm ? R.id.tv_ok : R.id.tv_cancel);
             button.performClick();
             if (!confirm) {
                 // The first refusal only shows a hint; a second tap, past the app's double-tap
@@ -134,8 +147,7 @@ public class StartApp {
                 "the Activity the welcome screen opens", welcome);
         Activity main;
         try {
-            main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                    .setup().visible().get();
+            main = bringUp(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -198,6 +210,120 @@ public class StartApp {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), sb);
             }
+        }
+    }
+
+    /**
+     * Taps as a user does: a touch down and up at the centre of the view's visible part,
+     * dispatched to the root view of its window, so that the tap lands on whatever shows there
+     * (a covered or 0-px view is not hit), more than the app's repeat guards (400 and 500 ms)
+     * after the last tap.
+     */
+    public static void tap(View view) {
+        sleep(520);
+        Rect r = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(r) || r.isEmpty()) {
+            throw new AssertionError("not on the screen: " + view + " in " + texts(view.getRootView()));
+        }
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(time, time, action, r.exactCenterX(), r.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+
+    /** Taps the shown TextView with exactly this text in the Activity's window. */
+    public static void tap(Activity activity, String text) {
+        TextView view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on the screen: " + texts(activity.getWindow().getDecorView()));
+        }
+        tap(view);
+    }
+
+    /** The shown TextView under the view with exactly this text, or null. */
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the app to start the next Activity, which must be of the type given, and brings it up. */
+    public static <T extends Activity> T follow(Class<T> type, Activity from) {
+        Intent next = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(),
+                type.getSimpleName(), from);
+        if (!type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
+        }
+        T shown = bringUp(type, next);
+        idle();
+        return shown;
+    }
+
+    /** The hosts' handles of the screens brought up here, to pause and resume them. */
+    private static final java.util.Map<Activity, ActivityController<?>> SCREENS = new java.util.WeakHashMap<>();
+
+    private static <T extends Activity> T bringUp(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup().visible();
+        SCREENS.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The screen above closed: the screen below comes back to the front (paused and resumed). */
+    public static void returnTo(Activity below) {
+        SCREENS.get(below).pause().resume();
+        idle();
+    }
+
+    /** Taps the tab of the main screen's tab bar (0 home, 1 search, 2 community, 3 cart, 4 me). */
+    public static void tab(Activity main, int index) {
+        ViewGroup bar = main.findViewById(R.id.mode_maintab);
+        tap(bar.getChildAt(index).findViewById(R.id.ceil_bar_view_main));
+    }
+
+    /**
+     * Signs in through the app's own login, as a user does from the main screen: the Me tab's
+     * "去登录", the phone number, the agreement, the code the stand-in takes (its data file's
+     * sms_code; there is no SMS here). Returns on the Me tab, signed in.
+     */
+    public static void signIn(Activity main) {
+        tab(main, 4);
+        TextView name = main.findViewById(R.id.tvName);
+        await(() -> "去登录".contentEquals(name.getText()) ? true : null, "the signed-out Me tab", main);
+        tap(name);
+        Activity login = follow(LoginActivity.class, main);
+        EditText phone = login.findViewById(R.id.edit_phone);
+        for (char c : "13800138000".toCharArray()) {
+            phone.append(String.valueOf(c)); // digit by digit, as the keyboard types
+        }
+        tap(login.findViewById(R.id.iv_select));
+        tap(login.findViewById(R.id.btn_login));
+        Activity code = follow(LoginCodeActivity.class, login);
+        ((EditText) code.findViewById(R.id.edit)).setText(smsCode());
+        await(() -> code.isFinishing() && login.isFinishing() ? true : null, "the sign-in", code);
+        returnTo(main);
+        await(() -> "去登录".contentEquals(name.getText()) ? null : true, "the signed-in Me tab", main);
+    }
+
+    /** The sign-in code the stand-in takes: sms_code of its data file. */
+    public static String smsCode() {
+        try {
+            String json = new String(Files.readAllBytes(Paths.get("stubs/shopserver/shop-data.json")),
+                    StandardCharsets.UTF_8);
+            return JsonParser.parseString(json).getAsJsonObject().get("sms_code").getAsString();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -73,8 +73,7 @@ public class MainTabActivityTest {
         MainTabBar bar = activity.findViewById(R.id.mode_maintab);
         assertEquals(5, bar.getChildCount());
         for (int i : new int[]{1, 2, 3, 4, 0}) {
-            bar.getChildAt(i).findViewById(R.id.ceil_bar_view_main).performClick();
-            StartApp.idle();
+            StartApp.tab(activity, i);
             Fragment f = shown(activity);
             assertEquals(TABS[i], f.getClass());
             assertTrue(f.getView().isShown());
