@@ -1,22 +1,64 @@
 package shopserver;
 
+import static shopserver.ShopServer.error;
+import static shopserver.ShopServer.intParam;
+import static shopserver.ShopServer.money;
 import static shopserver.ShopServer.obj;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
- * Shop server stand-in: the calls of coupons (coupon centre, a coupon's goods, promotions) and
- * campaign pages (plates, flash sale, rankings), built from the data file's goods and categories
- * (see ShopServer). The stand-in's coupon types are one per category.
+ * Shop server stand-in: the calls of coupons (coupon centre, taking a coupon, my coupons,
+ * activation codes, a coupon's goods, promotions) and campaign pages (plates, flash sale,
+ * rankings), built from the data file's goods and categories and from campaign-data.json (the
+ * coupon amounts, the activation codes, the plates). The stand-in's coupon types are one per
+ * category (type id = category id); the coupons a user holds are kept per server (see ShopServer).
  */
 class CampaignArea implements ShopServer.Area {
+
+    /** campaign-data.json: what only this area (and the home feed's campaign pictures) reads. */
+    static final Campaign CAMPAIGN = ShopData.read("campaign-data.json", Campaign.class);
+    /** Each server's coupons held by its user, and the activation codes used, by its data. */
+    private static final Map<ShopData, List<Bonus>> HELD = new WeakHashMap<>();
+    private static final Map<ShopData, Set<String>> USED_CODES = new WeakHashMap<>();
+
+    static class Campaign {
+        /** Every coupon type's amount off and the spend (on its category's goods) it needs. */
+        String coupon_money, coupon_min;
+        /** The spend-X-save-Y steps of every category's promotion (min_amount, act_type_ext off). */
+        List<Map<String, Integer>> promotion;
+        /** Activation codes, each good for one coupon of its type, once. */
+        List<Code> codes;
+        /** The home feed's campaign pictures (img_data, PicHolder modules), linking the campaign pages. */
+        List<JsonObject> home;
+        /** The campaign plates (PlateModel style_list) by their mark; their goods are goods ids. */
+        Map<String, JsonObject> plates;
+    }
+
+    static class Code {
+        String code;
+        int type_id;
+    }
+
+    /** A coupon the user holds; order_id is the order it was spent on, 0 while unused. */
+    static class Bonus {
+        int bonus_id, type_id, order_id;
+    }
 
     @Override
     public Object route(String call, Map<String, String> p, ShopData data) {
         if (call.startsWith("app_activity_style_7.php?")) { // act is the campaign's mark
-            return plate(data);
+            return plate(call.substring(call.indexOf('?') + 1), data);
         }
         switch (call) {
             case "sign_3day.php?index":
@@ -25,10 +67,32 @@ class CampaignArea implements ShopServer.Area {
             case "sign_3day.php?type_renxuan":
             case "sign_3day.php?type_favourable":
                 return couponCentreGoods(data);
+            case "app_lingquanv2.php?daydaycoupon":
+            case "app_lingquanv2.php?": // the goods-page coupon dialog sends no act
+                return takeCoupon(data, intParam(p, "type_id"));
+            case "app_lingquanv3.php?": { // a plate's "take them all" button: the types, comma-separated
+                int taken = 0;
+                for (int typeId : ShopServer.ids(p.get("type_id"))) {
+                    if (!GoodsArea.categoryName(typeId, data).isEmpty() && unused(data, typeId) == null) {
+                        give(data, typeId);
+                        taken++;
+                    }
+                }
+                return taken > 0 ? ShopServer.ok("领取成功") : error("您已领取过这些券");
+            }
+            case "app_lingquan_return.php?":
+                return couponUse(data, intParam(p, "type_id"));
+            case "user.php?bonus_v3":
+            case "user.php?bonus":
+                return myCoupons(data, p.get("zt"));
+            case "app_bonus.php?bonus_activated":
+                return activate(data, p.getOrDefault("act_number", "").trim());
+            case "activity.php?purchase_detail":
+                return promotionCart(intParam(p, "id"), data);
             case "activity.php?":
-                return promotionGoods(ShopServer.intParam(p, "id"), data);
+                return promotionGoods(intParam(p, "id"), data);
             case "activity_coupon.php?":
-                return couponGoods(ShopServer.intParam(p, "id"), data);
+                return couponGoods(intParam(p, "id"), data);
             case "seckill_goods_y.php?seckill_home":
                 return seckillHome(data);
             case "seckill_goods_y.php?type_goods":
@@ -36,7 +100,7 @@ class CampaignArea implements ShopServer.Area {
             case "app_list.php?top":
                 return rankingTop(data);
             case "app_list.php?type_list":
-                return rankings(ShopServer.intParam(p, "type_id"), data);
+                return rankings(intParam(p, "type_id"), data);
             default:
                 return null;
         }
@@ -44,10 +108,150 @@ class CampaignArea implements ShopServer.Area {
 
     // ---- coupons ----
 
+    /** The coupons the server's user holds, oldest first. */
+    static List<Bonus> held(ShopData data) {
+        return HELD.computeIfAbsent(data, d -> new ArrayList<>());
+    }
+
+    /** The user's unused coupon of this type, or null. */
+    private static Bonus unused(ShopData data, int typeId) {
+        for (Bonus b : held(data)) {
+            if (b.type_id == typeId && b.order_id == 0) {
+                return b;
+            }
+        }
+        return null;
+    }
+
     /**
-     * The goods a coupon can be used on (MJCatModel). The stand-in's coupon types are one per
-     * category (type id = category id): 20 off a spend of 199 on that category's goods.
+     * The coupon's amount off when the user holds it unused and the selected cart lines of its
+     * category reach the coupon's spend; zero otherwise (an unknown id, 0 for none).
      */
+    static BigDecimal discount(ShopData data, int bonusId) {
+        for (Bonus b : held(data)) {
+            if (b.bonus_id == bonusId && b.order_id == 0) {
+                BigDecimal spend = BigDecimal.ZERO;
+                for (ShopData.CartItem item : data.cart) {
+                    if (item.selected && data.goods(item.goods_id).cat_id == b.type_id) {
+                        spend = spend.add(ShoppingArea.lineAmount(data, item));
+                    }
+                }
+                return spend.compareTo(new BigDecimal(CAMPAIGN.coupon_min)) >= 0
+                        ? new BigDecimal(CAMPAIGN.coupon_money) : BigDecimal.ZERO;
+            }
+        }
+        return BigDecimal.ZERO;
+    }
+
+    /** The coupons that fit the selected cart lines, as the checkout's coupon list (shopping BonusInfo). */
+    static List<Object> usable(ShopData data) {
+        List<Object> list = new ArrayList<>();
+        for (Bonus b : held(data)) {
+            if (discount(data, b.bonus_id).signum() > 0) {
+                String name = GoodsArea.categoryName(b.type_id, data);
+                list.add(obj("bonus_id", b.bonus_id, "type_id", b.type_id, "cat_id", String.valueOf(b.type_id),
+                        "cat_name", name, "type_name", name + "券", "prime", 0,
+                        "type_money", Float.parseFloat(CAMPAIGN.coupon_money),
+                        "min_amount_limit", Float.parseFloat(CAMPAIGN.coupon_min), "min_goods_amount", CAMPAIGN.coupon_min,
+                        "use_start_date", "2026.01.01", "use_end_date", "2099.12.31", "is_ling", 1,
+                        "type_color", "#FF2837", "bonus_range_name", name));
+            }
+        }
+        return list;
+    }
+
+    /** Spends the coupon on the order. */
+    static void spend(ShopData data, int bonusId, int orderId) {
+        for (Bonus b : held(data)) {
+            if (b.bonus_id == bonusId) {
+                b.order_id = orderId;
+            }
+        }
+    }
+
+    /**
+     * Takes a coupon of the type (a category) for the user (CoupondiscountModel, and for the
+     * goods page's coupon dialog GetCouponResponseModel); one unused coupon of a type at a time.
+     */
+    private Object takeCoupon(ShopData data, int typeId) {
+        if (GoodsArea.categoryName(typeId, data).isEmpty()) {
+            return error("优惠券不存在");
+        }
+        if (unused(data, typeId) != null) {
+            return obj("status", "error", "message", "您已领取过该券", "ling_bonus", 0);
+        }
+        Bonus b = give(data, typeId);
+        return obj("status", "ok", "message", "领取成功", "ling_bonus", 1, "bonus_id", b.bonus_id,
+                "bonus_add_time", "2026.01.01", "bonus_end_time", "2099.12.31");
+    }
+
+    private static Bonus give(ShopData data, int typeId) {
+        Bonus b = new Bonus();
+        b.bonus_id = held(data).size() + 1;
+        b.type_id = typeId;
+        held(data).add(b);
+        return b;
+    }
+
+    /**
+     * Whether a coupon type can be used now (IsUseCouponsModel): the user holds one unused; the
+     * app then opens the coupon's goods (to_new_link 0, BonusCatActivity).
+     */
+    private Object couponUse(ShopData data, int typeId) {
+        Bonus b = unused(data, typeId);
+        return obj("status", "ok", "is_can_use", b == null ? 0 : 1, "to_new_link", 0, "bonus_type_id", typeId,
+                "bonus_id", b == null ? 0 : b.bonus_id, "url", "", "to_link_text", "");
+    }
+
+    /**
+     * My coupons (me BonusModel): zt s1 (usable) lists the unused ones, s2 (not yet started) and
+     * s11 (about to expire) none, since every coupon here runs from 2026 to 2099; without zt
+     * (act=bonus) every coupon, used ones marked.
+     */
+    private Object myCoupons(ShopData data, String zt) {
+        List<Object> list = new ArrayList<>();
+        List<Object> usable = new ArrayList<>();
+        for (Bonus b : held(data)) {
+            String name = GoodsArea.categoryName(b.type_id, data);
+            Map<String, Object> bonus = obj("bonus_id", b.bonus_id, "type_id", b.type_id, "type_name", name + "券",
+                    "type_money", CAMPAIGN.coupon_money, "cat_id", String.valueOf(b.type_id), "cat_name", name,
+                    "min_cat_amount", CAMPAIGN.coupon_min, "min_goods_amount", CAMPAIGN.coupon_min,
+                    "status", b.order_id == 0 ? "未使用" : "已使用", "order_id", b.order_id, "to_new_link", 0,
+                    "show_countdown_style", 0, "active_time_text", "2026.01.01-2099.12.31",
+                    "use_start_date", "2026.01.01", "use_end_date", "2099.12.31", "prime", 0, "url", "");
+            if (zt == null || (b.order_id == 0 && "s1".equals(zt))) {
+                list.add(bonus);
+            }
+            if (b.order_id == 0) {
+                usable.add(bonus);
+            }
+        }
+        return obj("status", "ok", "message", "", "bonus", list, "record_count", list.size(),
+                "record_count_unused", usable.size(), "bonus_list", usable, "bonus_center_ctrl", 0,
+                "bonus_center_url", "");
+    }
+
+    /** An activation code of the data gives its coupon, once; any other code is refused. */
+    private Object activate(ShopData data, String code) {
+        Set<String> used = USED_CODES.computeIfAbsent(data, d -> new HashSet<>());
+        for (Code c : CAMPAIGN.codes) {
+            if (c.code.equalsIgnoreCase(code)) {
+                if (!used.add(c.code)) {
+                    return error("该激活码已使用");
+                }
+                give(data, c.type_id);
+                return ShopServer.ok("激活成功，优惠券已放入您的账户");
+            }
+        }
+        return error("激活码无效");
+    }
+
+    /** The coupon's label as the coupon centre shows it: taken coupons say "去使用". */
+    private static String couponTitle(ShopData data, int typeId) {
+        return unused(data, typeId) == null ? "立即领取" : "去使用";
+    }
+
+    /** The goods a coupon can be used on (MJCatModel): the category's goods. */
     private Object couponGoods(int typeId, ShopData data) {
         List<Object> list = new ArrayList<>();
         String name = GoodsArea.categoryName(typeId, data);
@@ -57,7 +261,8 @@ class CampaignArea implements ShopServer.Area {
             }
         }
         return obj("status", "OK", "page", 1, "page_count", 1, "goods_count", list.size(), "goods_list", list,
-                "page_title", name + "优惠券可用商品", "top_coupon_title1_1", "¥20", "top_coupon_title1_2", "满199元可用",
+                "page_title", name + "优惠券可用商品", "top_coupon_title1_1", "¥" + CAMPAIGN.coupon_money,
+                "top_coupon_title1_2", "满" + CAMPAIGN.coupon_min + "元可用",
                 "top_coupon_title2", "以下" + name + "商品可用券", "top_hongbao", "", "show_countdown_style", 0,
                 "active_time_text", "长期有效", "cat_id", -1, "zys", -1, "brand_list", new ArrayList<>(),
                 "cat_list", new ArrayList<>(), "filter_attr_list", new ArrayList<>(), "goods_zyfs", new ArrayList<>());
@@ -72,7 +277,10 @@ class CampaignArea implements ShopServer.Area {
         return bgs;
     }
 
-    /** The coupon centre (CouponCenterIndexModel): the 3-day sign-in and today's coupons, one per category. */
+    /**
+     * The coupon centre (CouponCenterIndexModel): the 3-day sign-in and today's coupons, one per
+     * category, those the user holds unused as taken (bonus_status 1).
+     */
     private Object couponCentre(ShopData data) {
         List<Object> days = new ArrayList<>();
         for (int d = 1; d <= 3; d++) {
@@ -80,8 +288,9 @@ class CampaignArea implements ShopServer.Area {
         }
         List<Object> bonus = new ArrayList<>();
         for (ShopData.Category c : data.categories) {
-            bonus.add(obj("type_id", c.id, "type_name", c.name + "券", "type_money", "20", "min_amount", "满199元可用",
-                    "min_goods_amount", "199", "bonus_title", "立即领取", "use", "", "bonus_status", 0,
+            bonus.add(obj("type_id", c.id, "type_name", c.name + "券", "type_money", CAMPAIGN.coupon_money,
+                    "min_amount", "满" + CAMPAIGN.coupon_min + "元可用", "min_goods_amount", CAMPAIGN.coupon_min,
+                    "bonus_title", couponTitle(data, c.id), "use", "", "bonus_status", unused(data, c.id) == null ? 0 : 1,
                     "act_range", c.name, "daydaycoupon", 1));
         }
         return obj("status", "ok", "message", "", "article_link", data.image_host + "article.php?id=5",
@@ -101,9 +310,10 @@ class CampaignArea implements ShopServer.Area {
                             "shop_price", g.price, "url", data.goodsUrl(g.id)));
                 }
             }
-            rows.add(obj("bonus", obj("type_id", c.id, "type_name", c.name + "券", "type_money", "20",
-                    "min_amount", "满199元可用", "min_goods_amount", "199", "bonus_title", "立即领取",
-                    "act_range", c.name, "url", "", "bonus_status2", 0, "daydaycoupon", 1), "goods", goods));
+            rows.add(obj("bonus", obj("type_id", c.id, "type_name", c.name + "券", "type_money", CAMPAIGN.coupon_money,
+                    "min_amount", "满" + CAMPAIGN.coupon_min + "元可用", "min_goods_amount", CAMPAIGN.coupon_min,
+                    "bonus_title", couponTitle(data, c.id), "act_range", c.name, "url", "",
+                    "bonus_status2", unused(data, c.id) == null ? 0 : 1, "daydaycoupon", 1), "goods", goods));
         }
         return obj("status", "ok", "message", "", "page_count", 1, "bonus_bg", couponBackgrounds(),
                 "goods_list", List.of(rows));
@@ -111,7 +321,7 @@ class CampaignArea implements ShopServer.Area {
 
     /**
      * A spend-X-save-Y promotion and its goods (MJCatModel with favourable). The stand-in's
-     * promotions are one per category (act id = category id): 20 off 199, 40 off 299, running
+     * promotions are one per category (act id = category id), with the data's steps, running
      * from 2026 to 2099.
      */
     private Object promotionGoods(int actId, ShopData data) {
@@ -124,11 +334,40 @@ class CampaignArea implements ShopServer.Area {
         }
         Map<String, Object> favourable = obj("act_id", String.valueOf(actId), "act_type", 1, "act_range", 1,
                 "act_name", name + "满减", "activity_tname", name + "满减", "activity_s", "",
-                "start_time", "2026.01.01 00:00", "end_time", "2099.12.31 23:59",
-                "act_amounts", List.of(obj("min_amount", 199, "act_type_ext", 20), obj("min_amount", 299, "act_type_ext", 40)));
+                "start_time", "2026.01.01 00:00", "end_time", "2099.12.31 23:59", "act_amounts", CAMPAIGN.promotion);
         return obj("status", "OK", "page", 1, "page_count", 1, "goods_count", list.size(), "goods_list", list,
                 "favourable", favourable, "cat_id", -1, "zys", -1, "act_id", actId, "brand_list", new ArrayList<>(),
                 "cat_list", new ArrayList<>(), "filter_attr_list", new ArrayList<>(), "goods_zyfs", new ArrayList<>());
+    }
+
+    /**
+     * The promotion page's cart bar (BottomPopupModel): the selected cart lines of the category,
+     * and how far their sum is from the next step ("再购¥x可减¥y") or the step reached.
+     */
+    private Object promotionCart(int actId, ShopData data) {
+        List<Object> lines = new ArrayList<>();
+        BigDecimal sum = BigDecimal.ZERO;
+        for (ShopData.CartItem item : data.cart) {
+            if (item.selected && data.goods(item.goods_id).cat_id == actId) {
+                lines.add(ShoppingArea.cartRow(data, item));
+                sum = sum.add(ShoppingArea.lineAmount(data, item));
+            }
+        }
+        int off = 0;
+        for (Map<String, Integer> step : CAMPAIGN.promotion) {
+            BigDecimal min = BigDecimal.valueOf(step.get("min_amount"));
+            if (sum.compareTo(min) < 0) {
+                String reached = off == 0 ? "" : "，已减¥" + off + "，";
+                return obj("status", "ok", "select_goods", lines, "cart_amount_desc", obj("amount_cha_stage1",
+                        "已选¥" + money(sum) + reached + "再购", "amount_cha_stage2", "¥" + money(min.subtract(sum)),
+                        "amount_cha_stage3", "可减", "amount_cha_stage4", "¥" + step.get("act_type_ext"),
+                        "amount_cha_stage5", "", "amount_cha", money(min.subtract(sum))));
+            }
+            off = step.get("act_type_ext");
+        }
+        return obj("status", "ok", "select_goods", lines, "cart_amount_desc", obj("amount_cha_stage1", "已选",
+                "amount_cha_stage2", "¥" + money(sum), "amount_cha_stage3", "，已减", "amount_cha_stage4", "¥" + off,
+                "amount_cha_stage5", "", "amount_cha", "0.00"));
     }
 
     // ---- campaign pages ----
@@ -165,7 +404,7 @@ class CampaignArea implements ShopServer.Area {
                 list.add(obj("goods_id", g.id, "goods_name", g.name, "goods_thumb", data.full(g.thumb),
                         "seckill_price", g.price, "des1", "¥" + g.market_price, "des", List.of(g.brand),
                         "button_name", "马上抢", "selled_rate", 30, "link", data.goodsUrl(g.id), "is_click", 1,
-                        "tip", "", "message", ""));
+                        "tip", "马上抢", "message", ""));
             }
         }
         return obj("status", "ok", "message", "", "page_count", 1, "goods_list", list);
@@ -204,22 +443,64 @@ class CampaignArea implements ShopServer.Area {
     }
 
     /**
-     * A campaign plate page (PlateModel), whatever its mark: one page (load_num 1), no footer, a
-     * title block (model 6 style 1) over the special-price goods as a goods list (model 10 style 1).
+     * A campaign plate page (PlateModel) of the data, by its mark, on one page (load_num 1), its
+     * goods filled in from the goods data and its coupons marked taken as the user holds them; a
+     * mark the data does not hold has ended ("活动已过期", which closes the page).
      */
-    private Object plate(ShopData data) {
-        List<Object> goods = new ArrayList<>();
-        for (ShopData.Goods g : data.goods) {
-            if (g.special) {
-                goods.add(obj("goods_id", g.id, "id", g.id, "goods_name", g.name, "goods_thumb", data.full(g.thumb),
-                        "goods_img", data.full(g.thumb), "shop_price", g.price, "market_price", g.market_price,
-                        "price1", g.price, "url", data.goodsUrl(g.id), "is_sold_out", g.stock > 0 ? 0 : 1));
+    private Object plate(String act, ShopData data) {
+        JsonObject plate = CAMPAIGN.plates.get(act);
+        if (plate == null) {
+            return obj("status", "ok", "message", "活动已过期");
+        }
+        return obj("status", "ok", "message", "", "index", 1, "load_num", 1,
+                "style_list", expand(plate.deepCopy(), data));
+    }
+
+    /** Goods lists of the plate data hold goods ids; these keys name them (the seckill slots' under "goods"). */
+    private static final Set<String> GOODS_KEYS = Set.of("goods_list", "goodsbox_list", "people_list", "goods");
+    /** Times of the plate data (epoch seconds) are given from now, "+36000" or "-3600". */
+    private static final Set<String> TIME_KEYS = Set.of("countdown_set_time", "start_time", "end_time");
+
+    /**
+     * Fills a module tree of the data in place: each goods id of a goods list becomes the goods
+     * as the plate's goods, group and new-user beans read it (GoodsListBean, SeckillGoodsBean,
+     * HomeNewPeopleBean), each time given from now becomes epoch seconds, and each coupon
+     * (coupons_arr, type in coupons_number_number) shows taken (is_get 2) when the user holds it
+     * unused.
+     */
+    static JsonElement expand(JsonElement tree, ShopData data) {
+        if (tree.isJsonArray()) {
+            tree.getAsJsonArray().forEach(e -> expand(e, data));
+        } else if (tree.isJsonObject()) {
+            JsonObject o = tree.getAsJsonObject();
+            for (String key : o.keySet()) {
+                JsonElement v = o.get(key);
+                if (TIME_KEYS.contains(key) && v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
+                    o.addProperty(key, System.currentTimeMillis() / 1000 + Long.parseLong(v.getAsString().replace("+", "")));
+                } else if (GOODS_KEYS.contains(key) && v.isJsonArray() && v.getAsJsonArray().size() > 0
+                        && v.getAsJsonArray().get(0).isJsonPrimitive()) {
+                    JsonArray goods = new JsonArray();
+                    v.getAsJsonArray().forEach(id -> goods.add(ShopServer.GSON.toJsonTree(plateGoods(data.goods(id.getAsString()), data))));
+                    o.add(key, goods);
+                } else {
+                    expand(v, data);
+                }
+            }
+            if (o.has("coupons_number_number") && o.has("coupons_img_url") && !o.has("is_can_get")) {
+                o.addProperty("is_get", unused(data, o.get("coupons_number_number").getAsInt()) == null ? 1 : 2);
             }
         }
-        List<Object> modules = List.of(
-                obj("model", 6, "style", 1, "id", "1", "style_id", "1", "title_title", "限时特价"),
-                obj("model", 10, "style", 1, "id", "2", "style_id", "2", "goods_list", goods));
-        return obj("status", "ok", "message", "", "index", 1, "load_num", 1,
-                "style_list", obj("id", "1", "activity_name", "特价专场", "model_list", modules));
+        return tree;
+    }
+
+    /** One goods of a plate: the fields its goods cells, seckill slots and new-user cards read. */
+    private static Map<String, Object> plateGoods(ShopData.Goods g, ShopData data) {
+        return obj("goods_id", g.id, "id", g.id, "goods_name", g.name, "text", g.brand,
+                "goods_thumb", data.full(g.thumb), "goods_img", data.full(g.thumb), "img_url", data.full(g.thumb),
+                "shop_price", g.price, "market_price", g.market_price, "promote_price", g.price, "price1", g.price,
+                "price2", g.market_price, "goods_price_rmb", g.price, "goods_price_label", "", "seckill_price", g.price,
+                "price", g.price, "describe1", g.brand, "ads_des_is_show_1", 1, "tip", List.of(g.brand),
+                "pake_people_number2", "2人团", "url", data.goodsUrl(g.id), "goods_link", data.goodsUrl(g.id),
+                "img_link", data.goodsUrl(g.id), "goods_gc", 1, "is_sold_out", g.stock > 0 ? 0 : 1, "is_halt_sale", 0);
     }
 }

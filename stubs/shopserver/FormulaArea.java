@@ -10,11 +10,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Shop server stand-in: the calls of the infant formula selection and comparison (see ShopServer). */
+/**
+ * Shop server stand-in: the calls of the infant formula selection and comparison (see ShopServer),
+ * from formula-data.json: each formula goods' stage and the attributes the comparison shows.
+ */
 class FormulaArea implements ShopServer.Area {
 
-    /** The category of infant formula (the formula selection's goods). */
-    private static final int MILK_CAT = 1;
+    /** formula-data.json: the category of infant formula and each formula goods' stage and attributes. */
+    static class FormulaData {
+        int milk_cat;
+        Map<String, Formula> formula;
+    }
+
+    static class Formula {
+        String stage;
+        Map<String, String> attributes;
+    }
+
+    private static final FormulaData FORMULA = ShopData.read("formula-data.json", FormulaData.class);
 
     /** The server's data this state belongs to; a new server (new data) starts afresh. */
     private ShopData mData;
@@ -31,7 +44,7 @@ class FormulaArea implements ShopServer.Area {
         }
         switch (call) {
             case "categorynaifenP1.php?":
-                return milkSteps(data);
+                return milkSteps(data, p.get("filter_attr1"));
             case "categorynaifenP2_1.php?":
                 return obj("status", "ok", "goods_count", milkGoods(data, p.get("filter_attr1")).size(),
                         "filter_attr_list", new ArrayList<>(), "page", 1, "page_count", 1);
@@ -48,6 +61,8 @@ class FormulaArea implements ShopServer.Area {
                 return ok("已加入对比");
             case "goods_contrast.php?my_comparing":
                 return myContrasts(data);
+            case "goods_contrast.php?info":
+                return contrast(data);
             case "goods_contrast.php?choose":
                 if ("1".equals(p.get("is_choose"))) {
                     mChosen.add(p.get("goods_id"));
@@ -72,19 +87,25 @@ class FormulaArea implements ShopServer.Area {
 
     /**
      * The selection steps (SelectMilkModel): first the stage (single choice, its link carries
-     * filter_attr "stage."), then the brands of the formula goods (multiple choice, keys appended
-     * after the stage by the app).
+     * filter_attr "stage."), then the brands of the formula goods of the stage chosen (multiple
+     * choice, keys appended after the stage by the app, which sends what it has as filter_attr1).
      */
-    private Object milkSteps(ShopData data) {
+    private Object milkSteps(ShopData data, String filter) {
+        String chosen = filter == null ? "" : filter.split("\\.", 2)[0];
         List<Object> stages = new ArrayList<>();
-        for (int stage = 1; stage <= 2; stage++) {
-            stages.add(obj("attr_key", String.valueOf(stage), "attr_value", stage + "段", "selected", 0,
-                    "url", data.image_host + "categorynaifenP1.php?filter_attr=" + stage + "."));
-        }
         List<Object> brands = new ArrayList<>();
         List<String> seen = new ArrayList<>();
         for (ShopData.Goods g : data.goods) {
-            if (g.cat_id == MILK_CAT && !seen.contains(g.brand)) {
+            Formula f = FORMULA.formula.get(g.id);
+            if (g.cat_id != FORMULA.milk_cat || f == null) {
+                continue;
+            }
+            if (!seen.contains("stage " + f.stage)) {
+                seen.add("stage " + f.stage);
+                stages.add(obj("attr_key", f.stage, "attr_value", f.attributes.get("段位"), "selected", 0,
+                        "url", data.image_host + "categorynaifenP1.php?filter_attr=" + f.stage + "."));
+            }
+            if ((chosen.isEmpty() || chosen.equals(f.stage)) && !seen.contains(g.brand)) {
                 seen.add(g.brand);
                 brands.add(obj("attr_key", g.brand, "attr_value", g.brand, "selected", 0, "url", ""));
             }
@@ -105,7 +126,9 @@ class FormulaArea implements ShopServer.Area {
         List<String> brands = parts.length > 1 && !parts[1].isEmpty() ? List.of(parts[1].split(",")) : List.of();
         List<ShopData.Goods> list = new ArrayList<>();
         for (ShopData.Goods g : data.goods) {
-            if (g.cat_id == MILK_CAT && g.name.contains(parts[0] + "段") && (brands.isEmpty() || brands.contains(g.brand))) {
+            Formula f = FORMULA.formula.get(g.id);
+            if (g.cat_id == FORMULA.milk_cat && f != null && f.stage.equals(parts[0])
+                    && (brands.isEmpty() || brands.contains(g.brand))) {
                 list.add(g);
             }
         }
@@ -140,10 +163,46 @@ class FormulaArea implements ShopServer.Area {
         }
         List<Object> others = new ArrayList<>();
         for (ShopData.Goods g : data.goods) {
-            if (g.cat_id == MILK_CAT && !mContrast.contains(g.id)) {
+            if (g.cat_id == FORMULA.milk_cat && !mContrast.contains(g.id)) {
                 others.add(milkTile(data, g));
             }
         }
         return obj("status", "ok", "my_comparing", mine, "my_comparing_count", mine.size(), "recommend_goods", others);
+    }
+
+    /**
+     * The comparison page (ContrastModel): the goods ticked in the comparison list side by side,
+     * one row per attribute of formula-data.json, the values row by row (goods_data right_info
+     * holds a row's value for each goods in turn). The page asks with two fixed goods ids
+     * (ContrastPresenter); what it compares is the ticking the list recorded here.
+     */
+    private Object contrast(ShopData data) {
+        List<Object> info = new ArrayList<>();
+        List<Formula> chosen = new ArrayList<>();
+        for (String id : mContrast) {
+            if (mChosen.contains(id) && FORMULA.formula.containsKey(id)) {
+                ShopData.Goods g = data.goods(id);
+                info.add(obj("goods_id", g.id, "goods_name", g.name, "goods_thumb", data.full(g.thumb)));
+                chosen.add(FORMULA.formula.get(id));
+            }
+        }
+        if (chosen.isEmpty()) {
+            return error("请选择对比商品");
+        }
+        List<String> names = new ArrayList<>();
+        chosen.forEach(f -> f.attributes.keySet().stream().filter(n -> !names.contains(n)).forEach(names::add));
+        List<Object> left = new ArrayList<>();
+        List<Object> right = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) {
+            int first = i == 0 ? 1 : 0;
+            int last = i == names.size() - 1 ? 1 : 0;
+            left.add(obj("name", names.get(i), "description", "", "is_first_line", first, "is_last_line", last));
+            for (Formula f : chosen) {
+                right.add(obj("value", f.attributes.getOrDefault(names.get(i), "-"), "is_first_line", first,
+                        "is_last_line", last));
+            }
+        }
+        return obj("status", "ok", "goods_info", info, "goods_data",
+                List.of(obj("title", "基本信息", "sub_title", "", "show_style", 0, "left_info", left, "right_info", right)));
     }
 }

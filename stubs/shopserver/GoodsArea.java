@@ -4,19 +4,33 @@ import static shopserver.ShopServer.error;
 import static shopserver.ShopServer.obj;
 
 import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
+import java.util.WeakHashMap;
 
 /**
- * Shop server stand-in: the calls of search, the search tab's category pages, goods pages,
- * category pages and favourites, built from the data file's goods and categories (see ShopServer).
+ * Shop server stand-in: the calls of search, the search tab's category pages, hot brands, goods
+ * pages (with their stages, specs and comments), category pages, favourites and the browsing
+ * history, built from the data file's goods, categories, brands and comments (see ShopServer).
+ * Comments written here (addComment) and visits are kept per server, beside its data.
  */
 class GoodsArea implements ShopServer.Area {
+
+    /** The parts of shop-data.json that only this area reads. */
+    private static final Extra EXTRA = ShopData.read("shop-data.json", Extra.class);
+    /** Each server's comments and visits, by its data. */
+    private static final Map<ShopData, State> STATES = new WeakHashMap<>();
 
     @Override
     public Object route(String call, Map<String, String> p, ShopData data) {
@@ -58,8 +72,25 @@ class GoodsArea implements ShopServer.Area {
                     data.favourites.remove(id.trim());
                 }
                 return ShopServer.ok("已删除");
+            case "goods_comments_v3.php?plall":
+            case "goods_comments_v3.php?pltu":
+            case "goods_comments_v3.php?plnew":
+            case "goods_comments_v3.php?pltus":
+                return comments(data, p);
+            case "hotbrand.php?hot":
+                return obj("status", "OK", "hot_brands", brands());
+            case "hotbrand.php?list":
+                return allBrands();
+            case "brandP1.php?":
+                return brandPage(data, p, true);
+            case "brandP2.php?":
+                return brandPage(data, p, false);
             case "goods_browsing.php?add_browsing":
-                return ShopServer.ok("");
+                return visit(data, p.get("goods_id"));
+            case "goods_browsing.php?list":
+                return visits(data, p.get("keyword"));
+            case "goods_browsing.php?delete_browsing":
+                return forget(data, p.get("ids"), "1".equals(p.get("deleteAll")));
             default:
                 return null;
         }
@@ -148,31 +179,86 @@ class GoodsArea implements ShopServer.Area {
     // ---- goods page ----
 
     /**
-     * The goods page's first part (GoodsPayLoadModel): pictures, the goods (prices as the page
-     * shows them, stock, minimum quantity 1, on sale, buy button shown), no specs, the delivery
-     * block and the (empty) offers. The light second call (P1_2) gets the same reply.
+     * The goods page's first part (GoodsPayLoadModel): pictures, the goods (the _dj prices as
+     * numbers, to which the page adds "¥"; the others marked "￥", which the page strips or
+     * parses), stock, minimum quantity 1, on sale, buy button shown), its specs, the other stages
+     * of its series (each a goods of its own, picked in the spec picker), the AI comparison entry
+     * of goods that have one, the delivery block and the (empty) offers. The light second call
+     * (P1_2) gets the same reply.
      */
     private Object goodsDetail(ShopData.Goods g, ShopData data) {
         if (g == null) {
             return ShopServer.error("商品不存在");
         }
+        GoodsExtra x = extra(g.id);
         List<Object> pictures = new ArrayList<>();
         pictures.add(obj("img_id", g.id, "thumb_url", data.full(g.thumb), "img_url", data.full(g.thumb), "img_desc", g.name));
         Map<String, Object> goods = obj("goods_id", g.id, "cat_id", String.valueOf(g.cat_id), "goods_name", g.name,
                 "keywords", g.brand, "goods_number", g.stock, "goods_gc", 1, "is_on_sale", 1, "buying_button_show", 1,
-                "goods_price_dj", "¥" + g.price, "market_price", "¥" + g.market_price,
-                "shop_price", "¥" + g.price, "shop_price_formated", "¥" + g.price, "promote_price", "¥" + g.price,
+                "goods_price_dj", g.price, "market_price_dj", g.market_price, "market_price", "￥" + g.market_price,
+                "shop_price", "￥" + g.price, "shop_price_formated", "￥" + g.price, "promote_price", "￥" + g.price,
                 "goods_img", data.full(g.thumb), "goods_thumb", data.full(g.thumb), "goods_weight", "0",
                 "is_promote", g.special ? "1" : "0", "goods_video", "");
+        List<Object> stages = new ArrayList<>();
+        if (x.series != null) {
+            for (ShopData.Goods o : data.goods) {
+                if (x.series.equals(extra(o.id).series)) {
+                    stages.add(obj("related_goods_id", o.id, "related_goods_pkid", "", "related_goods_url", data.goodsUrl(o.id),
+                            "related_goods_img", data.full(o.thumb), "related_goods_spec", extra(o.id).stage,
+                            "related_goods_is_selected", o == g ? 1 : 0, "related_goods_stock", o.stock));
+                }
+            }
+        }
         Map<String, Object> businesses = obj("goods_id", g.id, "pkid", "", "goods", goods, "pictures", pictures,
-                "properties", List.of(obj("name", "品牌", "value", g.brand)), "specification", new ArrayList<>(),
-                "tcvolume", new ArrayList<>(), "collect", data.favourites.contains(g.id) ? g.id : "");
+                "properties", List.of(obj("name", "品牌", "value", g.brand)), "specification", specs(x),
+                "tcvolume", new ArrayList<>(), "collect", data.favourites.contains(g.id) ? g.id : "",
+                "related_goods_list", stages, "related_goods_count", stages.size(),
+                "related_goods_selected", x.stage, "related_goods_list_title_v2", "段位",
+                "version_compare_entrance", x.compare == null ? 0 : 1, "version_compare_text", x.compare,
+                "version_compare_background", "img/compare/bg.png", "version_compare_icon", "img/compare/icon.png");
         return obj("status", "ok", "message", "", "businesses", businesses,
                 "pssx", obj("default_id", 0, "distribution_error", 0),
                 "bonus_manjian", obj("status", "ok", "manjian_type", 0));
     }
 
-    /** The second part (goods left out): the brand's other goods as "best goods", no comments. */
+    /**
+     * The goods' specs (GoodsSpecModel): each value with the price it adds (format_price as
+     * shown); the value that adds nothing is selected.
+     */
+    private static List<Object> specs(GoodsExtra x) {
+        List<Object> list = new ArrayList<>();
+        for (Spec spec : x.specs) {
+            String pick = spec.values.get(0).id;
+            List<Object> values = new ArrayList<>();
+            for (SpecValue v : spec.values) {
+                BigDecimal add = new BigDecimal(v.price);
+                pick = add.signum() == 0 ? v.id : pick;
+                values.add(obj("id", v.id, "label", v.label, "price", v.price, "attr_img", "",
+                        "format_price", add.signum() == 0 ? "" : (add.signum() > 0 ? "+" : "-") + "￥" + ShopServer.money(add.abs()),
+                        "is_selected", add.signum() == 0 ? 1 : 0));
+            }
+            list.add(obj("attr_type", "1", "name_v2", spec.name, "selected_attr_id", pick, "values", values));
+        }
+        return list;
+    }
+
+    /**
+     * The unit price of a goods with the spec values given (their ids, as the cart is sent
+     * them): its price plus what each value adds.
+     */
+    static BigDecimal unitPrice(ShopData data, String goodsId, Collection<String> specIds) {
+        BigDecimal price = new BigDecimal(data.goods(goodsId).price);
+        for (Spec spec : extra(goodsId).specs) {
+            for (SpecValue v : spec.values) {
+                if (specIds.contains(v.id)) {
+                    price = price.add(new BigDecimal(v.price));
+                }
+            }
+        }
+        return price;
+    }
+
+    /** The second part (goods left out): the category's other goods as "best goods", the newest comments. */
     private Object goodsMore(ShopData.Goods g, ShopData data) {
         if (g == null) {
             return ShopServer.error("商品不存在");
@@ -185,8 +271,13 @@ class GoodsArea implements ShopServer.Area {
                         "market_price", "¥" + o.market_price, "o_price", o.price, "url", data.goodsUrl(o.id)));
             }
         }
-        return obj("status", "ok", "businesses", obj("best_goods", best, "comments_v2", new ArrayList<>(),
-                "comments_count_v2_format", "0"));
+        List<Comment> all = comments(data, g.id);
+        List<Object> newest = new ArrayList<>();
+        for (Comment c : all.subList(0, Math.min(3, all.size()))) {
+            newest.add(comment(c));
+        }
+        return obj("status", "ok", "businesses", obj("best_goods", best, "comments_v2", newest,
+                "comments_count_v2_format", String.valueOf(all.size())));
     }
 
     /** The third part: the goods again, for the description block (no description page). */
@@ -268,17 +359,20 @@ class GoodsArea implements ShopServer.Area {
 
     // ---- search tab, small goods card, favourites ----
 
-    /** The small goods card (GoodSmallModel) used to pick a spec; the stand-in's goods have none. */
+    /**
+     * The small goods card (GoodSmallModel) that the lists' quick buy opens the spec picker
+     * from; the lists take only the status "OK", in capitals.
+     */
     private static Object goodSmall(ShopData data, String id) {
         ShopData.Goods g = data.goods(id);
         if (g == null) {
             return error("no such goods");
         }
-        return obj("status", "ok", "goods", obj("goods_id", g.id, "goods_name", g.name,
+        return obj("status", "OK", "goods", obj("goods_id", g.id, "goods_name", g.name,
                 "cat_id", String.valueOf(g.cat_id), "goods_thumb", g.thumb, "goods_img", g.thumb,
                 "shop_price", "￥" + g.price, "shop_price_formated", "￥" + g.price,
                 "market_price", "￥" + g.market_price, "goods_number", g.stock, "goods_gc", 1,
-                "is_on_sale", 1), "specification", new ArrayList<>());
+                "is_on_sale", 1), "specification", specs(extra(g.id)));
     }
 
     /** The category bar (SearchBarModel); the search tab compares status with "OK". */
@@ -352,7 +446,7 @@ class GoodsArea implements ShopServer.Area {
                     "shop_price", "￥" + g.price, "shop_price_org", g.price,
                     "market_price", "￥" + g.market_price, "market_price_org", g.market_price,
                     "promote_price", "", "promote_price_org", "", "is_attention", "1",
-                    "specification", new ArrayList<>()));
+                    "specification", specs(extra(g.id))));
         }
         return list;
     }
@@ -364,5 +458,237 @@ class GoodsArea implements ShopServer.Area {
                 "halt_sale_pic", "", "sold_out_pic", "",
                 "pager", obj("page_count", 1, "page", 1, "size", list.size(), "record_count", list.size()),
                 "collect_list", list);
+    }
+
+    // ---- comments ----
+
+    /**
+     * Adds a comment to a goods as the user writes it (the review of an order line): rank 1 to
+     * 5, the text, and the spec bought ("" for none). It shows first on the goods page and in its
+     * comment list.
+     */
+    static void addComment(ShopData data, String goodsId, int rank, String content, String spec) {
+        Comment c = new Comment();
+        c.goods_id = goodsId;
+        c.nick_name = data.user.nick_name;
+        c.rank = rank;
+        c.content = content;
+        c.spec = spec;
+        c.add_time = LocalDate.now().toString();
+        c.id = state(data).comments.size() + 1;
+        state(data).comments.add(0, c);
+    }
+
+    /** A goods' comments, newest first. */
+    private static List<Comment> comments(ShopData data, String goodsId) {
+        List<Comment> list = new ArrayList<>();
+        for (Comment c : state(data).comments) {
+            if (c.goods_id.equals(goodsId)) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * One page of a goods' comments (MamiCommentModel), all on one page: every one (plall,
+     * plnew), those with pictures (pltu) or follow-ups (pltus), none here; comment_rank 5 the
+     * good ones (4 or 5 stars), 1 the bad ones (1 or 2).
+     */
+    private static Object comments(ShopData data, Map<String, String> p) {
+        int rank = ShopServer.intParam(p, "comment_rank");
+        boolean none = p.get("act").equals("pltu") || p.get("act").equals("pltus");
+        List<Comment> all = comments(data, p.get("id"));
+        List<Object> list = new ArrayList<>();
+        int good = 0;
+        for (Comment c : all) {
+            good += c.rank >= 4 ? 1 : 0;
+            if (!none && (rank == 0 || rank == 5 && c.rank >= 4 || rank == 1 && c.rank <= 2)) {
+                list.add(comment(c));
+            }
+        }
+        return obj("status", "ok", "count_all", String.valueOf(all.size()), "count_good", String.valueOf(good),
+                "count_bad", String.valueOf(all.size() - good), "count_tu", "0", "count_zp", "0",
+                "good_rate", all.isEmpty() ? "100%" : good * 100 / all.size() + "%",
+                "businesses", obj("comments", list, "pager", obj("page", 1, "page_count", 1, "size", list.size(),
+                        "record_count", String.valueOf(list.size()))));
+    }
+
+    /** One comment as the goods page (GoodsCommentModel) and the comment list (SingleCommentModel) read it. */
+    private static Map<String, Object> comment(Comment c) {
+        return obj("id", c.id, "nick_name", c.nick_name, "username", c.nick_name,
+                "photo", "", "content", c.content, "add_time", c.add_time, "goods_spec_str", c.spec,
+                "supports", 0, "is_supported", 0, "have_backed", c.reply == null ? 0 : 1,
+                "re_username", c.reply == null ? null : "客服", "re_content", c.reply);
+    }
+
+    // ---- hot brands ----
+
+    /** The brands (SearchBrandModel), in the data's order. */
+    private static List<Object> brands() {
+        List<Object> list = new ArrayList<>();
+        for (Brand b : EXTRA.brands) {
+            list.add(obj("brand_id", b.id, "brand_name", b.name, "brand_cname", b.cname,
+                    "url", EXTRA.link_host + "brand.php?id=" + b.id));
+        }
+        return list;
+    }
+
+    /** Every brand by the first letter of its name (SearchAllBrandModel), with the hot ones. */
+    private static Object allBrands() {
+        Map<String, List<Object>> byLetter = new TreeMap<>();
+        for (Object b : brands()) {
+            String letter = ((String) ((Map<?, ?>) b).get("brand_name")).substring(0, 1).toUpperCase(Locale.ROOT);
+            byLetter.computeIfAbsent(letter, k -> new ArrayList<>()).add(b);
+        }
+        List<Object> sections = new ArrayList<>();
+        byLetter.forEach((letter, list) -> sections.add(obj("title", letter, "brands", list)));
+        return obj("status", "OK", "brand_list", sections, "hot_brands", brands());
+    }
+
+    /**
+     * A brand's page (BrandModel): P1 its head (the brand, its goods' categories as the filter,
+     * "全部" first), P2 its goods, of the category cat when set, sorted as asked; one page.
+     */
+    private static Object brandPage(ShopData data, Map<String, String> p, boolean head) {
+        Brand b = EXTRA.brands.stream().filter(x -> x.id.equals(p.get("id"))).findFirst().orElse(null);
+        if (b == null) {
+            return error("品牌不存在");
+        }
+        int cat = ShopServer.intParam(p, "cat");
+        List<ShopData.Goods> found = new ArrayList<>();
+        Map<Integer, Object> cats = new LinkedHashMap<>();
+        cats.put(0, obj("cat_id", 0, "cat_name", "全部", "url", ""));
+        for (ShopData.Goods g : data.goods) {
+            if (g.brand.equals(b.name)) {
+                cats.put(g.cat_id, obj("cat_id", g.cat_id, "cat_name", categoryName(g.cat_id, data), "url", ""));
+                if (cat == 0 || g.cat_id == cat) {
+                    found.add(g);
+                }
+            }
+        }
+        sort(found, p);
+        Map<String, Object> reply = obj("status", "OK", "page_title", b.cname, "brand_id", Integer.parseInt(b.id),
+                "cat_id", cat, "goods_count", found.size(), "is_collected", 0,
+                "pager", obj("page", 1, "page_count", 1, "size", found.size(), "record_count", String.valueOf(found.size())));
+        if (head) {
+            reply.put("brand", obj("brand_id", Integer.parseInt(b.id), "brand_name", b.name, "brand_cname", b.cname,
+                    "brand_title", b.cname, "brand_brief", b.brief, "brand_logo", "img/brand/" + b.id + ".png",
+                    "top_image", "img/brand/" + b.id + "-top.jpg", "zt_url", ""));
+            reply.put("cat_list", new ArrayList<>(cats.values()));
+        } else {
+            List<Object> list = new ArrayList<>();
+            found.forEach(g -> list.add(card(g, data)));
+            reply.put("goods_list", list);
+        }
+        return reply;
+    }
+
+    // ---- browsing history ----
+
+    /** Records a visit to a goods page: the goods moves to the top of the history. */
+    private static Object visit(ShopData data, String goodsId) {
+        if (data.goods(goodsId) == null) {
+            return error("商品不存在");
+        }
+        State s = state(data);
+        s.visits.remove(goodsId);
+        s.visits.put(goodsId, new long[]{++s.lastVisit, System.currentTimeMillis() / 1000});
+        return ShopServer.ok("");
+    }
+
+    /**
+     * The history (BrowsingModel), newest first, all on one page; with a keyword only the goods
+     * whose name or brand holds it. rec_id numbers each visit, for deleting it.
+     */
+    private static Object visits(ShopData data, String keyword) {
+        List<Object> list = new ArrayList<>();
+        List<Map.Entry<String, long[]>> visits = new ArrayList<>(state(data).visits.entrySet());
+        for (int i = visits.size() - 1; i >= 0; i--) {
+            ShopData.Goods g = data.goods(visits.get(i).getKey());
+            long[] visit = visits.get(i).getValue();
+            if (keyword == null || keyword.isEmpty() || contains(g.name, keyword) || contains(g.brand, keyword)) {
+                // The history puts goods_thumb on its own image host, so it is sent as a path.
+                list.add(obj("rec_id", visit[0], "goods_id", g.id, "cat_id", String.valueOf(g.cat_id), "pkid", "",
+                        "goods_name", g.name, "goods_thumb", g.thumb, "url", data.goodsUrl(g.id),
+                        "shop_price", "￥" + g.price, "shop_price_org", Float.parseFloat(g.price),
+                        "market_price", "￥" + g.market_price, "market_price_org", Float.parseFloat(g.market_price),
+                        "promote_price", "", "goods_number", g.stock, "is_sold_out", g.stock > 0 ? 0 : 1,
+                        "add_time", visit[1], "add_time_format",
+                        Instant.ofEpochSecond(visit[1]).atZone(ZoneId.systemDefault()).toLocalDate().toString()));
+            }
+        }
+        return obj("status", "ok", "message", "", "browsing_list", list,
+                "pager", obj("page", 1, "size", list.size(), "record_count", list.size(), "page_count", 1));
+    }
+
+    /** Deletes the visits of the rec_ids given (ids "3,5"), or all of them. */
+    private static Object forget(ShopData data, String ids, boolean all) {
+        Set<Integer> recIds = ShopServer.ids(ids);
+        state(data).visits.values().removeIf(v -> all || recIds.contains((int) v[0]));
+        return ShopServer.ok("已删除");
+    }
+
+    // ---- data ----
+
+    private static State state(ShopData data) {
+        return STATES.computeIfAbsent(data, d -> {
+            State s = new State();
+            for (int i = 0; i < EXTRA.comments.size(); i++) {
+                EXTRA.comments.get(i).id = i + 1;
+            }
+            s.comments.addAll(EXTRA.comments);
+            return s;
+        });
+    }
+
+    private static GoodsExtra extra(String goodsId) {
+        for (GoodsExtra x : EXTRA.goods) {
+            if (x.id.equals(goodsId)) {
+                return x;
+            }
+        }
+        return new GoodsExtra();
+    }
+
+    /** What the app wrote to one server: comments, newest first; visits: goods id to rec_id and time, oldest first. */
+    private static class State {
+        final List<Comment> comments = new ArrayList<>();
+        final Map<String, long[]> visits = new LinkedHashMap<>();
+        long lastVisit;
+    }
+
+    /** The fields of shop-data.json that this area reads besides ShopData's. */
+    private static class Extra {
+        String link_host;
+        List<GoodsExtra> goods;
+        List<Brand> brands;
+        List<Comment> comments;
+    }
+
+    /** A goods' series and stage, specs and comparison text. */
+    private static class GoodsExtra {
+        String id, series, stage, compare;
+        List<Spec> specs = new ArrayList<>();
+    }
+
+    private static class Spec {
+        String name;
+        List<SpecValue> values;
+    }
+
+    /** A spec value; price is what it adds to the goods price (may be negative). */
+    private static class SpecValue {
+        String id, label, price;
+    }
+
+    private static class Brand {
+        String id, name, cname, brief;
+    }
+
+    /** A comment: its number, rank 1 to 5, the spec bought, the shop's reply if any. */
+    private static class Comment {
+        String goods_id, nick_name, content, spec, add_time, reply;
+        int id, rank;
     }
 }

@@ -6,32 +6,54 @@ import static shopserver.ShopServer.error;
 import static shopserver.ShopServer.money;
 import static shopserver.ShopServer.ok;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
-
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** Shop server stand-in: the calls of the Me pages: orders, after-sale, account, real name and wallet (see ShopServer). */
+/**
+ * Shop server stand-in: the calls of the Me pages: the Me tab, orders (list, details, cancel,
+ * receipt, tracking, reviews, invoices), after-sale, addresses, profile, account deletion, help
+ * centre, real name, gift-money wallet and withdrawals (see ShopServer). The orders are those the
+ * checkout placed in this run (unpaid) and the earlier ones of me-data.json; what the user does
+ * with them is kept per server, beside its data.
+ */
 class MeArea implements ShopServer.Area {
 
-    /** The real-name records each server's user saved (RealNameShopModel), kept beside its data. */
-    private final Map<ShopData, List<Map<String, Object>>> mRealNames = new WeakHashMap<>();
+    private static final MeData ME = ShopData.read("me-data.json", MeData.class);
+    private static final Map<ShopData, State> STATES = new WeakHashMap<>();
 
-    private final MeData mMe = ShopData.read("me-data.json", MeData.class);
-
-    /** me-data.json: an order delivered before (for after-sale) and the after-sale types. */
+    /** me-data.json: the earlier orders, the consignee they went to and the Me pages' texts. */
     static class MeData {
-        Order delivered_order;
+        List<Order> orders;
+        Map<String, String> consignee, wechat, share;
         List<Type> after_sale_types;
+        List<String> after_sale_reasons;
+        Profile profile;
+        Map<String, String> wallet;
+        List<Map<String, String>> help;
+        Deletion account_deletion;
+        /** The Me page's own entries among its common functions, after the shop's. */
+        List<ShopData.Service> services;
 
         static class Order {
             int order_id;
-            String order_sn, status;
+            String order_sn, state;
+            long add_time;
             List<Line> lines;
+            Parcel parcel;
         }
 
         static class Line {
@@ -39,38 +61,80 @@ class MeArea implements ShopServer.Area {
             String goods_id, cannot_applying_text;
         }
 
+        static class Parcel {
+            String invoice_name, invoice_no;
+            List<Map<String, String>> tracking;
+        }
+
         static class Type {
             int id, can_applying;
             String name, description;
         }
 
-        Line line(int recId) {
-            for (Line l : delivered_order.lines) {
-                if (l.rec_id == recId) {
-                    return l;
-                }
-            }
-            return null;
+        static class Profile {
+            int sex, can_modify_nick;
+            String birthday;
         }
+
+        static class Deletion {
+            String big_title, link, button_name, error_tip, text1, text2;
+            List<Map<String, String>> content;
+        }
+    }
+
+    /** What one server's user did on the Me pages. */
+    static class State {
+        final List<Map<String, Object>> realNames = new ArrayList<>();
+        /** Order id to its state once changed here: cancelled, received, reviewed or deleted. */
+        final Map<Integer, String> orderStates = new HashMap<>();
+        final List<AfterSale> afterSales = new ArrayList<>();
+        /** Invoice requests, "order_sn/goods_id" to the request's fields (id first). */
+        final Map<String, Map<String, String>> invoices = new HashMap<>();
+        String nickName;
+        int sex = ME.profile.sex;
+        String birthday = ME.profile.birthday;
+        BigDecimal available = new BigDecimal(ME.wallet.get("available_money"));
+        final List<Map<String, Object>> withdrawals = new ArrayList<>();
+    }
+
+    /** One after-sale request, as applied for (after_sale_zym_v3 apply). */
+    static class AfterSale {
+        int id, rec_id, type, number;
+        String reason, desc, amount, time;
+        boolean cancelled;
+    }
+
+    /** One order as the Me pages show it: placed by this run's checkout, or one of the data. */
+    static class Ord {
+        int id;
+        String sn, state, amount;
+        long addTime;
+        List<MeData.Line> lines = new ArrayList<>();
+        ShopData.Address address;
+        MeData.Parcel parcel;
+    }
+
+    private static State state(ShopData data) {
+        return STATES.computeIfAbsent(data, d -> new State());
     }
 
     @Override
     public Object route(String call, Map<String, String> p, ShopData data) {
-        List<Map<String, Object>> realNames = mRealNames.computeIfAbsent(data, d -> new ArrayList<>());
+        State st = state(data);
         switch (call) {
             case "user.php?id_verify":
                 // The real-name list (RealNameModel).
-                return obj("status", "ok", "message", "", "num", realNames.size(), "smrz_tips", "",
-                        "smrz_text", "", "default_verified", realNames.isEmpty() ? "" : realNames.get(0).get("id"),
-                        "arr", realNames);
+                return obj("status", "ok", "message", "", "num", st.realNames.size(), "smrz_tips", "",
+                        "smrz_text", "", "default_verified", st.realNames.isEmpty() ? "" : st.realNames.get(0).get("id"),
+                        "arr", st.realNames);
             case "user.php?act_add_verify_id":
                 // A new record from the add form (SuccessModel); the number is shown masked.
                 String number = p.getOrDefault("sfz_number", "");
                 String masked = number.length() > 7
                         ? number.substring(0, 3) + "*".repeat(number.length() - 7) + number.substring(number.length() - 4) : number;
-                realNames.add(obj("id", String.valueOf(realNames.size() + 1), "user", p.getOrDefault("sfz_name", ""),
+                st.realNames.add(obj("id", String.valueOf(st.realNames.size() + 1), "user", p.getOrDefault("sfz_name", ""),
                         "number", masked, "true_name", p.getOrDefault("sfz_name", ""), "id_number", masked,
-                        "sfz_zm", "", "sfz_bm", "", "is_default", realNames.isEmpty() ? 1 : 0, "is_choose", 0));
+                        "sfz_zm", "", "sfz_bm", "", "is_default", st.realNames.isEmpty() ? 1 : 0, "is_choose", 0));
                 return obj("status", "ok", "message", "保存成功", "error_tan_style", 0);
             case "user_encrypt.php?cancel_reason":
                 // The reasons offered on the account deletion screen (CauseModel).
@@ -79,25 +143,103 @@ class MeArea implements ShopServer.Area {
                     reasons.add(obj("title", reason, "des", ""));
                 }
                 return obj("status", "ok", "message", "", "tip", reasons);
+            case "user_encrypt.php?cancel_tip":
+                // The notice before deleting the account (LogOutModel.tip); the user may go on.
+                MeData.Deletion d = ME.account_deletion;
+                return obj("status", "ok", "message", "", "tip", obj("big_title", d.big_title, "link", d.link,
+                        "button_name", d.button_name, "is_can_continue", 1, "error_tip", d.error_tip,
+                        "content", d.content, "text1", d.text1, "text2", d.text2));
             case "user_encrypt.php?user_cancel_sub":
                 // Deleting the account (LogOutModel).
                 return ok("账号已注销");
+            case "user.php?profile":
+                return profile(data, st);
+            case "user.php?act_edit_profile":
+                // The profile's changes (EditProfileModel): the nickname (as the app encodes it), sex, birthday.
+                if (p.get("nick_name") != null && !p.get("nick_name").isEmpty()) {
+                    st.nickName = p.get("nick_name");
+                }
+                st.sex = intParam(p, "sex");
+                if (p.get("birthdayYear") != null && !p.get("birthdayYear").isEmpty()) {
+                    st.birthday = p.get("birthdayYear") + "-" + p.get("birthdayMonth") + "-" + p.get("birthdayDay");
+                }
+                return ok("修改成功");
+            case "user_center.php?help_center":
+                // The help centre (HelpCenterModel): its entries open their articles.
+                Map<String, Object> help = new HashMap<>(ME.wechat);
+                List<Object> entries = new ArrayList<>();
+                for (Map<String, String> h : ME.help) {
+                    entries.add(obj("name", h.get("name"), "title", h.get("title"), "desc", h.get("desc"),
+                            "button_txt", h.get("button_txt"), "link", h.get("link"), "pic", "", "o_sign", ""));
+                }
+                help.put("weixin_img", "");
+                help.put("other_lan", entries);
+                return obj("status", "ok", "data", help);
+            case "share.php?":
+                // The texts a share shows (ShareModel), the same for every page here.
+                Map<String, Object> share = obj("title", ME.share.get("title"), "content", ME.share.get("content"),
+                        "link", ME.share.get("link"), "image", data.full(ME.share.get("image")));
+                return obj("status", "ok", "share_info", share, "share_common", share);
             case "user.php?my_redpacket":
-                // The gift-money wallet (RedpacketModel): nothing is ever paid in here.
-                return obj("status", "ok", "redpacket_money", "0.00", "available_money", "0.00", "bg_image", "",
+                // The gift-money wallet (RedpacketModel): what may be withdrawn drops with each withdrawal.
+                return obj("status", "ok", "redpacket_money", ME.wallet.get("redpacket_money"),
+                        "available_money", money(st.available), "bg_image", "",
                         "bg_desc", "红包可在下单时抵扣", "more_activity", new ArrayList<>());
             case "user.php?redpacket_log":
                 // The wallet's history (RedpacketDetailsModel): empty.
                 return obj("status", "ok", "message", "", "account_log", new ArrayList<>(),
                         "pager", obj("page_count", 1, "page", 1, "size", 10, "record_count", 0));
+            case "user.php?app_wallet":
+                // The account balance (WalletModel).
+                return obj("status", "ok", "message", "", "record_count", 0, "info", obj("username", data.user.user_name,
+                        "surplus", ME.wallet.get("surplus"), "frozen_money", "0.00", "bonus", "0", "pay_points", "0"));
+            case "user.php?act_account":
+                // A withdrawal of the account balance (ToCashModel): never more than the balance.
+                return withdrawal(new BigDecimal(ME.wallet.get("surplus")), p.get("amount"));
+            case "user_refund.php?user_refund":
+                return withdraw(data, st, p);
+            case "user_refund.php?user_refund_list":
+                // The withdrawals (CashModel), newest first.
+                List<Object> list = new ArrayList<>(st.withdrawals);
+                java.util.Collections.reverse(list);
+                return obj("code", "OK", "msg", "", "data", obj("total_amount", money(sum(st.withdrawals)), "list", list,
+                        "pagination", obj("total", list.size(), "page", 1, "total_pages", 1)));
+            case "user_refund.php?user_refund_info":
+                // One withdrawal's progress (ToCashStatusModel).
+                for (Map<String, Object> w : st.withdrawals) {
+                    if (w.get("id").equals(p.get("id"))) {
+                        return obj("code", "OK", "msg", w.get("status_text"), "time_line", List.of(
+                                obj("title", "提交申请", "time", w.get("created_at_text"), "content", "提现 ¥" + w.get("amount"))));
+                    }
+                }
+                return obj("code", "error", "msg", "提现记录不存在");
             case "user.php?order_listv4":
-                return orders(data, p.get("zt"));
+                return p.containsKey("bn") ? orders(data, null, p.get("bn")) : orders(data, p.get("zt"), null);
             case "user.php?order_detail":
                 return orderDetails(data, intParam(p, "order_id"));
             case "user.php?defaultv3_order_remind":
                 return orderHint(data);
+            case "user.php?cancel_order":
+                return changeOrder(data, intParam(p, "order_id"), "unpaid", "cancelled", "取消成功");
+            case "user.php?affirm_received":
+                return changeOrder(data, intParam(p, "order_id"), "shipped", "received", "确认收货成功");
+            case "user.php?delete_order":
+                return changeOrder(data, intParam(p, "order_id"), "cancelled", "deleted", "删除成功");
+            case "user.php?order_kuaidi_v3":
+                return parcels(data, intParam(p, "order_id"));
+            case "user.php?goods_comment":
+            case "user.php?order_goods_comment":
+                return reviewGoods(data, intParam(p, "order_id"), intParam(p, "rec_id"));
+            case "user.php?save_comment1_v2":
+                return review(data, intParam(p, "order_id"), p.get("goods"));
+            case "user_invoice.php?application_invoice":
+                return applyInvoice(data, p);
+            case "user_invoice.php?view_invoice":
+                return invoice(data, p.get("application_invoice_id"));
             case "user_encrypt.php?address_list":
                 return addresses(data);
+            case "user_encrypt.php?address_lists":
+                return addressForm(data, intParam(p, "id"));
             case "user_encrypt.php?act_edit_address":
                 return saveAddress(data, p);
             case "user.php?drop_consignee":
@@ -111,66 +253,264 @@ class MeArea implements ShopServer.Area {
             case "user.php?can_back_list_v2":
                 return canBackList(data);
             case "user.php?back_order_v3":
-                return afterSaleTypes(data, ShopServer.intParam(p, "rec_id"));
-            case "user.php?order_kuaidi_v3":
-                return parcels(data, ShopServer.intParam(p, "order_id"));
+                return afterSaleTypes(data, intParam(p, "rec_id"));
+            case "user.php?back_order_v3_next":
+                return afterSaleForm(data, intParam(p, "rec_id"), intParam(p, "type_id"));
+            case "after_sale_zym_v3.php?apply":
+                return applyAfterSale(data, p);
+            case "after_sale_zym_v3.php?detail":
+                return afterSaleDetail(data, intParam(p, "after_sale_id"));
+            case "after_sale_zym_v3.php?cancel":
+                AfterSale cancelled = afterSale(data, intParam(p, "after_sale_id"));
+                if (cancelled == null || cancelled.cancelled) {
+                    return error("售后单不存在");
+                }
+                cancelled.cancelled = true;
+                return ok("已撤销申请");
+            case "user.php?backing_list":
+                return afterSales(data, false);
+            case "user.php?finished_back_list":
+                return afterSales(data, true);
             case "user.php?back_order_detail_v2":
-                return afterSaleDetail(data, ShopServer.intParam(p, "id"));
+                return legacyAfterSaleDetail(data, intParam(p, "id"));
             default:
                 return null;
         }
     }
 
+    // ---- orders ----
+
+    /** Labels of each order state: list status, details status, details' zt, then the buttons. */
+    private static final Map<String, String[]> STATE_TEXTS = Map.of(
+            "unpaid", new String[]{"未付款", "等待支付", "未付款", "取消订单", "立即付款"},
+            "cancelled", new String[]{"已取消", "交易关闭", "已关闭", "删除订单"},
+            "shipped", new String[]{"已发货", "待收货", "已发货", "查看物流", "确认收货"},
+            "received", new String[]{"已收货", "交易成功", "已收货", "评价订单", "查看物流", "申请售后"},
+            "reviewed", new String[]{"已完成", "已评价", "已完成", "查看物流", "申请售后"});
+
+    /** The order list's filters (zt) and the state each shows. */
+    private static final Map<String, String> FILTERS = Map.of("dfk", "unpaid", "dsh", "shipped",
+            "dpj2", "received", "ypj", "reviewed");
+
+    /** Every order of the user, newest first: this run's, then the data's; deleted ones left out. */
+    private static List<Ord> orders(ShopData data) {
+        State st = state(data);
+        List<Ord> list = new ArrayList<>();
+        for (int i = data.orders.size() - 1; i >= 0; i--) {
+            ShopData.Order o = data.orders.get(i);
+            Ord ord = new Ord();
+            ord.id = o.order_id;
+            ord.sn = o.order_sn;
+            ord.amount = o.amount;
+            ord.addTime = o.add_time;
+            ord.state = st.orderStates.getOrDefault(o.order_id, "unpaid");
+            for (ShopData.CartItem item : o.lines) {
+                MeData.Line line = new MeData.Line();
+                line.rec_id = item.rec_id;
+                line.goods_id = item.goods_id;
+                line.number = item.number;
+                line.cannot_applying_text = "";
+                ord.lines.add(line);
+            }
+            for (ShopData.Address a : data.addresses) {
+                if (a.address_id == o.address_id) {
+                    ord.address = a;
+                }
+            }
+            list.add(ord);
+        }
+        for (MeData.Order o : ME.orders) {
+            Ord ord = new Ord();
+            ord.id = o.order_id;
+            ord.sn = o.order_sn;
+            ord.addTime = o.add_time;
+            ord.state = st.orderStates.getOrDefault(o.order_id, o.state);
+            ord.lines = o.lines;
+            ord.parcel = o.parcel;
+            BigDecimal amount = BigDecimal.ZERO;
+            for (MeData.Line line : o.lines) {
+                amount = amount.add(new BigDecimal(data.goods(line.goods_id).price).multiply(BigDecimal.valueOf(line.number)));
+            }
+            ord.amount = money(amount);
+            list.add(ord);
+        }
+        list.removeIf(o -> o.state.equals("deleted"));
+        return list;
+    }
+
+    private static Ord order(ShopData data, int orderId) {
+        for (Ord o : orders(data)) {
+            if (o.id == orderId) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static int count(ShopData data, String state) {
+        int n = 0;
+        for (Ord o : orders(data)) {
+            n += o.state.equals(state) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The consignee the data's orders went to (Consignee), its phone as the server shows it, masked. */
+    private static Map<String, Object> dataConsignee() {
+        Map<String, String> c = ME.consignee;
+        return obj("address_id", 0, "consignee", c.get("consignee"), "tel", c.get("tel"), "secret", "",
+                "province", c.get("province"), "city", c.get("city"), "district", c.get("district"), "address", c.get("address"));
+    }
+
+    /** The buttons of an order in its state ({name, url}). */
+    private static List<Object> handlers(String state) {
+        String[] texts = STATE_TEXTS.get(state);
+        List<Object> list = new ArrayList<>();
+        for (int i = 3; i < texts.length; i++) {
+            list.add(obj("name", texts[i], "url", "", "tips", ""));
+        }
+        return list;
+    }
+
     /**
-     * The lines that may go to after-sale (OrderModel, one inner list per order): those of the
-     * order delivered before; the unpaid orders of this run are not among them.
+     * The order list (OrderModel), one inner list per order, one entry per goods: all orders, or
+     * those of one filter (zt), or those whose number contains bn (the order search).
      */
-    private Object canBackList(ShopData data) {
-        MeData.Order o = mMe.delivered_order;
-        List<Object> entries = new ArrayList<>();
+    private static Object orders(ShopData data, String zt, String bn) {
+        List<Object> orders = new ArrayList<>();
+        for (Ord o : orders(data)) {
+            if (zt != null && !zt.isEmpty() && !o.state.equals(FILTERS.get(zt)) || bn != null && !o.sn.contains(bn)) {
+                continue;
+            }
+            int count = 0;
+            for (MeData.Line line : o.lines) {
+                count += line.number;
+            }
+            String[] texts = STATE_TEXTS.get(o.state);
+            List<Object> entries = new ArrayList<>();
+            for (MeData.Line line : o.lines) {
+                ShopData.Goods g = data.goods(line.goods_id);
+                entries.add(obj("order_id", o.id, "order_sn", o.sn, "order_status", texts[0],
+                        "order_status_group", "", "order_amount", "￥" + o.amount, "pay_amount", "￥" + o.amount,
+                        "shipping_fee", "￥0.00", "order_pffs", "", "order_pffs_logo", "", "pay_end_time", "0",
+                        "rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
+                        "goods_price", "￥" + g.price, "goods_number", String.valueOf(line.number),
+                        "goods_attr", "", "goods_zys_text", "", "goods_zys_tb", "", "thumb", g.thumb,
+                        "goods_numbers", count, "handler", handlers(o.state), "is_after_sale_v3", 1,
+                        "cannot_applying", line.cannot_applying, "delivery_single", 0));
+            }
+            orders.add(entries);
+        }
+        // MyOrderFragment reads the list under orders_qxfksqv5, the older order screens under orders
+        return obj("status", "ok", "message", "", "order_zt", zt == null ? "" : zt,
+                "record_count", orders.size(), "page_count", 1, "orders", orders, "orders_qxfksqv5", orders,
+                "df", count(data, "unpaid"), "dfh", 0, "dsh", count(data, "shipped"), "dp", count(data, "received"),
+                "dpj2", count(data, "received"), "ypj", count(data, "reviewed"));
+    }
+
+    /** Moves an order from one state to the next (BaseModel); the message is what the app waits for. */
+    private static Object changeOrder(ShopData data, int orderId, String from, String to, String message) {
+        Ord o = order(data, orderId);
+        if (o == null || !o.state.equals(from)) {
+            return error("订单状态已改变");
+        }
+        state(data).orderStates.put(orderId, to);
+        return ok(message);
+    }
+
+    /** The Me page's five order entries (to pay, to ship, to receive, to review, after-sale). */
+    private static List<Object> orderEntries(ShopData data) {
+        String[][] entries = {{"待付款", "dfk", "user.php?act=order_list&zt=dfk"}, {"待发货", "dfh", "user.php?act=order_list&zt=dfh"},
+                {"待收货", "dsh", "user.php?act=order_list&zt=dsh"}, {"待评价", "dp", "user.php?act=order_list&zt=dp"},
+                {"退换/售后", "thh", "user.php?act=can_back_list"}};
+        String[] states = {"unpaid", "", "shipped", "received", ""};
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < entries.length; i++) {
+            list.add(obj("name", entries[i][0], "o_sign", entries[i][1], "count", String.valueOf(count(data, states[i])),
+                    "link", data.link_host + entries[i][2], "pic", ""));
+        }
+        return list;
+    }
+
+    /**
+     * One order (OrderDetailsModel): its state and buttons, the address (a phone of this run as
+     * the app encoded it, with its secret), the goods (with the invoice button once received)
+     * and amounts.
+     */
+    private static Object orderDetails(ShopData data, int orderId) {
+        Ord o = order(data, orderId);
+        if (o == null) {
+            return error("订单不存在");
+        }
+        boolean received = o.state.equals("received") || o.state.equals("reviewed");
+        List<Object> goods = new ArrayList<>();
         for (MeData.Line line : o.lines) {
             ShopData.Goods g = data.goods(line.goods_id);
-            entries.add(obj("order_id", o.order_id, "order_sn", o.order_sn, "order_status", o.status,
-                    "rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
-                    "goods_number", String.valueOf(line.number), "goods_attr", "", "thumb", data.full(g.thumb),
-                    "goods_zys_text", "", "goods_zys_tb", "", "cannot_applying", line.cannot_applying,
-                    "cannot_applying_text", line.cannot_applying_text,
-                    "handler", List.of(obj("name", "申请售后", "url", ""))));
+            Map<String, String> invoice = state(data).invoices.get(o.sn + "/" + g.id);
+            goods.add(obj("goods_id", Integer.parseInt(g.id), "parent_id", 0, "rec_id", line.rec_id,
+                    "goods_name", g.name, "goods_sn", g.id, "goods_thumb", g.thumb,
+                    "goods_number", String.valueOf(line.number), "goods_price", "￥" + g.price,
+                    "market_price", "￥" + g.market_price,
+                    "subtotal", "￥" + money(new BigDecimal(g.price).multiply(BigDecimal.valueOf(line.number))),
+                    "tax_price", "0.00", "goods_attr", "", "is_gift", 0, "is_prime", 0, "snapshot_entrance", 0,
+                    "invoice_title", !received ? "" : invoice == null ? "申请发票" : "查看发票",
+                    "invoice_url", !received ? "" : invoice == null
+                            ? data.link_host + "user_invoice.php?act=application_invoice&order_sn=" + o.sn + "&goods_id=" + g.id
+                            : data.link_host + "user_invoice.php?act=view_invoice&application_invoice_id=" + invoice.get("id")));
         }
-        List<Object> orders = new ArrayList<>();
-        orders.add(entries);
-        return obj("status", "ok", "message", "", "record_count", entries.size(), "page_count", 1, "orders", orders);
+        String[] texts = STATE_TEXTS.get(o.state);
+        String time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+                .format(LocalDateTime.ofEpochSecond(o.addTime, 0, ZoneOffset.ofHours(8)));
+        Map<String, Object> order = obj("order_id", o.id, "order_sn", o.sn, "formated_add_time", time,
+                "order_zt", texts[1], "zt", texts[2], "order_zt_subtit", "", "pay_end_time", 0,
+                "pay_times", "", "shipping_times", o.parcel != null ? time : "", "allow_update_address", 0,
+                "pay_id", "7", "pay_name", "支付宝国际支付", "postscript", "", "order_amount", o.amount,
+                "formated_goods_amount", "￥" + o.amount, "formated_goods_amount2", "￥" + o.amount,
+                "formated_pay_amount", "￥" + o.amount, "formated_shipping_fee", "￥0.00",
+                "formated_tax_amount", "￥0.00", "formated_discount", "￥0.00", "formated_redpacket", "￥0.00",
+                "gift_sheng_price", "", "zhe_sheng_title", "", "title", "", "tips", "", "delivery_single", 0,
+                "handlerv2", handlers(o.state));
+        ShopData.Order placed = o.id <= data.orders.size() ? data.orders.get(o.id - 1) : null;
+        if (placed != null) {
+            order.put("pay_id", String.valueOf(placed.pay_id));
+            order.put("pay_name", placed.pay_id == 11 ? "微信支付" : "支付宝国际支付");
+            order.put("postscript", placed.postscript);
+            order.putAll(GroupVipArea.orderGroup(data, o.id));
+        }
+        ShopData.Address a = o.address;
+        if (a != null) {
+            order.putAll(obj("consignee", a.consignee, "tel", a.tel, "tel_ori", a.tel, "secret", a.secret,
+                    "province", a.province_name, "city", a.city_name, "district", a.district_name,
+                    "address", a.address, "address_id", a.address_id));
+        } else if (placed == null) {
+            Map<String, String> c = ME.consignee;
+            order.putAll(obj("consignee", c.get("consignee"), "tel", c.get("tel"), "tel_ori", "", "secret", "",
+                    "province", c.get("province"), "city", c.get("city"), "district", c.get("district"),
+                    "address", c.get("address")));
+        }
+        return obj("status", "ok", "message", "", "order", order, "goods_list", goods, "show_yhh_detail", 0);
     }
 
-    /** The after-sale types for one line of the delivered order (AfterSaleModel). */
-    private Object afterSaleTypes(ShopData data, int recId) {
-        MeData.Line line = mMe.line(recId);
-        if (line == null || line.cannot_applying != 0) {
-            return ShopServer.error("该商品不可申请售后");
+    /** The to-pay reminders of the Me page (OrderHintModel). */
+    private static Object orderHint(ShopData data) {
+        List<Object> list = new ArrayList<>();
+        for (Ord o : orders(data)) {
+            if (o.state.equals("unpaid")) {
+                list.add(obj("url", data.link_host + "user.php?act=order_detail&order_id=" + o.id,
+                        "text", "订单 " + o.sn + " 待付款 ￥" + o.amount));
+            }
         }
-        MeData.Order o = mMe.delivered_order;
-        ShopData.Goods g = data.goods(line.goods_id);
-        List<Object> types = new ArrayList<>();
-        for (MeData.Type t : mMe.after_sale_types) {
-            types.add(obj("id", t.id, "name", t.name, "description", t.description, "logo", "",
-                    "can_applying", t.can_applying));
-        }
-        Map<String, Object> goods = obj("order_id", o.order_id, "order_sn", o.order_sn, "rec_id", line.rec_id,
-                "goods_id", Integer.parseInt(g.id), "goods_sn", g.id, "goods_name", g.name, "goods_number", line.number,
-                "goods_attr", "", "goods_thumb", data.full(g.thumb), "goods_price", g.price,
-                "goods_price_format", "￥" + g.price, "total_price", Double.parseDouble(g.price),
-                "total_price_format", "￥" + g.price, "user_id", data.user.user_id);
-        return obj("status", "ok", "top_tishi_text", "请选择售后类型", "bottom_back_rule_title", "售后规则",
-                "bottom_back_rule_url", data.image_host + "article.php?id=15956", "back_goods", goods, "type_list", types);
+        return obj("status", "ok", "reminder_is_show", list.isEmpty() ? 0 : 1, "reminder_list", list);
     }
 
     /**
-     * The parcels of an order (ExpressModel): the delivered order went out in one parcel, with
-     * no tracking left to show; an unpaid order has none.
+     * The parcels of an order (ExpressModel): an order of the data went out in one parcel with
+     * its tracking, oldest step first (the app shows them the other way round); an order of this
+     * run has none.
      */
-    private Object parcels(ShopData data, int orderId) {
-        MeData.Order o = mMe.delivered_order;
-        if (orderId != o.order_id) {
+    private static Object parcels(ShopData data, int orderId) {
+        Ord o = order(data, orderId);
+        if (o == null || o.parcel == null) {
             return obj("status", "OK", "delivery_single_mark", 0);
         }
         List<Object> goods = new ArrayList<>();
@@ -180,19 +520,297 @@ class MeArea implements ShopServer.Area {
                     "goods_price", "￥" + g.price, "goods_attr", "", "send_number", String.valueOf(line.number),
                     "unsend_number", "0"));
         }
-        Map<String, Object> parcel = obj("delivery_id", 1, "delivery_title", "包裹1", "invoice_name", "顺丰速运",
-                "invoice_no", "SF100200300", "invoice_logo", "", "delivery_goods", goods);
-        List<Object> list = new ArrayList<>();
-        list.add(parcel);
-        return obj("status", "OK", "delivery_single_mark", 0, "order_delivery_list", list);
+        MeData.Parcel p = o.parcel;
+        Map<String, Object> parcel = obj("delivery_id", 1, "delivery_title", "包裹1", "invoice_name", p.invoice_name,
+                "invoice_no", p.invoice_no, "invoice_logo", "", "delivery_goods", goods,
+                "kuaidi", obj("invoice_name", p.invoice_name, "invoice_no", p.invoice_no, "data", p.tracking));
+        return obj("status", "OK", "delivery_single_mark", 0, "order_delivery_list", List.of(parcel), "consignee", dataConsignee());
+    }
+
+    // ---- reviews and invoices ----
+
+    /**
+     * The goods of an order to review (CommentSingleModel / CommentOrderModel): the line asked
+     * for (rec_id), or every line; only a received order is reviewed.
+     */
+    private static Object reviewGoods(ShopData data, int orderId, int recId) {
+        Ord o = order(data, orderId);
+        if (o == null || !o.state.equals("received")) {
+            return error("该订单不可评价");
+        }
+        List<Object> goods = new ArrayList<>();
+        for (MeData.Line line : o.lines) {
+            if (recId == 0 || line.rec_id == recId) {
+                ShopData.Goods g = data.goods(line.goods_id);
+                goods.add(obj("rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
+                        "goods_thumb", data.full(g.thumb), "goods_number", line.number, "goods_price", "￥" + g.price,
+                        "shop_price", "￥" + g.price, "goods_attr", "", "comment_rank", 0, "comment_zj", 0, "comment", 0));
+            }
+        }
+        return obj("status", "ok", "message", "", "order_id", o.id, "rec_id", recId, "goods_list", goods,
+                "reason_list", new ArrayList<>());
     }
 
     /**
-     * One after-sale request (CserverDetailModel): a return of the delivered order's returnable
-     * line, under the id asked for, waiting for review, with the user's request as its message.
+     * A review of a received order (goods: [{goods_id, rec_id, comment_rank, content}]): each
+     * goods gets the comment on its page, and the order is reviewed.
      */
-    private Object afterSaleDetail(ShopData data, int backId) {
-        MeData.Order o = mMe.delivered_order;
+    private static Object review(ShopData data, int orderId, String goodsJson) {
+        Ord o = order(data, orderId);
+        if (o == null || !o.state.equals("received") || goodsJson == null) {
+            return error("该订单不可评价");
+        }
+        for (JsonElement e : JsonParser.parseString(goodsJson).getAsJsonArray()) {
+            GoodsArea.addComment(data, e.getAsJsonObject().get("goods_id").getAsString(),
+                    e.getAsJsonObject().get("comment_rank").getAsInt(), e.getAsJsonObject().get("content").getAsString(), "");
+        }
+        state(data).orderStates.put(orderId, "reviewed");
+        return ok("评价成功");
+    }
+
+    /** An invoice request for one goods of a received order (BaseModel). */
+    private static Object applyInvoice(ShopData data, Map<String, String> p) {
+        String key = p.get("order_sn") + "/" + p.get("goods_id");
+        Map<String, Map<String, String>> invoices = state(data).invoices;
+        if (invoices.containsKey(key)) {
+            return error("该商品已申请过发票");
+        }
+        Map<String, String> invoice = new HashMap<>(p);
+        invoice.put("id", String.valueOf(invoices.size() + 1));
+        invoice.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        invoices.put(key, invoice);
+        return ok("发票申请已提交");
+    }
+
+    /** An invoice request's state (InsuranceStatusModel): waiting to be issued. */
+    private static Object invoice(ShopData data, String id) {
+        for (Map<String, String> i : state(data).invoices.values()) {
+            if (i.get("id").equals(id)) {
+                ShopData.Goods g = data.goods(i.get("goods_id"));
+                return obj("status", "ok", "message", "", "statuss", 0, "status_title", "开票中",
+                        "status_desc", "发票将在3个工作日内开具", "type", "1".equals(i.get("type")) ? "企业" : "个人",
+                        "invoice_name", i.get("invoice_name"), "invoice_number", i.get("invoice_number"),
+                        "email", i.get("email"), "tel", i.get("tel"), "add_time", i.get("time"), "invoice_mode", "电子发票",
+                        "invoice_rule", "", "botton_title", "", "goods_info", obj("goods_id", g.id, "goods_name", g.name,
+                                "goods_thumb", g.thumb, "order_sn", i.get("order_sn")));
+            }
+        }
+        return error("发票申请不存在");
+    }
+
+    // ---- after-sale ----
+
+    /** The line of a received order with this rec_id, with its order; null for another. */
+    private static Object[] deliveredLine(ShopData data, int recId) {
+        for (Ord o : orders(data)) {
+            if (o.state.equals("received") || o.state.equals("reviewed")) {
+                for (MeData.Line line : o.lines) {
+                    if (line.rec_id == recId) {
+                        return new Object[]{o, line};
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether a line has an after-sale request that is not cancelled. */
+    private static boolean inAfterSale(ShopData data, int recId) {
+        for (AfterSale a : state(data).afterSales) {
+            if (a.rec_id == recId && !a.cancelled) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The lines that may go to after-sale (OrderModel, one inner list per order): those of the
+     * received orders; a line past its period or with an open request is shown but refused.
+     */
+    private static Object canBackList(ShopData data) {
+        List<Object> orders = new ArrayList<>();
+        for (Ord o : orders(data)) {
+            if (!o.state.equals("received") && !o.state.equals("reviewed")) {
+                continue;
+            }
+            List<Object> entries = new ArrayList<>();
+            for (MeData.Line line : o.lines) {
+                ShopData.Goods g = data.goods(line.goods_id);
+                boolean open = inAfterSale(data, line.rec_id);
+                entries.add(obj("order_id", o.id, "order_sn", o.sn, "order_status", STATE_TEXTS.get(o.state)[0],
+                        "rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
+                        "goods_number", String.valueOf(line.number), "goods_attr", "", "thumb", data.full(g.thumb),
+                        "goods_zys_text", "", "goods_zys_tb", "", "cannot_applying", open ? 1 : line.cannot_applying,
+                        "cannot_applying_text", open ? "售后处理中" : line.cannot_applying_text,
+                        "handler", List.of(obj("name", "申请售后", "url", ""))));
+            }
+            orders.add(entries);
+        }
+        return obj("status", "ok", "message", "", "record_count", orders.size(), "page_count", 1, "orders", orders);
+    }
+
+    /** The goods of an after-sale line as the type picker and the form read it (BackGoods). */
+    private static Map<String, Object> backGoods(ShopData data, Ord o, MeData.Line line) {
+        ShopData.Goods g = data.goods(line.goods_id);
+        String total = money(new BigDecimal(g.price).multiply(BigDecimal.valueOf(line.number)));
+        return obj("order_id", o.id, "order_sn", o.sn, "rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id),
+                "goods_sn", g.id, "goods_name", g.name, "goods_number", line.number, "goods_attr", "",
+                "goods_thumb", data.full(g.thumb), "goods_price", g.price, "goods_price_format", "￥" + g.price,
+                "total_price", Double.parseDouble(total), "total_price_format", "￥" + total, "goods_refund", total,
+                "goods_refund_text1", "最多可退", "goods_refund_tips", "（不含运费）", "user_id", data.user.user_id,
+                "bj_time_limition_title", "", "bj_time_limition", "");
+    }
+
+    /** The after-sale types for one line of a received order (AfterSaleModel). */
+    private static Object afterSaleTypes(ShopData data, int recId) {
+        Object[] found = deliveredLine(data, recId);
+        if (found == null || ((MeData.Line) found[1]).cannot_applying != 0 || inAfterSale(data, recId)) {
+            return error("该商品不可申请售后");
+        }
+        List<Object> types = new ArrayList<>();
+        for (MeData.Type t : ME.after_sale_types) {
+            types.add(obj("id", t.id, "name", t.name, "description", t.description, "logo", "",
+                    "can_applying", t.can_applying));
+        }
+        return obj("status", "ok", "top_tishi_text", "请选择售后类型", "bottom_back_rule_title", "售后规则",
+                "bottom_back_rule_url", "https://m.shopname.example/article.php?id=15956",
+                "back_goods", backGoods(data, (Ord) found[0], (MeData.Line) found[1]), "type_list", types);
+    }
+
+    /**
+     * The request form of one type (ApplyForModel): the line, the consignee the goods go back
+     * from (the user's default address, its phone as the app encoded it, else the order's) and
+     * the reasons.
+     */
+    private static Object afterSaleForm(ShopData data, int recId, int typeId) {
+        Object[] found = deliveredLine(data, recId);
+        MeData.Type type = null;
+        for (MeData.Type t : ME.after_sale_types) {
+            type = t.id == typeId ? t : type;
+        }
+        if (found == null || type == null) {
+            return error("该商品不可申请售后");
+        }
+        Map<String, Object> consignee = dataConsignee();
+        for (ShopData.Address a : data.addresses) {
+            if (a.is_choose == 1) {
+                consignee = obj("address_id", a.address_id, "consignee", a.consignee, "tel", a.tel, "secret", a.secret,
+                        "province", a.province_name, "city", a.city_name, "district", a.district_name, "address", a.address);
+            }
+        }
+        return obj("status", "ok", "top_tishi_text", "请如实填写售后原因", "type_name", type.name,
+                "back_goods", backGoods(data, (Ord) found[0], (MeData.Line) found[1]), "consignee", consignee,
+                "reason_list", ME.after_sale_reasons);
+    }
+
+    /** A request from the form (AfterSaleBaseModel): a line of a received order, once at a time. */
+    private static Object applyAfterSale(ShopData data, Map<String, String> p) {
+        int recId = intParam(p, "rec_id");
+        if (deliveredLine(data, recId) == null || inAfterSale(data, recId)) {
+            return obj("status", "error", "message", "该商品不可申请售后");
+        }
+        List<AfterSale> all = state(data).afterSales;
+        AfterSale a = new AfterSale();
+        a.id = 1001 + all.size();
+        a.rec_id = recId;
+        a.type = intParam(p, "after_sale_type");
+        a.number = Math.max(1, intParam(p, "after_sale_number"));
+        a.reason = p.getOrDefault("apply_reason", "");
+        a.desc = p.getOrDefault("apply_desc", "");
+        a.amount = p.getOrDefault("apply_refund_amount", "");
+        a.time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        all.add(a);
+        return obj("status", "ok", "message", "申请已提交", "after_sale_id", String.valueOf(a.id));
+    }
+
+    private static AfterSale afterSale(ShopData data, int id) {
+        for (AfterSale a : state(data).afterSales) {
+            if (a.id == id) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private static String typeName(int id) {
+        for (MeData.Type t : ME.after_sale_types) {
+            if (t.id == id) {
+                return t.name;
+            }
+        }
+        return "";
+    }
+
+    /**
+     * One request (AfterSaleDetailsModel): waiting for review (status 10) until cancelled
+     * (status 100, closed), with the user's request in its timeline.
+     */
+    private static Object afterSaleDetail(ShopData data, int id) {
+        AfterSale a = afterSale(data, id);
+        if (a == null) {
+            return error("售后单不存在");
+        }
+        Object[] found = deliveredLine(data, a.rec_id);
+        Ord o = (Ord) found[0];
+        ShopData.Goods g = data.goods(((MeData.Line) found[1]).goods_id);
+        String status = a.cancelled ? "已关闭" : "待审核";
+        String amount = a.amount.isEmpty() ? "" : "￥" + money(new BigDecimal(a.amount));
+        Map<String, Object> service = obj("after_sale_id", String.valueOf(a.id), "order_id", String.valueOf(o.id),
+                "rec_id", String.valueOf(a.rec_id), "goods_id", g.id, "after_sale_number", String.valueOf(a.number),
+                "after_sale_sn", "AS" + a.id, "order_sn", o.sn, "after_sale_type", a.type,
+                "after_sale_type_text", typeName(a.type), "apply_reason", a.reason, "apply_desc", a.desc,
+                "service_status", a.cancelled ? 100 : 10, "service_status_text", status, "apply_images", new ArrayList<>(),
+                "add_time_text", a.time, "close_reason", a.cancelled ? "用户撤销申请" : "");
+        Map<String, Object> goods = obj("goods_id", Integer.parseInt(g.id), "rec_id", a.rec_id, "order_id", o.id,
+                "order_sn", o.sn, "goods_name", g.name, "goods_thumb", data.full(g.thumb), "goods_attr", "",
+                "goods_number", ((MeData.Line) found[1]).number, "goods_price", g.price, "goods_price_format", "￥" + g.price);
+        List<Object> stages = new ArrayList<>();
+        String[] names = {"提交申请", "平台审核", "退款完成"};
+        for (int i = 0; i < names.length; i++) {
+            stages.add(obj("code", "s" + i, "name", names[i], "state", i == 0 ? "done" : i == 1 && !a.cancelled ? "current" : "wait"));
+        }
+        Map<String, Object> record = obj("log_id", 1, "record_type", "apply", "title", "提交售后申请",
+                "description", a.reason + "：" + a.desc, "add_time_text", a.time, "avatar", "", "images", new ArrayList<>(),
+                "record_data", obj("apply_reason", a.reason, "apply_desc", a.desc, "after_sale_type", a.type,
+                        "after_sale_type_text", typeName(a.type), "after_sale_number", a.number, "refund_amount", a.amount));
+        return obj("status", "ok", "message", "", "service", service, "goods", goods,
+                "status_info", obj("status", a.cancelled ? 100 : 10, "title", status,
+                        "description", a.cancelled ? "你已撤销本次售后申请" : "售后申请已提交，请等待平台审核",
+                        "status_text", status, "status_text1", "平台将在1-2个工作日内审核", "status_text2", ""),
+                "progress", obj("current_status", a.cancelled ? 100 : 10, "current_status_text", status, "stages", stages),
+                "refund", obj("refund_amount_text", amount, "apply_refund_amount", a.amount,
+                        "refund_status", 0, "refund_status_text", a.cancelled ? "已关闭" : "待审核", "refund_time_text", ""),
+                "timeline", List.of(record),
+                "actions", a.cancelled ? new ArrayList<>() : List.of(obj("code", "cancel", "name", "撤销申请")));
+    }
+
+    /** The requests in progress or finished (OrderModel_backprocess: a flat list of OrderInfo), newest first. */
+    private static Object afterSales(ShopData data, boolean finished) {
+        List<Object> list = new ArrayList<>();
+        for (AfterSale a : state(data).afterSales) {
+            if (a.cancelled != finished) {
+                continue;
+            }
+            Object[] found = deliveredLine(data, a.rec_id);
+            ShopData.Goods g = data.goods(((MeData.Line) found[1]).goods_id);
+            list.add(0, obj("order_id", ((Ord) found[0]).id, "order_sn", ((Ord) found[0]).sn, "rec_id", a.rec_id,
+                    "back_id", a.id, "after_sale_id", String.valueOf(a.id), "is_after_sale_v3", 1,
+                    "back_type_val", typeName(a.type), "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
+                    "goods_attr", "", "back_goods_number", String.valueOf(a.number), "thumb", data.full(g.thumb),
+                    "goods_zys_text", "", "goods_zys_tb", "", "back_status_label", a.cancelled ? "已关闭" : "待审核",
+                    "back_status_desc", a.cancelled ? "你已撤销本次售后申请" : "售后申请已提交，请等待平台审核"));
+        }
+        return obj("status", "ok", "message", "", "record_count", list.size(), "page_count", 1, "orders", list);
+    }
+
+    /**
+     * One request as the older after-sale screens read it (CserverDetailModel): a return of the
+     * first returnable line of the data's delivered order, under the id asked for, waiting for
+     * review, with the user's request as its message.
+     */
+    private static Object legacyAfterSaleDetail(ShopData data, int backId) {
+        MeData.Order o = ME.orders.get(0);
         MeData.Line line = null;
         for (MeData.Line l : o.lines) {
             if (line == null && l.cannot_applying == 0) {
@@ -200,7 +818,7 @@ class MeArea implements ShopServer.Area {
             }
         }
         if (backId <= 0 || line == null) {
-            return ShopServer.error("售后单不存在");
+            return error("售后单不存在");
         }
         ShopData.Goods g = data.goods(line.goods_id);
         Map<String, Object> goods = obj("back_id", backId, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
@@ -222,103 +840,46 @@ class MeArea implements ShopServer.Area {
                 "upload_kuaidi_button_show", 0, "tracking_kuaidi_button_show", 0);
     }
 
-    // ---- orders, addresses and the Me tab ----
+    // ---- wallet ----
 
-    /**
-     * The order list (OrderModel), one inner list per order, one entry per goods. Every order
-     * here is unpaid, so only the to-pay filter (zt=dfk) or no filter shows them.
-     */
-    private static Object orders(ShopData data, String zt) {
-        List<Object> orders = new ArrayList<>();
-        if (zt == null || zt.isEmpty() || "dfk".equals(zt)) {
-            for (int i = data.orders.size() - 1; i >= 0; i--) {
-                ShopData.Order o = data.orders.get(i);
-                int count = 0;
-                for (ShopData.CartItem line : o.lines) {
-                    count += line.number;
-                }
-                List<Object> entries = new ArrayList<>();
-                for (ShopData.CartItem line : o.lines) {
-                    ShopData.Goods g = data.goods(line.goods_id);
-                    entries.add(obj("order_id", o.order_id, "order_sn", o.order_sn, "order_status", "未付款",
-                            "order_status_group", "", "order_amount", "￥" + o.amount, "pay_amount", "￥" + o.amount,
-                            "shipping_fee", "￥0.00", "order_pffs", "", "order_pffs_logo", "", "pay_end_time", "0",
-                            "rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
-                            "goods_price", "￥" + g.price, "goods_number", String.valueOf(line.number),
-                            "goods_attr", "", "goods_zys_text", "", "goods_zys_tb", "", "thumb", g.thumb,
-                            "goods_numbers", count, "handler", new ArrayList<>(), "is_after_sale_v3", 1));
-                }
-                orders.add(entries);
-            }
+    /** A withdrawal of up to the amount available (ToCashModel); an empty or larger amount is refused. */
+    private static Map<String, Object> withdrawal(BigDecimal available, String amount) {
+        BigDecimal value;
+        try {
+            value = new BigDecimal(amount == null ? "" : amount.trim());
+        } catch (NumberFormatException e) {
+            return obj("status", "error", "message", "请输入提现金额");
         }
-        // MyOrderFragment reads the list under orders_qxfksqv5, the older order screens under orders
-        return obj("status", "ok", "message", "", "order_zt", zt == null ? "" : zt,
-                "record_count", orders.size(), "page_count", 1, "orders", orders, "orders_qxfksqv5", orders,
-                "df", data.orders.size(), "dfh", 0, "dsh", 0, "dp", 0, "dpj2", 0, "ypj", 0);
+        if (value.signum() <= 0 || value.compareTo(available) > 0) {
+            return obj("status", "error", "message", "可提现金额不足");
+        }
+        return ok("提现申请已提交，请等待审核");
     }
 
-    /** The Me page's five order entries (to pay, to ship, to receive, to review, after-sale). */
-    private static List<Object> orderEntries(ShopData data) {
-        String[][] entries = {{"待付款", "dfk", "user.php?act=order_list&zt=dfk"}, {"待发货", "dfh", "user.php?act=order_list&zt=dfh"},
-                {"待收货", "dsh", "user.php?act=order_list&zt=dsh"}, {"待评价", "dp", "user.php?act=order_list&zt=dp"},
-                {"退换/售后", "thh", "user.php?act=can_back_list"}};
-        List<Object> list = new ArrayList<>();
-        for (String[] e : entries) {
-            list.add(obj("name", e[0], "o_sign", e[1], "count", "dfk".equals(e[1]) ? String.valueOf(data.orders.size()) : "0",
-                    "link", data.image_host + e[2], "pic", ""));
+    /** A withdrawal of the gift money to a bank account (user_refund): kept, waiting for review. */
+    private static Object withdraw(ShopData data, State st, Map<String, String> p) {
+        Map<String, Object> reply = withdrawal(st.available, p.get("amount"));
+        if ("ok".equals(reply.get("status"))) {
+            BigDecimal amount = new BigDecimal(p.get("amount").trim());
+            st.available = st.available.subtract(amount);
+            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+            st.withdrawals.add(obj("id", "W" + (st.withdrawals.size() + 1), "amount", money(amount),
+                    "method", 1, "method_text", "提现到银行卡", "account_bank", p.get("account_no"),
+                    "account_no", p.get("account_name"), "status", "0", "status_text", "审核中",
+                    "created_at_text", time, "user_id", data.user.user_id));
         }
-        return list;
+        return reply;
     }
 
-    /** One order (OrderDetailsModel): unpaid, with its address, goods and amounts. */
-    private static Object orderDetails(ShopData data, int orderId) {
-        ShopData.Order o = orderId >= 1 && orderId <= data.orders.size() ? data.orders.get(orderId - 1) : null;
-        if (o == null) {
-            return error("订单不存在");
+    private static BigDecimal sum(List<Map<String, Object>> withdrawals) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map<String, Object> w : withdrawals) {
+            total = total.add(new BigDecimal((String) w.get("amount")));
         }
-        ShopData.Address a = null;
-        for (ShopData.Address address : data.addresses) {
-            if (address.address_id == o.address_id) {
-                a = address;
-            }
-        }
-        List<Object> goods = new ArrayList<>();
-        for (ShopData.CartItem line : o.lines) {
-            ShopData.Goods g = data.goods(line.goods_id);
-            goods.add(obj("goods_id", Integer.parseInt(g.id), "parent_id", 0, "rec_id", line.rec_id,
-                    "goods_name", g.name, "goods_sn", g.id, "goods_thumb", g.thumb,
-                    "goods_number", String.valueOf(line.number), "goods_price", "￥" + g.price,
-                    "market_price", "￥" + g.market_price, "subtotal", "￥" + money(data.lineAmount(line)),
-                    "tax_price", "0.00", "goods_attr", "", "is_gift", 0, "is_prime", 0, "snapshot_entrance", 0));
-        }
-        Map<String, Object> order = obj("order_id", o.order_id, "order_sn", o.order_sn,
-                "formated_add_time", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
-                        .format(LocalDateTime.ofEpochSecond(o.add_time, 0, ZoneOffset.ofHours(8))),
-                "order_zt", "等待支付", "zt", "未付款", "order_zt_subtit", "", "pay_end_time", 0,
-                "pay_times", "", "shipping_times", "", "allow_update_address", 0,
-                "pay_id", String.valueOf(o.pay_id), "pay_name", o.pay_id == 11 ? "微信支付" : "支付宝国际支付",
-                "postscript", o.postscript, "order_amount", o.amount,
-                "formated_goods_amount", "￥" + o.amount, "formated_goods_amount2", "￥" + o.amount,
-                "formated_pay_amount", "￥" + o.amount, "formated_shipping_fee", "￥0.00",
-                "formated_tax_amount", "￥0.00", "formated_discount", "￥0.00", "formated_redpacket", "￥0.00",
-                "gift_sheng_price", "", "zhe_sheng_title", "", "title", "", "handlerv2", new ArrayList<>());
-        if (a != null) {
-            order.putAll(obj("consignee", a.consignee, "tel", a.tel, "tel_ori", a.tel, "secret", a.secret,
-                    "province", a.province_name, "city", a.city_name, "district", a.district_name,
-                    "address", a.address, "address_id", a.address_id));
-        }
-        return obj("status", "ok", "message", "", "order", order, "goods_list", goods, "show_yhh_detail", 0);
+        return total;
     }
 
-    /** The to-pay reminders of the Me page (OrderHintModel). */
-    private static Object orderHint(ShopData data) {
-        List<Object> list = new ArrayList<>();
-        for (ShopData.Order o : data.orders) {
-            list.add(obj("url", data.image_host + "user.php?act=order_detail&order_id=" + o.order_id,
-                    "text", "订单 " + o.order_sn + " 待付款 ￥" + o.amount));
-        }
-        return obj("status", "ok", "reminder_is_show", list.isEmpty() ? 0 : 1, "reminder_list", list);
-    }
+    // ---- addresses ----
 
     private static Object addresses(ShopData data) {
         int defaultId = 0;
@@ -329,6 +890,59 @@ class MeArea implements ShopServer.Area {
         }
         return obj("status", "ok", "message", "", "consignee_list", data.addresses,
                 "defaul_adress_id", defaultId);
+    }
+
+    /**
+     * The edit form of one address (AddressModel): the address with its phone masked, the
+     * region levels of the picker (as lists in a list) and the phones the user gave before,
+     * as the app encoded them, for its quick pick.
+     */
+    private static Object addressForm(ShopData data, int id) {
+        ShopData.Address a = null;
+        List<Object> phones = new ArrayList<>();
+        for (ShopData.Address other : data.addresses) {
+            a = other.address_id == id ? other : a;
+            phones.add(obj("tel", other.tel, "secret", other.secret));
+        }
+        if (a == null) {
+            return error("地址不存在");
+        }
+        String phone = phone(a.tel, a.secret);
+        Map<String, Object> form = obj("address_id", a.address_id, "consignee", a.consignee, "address", a.address,
+                "tel", phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone,
+                "country", a.country, "province", a.province, "city", a.city, "district", a.district,
+                "province_name", a.province_name, "city_name", a.city_name, "district_name", a.district_name,
+                "is_choose", a.is_choose);
+        List<List<Object>> levels = new ArrayList<>();
+        for (String[] r : ShopData.REGIONS) {
+            levels.add(List.of(obj("region_id", Integer.parseInt(r[0]), "region_name", r[1])));
+        }
+        return obj("status", "ok", "message", "", "consignee_list", List.of(form), "province_list", List.of(levels.get(0)),
+                "city_list", List.of(levels.get(1)), "district_list", List.of(levels.get(2)), "consignee_list_re", phones);
+    }
+
+    /** The keys of the phone encoding that the app and the server share (PhoneUtils.tag and phone_num). */
+    private static final List<String> TAGS = Arrays.asList("AGM15", "AGM16", "AGM1", "AGM8", "AGM11", "AGM17", "AGM2",
+            "AGM5", "AGM20", "AGM7", "AGM19", "AGM13", "AGM9", "AGM4", "AGM10", "AGM6", "AGM12", "AGM18", "AGM14", "AGM3");
+    private static final String[] KEYS = {"747308", "280776", "001296", "058851", "211464", "354582", "992164", "936908",
+            "518212", "957639", "588365", "327242", "101378", "157257", "834749", "407930", "904604", "167983", "016395", "642536"};
+
+    /**
+     * The phone that the app sent encoded (d_time, a time whose seconds are digits 2 to 11 of the
+     * number, digits 4 to 9 shifted by the secret's key in reverse order); "" for none.
+     */
+    static String phone(String time, String secret) {
+        int key = TAGS.indexOf(secret);
+        try {
+            String digits = "1" + String.format("%010d", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() / 1000);
+            char[] phone = digits.toCharArray();
+            for (int i = 0; i < 6 && key >= 0; i++) {
+                phone[8 - i] = (char) ('0' + (digits.charAt(3 + i) - KEYS[key].charAt(i) + 10) % 10);
+            }
+            return key < 0 ? "" : new String(phone);
+        } catch (ParseException | NullPointerException e) {
+            return "";
+        }
     }
 
     /**
@@ -375,6 +989,24 @@ class MeArea implements ShopServer.Area {
         return obj("status", "ok", "message", "保存成功", "target", "", "type", 0, "regions", new ArrayList<>());
     }
 
+    // ---- the Me tab and the profile ----
+
+    /** The user's nickname: as changed on the profile, else the data's. */
+    private static String nickName(ShopData data) {
+        String nick = state(data).nickName;
+        return nick != null ? nick : data.user.nick_name;
+    }
+
+    /** The profile (ProfileModel, status "OK"): nickname, sex and birthday as last saved. */
+    private static Object profile(ShopData data, State st) {
+        ShopData.User u = data.user;
+        return obj("status", "OK", "message", "", "username", u.user_name, "photo", data.full(u.photo),
+                "user_rank_status", u.rank_name, "default_photos_count", 0, "default_photos", new ArrayList<>(),
+                "profile", obj("user_id", Integer.parseInt(u.user_id), "user_name", u.user_name, "nick_name", nickName(data),
+                        "sex", st.sex, "birthday", st.birthday, "can_modify_nick", ME.profile.can_modify_nick,
+                        "rank_name", u.rank_name, "user_money", "0.00", "pay_points", "0"));
+    }
+
     /**
      * The Me page (UserCenterModel), with is_login 1 for the signed-in session. The page reads
      * data.header.info, common_service, help_center and official_notices in both states.
@@ -382,7 +1014,9 @@ class MeArea implements ShopServer.Area {
     static Object me(ShopData data, boolean signedIn) {
         ShopData.User u = data.user;
         List<Object> services = new ArrayList<>();
-        for (ShopData.Service s : data.services) {
+        List<ShopData.Service> entries = new ArrayList<>(data.services);
+        entries.addAll(ME.services);
+        for (ShopData.Service s : entries) {
             services.add(obj("name", s.name, "pic", data.full(s.pic), "link", s.link, "o_sign", "",
                     "image_size", "1*1"));
         }
@@ -390,22 +1024,32 @@ class MeArea implements ShopServer.Area {
         for (ShopData.Notice n : data.notices) {
             notices.add(obj("title", n.title, "url", n.url));
         }
-        Map<String, Object> info = obj("username", u.user_name, "nick_name", u.nick_name, "prime_type", 0,
-                "redbox", "", "surplus", "0.00", "bonus", "0", "integral", "0", "order_count", String.valueOf(data.orders.size()));
+        List<Object> toPay = new ArrayList<>();
+        int all = 0;
+        for (Ord o : orders(data)) {
+            all++;
+            if (o.state.equals("unpaid")) {
+                List<String> thumbs = new ArrayList<>();
+                for (MeData.Line line : o.lines) {
+                    thumbs.add(data.goods(line.goods_id).thumb);
+                }
+                toPay.add(obj("order_id", o.id, "title", "未付款", "content", "订单 " + o.sn + " 待付款",
+                        "link", "", "goods_thumb", thumbs, "add_time", o.addTime, "end_time", 0));
+            }
+        }
+        Map<String, Object> info = obj("username", u.user_name, "nick_name", nickName(data), "prime_type", 0,
+                "redbox", "", "surplus", ME.wallet.get("surplus"), "bonus", "0", "integral", "0", "order_count", String.valueOf(all));
         Map<String, Object> header = obj("photo", data.full(u.photo), "user_id", u.user_id,
                 "user_name", u.user_name, "rank_name", u.rank_name, "info", info,
+                "user_address", data.addresses.isEmpty() ? "0" : "1", "user_true", state(data).realNames.isEmpty() ? "0" : "1",
                 "topmy_lanv2", new ArrayList<>(), "user_tails_v2", new ArrayList<>());
-        List<Object> toPay = new ArrayList<>();
-        for (ShopData.Order o : data.orders) {
-            List<String> thumbs = new ArrayList<>();
-            for (ShopData.CartItem line : o.lines) {
-                thumbs.add(data.goods(line.goods_id).thumb);
-            }
-            toPay.add(obj("order_id", o.order_id, "title", "未付款", "content", "订单 " + o.order_sn + " 待付款",
-                    "link", "", "goods_thumb", thumbs, "add_time", o.add_time, "end_time", 0));
+        int thh = 0;
+        for (AfterSale a : state(data).afterSales) {
+            thh += a.cancelled ? 0 : 1;
         }
-        Map<String, Object> orders = obj("is_show_order", 1, "df", data.orders.size(), "dfh", 0, "dsh", 0,
-                "dp", 0, "thh", 0, "title", "我的订单", "link", data.image_host + "user.php?act=order_list",
+        Map<String, Object> orders = obj("is_show_order", 1, "df", count(data, "unpaid"), "dfh", 0,
+                "dsh", count(data, "shipped"), "dp", count(data, "received"), "thh", thh, "title", "我的订单",
+                "link", data.link_host + "user.php?act=order_list",
                 "reminder_is_show", 0, "order_lan", orderEntries(data), "order_dfk", toPay,
                 "order_dpj", new ArrayList<>(), "reminder_list", new ArrayList<>());
         Map<String, Object> page = obj("page_bgColor", "#F5F5F5", "is_show_mommy", 0, "is_show_primeentr4", 0,
@@ -413,6 +1057,9 @@ class MeArea implements ShopServer.Area {
                 "orders", orders, "header", header,
                 "common_service", obj("title", "常用功能", "columns", "4", "is_show_kefu", 1, "kefu_lan_new", services),
                 "help_center", obj("title", data.help_title, "pic", "", "link", "", "image_size", ""));
+        if (signedIn) {
+            page.put("prime_entrance4", GroupVipArea.primeEntrance());
+        }
         return obj("status", "ok", "is_login", signedIn ? 1 : 0, "user_id", signedIn ? u.user_id : "",
                 "user_name", signedIn ? u.user_name : "", "photo_audit_status", 0, "data", page);
     }

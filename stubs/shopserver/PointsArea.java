@@ -10,7 +10,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Shop server stand-in: the calls of sign-in and points, wanted goods, wishes, books and feedback (see ShopServer). */
+/**
+ * Shop server stand-in: the calls of sign-in and points, wanted goods, wishes, books and feedback
+ * (see ShopServer; the browsing history is GoodsArea's, beside the goods pages that record it).
+ */
 class PointsArea implements ShopServer.Area {
 
     /** Cow coins a daily sign-in earns. */
@@ -113,12 +116,6 @@ class PointsArea implements ShopServer.Area {
                     mBookings.remove(id.trim());
                 }
                 return obj("status", "ok", "error_tan_style", 0, "message", "已删除", "desc", "");
-            case "goods_browsing.php?list":
-                // Goods pages are answered elsewhere, so no visits are known here: the history is empty.
-                return obj("status", "ok", "message", "", "browsing_list", new ArrayList<>(),
-                        "pager", obj("page", 1, "size", 0, "record_count", 0, "page_count", 1));
-            case "goods_browsing.php?delete_browsing":
-                return ok("已删除");
             default:
                 return null;
         }

@@ -24,6 +24,8 @@ import java.util.Set;
 class ShopData {
 
     String image_host;
+    /** The host of the shop's links (the one H5checkUtils gives a relative link). */
+    String link_host;
     String logo;
     String logo_dark;
     String logo_size;
@@ -216,12 +218,17 @@ class ShopData {
         return path == null || path.isEmpty() || path.startsWith("http") ? path : image_host + path;
     }
 
+    /** A path of the shop as a link on its link host. */
+    String link(String path) {
+        return link_host + path;
+    }
+
     /** The goods page link that the app's link router opens natively. */
     String goodsUrl(String id) {
-        return image_host + "goods.php?id=" + id;
+        return link("goods.php?id=" + id);
     }
 
     String categoryUrl(int id) {
-        return image_host + "category.php?id=" + id;
+        return link("category.php?id=" + id);
     }
 }

@@ -34,13 +34,17 @@ import java.util.regex.Pattern;
  * (pay_status 0), whoever asks and however often.
  * <p>
  * The app is pointed at it with the system property mami.server (RetrofitClient rewrites every
- * request's scheme, host and port to it), so calls are routed by the path's last segment.
+ * request's scheme, host and port to it), so calls are routed by the path's last segment. The
+ * port it names is a small front (Front) that passes HTTP through to the JDK's HttpServer and serves
+ * the AI customer service's WebSocket itself.
  */
 public class ShopServer {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer mServer;
+    /** The public port: passes HTTP through to mServer and serves the chat's WebSocket itself. */
+    private Front mFront;
     private final ShopData mData;
     private final List<String> mCalls = Collections.synchronizedList(new ArrayList<>());
     /** The session id handed out at the last sign-in (cookie ECS_ID); null when signed out. */
@@ -55,10 +59,11 @@ public class ShopServer {
     /** Loads the data file and starts serving on 127.0.0.1:port (0 = any free port). */
     public static ShopServer start(int port) {
         try {
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             ShopServer shop = new ShopServer(server, ShopData.load());
             server.createContext("/", shop::handle);
             server.start();
+            shop.mFront = Front.start(port, server.getAddress().getPort(), shop::socket);
             return shop;
         } catch (IOException e) {
             throw new IllegalStateException("cannot start the shop server on port " + port, e);
@@ -67,10 +72,11 @@ public class ShopServer {
 
     /** http://127.0.0.1:PORT, the value for the mami.server property. */
     public String baseUrl() {
-        return "http://127.0.0.1:" + mServer.getAddress().getPort();
+        return "http://127.0.0.1:" + mFront.port();
     }
 
     public void stop() {
+        mFront.stop();
         mServer.stop(0);
     }
 
@@ -107,8 +113,10 @@ public class ShopServer {
             synchronized (mData) {
                 reply = route(call, params, ex);
             }
-            byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            // A String is a reply of lines (the AI's streamed answers), written as it is; the rest is JSON.
+            boolean text = reply instanceof String;
+            byte[] out = (text ? (String) reply : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", (text ? "text/event-stream" : "application/json") + "; charset=utf-8");
             ex.sendResponseHeaders(200, out.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(out);
@@ -145,6 +153,17 @@ public class ShopServer {
                     }
                 }
                 return error("unknown call");
+        }
+    }
+
+    /**
+     * A frame of the customer service's chat socket (text null when it opens), kept as the call
+     * "socket?" plus its action; AiArea answers it.
+     */
+    private List<String> socket(String target, String text) {
+        mCalls.add("socket?" + (text == null ? "open" : GSON.fromJson(text, Map.class).get("a")));
+        synchronized (mData) {
+            return AiArea.socket(target, text, mData);
         }
     }
 
@@ -253,7 +272,10 @@ public class ShopServer {
         }
     }
 
-    /** The text parts of a multipart form (Retrofit @Multipart); file parts are skipped. */
+    /**
+     * The parts of a multipart form (Retrofit @Multipart, the Qiniu upload): text parts as UTF-8,
+     * file parts keep their bytes as ISO-8859-1 text.
+     */
     private static void parseMultipart(byte[] body, String type, Map<String, String> params) {
         int at = type.indexOf("boundary=");
         if (at < 0) {
@@ -269,7 +291,7 @@ public class ShopServer {
             }
             String headers = part.substring(0, end);
             int name = headers.indexOf("name=\"");
-            if (name < 0 || headers.contains("filename=")) {
+            if (name < 0) {
                 continue;
             }
             String key = headers.substring(name + 6, headers.indexOf('"', name + 6));
@@ -277,7 +299,8 @@ public class ShopServer {
             if (value.endsWith("\r\n")) {
                 value = value.substring(0, value.length() - 2);
             }
-            params.put(key, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            params.put(key, headers.contains("filename=") ? value
+                    : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 }

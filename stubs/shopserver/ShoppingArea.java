@@ -16,6 +16,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +31,38 @@ class ShoppingArea implements ShopServer.Area {
 
     /** Each server's (its data's) home feed refreshes so far: the guess-you-like list turns on by one each time. */
     private final Map<ShopData, Integer> mGuessTurns = new WeakHashMap<>();
+    /** The spec value ids of each cart line, by the line (a line is one goods in one spec). */
+    private static final Map<ShopData.CartItem, List<String>> SPECS = new WeakHashMap<>();
+    /** The labels of the spec values of shop-data.json's goods, by value id. */
+    private static final Map<String, String> SPEC_LABELS = new HashMap<>();
+
+    static {
+        for (SpecData.Goods g : ShopData.read("shop-data.json", SpecData.class).goods) {
+            for (SpecData.Spec spec : g.specs == null ? List.<SpecData.Spec>of() : g.specs) {
+                spec.values.forEach(v -> SPEC_LABELS.put(v.id, v.label));
+            }
+        }
+    }
+
+    /** The goods' specs of shop-data.json, as far as the cart reads them. */
+    private static class SpecData {
+        List<Goods> goods;
+
+        static class Goods {
+            List<Spec> specs;
+        }
+
+        static class Spec {
+            List<Value> values;
+        }
+
+        static class Value {
+            String id, label;
+        }
+    }
+
+    /** The coupon (bonus_id) each server's user picked at checkout (change_bonus); none when absent. */
+    private static final Map<ShopData, Integer> CHOSEN_BONUS = new WeakHashMap<>();
 
     @Override
     public Object route(String call, Map<String, String> p, ShopData data) {
@@ -57,6 +90,17 @@ class ShoppingArea implements ShopServer.Area {
                 return placeOrder(data, p);
             case "flow_prime_update20201020.php?pay":
                 return payData(data, intParam(p, "order_id"));
+            case "flow_prime_update20201020.php?act_modify_payment":
+                return changePayment(data, intParam(p, "order_id"), intParam(p, "payment"));
+            case "flow_prime_update20201020.php?change_bonus": {
+                // Picks the coupon for the checkout (0 drops it); only one that fits the order.
+                int bonusId = intParam(p, "bonus");
+                if (bonusId != 0 && CampaignArea.discount(data, bonusId).signum() == 0) {
+                    return obj("status", "ERROR", "message", "该优惠券不可用");
+                }
+                CHOSEN_BONUS.put(data, bonusId);
+                return obj("status", "OK", "message", "");
+            }
             case "flow_prime_update20201020.php?add_to_cart_onestep":
                 // "Buy now": the checkout that follows takes only the goods just added.
                 data.cart.forEach(item -> item.selected = false);
@@ -112,9 +156,9 @@ class ShoppingArea implements ShopServer.Area {
                 return ShopServer.ok(added ? "已关注" : "已取消关注");
             }
             case "settle_shop.php?goods_list":
-                return storeGoods(data);
+                return storeGoods(data, intParam(p, "cat_id"));
             case "settle_shop.php?cat_list":
-                return ShopServer.obj("status", "ok", "cat_list", new ArrayList<>());
+                return storeCategories(data, intParam(p, "shop_id"));
             default:
                 return null;
         }
@@ -148,7 +192,8 @@ class ShoppingArea implements ShopServer.Area {
     /**
      * The home feed (MainModel). MainTopAIHolder reads home icons 0 to 10 and the first banner;
      * MainFragment divides by the logo height and reads recommend_search_words and both logos;
-     * MainAdapter needs super_rights_icon non-null (empty hides the block).
+     * MainAdapter needs super_rights_icon non-null (empty hides the block); img_data holds the
+     * campaign pictures of campaign-data.json, which link the campaign pages and the store.
      */
     private static Object mainData(ShopData data) {
         List<Object> banners = new ArrayList<>();
@@ -170,6 +215,7 @@ class ShoppingArea implements ShopServer.Area {
         return obj("banner", banners, "define_home_icon_new", icons,
                 "special_offer", special, "special_offer_title1", "限时特价", "special_offer_title2", "",
                 "special_offer_bg", "", "special_offer_moreurl", data.categoryUrl(data.categories.get(0).id),
+                "img_data", obj("id", "1", "name", "活动专区", "is_show", "1", "style_list", CampaignArea.CAMPAIGN.home),
                 "super_rights_icon", new ArrayList<>(), "super_rights_title1", "", "super_rights_title2", "",
                 "super_rights_bg", "",
                 "guess_like_list", guessList(data), "guess_like_bg", "", "guess_like_title", "猜你喜欢",
@@ -222,9 +268,14 @@ class ShoppingArea implements ShopServer.Area {
             if (g == null || number <= 0) {
                 return obj("status", "error", "error", 1, "message", "商品不存在", "error_tan_style", 2);
             }
+            List<String> spec = new ArrayList<>();
+            JsonElement specJson = line.getAsJsonObject().get("spec");
+            if (specJson != null && specJson.isJsonArray()) {
+                specJson.getAsJsonArray().forEach(v -> spec.add(v.getAsString()));
+            }
             ShopData.CartItem item = null;
             for (ShopData.CartItem c : data.cart) {
-                if (c.goods_id.equals(id)) {
+                if (c.goods_id.equals(id) && specs(c).equals(spec)) {
                     item = c;
                 }
             }
@@ -233,6 +284,7 @@ class ShoppingArea implements ShopServer.Area {
                 item.rec_id = data.nextRecId++;
                 item.goods_id = id;
                 data.cart.add(item);
+                SPECS.put(item, spec);
             }
             if (item.number + number > g.stock) {
                 return obj("status", "error", "error", 1, "message", "库存不足", "error_tan_style", 2);
@@ -261,17 +313,8 @@ class ShoppingArea implements ShopServer.Area {
         List<Object> rows = new ArrayList<>();
         boolean all = true;
         for (ShopData.CartItem item : data.cart) {
-            ShopData.Goods g = data.goods(item.goods_id);
             all &= item.selected;
-            rows.add(Collections.singletonList(obj("rec_id", String.valueOf(item.rec_id),
-                    "is_selected", item.selected ? "1" : "0", "goods_id", g.id, "goods_sn", g.id,
-                    "goods_name", g.name, "goods_number", String.valueOf(item.number),
-                    "goods_price", "￥" + g.price, "subtotal", "￥" + money(data.lineAmount(item)),
-                    "market_price", "￥" + g.market_price, "goods_thumb", g.thumb,
-                    "cat_id", String.valueOf(g.cat_id), "parent_id", "0", "goods_attr", "", "goods_gc", "1",
-                    "goods_kucun", g.stock, "zj_num", 1, "pk_type", 0, "activity_id", "0",
-                    "is_show_tax_price", 0, "tax_text", "", "is_prime", 0, "is_promote", 0,
-                    "is_highlight_text", 0, "coupon_label", "", "goods_relation_spec", "")));
+            rows.add(cartRow(data, item));
         }
         List<Object> groups = new ArrayList<>();
         if (!rows.isEmpty()) {
@@ -283,6 +326,44 @@ class ShoppingArea implements ShopServer.Area {
                 "cart_select_alls", all && !data.cart.isEmpty() ? 0 : 1, "ling_bonus_tips", "",
                 "can_ling_bonus_type_id", "", "has_bonus_lq_symbol", 0, "discount", 0, "total_discount", 0,
                 "total", total(data));
+    }
+
+    /** The spec value ids a cart line was added with (the goods page's picker; none for most goods). */
+    private static List<String> specs(ShopData.CartItem item) {
+        return SPECS.getOrDefault(item, List.of());
+    }
+
+    /** A line's unit price: the goods price plus what its spec values add (GoodsArea.unitPrice). */
+    private static BigDecimal unitPrice(ShopData data, ShopData.CartItem item) {
+        return GoodsArea.unitPrice(data, item.goods_id, specs(item));
+    }
+
+    /** A cart line's amount: its unit price times its quantity. */
+    static BigDecimal lineAmount(ShopData data, ShopData.CartItem item) {
+        return unitPrice(data, item).multiply(BigDecimal.valueOf(item.number));
+    }
+
+    /** The labels of a line's spec values, as its spec text ("S 82片"). */
+    private static String specText(ShopData.CartItem item) {
+        List<String> labels = new ArrayList<>();
+        for (String id : specs(item)) {
+            labels.add(SPEC_LABELS.getOrDefault(id, ""));
+        }
+        return String.join(" ", labels);
+    }
+
+    /** One cart line as the cart and the promotion's cart bar show it (a one-row list of ShopGoodsModel). */
+    static List<Object> cartRow(ShopData data, ShopData.CartItem item) {
+        ShopData.Goods g = data.goods(item.goods_id);
+        return Collections.singletonList(obj("rec_id", String.valueOf(item.rec_id),
+                "is_selected", item.selected ? "1" : "0", "goods_id", g.id, "goods_sn", g.id,
+                "goods_name", g.name, "goods_number", String.valueOf(item.number),
+                "goods_price", "￥" + money(unitPrice(data, item)), "subtotal", "￥" + money(lineAmount(data, item)),
+                "market_price", "￥" + g.market_price, "goods_thumb", g.thumb,
+                "cat_id", String.valueOf(g.cat_id), "parent_id", "0", "goods_attr", specText(item), "goods_gc", "1",
+                "goods_kucun", g.stock, "zj_num", 1, "pk_type", 0, "activity_id", "0",
+                "is_show_tax_price", 0, "tax_text", "", "is_prime", 0, "is_promote", 0,
+                "is_highlight_text", 0, "coupon_label", "", "goods_relation_spec", ""));
     }
 
     /** Totals of the selected lines (Total). */
@@ -309,7 +390,7 @@ class ShoppingArea implements ShopServer.Area {
         BigDecimal sum = BigDecimal.ZERO;
         for (ShopData.CartItem item : data.cart) {
             if (item.selected) {
-                sum = sum.add(data.lineAmount(item));
+                sum = sum.add(lineAmount(data, item));
             }
         }
         return sum;
@@ -397,16 +478,19 @@ class ShoppingArea implements ShopServer.Area {
 
     /**
      * The checkout page (OrderDetailModel; CheckOutActivity compares status with "OK"): the
-     * selected cart lines, the default address and Alipay (7) or WeChat Pay (11).
+     * selected cart lines, the default address, Alipay (7) or WeChat Pay (11), the user's coupons
+     * that fit the order and, when one is picked (change_bonus), the total less its amount.
      */
     private static Object checkout(ShopData data) {
+        GroupVipArea.endGroupBuy(data); // a cart checkout ends a group buy: the next "done" is the cart's
         List<Object> goods = new ArrayList<>();
         for (ShopData.CartItem item : data.cart) {
             if (item.selected) {
                 ShopData.Goods g = data.goods(item.goods_id);
                 goods.add(obj("rec_id", item.rec_id, "parent_id", 0, "goods_id", Integer.parseInt(g.id),
-                        "goods_sn", g.id, "goods_name", g.name, "goods_attr", "", "goods_weight", 0,
-                        "goods_price", g.price, "formated_goods_price", "￥" + g.price,
+                        "goods_sn", g.id, "goods_name", g.name, "goods_attr", specText(item), "goods_weight", 0,
+                        "goods_price", unitPrice(data, item).floatValue(),
+                        "formated_goods_price", "￥" + money(unitPrice(data, item)),
                         "formated_promote_price_1", "", "formated_goods_price_estimated", "",
                         "market_price", "￥" + g.market_price, "goods_number", item.number,
                         "goods_thumb", g.thumb, "goods_zys_text", "", "goods_zys_tb", "", "is_prime", 0,
@@ -416,21 +500,29 @@ class ShoppingArea implements ShopServer.Area {
         if (goods.isEmpty()) {
             return obj("status", "ERROR", "message", "请先选择商品");
         }
-        String amount = money(selectedAmount(data));
+        int bonusId = CHOSEN_BONUS.getOrDefault(data, 0);
+        BigDecimal bonus = CampaignArea.discount(data, bonusId);
+        if (bonus.signum() == 0) {
+            bonusId = 0;
+        }
+        String amount = money(selectedAmount(data).subtract(bonus));
+        List<Object> coupons = CampaignArea.usable(data);
         Map<String, Object> reply = obj("status", "OK", "message", "",
-                "order", obj("pay_id", 7, "pay_name", "支付宝国际支付", "tokio_id", 0, "bonus_id", 0,
-                        "bonus_id_tax", 0, "bonus_id_fre", 0, "integral", 0, "bonus", 0),
+                "order", obj("pay_id", 7, "pay_name", "支付宝国际支付", "tokio_id", 0, "bonus_id", bonusId,
+                        "bonus_id_tax", 0, "bonus_id_fre", 0, "integral", 0, "bonus", bonus.floatValue()),
                 "buying_goods", goods, "total_goods_count", goods.size(),
                 "payment_list", List.of(obj("pay_id", 7, "pay_notice_show", 0), obj("pay_id", 11, "pay_notice_show", 0)),
                 "shipping_infos", new ArrayList<>(), "partialship", new ArrayList<>(), "tokio", new ArrayList<>(),
-                "bonus_list_v2", new ArrayList<>(), "user_bonus_tax_list", new ArrayList<>(),
+                "bonus_list_v2", coupons, "bonus_count_v2", coupons.size(), "user_bonus_tax_list", new ArrayList<>(),
                 "user_bonus_fre_list", new ArrayList<>(), "total_favourv2", new ArrayList<>(),
-                "supervalue_goods", new ArrayList<>(), "allow_use_bonus", 0, "allow_use_redpacket", 0,
+                "supervalue_goods", new ArrayList<>(), "allow_use_bonus", 1, "allow_use_redpacket", 0,
                 "need_agree_notice", 0, "show_prime_tipsv2", 0, "zys_smrz", 0, "choose_activity_gifts", 0,
                 "can_choose_prime_gift", 0, "use_integral", 0, "goods_xj", 0, "qgl", 0,
-                "total", obj("goods_price", Float.parseFloat(amount), "goods_price_formated", "￥" + amount,
-                        "goods_price2", "", "amount", Float.parseFloat(amount), "amount_formated", "￥" + amount,
-                        "amount_formated_wap", Float.parseFloat(amount), "bonus_formated", "￥0.00",
+                "total", obj("goods_price", selectedAmount(data).floatValue(),
+                        "goods_price_formated", "￥" + money(selectedAmount(data)), "goods_price2", "",
+                        "amount", Float.parseFloat(amount), "amount_formated", "￥" + amount,
+                        "amount_formated_wap", Float.parseFloat(amount), "bonus", bonus.floatValue(),
+                        "bonus_formated", "￥" + money(bonus),
                         "bonus_tax_formated", "￥0.00", "bonus_fre_formated", "￥0.00", "redpacket", 0,
                         "shipping_fee", 0, "shipping_fee_formated", "￥0.00", "tax_price", "0.00",
                         "tax_price_formated", "￥0.00", "discount", 0, "discount_formated", "￥0.00"));
@@ -448,33 +540,62 @@ class ShoppingArea implements ShopServer.Area {
 
     /**
      * The checkout's "done" step (OrderDoneModel): the selected lines become an unpaid order and
-     * leave the cart. Nothing here or anywhere else in the stand-in marks an order paid.
+     * leave the cart (or the group buy being checked out becomes the order). Nothing here or
+     * anywhere else in the stand-in marks an order paid.
      */
     private static Object placeOrder(ShopData data, Map<String, String> p) {
         ShopData.Address a = defaultAddress(data);
+        if (a == null) {
+            return obj("status", "error", "message", "请填写收货地址");
+        }
+        // A group buy being checked out (GroupVipArea) is ordered as it is; the cart stays.
+        ShopData.Order group = GroupVipArea.takeGroupOrder(data);
         List<ShopData.CartItem> lines = new ArrayList<>();
         for (ShopData.CartItem item : data.cart) {
-            if (item.selected) {
+            if (item.selected && group == null) {
                 lines.add(item);
             }
         }
-        if (lines.isEmpty() || a == null) {
-            return obj("status", "error", "message", a == null ? "请填写收货地址" : "请先选择商品");
+        if (lines.isEmpty() && group == null) {
+            return obj("status", "error", "message", "请先选择商品");
         }
-        ShopData.Order order = new ShopData.Order();
+        ShopData.Order order = group != null ? group : new ShopData.Order();
         order.order_id = data.orders.size() + 1;
         order.add_time = System.currentTimeMillis() / 1000;
         order.order_sn = "SO" + order.add_time + order.order_id;
         order.pay_id = intParam(p, "payment");
         order.address_id = a.address_id;
         order.postscript = p.getOrDefault("postscript", "");
-        order.amount = money(selectedAmount(data));
+        // The coupon the checkout sent is spent on the order when it still fits it.
+        BigDecimal bonus = group != null ? BigDecimal.ZERO : CampaignArea.discount(data, intParam(p, "bonus"));
+        if (group == null) {
+            order.amount = money(selectedAmount(data).subtract(bonus));
+        }
+        if (bonus.signum() > 0) {
+            CampaignArea.spend(data, intParam(p, "bonus"), order.order_id);
+        }
+        CHOSEN_BONUS.remove(data);
         order.lines.addAll(lines);
         data.orders.add(order);
         data.cart.removeAll(lines);
         return obj("status", "ok", "message", "", "order_id", String.valueOf(order.order_id),
                 "order_amount", Float.parseFloat(order.amount), "pay_id", order.pay_id,
                 "pay_name", order.pay_id == 11 ? "微信支付" : "支付宝国际支付", "pay_image", "");
+    }
+
+    /**
+     * The payment dialog's change of method (OrderDoneModel): the unpaid order now pays by Alipay
+     * (7) or WeChat Pay (11); the pay step then answers for that method.
+     */
+    private static Object changePayment(ShopData data, int orderId, int payId) {
+        ShopData.Order o = orderId >= 1 && orderId <= data.orders.size() ? data.orders.get(orderId - 1) : null;
+        if (o == null || (payId != 7 && payId != 11)) {
+            return error(o == null ? "订单不存在" : "不支持该支付方式");
+        }
+        o.pay_id = payId;
+        return obj("status", "ok", "message", "", "order_id", String.valueOf(o.order_id),
+                "order_amount", Float.parseFloat(o.amount), "pay_id", o.pay_id,
+                "pay_name", o.pay_id == 11 ? "微信支付" : "支付宝国际支付", "pay_image", "");
     }
 
     /**
@@ -519,10 +640,28 @@ class ShoppingArea implements ShopServer.Area {
                 "image_style", 0, "banner", new ArrayList<>(), "rec_image", new ArrayList<>());
     }
 
-    /** The store's goods (CatDetailModel), all on one page. */
-    private static Object storeGoods(ShopData data) {
+    /**
+     * The store's categories (MerchantClassifyModel): one group "本店分类" (cat 0, every goods)
+     * holding a child per category of the data, whose cat_id filters the store's goods.
+     */
+    private static Object storeCategories(ShopData data, int shopId) {
+        List<Object> children = new ArrayList<>();
+        for (ShopData.Category c : data.categories) {
+            children.add(obj("cat_id", c.id, "shop_category_name", c.name, "parent_id", "0", "shop_id", shopId,
+                    "picture", "", "is_show", "1", "sort_order", String.valueOf(c.id), "cat_url", "", "url", ""));
+        }
+        return obj("status", "ok", "cat_list", List.of(obj("id", 0, "shop_category_name", "本店分类",
+                "parent_id", "0", "shop_id", shopId, "is_show", "1", "sort_order", "0", "cat_url", "", "url", "",
+                "child_list", children)));
+    }
+
+    /** The store's goods (CatDetailModel), all on one page: of one category when cat_id is set. */
+    private static Object storeGoods(ShopData data, int catId) {
         List<Object> goods = new ArrayList<>();
         for (ShopData.Goods g : data.goods) {
+            if (catId != 0 && g.cat_id != catId) {
+                continue;
+            }
             goods.add(ShopServer.obj("goods_id", g.id, "goods_name", g.name, "name", g.name, "goods_thumb", g.thumb,
                     "goods_img", g.thumb, "url", data.goodsUrl(g.id), "goods_gc", 1,
                     "goods_price_rmb", g.price, "shop_price", "¥" + g.market_price,

@@ -167,6 +167,7 @@ public class StartApp {
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            draw(activity);
             T value = what.get();
             if (value != null) {
                 return value;
@@ -174,6 +175,14 @@ public class StartApp {
             sleep(20);
         }
         throw new AssertionError("no " + name + "; the screen shows: " + texts(activity.getWindow().getDecorView()));
+    }
+
+    /** Draws the window as the screen does between frames: what moves on draw (a pager's slide) moves on. */
+    private static void draw(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     private static void sleep(long millis) {
@@ -216,11 +225,12 @@ public class StartApp {
     /**
      * Taps as a user does: a touch down and up at the centre of the view's visible part,
      * dispatched to the root view of its window, so that the tap lands on whatever shows there
-     * (a covered or 0-px view is not hit), more than the app's repeat guards (400 and 500 ms)
-     * after the last tap.
+     * (a covered or 0-px view is not hit), more than the app's and its libraries' repeat guards
+     * (400 to 520 ms, on the wall clock or the phone's) after the last tap.
      */
     public static void tap(View view) {
         sleep(520);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(520)); // the phone's clock moves on too
         Rect r = new Rect();
         if (!view.isShown() || !view.getGlobalVisibleRect(r) || r.isEmpty()) {
             throw new AssertionError("not on the screen: " + view + " in " + texts(view.getRootView()));

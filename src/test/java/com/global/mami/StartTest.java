@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.home.ui.activity.MainTabActivity;
 import com.global.mami.module.home.ui.activity.WelcomeActivity;
 import com.solbevia.app.R;
@@ -42,7 +44,10 @@ public class StartTest {
         server.stop();
     }
 
-    /** Consent given: the main screen opens on the home tab, which shows the served feed. */
+    /**
+     * Consent given: the main screen opens on the home tab, which shows the served feed; a tap on
+     * a goods tile opens that goods page.
+     */
     @Test
     public void firstStartOpensHomeFeed() {
         Activity main = StartApp.launch(true);
@@ -66,6 +71,12 @@ public class StartTest {
         StartApp.idle();
         screen = StartApp.texts(feed);
         assertTrue(screen, screen.contains("猜你喜欢") && screen.contains("较大婴儿配方奶粉 2段 800g"));
+        // A tap at the centre of a guess-you-like tile (its picture and name) opens its goods page.
+        TextView name = StartApp.find(feed, "较大婴儿配方奶粉 2段 800g");
+        StartApp.tap((View) name.getParent());
+        GoodsActivity goods = StartApp.follow(GoodsActivity.class, main);
+        StartApp.await(() -> StartApp.texts(goods.getWindow().getDecorView()).contains("较大婴儿配方奶粉 2段 800g") ? true : null,
+                "the goods page", goods);
     }
 
     /** Consent refused: the consent dialog was shown, the welcome screen closes and opens nothing. */

@@ -103,6 +103,17 @@ public class RetrofitClient {
         return url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
     }
 
+    /**
+     * The same rewrite for the calls that build their own OkHttp client (the AI assistant's stream,
+     * the customer service and its WebSocket, ws/wss included), which keep their own timeouts and
+     * headers; with no setting the URL is returned as it is.
+     */
+    public static String serverUrl(String url) {
+        HttpUrl parsed = HttpUrl.parse(url.replaceFirst("^ws", "http"));
+        HttpUrl target = parsed == null ? null : serverUrl(parsed);
+        return target == parsed ? url : target.toString();
+    }
+
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }

@@ -36,6 +36,7 @@ import com.global.mami.module.me.model.CserverApplyModel
 import com.global.mami.module.me.presenter.CserverApplyPresenter
 import com.global.mami.module.me.view.CserverApplyView
 import com.global.mami.module.moments.ui.activity.PreviewVideoAndPhotoActivity
+import com.global.mami.module.qiniu.QiNiuUpload
 import com.global.mami.module.release.model.TokenModel
 import com.global.mami.module.wish.PermissionHintPopup
 import com.global.mami.ui.RoundTransformation5
@@ -507,7 +508,7 @@ class AfterSaleApplyActivity : BaseActivity(), AfterSaleView,CserverApplyView {
     private var refund_text_label = ""
     private var refund_text_tips = ""
     fun uploadImg(path: String) {
-        UploadManager().put(
+        QiNiuUpload.manager().put(
             path,
             "mommy/" + System.currentTimeMillis() + ".png", uploadToken,
             UpCompletionHandler { _, info, response ->

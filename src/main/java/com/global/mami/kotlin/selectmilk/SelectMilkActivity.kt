@@ -140,6 +140,9 @@ class SelectMilkActivity : BaseActivity(), SelectMilkView, MyItemClickListener {
         //找出大于本身的剩下的进行置为0
         for (i in list.indices){
             if (i>index){
+                // The later steps' picks leave the filter too; a pick kept there would be taken
+                // out again by the next tap on its (now unticked) item.
+                attr = ""
                 val attrList:List<Attr> = list[i].attr_list
                 for (j in attrList.indices){
                     attrList[j].selected = 0

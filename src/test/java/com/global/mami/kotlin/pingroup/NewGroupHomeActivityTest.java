@@ -1,42 +1,46 @@
 package com.global.mami.kotlin.pingroup;
 
-import static org.junit.Assert.assertEquals;
+import static com.global.mami.PointsSteps.awaitText;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.global.mami.StartApp;
+import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.global.mami.module.common.ui.activity.GoodsGroupActivity;
+import com.global.mami.module.me.ui.activity.OrderDetailsActivity;
+import com.global.mami.module.shopping.ui.activity.CheckOutActivity;
+import com.global.mami.module.shopping.ui.dialog.ShopPaymentDialog;
 import com.solbevia.app.R;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
 /**
- * The group-buy home (job 19), opened on a category as the home feed opens it: the head with the
- * hot groups, the category tabs and that category's groups; a group opens its goods page.
+ * Group buying (job 19), from the start: the home's group-buy icon, a goods' group page with the
+ * group open to join (its leader, what is missing, the time left), a group of one's own started
+ * from its group button, its order's checkout and payment with Alipay, whose SDK fails here; the
+ * order stays unpaid, and its group's details show the members and the time left.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class NewGroupHomeActivityTest {
 
     private ShopServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = StartApp.serve();
-        // What MyApp.initSDK sets up after the user's consent: Fresco draws the group tiles.
-        com.facebook.drawee.backends.pipeline.Fresco.initialize(RuntimeEnvironment.getApplication());
+        // The user's saved delivery address, which the order goes to.
+        call("user_encrypt.php?act=act_edit_address&province=2&city=3&district=4&is_default=1"
+                + "&consignee=" + URLEncoder.encode("张三", "UTF-8") + "&address=" + URLEncoder.encode("人民路1号", "UTF-8"));
     }
 
     @After
@@ -44,28 +48,50 @@ public class NewGroupHomeActivityTest {
         server.stop();
     }
 
-    @Test
-    public void opensOnTheCategoryWithItsGroups() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        NewGroupHomeActivity.start(caller, 3);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        Activity home = Robolectric.buildActivity(NewGroupHomeActivity.class, intent).setup().visible().get();
-        // Category 3 (baby food) holds the rice flour and the fruit purée; the formula is elsewhere.
-        View goodsRow = StartApp.await(() -> groupRow(home, "果泥 苹果香蕉 4 袋装"), "the groups of category 3", home);
-        String shown = StartApp.texts(home.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("好友一起买更便宜") && shown.contains("辅食") && shown.contains("有机米粉 原味 225g"));
-        assertEquals(2, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
-
-        Thread.sleep(450);
-        goodsRow.findViewById(R.id.rl_item).performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(GoodsGroupActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(302, next.getIntExtra("good_id", 0));
-        assertEquals(1302, next.getIntExtra("act_id", 0));
+    private String call(String path) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "/app_api/" + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
-    /** The clickable group tile whose name is this one. */
+    @Test
+    public void aGroupStartedReachesItsPaymentUnpaidAndShowsItsMembersAndTimeLeft() throws Exception {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tab(main, 0);
+        StartApp.tap(main, "拼团");
+        NewGroupHomeActivity home = StartApp.follow(NewGroupHomeActivity.class, StartApp.follow(ArticleActivity.class, main));
+        StartApp.tap(StartApp.await(() -> groupRow(home, "婴儿配方奶粉 1段 800g"), "the formula groups", home));
+
+        GoodsGroupActivity goods = StartApp.follow(GoodsGroupActivity.class, home);
+        // Below the pictures: the goods and the group open to join.
+        androidx.recyclerview.widget.RecyclerView page = goods.findViewById(R.id.recyclerView);
+        StartApp.await(() -> page.getChildCount() > 0 ? page : null, "the goods page", goods).scrollToPosition(1);
+        awaitText(goods, "还差1人成团", server);
+        assertTrue(StartApp.texts(goods.getWindow().getDecorView()).contains("小雨妈妈"));
+        StartApp.tap(goods.findViewById(R.id.group_btn));
+        StartApp.tap(StartApp.await(() -> shown(goods, R.id.tvGroup1), "the group sheet", goods));
+        StartApp.tap(StartApp.await(() -> shown(goods, R.id.txt_fast_buy), "the buy sheet", goods));
+
+        CheckOutActivity checkout = StartApp.follow(CheckOutActivity.class, goods);
+        awaitText(checkout, "[拼团] 婴儿配方奶粉 1段 800g", server);
+        StartApp.tap(checkout.findViewById(R.id.tv_submit));
+        ShopPaymentDialog dialog = StartApp.await(() -> paymentDialog(checkout), "the payment dialog", checkout);
+        assertTrue(server.calls().toString(), server.calls().contains("group_flow_prime_update20201020.php?add_group")
+                && server.calls().contains("flow_prime_update20201020.php?done"));
+        assertTrue(call("user.php?act=order_listv4&zt=dfk").contains("未付款"));
+
+        // Closing the payment leaves the order unpaid and opens it, with its group.
+        StartApp.tap(dialog.findViewById(R.id.iv_close));
+        OrderDetailsActivity order = StartApp.follow(OrderDetailsActivity.class, checkout);
+        awaitText(order, "还差1人成团", server);
+        StartApp.tap(order.findViewById(R.id.tvInvite));
+        GroupDetailsActivity details = StartApp.follow(GroupDetailsActivity.class, order);
+        awaitText(details, "仅剩", server);
+        assertTrue(StartApp.texts(details.getWindow().getDecorView()).contains("团长"));
+    }
+
+    /** The first shown group tile whose name is this one (the hot groups at the top). */
     private static View groupRow(Activity activity, String name) {
         View[] found = new View[1];
         find(activity.getWindow().getDecorView(), name, found);
@@ -73,14 +99,31 @@ public class NewGroupHomeActivityTest {
     }
 
     private static void find(View view, String name, View[] found) {
-        if (view instanceof ViewGroup && view.getParent() instanceof androidx.recyclerview.widget.RecyclerView
-                && StartApp.texts(view).contains(name)) {
+        if (found[0] == null && view instanceof ViewGroup && view.getParent() instanceof androidx.recyclerview.widget.RecyclerView
+                && view.isShown() && StartApp.texts(view).contains(name)) {
             found[0] = view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 find(((ViewGroup) view).getChildAt(i), name, found);
             }
+        }
+    }
+
+    /** The shown view with this id in the Activity's window (a sheet over it included), or null. */
+    private static View shown(Activity activity, int id) {
+        View view = activity.getWindow().getDecorView().findViewById(id);
+        return view != null && view.isShown() ? view : null;
+    }
+
+    private static ShopPaymentDialog paymentDialog(CheckOutActivity activity) {
+        try {
+            java.lang.reflect.Field f = CheckOutActivity.class.getDeclaredField("paymentDialog");
+            f.setAccessible(true);
+            ShopPaymentDialog dialog = (ShopPaymentDialog) f.get(activity);
+            return dialog != null && dialog.isShow() ? dialog : null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 }

@@ -1,18 +1,15 @@
 package com.global.mami.kotlin.selectmilk;
 
 import static com.global.mami.PointsSteps.awaitText;
-import static com.global.mami.PointsSteps.bringUp;
-import static com.global.mami.PointsSteps.click;
-import static com.global.mami.PointsSteps.find;
-import static com.global.mami.PointsSteps.open;
-import static com.global.mami.PointsSteps.started;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.KeyEvent;
 import android.widget.TextView;
 import com.global.mami.PointsSteps;
+import com.global.mami.StartApp;
+import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import shopserver.ShopServer;
 
-/** Infant formula: answer the selection steps, see the fitting goods, add one to the comparison list. */
+/**
+ * Infant formula (job 18), from the start: the home's formula guide, a stage and a brand give
+ * their goods, which go into the comparison list; a second pass (one step back, the other stage,
+ * the same brand) adds another; the two are compared side by side with their attributes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SelectMilkActivityTest {
 
@@ -29,7 +30,7 @@ public class SelectMilkActivityTest {
 
     @Before
     public void setUp() {
-        server = PointsSteps.serveSignedIn();
+        server = StartApp.serve();
     }
 
     @After
@@ -38,25 +39,59 @@ public class SelectMilkActivityTest {
     }
 
     @Test
-    public void theChosenStageAndBrandGiveTheirGoodsWhichGoIntoTheComparison() {
-        SelectMilkActivity select = open("http://127.0.0.1/categorynaifenP1.php", SelectMilkActivity.class);
+    public void twoFormulasChosenByStageAndBrandAreComparedSideBySide() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tab(main, 0);
+        StartApp.tap(main, "选奶粉");
+        SelectMilkActivity select = StartApp.follow(SelectMilkActivity.class, StartApp.follow(ArticleActivity.class, main));
+
+        SelectMilkResultActivity result = choose(select, "1段", "Aptamil");
+        assertTrue(PointsSteps.texts(result), !PointsSteps.texts(result).contains("2段"));
+        StartApp.tap(result, "添加对比");
+        MilkContrastListActivity mine = StartApp.follow(MilkContrastListActivity.class, result);
+        awaitText(mine, "开始对比（1）", server);
+
+        // The second pass: back to the selection, one step back, the other stage, the same brand.
+        back(mine, result);
+        back(result, select);
+        StartApp.tap(select.findViewById(R.id.tvLast));
+        result = choose(select, "2段", "Aptamil");
+        StartApp.tap(result, "添加对比");
+        mine = StartApp.follow(MilkContrastListActivity.class, result);
+        awaitText(mine, "开始对比（2）", server);
+
+        StartApp.tap(mine, "开始对比（2）");
+        MilkContrastActivity contrast = StartApp.follow(MilkContrastActivity.class, mine);
+        awaitText(contrast, "较大婴儿配方奶粉 2段 800g", server);
+        String shown = PointsSteps.texts(contrast);
+        for (String attribute : new String[]{"婴儿配方奶粉 1段 800g", "适用年龄", "0-6个月", "6-12个月", "产地", "德国"}) {
+            assertTrue(attribute + " not in " + shown, shown.contains(attribute));
+        }
+    }
+
+    /** Answers the two steps (stage, then brand) and opens the goods that fit them. */
+    private SelectMilkResultActivity choose(SelectMilkActivity select, String stage, String brand) {
         TextView title = select.findViewById(R.id.tvTitle);
         PointsSteps.await(select, () -> title.getText().toString().startsWith("1."), "the first step", server);
-        click(find(select, "1段"));
+        StartApp.tap(select, stage);
         PointsSteps.await(select, () -> title.getText().toString().startsWith("2."), "the second step", server);
-        click(find(select, "Aptamil"));
-        click(select.findViewById(R.id.tvBtn));
-        Intent next = started();
-        assertEquals("1.Aptamil", next.getStringExtra("filterAttr1"));
+        StartApp.tap(select, brand);
+        StartApp.tap(select.findViewById(R.id.tvBtn));
+        SelectMilkResultActivity result = StartApp.follow(SelectMilkResultActivity.class, select);
+        // The filter the result asks the server with: "stage.brand", on the second pass as well.
+        assertEquals(stage.substring(0, 1) + "." + brand, result.getIntent().getStringExtra("filterAttr1"));
+        awaitText(result, stage.equals("1段") ? "婴儿配方奶粉 1段 800g" : "较大婴儿配方奶粉 2段 800g", server);
+        return result;
+    }
 
-        SelectMilkResultActivity result = bringUp(next, SelectMilkResultActivity.class);
-        awaitText(result, "婴儿配方奶粉 1段 800g", server);
-        assertFalse(PointsSteps.texts(result).contains("2段"));
-        click(find(result, "添加对比"));
-        PointsSteps.await(result, () -> server.calls().contains("goods_contrast.php?adding"), "the goods added", server);
-
-        MilkContrastListActivity mine = bringUp(started(), MilkContrastListActivity.class);
-        awaitText(mine, "开始对比（1）", server);
-        assertTrue(PointsSteps.texts(mine).contains("婴儿配方奶粉 1段 800g"));
+    /** The phone's back key on the screen, which closes it; the screen below comes back. */
+    private static void back(Activity screen, Activity below) {
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            screen.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        }
+        StartApp.idle();
+        assertTrue(screen.isFinishing());
+        StartApp.returnTo(below);
     }
 }

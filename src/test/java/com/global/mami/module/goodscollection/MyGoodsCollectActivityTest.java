@@ -1,32 +1,48 @@
 package com.global.mami.module.goodscollection;
 
-import static com.global.mami.PointsSteps.awaitText;
-import static com.global.mami.PointsSteps.open;
-import static org.junit.Assert.assertEquals;
+import static com.global.mami.PointsSteps.toast;
+import static com.global.mami.StartApp.await;
+import static com.global.mami.StartApp.follow;
+import static com.global.mami.StartApp.tap;
+import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertTrue;
 
-import com.global.mami.PointsSteps;
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.global.mami.StartApp;
+import com.global.mami.module.common.ui.activity.GoodsActivity;
+import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.global.mami.module.goodscollection.activity.MyGoodsCollectActivity;
+import com.global.mami.module.me.ui.activity.BrowsingActivity;
 import com.global.mami.module.wantbook.activity.WantBookActivity;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import com.global.mami.module.wantbook.dialog.WantBookDialog;
+import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
-/** Favourites and wanted goods: what the goods page keeps on the server shows on the Me links' pages. */
+/**
+ * Favourites, history and wanted items (job 14), from the start, signed in: what a user does on a
+ * goods page shows on the pages of the Me tab's service tiles.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyGoodsCollectActivityTest {
+
+    private static final String RICE = "有机米粉 原味 225g";
 
     private ShopServer server;
 
     @Before
     public void setUp() {
-        server = PointsSteps.serveSignedIn();
+        server = StartApp.serve();
     }
 
     @After
@@ -34,24 +50,52 @@ public class MyGoodsCollectActivityTest {
         server.stop();
     }
 
-    @Test
-    public void aFavouriteAndAWantedGoodsAreListedOnTheirPages() throws Exception {
-        post("user.php", "act=goods_collects&id=201");
-        MyGoodsCollectActivity page = open("http://127.0.0.1/user.php?act=collection_list", MyGoodsCollectActivity.class);
-        awaitText(page, "超薄透气纸尿裤 M 码 64 片", server);
-
-        post("user_encrypt.php", "act=act_add_booking&id=301&number=2");
-        WantBookActivity wanted = open("http://127.0.0.1/user.php?act=booking_list", WantBookActivity.class);
-        awaitText(wanted, "有机米粉 原味 225g", server);
+    /** Back on the main screen's Me tab, the service tile of that name opens its page. */
+    private static <T extends Activity> T tile(Activity main, Activity above, String name, Class<T> page) {
+        above.onBackPressed();
+        StartApp.returnTo(main);
+        StartApp.tab(main, 4);
+        tap(await(() -> StartApp.find(main.getWindow().getDecorView(), name), name, main));
+        return follow(page, main);
     }
 
-    /** A call to the server's stand-in as the goods page makes it. */
-    private void post(String script, String form) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "/app_api/" + script).openConnection();
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+    @Test
+    public void aFavouriteIsListedAndRemovedAndTheVisitIsInTheHistory() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        GoodsActivity goods = GoodsActivityTest.openGoods(main, "米粉", RICE);
+        tap(goods.findViewById(R.id.ll_bottom_favorbtn));
+        TextView caption = goods.findViewById(R.id.ll_bottom_favortv);
+        await(() -> "已收藏".contentEquals(caption.getText()) ? true : null, "已收藏", goods);
+
+        MyGoodsCollectActivity favourites = tile(main, goods, "我的收藏", MyGoodsCollectActivity.class);
+        await(() -> StartApp.find(favourites.getWindow().getDecorView(), RICE), "the favourite", favourites);
+        tap(favourites, "管理");
+        tap(favourites.findViewById(R.id.iv_check));
+        tap(favourites.findViewById(R.id.tv_delete));
+        tap(StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        await(() -> StartApp.find(favourites.getWindow().getDecorView(), RICE) == null ? true : null,
+                "the favourite removed", favourites);
+        assertTrue(server.calls().contains("user.php?delete_collection_v2"));
+
+        BrowsingActivity history = tile(main, favourites, "最近浏览", BrowsingActivity.class);
+        await(() -> StartApp.find(history.getWindow().getDecorView(), RICE), "the visited goods", history);
+    }
+
+    @Test
+    public void aSoldOutGoodsIsRegisteredAndListedAmongTheWantedItems() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        GoodsActivity goods = GoodsActivityTest.openGoods(main, "3段", "幼儿配方奶粉 3段 800g");
+        tap(goods, "抢光了哦 登记通知");
+        Dialog form = await(() -> ShadowDialog.getLatestDialog() instanceof WantBookDialog ? ShadowDialog.getLatestDialog() : null,
+                "the notice form", goods);
+        ((EditText) form.findViewById(R.id.et_tel)).setText("13800138000");
+        tap(form.findViewById(R.id.tv_commit));
+        await(() -> "登记成功，到货后会通知您".equals(toast()) ? true : null, "the registration", goods);
+
+        WantBookActivity wanted = tile(main, goods, "到货通知", WantBookActivity.class);
+        await(() -> StartApp.find(wanted.getWindow().getDecorView(), "幼儿配方奶粉 3段 800g"), "the wanted goods", wanted);
+        assertTrue(texts(wanted.getWindow().getDecorView()), server.calls().contains("user.php?booking_list"));
     }
 }

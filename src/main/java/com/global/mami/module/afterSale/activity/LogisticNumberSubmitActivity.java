@@ -30,6 +30,7 @@ import com.global.mami.module.me.ui.activity.AllExpressActivity;
 import com.global.mami.module.moments.ui.activity.PreviewVideoAndPhotoActivity;
 import com.global.mami.module.qiniu.QiNiuTokenPresenter;
 import com.global.mami.module.qiniu.QiNiuTokenView;
+import com.global.mami.module.qiniu.QiNiuUpload;
 import com.global.mami.module.release.model.TokenModel;
 import com.global.mami.module.wish.PermissionHintPopup;
 import com.global.mami.ui.RoundTransformation5;
@@ -402,7 +403,7 @@ public class LogisticNumberSubmitActivity extends BaseActivity implements View.O
      * imgPaths.size() joins all the URLs and submits once.
      */
     public void uploadImg(String path) {
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = QiNiuUpload.manager();
         long longtime = System.currentTimeMillis();
         // The object key comes from the current millisecond, so two uploads started in the same
         // millisecond get the same key.

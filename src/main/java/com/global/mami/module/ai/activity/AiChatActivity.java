@@ -41,6 +41,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.global.comodule.http.HttpTool;
+import com.global.comodule.http.RetrofitClient;
 import com.global.comodule.permission.AfterPermissionGranted;
 import com.global.comodule.permission.PermissionUtils;
 import com.global.comodule.utils.BitmapUtils;
@@ -1077,7 +1078,7 @@ public class AiChatActivity extends Activity implements AIChatView, View.OnClick
 
         }
 
-        Request request = new Request.Builder().url("https://m.app.example/app_api/qwqzsk.php")
+        Request request = new Request.Builder().url(RetrofitClient.serverUrl("https://m.app.example/app_api/qwqzsk.php"))
                 .post(body) // 使用 POST 方法，将请求体作为参数传递
                 .header("Accept", "text/event-stream")
                 .build();

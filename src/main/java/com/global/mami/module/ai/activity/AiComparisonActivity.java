@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.global.comodule.eventbus.Subscribe;
+import com.global.comodule.http.RetrofitClient;
 import com.global.comodule.ui.LoadingDialog;
 import com.global.comodule.utils.LangUtils;
 import com.global.comodule.utils.StringUtils;
@@ -890,13 +891,13 @@ public class AiComparisonActivity extends BaseActivity {
         // the same kind of event text.
         if (is_entrance == 1) {
             request = new Request.Builder()
-                    .url("https://m.shop.example/app_api/qwq526.php")
+                    .url(RetrofitClient.serverUrl("https://m.shop.example/app_api/qwq526.php"))
                     .post(requestBody)
                     .header("Accept", "text/event-stream")
                     .build();
         } else {
             request = new Request.Builder()
-                    .url("https://m.shop.example/app_api/qwq602.php")
+                    .url(RetrofitClient.serverUrl("https://m.shop.example/app_api/qwq602.php"))
                     .post(requestBody)
                     .header("Accept", "text/event-stream")
                     .build();

@@ -42,6 +42,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.global.comodule.http.RetrofitClient;
 import com.global.comodule.permission.AfterPermissionGranted;
 import com.global.comodule.permission.PermissionUtils;
 import com.global.comodule.ui.LoadingDialog;
@@ -79,6 +80,7 @@ import com.global.mami.module.me.model.BrowsingGoods;
 import com.global.mami.module.me.ui.activity.MyOrderActivity;
 import com.global.mami.module.me.ui.dialog.WxKfQrDialog;
 import com.global.mami.module.me.ui.dialog.WxKfTipDialog;
+import com.global.mami.module.qiniu.QiNiuUpload;
 import com.global.mami.module.release.model.TokenModel;
 import com.global.mami.module.wish.PermissionHintPopup;
 import com.global.mami.ui.ypximagepicker.CustomImgPickerPresenter;
@@ -972,7 +974,7 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
                 .add("appid", "APP_ID")
                 .build();
         Request request = new Request.Builder()
-                .url("https://service.shopapp.example/api/Chat/getCsrInfo")
+                .url(RetrofitClient.serverUrl("https://service.shopapp.example/api/Chat/getCsrInfo"))
                 .post(formBody)
                 .build();
         OkHttpClient client = new OkHttpClient();
@@ -1071,7 +1073,7 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
         // naming the service's web host is sent with the upgrade request. csModel.data must be
         // non-null here; connectWebSocket is only called after a code == 1 response with a
         // non-empty name.
-        String url = "wss://service.shopapp.example:8280/?modulename=index&kefu_tourists_token=" + csModel.data.kefu_user_cookie;
+        String url = RetrofitClient.serverUrl("wss://service.shopapp.example:8280/?modulename=index&kefu_tourists_token=" + csModel.data.kefu_user_cookie);
         webSocket = client.newWebSocket(new Request.Builder().url(url).header("Origin", "https://service.shopapp.example").build(), webSocketListener);
     }
 
@@ -1745,7 +1747,7 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
                 .add("message_id", item.timeMillis + "")
                 .build();
         Request request = new Request.Builder()
-                .url("https://service.shopapp.example/api/Chat/recallMessage")
+                .url(RetrofitClient.serverUrl("https://service.shopapp.example/api/Chat/recallMessage"))
                 .post(formBody)
                 .build();
         OkHttpClient client = new OkHttpClient();
@@ -1767,7 +1769,7 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
 
     private void unReadMessage(boolean isFirst) {
         FormBody formBody = new FormBody.Builder().add("user_id", user_id).add("appid", "APP_ID").build();
-        Request request = new Request.Builder().url("https://service.shopapp.example/api/Chat/firstrun").post(formBody).build();
+        Request request = new Request.Builder().url(RetrofitClient.serverUrl("https://service.shopapp.example/api/Chat/firstrun")).post(formBody).build();
         OkHttpClient client = new OkHttpClient();
         client.newCall(request).enqueue(new Callback() {
             @Override
@@ -1988,7 +1990,7 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
 
     public void uploadImg(String path, String messageId) {
         // 创建一个UploadManager实例
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = QiNiuUpload.manager();
 
         // 文件标识，用于服务器上唯一标识这个文件
         String key = "kefu_img" + "/" + System.currentTimeMillis() + ".png"; // 例如，使用时间戳

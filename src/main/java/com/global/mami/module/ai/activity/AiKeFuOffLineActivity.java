@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.global.comodule.http.RetrofitClient;
 import com.global.comodule.permission.AfterPermissionGranted;
 import com.global.comodule.permission.PermissionUtils;
 import com.global.comodule.ui.LoadingDialog;
@@ -34,6 +35,7 @@ import com.global.mami.app.BaseModel;
 import com.global.mami.module.ai.presenter.AiKeFuOffLinePresenter;
 import com.global.mami.module.ai.view.OffLineMessageView;
 import com.global.mami.module.moments.ui.activity.PreviewVideoAndPhotoActivity;
+import com.global.mami.module.qiniu.QiNiuUpload;
 import com.global.mami.module.release.model.TokenModel;
 import com.global.mami.module.wish.PermissionHintPopup;
 import com.global.mami.ui.ContainsEmojiEditText;
@@ -369,7 +371,7 @@ public class AiKeFuOffLineActivity extends BaseActivity implements View.OnClickL
     }
 
     public void uploadImg(String path) {
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = QiNiuUpload.manager();
         // Storage keys are timestamp-based; two uploads started in the same millisecond get the
         // same key.
         uploadManager.put(path, "mommy/" + System.currentTimeMillis() + ".png", uploadToken, new UpCompletionHandler() {
@@ -492,7 +494,7 @@ public class AiKeFuOffLineActivity extends BaseActivity implements View.OnClickL
                 .add("appid", "YOUR_APP_ID")
                 .build();
         Request request = new Request.Builder()
-                .url("https://service.app.example/api/Chat/noConnect")
+                .url(RetrofitClient.serverUrl("https://service.app.example/api/Chat/noConnect"))
                 .post(requestBody)
                 .build();
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.global.comodule.http.RetrofitClient;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.app.BaseModel;
 import com.global.mami.utils.ToastUtils2;
@@ -206,7 +207,7 @@ public class AiKeFuEvaluationDialog extends BottomPopupView implements View.OnCl
                 .add("grade", grade + "")
                 .add("beofuse", finishYes == 2 ? "已解决" : "未解决")
                 .build();
-        Request request = new Request.Builder().url("https://service.shop.example/api/Service/evaluation").post(formBody).build();
+        Request request = new Request.Builder().url(RetrofitClient.serverUrl("https://service.shop.example/api/Service/evaluation")).post(formBody).build();
         // OkHttp calls back on a background thread, so the toast and dismiss are posted to
         // mainHandler.
         new OkHttpClient().newCall(request).enqueue(new Callback() {

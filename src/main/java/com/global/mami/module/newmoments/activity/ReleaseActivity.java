@@ -68,6 +68,7 @@ import com.global.mami.module.newmoments.presenter.AwardPresenter;
 import com.global.mami.module.newmoments.presenter.ReleaseNotePresenter;
 import com.global.mami.module.newmoments.view.AwardView;
 import com.global.mami.module.newmoments.view.ReleaseNoteView;
+import com.global.mami.module.qiniu.QiNiuUpload;
 import com.global.mami.module.release.dialog.HintPopup;
 import com.global.mami.module.release.model.DraftModel;
 import com.global.mami.module.release.model.EditPicModel;
@@ -1146,10 +1147,10 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
      * whichever callback fills the last slot.
      */
     public void uploadImg(File file, int i) {
-        UploadManager uploadManager = new UploadManager();
-        // The object key is built from the current millisecond, so two uploads started in the same
-        // millisecond get the same key.
-        uploadManager.put(file, "release/" + System.currentTimeMillis() + ".png", uploadToken, (key, info, response)
+        UploadManager uploadManager = QiNiuUpload.manager();
+        // The object key is built from the current millisecond and the index, so the pictures of
+        // one note, whose uploads start in the same millisecond, each keep their own key.
+        uploadManager.put(file, "release/" + System.currentTimeMillis() + "_" + i + ".png", uploadToken, (key, info, response)
                 -> {
             if (info.isOK()) {
                 try {

@@ -63,6 +63,7 @@ import com.global.mami.module.newmoments.presenter.AwardPresenter;
 import com.global.mami.module.newmoments.presenter.ReleaseNotePresenter;
 import com.global.mami.module.newmoments.view.AwardView;
 import com.global.mami.module.newmoments.view.ReleaseNoteView;
+import com.global.mami.module.qiniu.QiNiuUpload;
 import com.global.mami.module.release.activity.PreviewVideoActivity;
 import com.global.mami.module.release.dialog.HintPopup;
 import com.global.mami.module.release.dialog.Videodialog;
@@ -736,7 +737,7 @@ public class ReleaseVideoActivity extends BaseActivity implements View.OnClickLi
                 // but start no second upload.
                 if (progress == 0) {
                     Configuration build = new Configuration.Builder().zone(FixedZone.zone0).build();
-                    UploadManager uploadManager = new UploadManager(build);
+                    UploadManager uploadManager = QiNiuUpload.manager(build);
                     // The object key is "release/" plus the current epoch milliseconds plus
                     // ".mp4", so each press yields a new key, for example
                     // "release/1700000000000.mp4".

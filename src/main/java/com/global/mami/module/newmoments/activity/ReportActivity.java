@@ -41,6 +41,7 @@ import com.global.mami.module.moments.view.MommyShowView;
 import com.global.mami.module.newmoments.model.ReportModel;
 import com.global.mami.module.newmoments.presenter.ReportPresenter;
 import com.global.mami.module.newmoments.view.ReportView;
+import com.global.mami.module.qiniu.QiNiuUpload;
 import com.global.mami.module.release.dialog.HintPopup;
 import com.global.mami.module.release.model.TokenModel;
 import com.global.mami.module.release.view.HintPopupClickView;
@@ -561,7 +562,7 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
     }
 
     public void uploadImg(String localPath) {
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = QiNiuUpload.manager();
         // The object key uses the current millisecond, so two uploads started in the same
         // millisecond get the same key.
         uploadManager.put(localPath, "report/" + System.currentTimeMillis() + ".png", uploadToken,

@@ -48,8 +48,8 @@ public class ReleaseDraftHolder extends RecyclerView.ViewHolder {
             //视频草稿
             Glide.with(iv_pic).load(TextUtils.isEmpty(draftModel.videoDraftModel.finalFilePath) ? (draftModel.videoDraftModel.filePath) : (draftModel.videoDraftModel.finalFilePath)).apply(new RequestOptions().transform(new RoundTransformation5())).into(iv_pic);
         }else {
-            // Image drafts need at least one entry in paths, otherwise get(0) throws.
-            Glide.with(iv_pic).load(draftModel.paths.get(0)).apply(new RequestOptions().transform(new RoundTransformation5())).into(iv_pic);
+            // An image draft kept without pictures has no cover.
+            Glide.with(iv_pic).load(draftModel.paths.isEmpty() ? null : draftModel.paths.get(0)).apply(new RequestOptions().transform(new RoundTransformation5())).into(iv_pic);
         }
         // For 3 drafts this reads "有3篇笔记待发布 >".
         tv_num.setText("有" + draftModels.size() + "篇笔记待发布" + " >");

@@ -1,24 +1,37 @@
 package com.global.mami.module.activityplate.activity;
 
 import static com.global.mami.StartApp.await;
+import static com.global.mami.StartApp.follow;
 import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
+import com.global.mami.module.activityplate.adapter.ActivityPlateAdapter;
+import com.global.mami.module.activityplate.holder.DefaultHolder;
+import com.global.mami.module.home.ui.activity.ArticleActivity;
+import com.solbevia.app.R;
+import java.util.Set;
+import java.util.TreeSet;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowView;
 import shopserver.ShopServer;
 
-/** A campaign plate page (H5 /mshopmall.php?act=...&mnv0): its title block and goods rows show. */
+/**
+ * Campaign pages (job 25), from the start: the home feed's campaign pictures open the plate
+ * (MyActivity), which draws each of its module types, and the flash sale with its "马上抢" label.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1280dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyActivityTest {
 
     private ShopServer mServer;
@@ -26,22 +39,65 @@ public class MyActivityTest {
     @Before
     public void setUp() {
         mServer = StartApp.serve();
+        // The host steps a view animation to its end at once, so the plate's animations that
+        // restart themselves when they end (HorizontalAnimationHolder) would run forever within
+        // one idle; with the real ones they run as the frames are drawn.
+        ShadowView.setUseRealViewAnimations(true);
     }
 
     @After
     public void tearDown() {
+        ShadowView.setUseRealViewAnimations(false);
         mServer.stop();
     }
 
+    /**
+     * Taps the home feed's campaign picture n (1 the plate, 2 the flash sale, 3 the rankings,
+     * 4 the store) and follows its link to the screen it opens.
+     */
+    public static <T extends Activity> T openFromHome(Activity main, int n, Class<T> type) {
+        RecyclerView feed = main.findViewById(R.id.recyclerViewMain);
+        feed.scrollToPosition(1); // the user swipes down to the pictures under the icons
+        View picture = await(() -> feed.findViewHolderForAdapterPosition(1) == null ? null
+                : feed.findViewHolderForAdapterPosition(1).itemView.findViewById(
+                        new int[]{R.id.iv_id1, R.id.iv_id2, R.id.iv_id3, R.id.iv_id4}[n - 1]), "the campaign pictures", main);
+        StartApp.tap(picture);
+        return follow(type, follow(ArticleActivity.class, main));
+    }
+
     @Test
-    public void platePageShowsItsTitleAndGoods() {
-        // As H5checkUtils opens a campaign link: the act goes in as "parm".
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyActivity.class);
-        intent.putExtra("parm", "sale_week");
-        MyActivity plate = Robolectric.buildActivity(MyActivity.class, intent).setup().visible().get();
-        await(() -> texts(plate.getWindow().getDecorView()).contains("婴儿配方奶粉 1段 800g") ? true : null,
-                "the goods name", plate);
-        assertTrue(texts(plate.getWindow().getDecorView()).contains("限时特价"));
-        assertTrue(mServer.calls().contains("app_activity_style_7.php?sale_week"));
+    public void homePicturesOpenThePlateWithEveryModuleTypeAndTheFlashSale() {
+        Activity main = StartApp.launch(true);
+        MyActivity plate = openFromHome(main, 1, MyActivity.class);
+        await(() -> texts(plate.getWindow().getDecorView()).contains("宝宝周") ? true : null, "the plate", plate);
+        assertTrue(mServer.calls().contains("app_activity_style_7.php?baby_week"));
+
+        // Scrolled through as a user swipes: every module is drawn by its own holder, none by the
+        // fallback, none 0 px high, and prices show as amounts.
+        RecyclerView page = plate.findViewById(R.id.recycler);
+        await(() -> page.getChildCount() > 0 ? true : null, "the plate's modules", plate);
+        ActivityPlateAdapter adapter = (ActivityPlateAdapter) page.getAdapter();
+        Set<String> types = new TreeSet<>();
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            int position = i;
+            String type = adapter.getList().get(i).model + "/" + adapter.getList().get(i).style;
+            page.scrollToPosition(i);
+            RecyclerView.ViewHolder holder = await(() -> page.findViewHolderForAdapterPosition(position), type, plate);
+            assertFalse(type, holder instanceof DefaultHolder);
+            // The web module (11/1) is as high as its H5 page, which the host does not render.
+            assertTrue(type + " is 0 px high", holder.itemView.getHeight() > 0 || type.equals("11/1"));
+            types.add(type);
+            shown.append(texts(holder.itemView)).append(" | ");
+        }
+        assertEquals(types.toString(), 50, types.size());
+        assertTrue(shown.toString(), shown.indexOf("婴儿配方奶粉 1段 800g") >= 0 && shown.indexOf("¥228.00") >= 0
+                && shown.indexOf("null") < 0);
+
+        plate.finish();
+        StartApp.returnTo(main);
+        NewSeckillActivity seckill = openFromHome(main, 2, NewSeckillActivity.class);
+        await(() -> StartApp.find(seckill.getWindow().getDecorView(), "马上抢"), "the flash sale's 马上抢", seckill);
+        assertTrue(texts(seckill.getWindow().getDecorView()).contains("超薄透气纸尿裤 M 码 64 片"));
     }
 }

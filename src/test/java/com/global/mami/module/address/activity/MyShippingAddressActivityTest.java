@@ -1,119 +1,148 @@
 package com.global.mami.module.address.activity;
 
+import static com.global.mami.StartApp.await;
+import static com.global.mami.StartApp.tap;
+import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
-import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
+import com.global.mami.module.me.ui.activity.MyOrderActivityTest;
 import com.solbevia.app.R;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * The address book (job 9): from the empty list, add an address (name, phone, region picked in the
- * popup, street) and see it in the list with its region names, as saved by the server under the
- * right form fields.
+ * The address book (job 9), from the Me tab's "收货地址": two addresses added (name, phone, region
+ * picked in the popup, street) show with the user's own phone numbers; the second is made the
+ * default, the first is edited (the form holds its phone masked) and the second deleted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyShippingAddressActivityTest {
 
     private ShopServer server;
-    private Application app;
 
     @Before
     public void setUp() {
         server = StartApp.serve();
-        app = RuntimeEnvironment.getApplication();
-        PreferenceUtils.putBoolean(app, "is_login", true);
     }
 
     @After
     public void tearDown() {
         server.stop();
+        System.clearProperty("mami.server");
     }
 
     @Test
-    public void addAnAddressAndSeeItInTheList() throws Exception {
-        Activity list = Robolectric.buildActivity(MyShippingAddressActivity.class,
-                new Intent(app, MyShippingAddressActivity.class)).setup().visible().get();
-        StartApp.await(() -> server.calls().contains("user_encrypt.php?address_list") ? "" : null, "the address list", list);
-        click(list.findViewById(R.id.llAdd));
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(AddAddressActivity.class.getName(), next.getComponent().getClassName());
+    public void addSetDefaultEditAndDeleteAddressesFromTheMeTab() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        tap(MyOrderActivityTest.scrollTo(await(() -> StartApp.find(main.getWindow().getDecorView(), "收货地址"), "the address entry", main)));
+        MyShippingAddressActivity list = StartApp.follow(MyShippingAddressActivity.class, main);
+        add(list, list.findViewById(R.id.btnNoData), "张三", "13800138000");
+        add(list, list.findViewById(R.id.llAdd), "李四", "13900139000");
+        // The phones come back as the app encoded them and show as the user typed them.
+        String shown = texts(list.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("张三  13800138000") && shown.contains("李四  13900139000")
+                && shown.contains("上海 上海市 黄浦区"));
 
-        Activity add = Robolectric.buildActivity(AddAddressActivity.class, next).setup().visible().get();
-        ((TextView) add.findViewById(R.id.etName)).setText("张三");
-        ((TextView) add.findViewById(R.id.etPhone)).setText("13800138000");
-        ((TextView) add.findViewById(R.id.etDetailsAddress)).setText("人民路1号");
-        click(add.findViewById(R.id.tvProvinceCity));
-        // Province, city, district: each level's list comes from the server after the tap before.
-        for (String region : new String[] {"上海", "上海市", "黄浦区"}) {
-            View row = StartApp.await(() -> regionRow(add, region), "the region " + region, add);
-            click(row);
-        }
-        StartApp.await(() -> ((TextView) add.findViewById(R.id.tvProvinceCity)).getText().toString().contains("黄浦区") ? "" : null,
-                "the picked region", add);
-        click(add.findViewById(R.id.tvAdd));
+        tap(nth(list, R.id.tvSetDefault, 1));
+        await(() -> saved().contains("\"defaul_adress_id\":2") ? true : null, "the new default", list);
 
-        StartApp.await(() -> StartApp.texts(list.getWindow().getDecorView()).contains("人民路1号") ? "" : null, "the new address", list);
-        String shown = StartApp.texts(list.getWindow().getDecorView());
-        // The row shows the name and the region names the server gave the picked region ids.
-        assertTrue(shown, shown.contains("张三") && shown.contains("上海 上海市 黄浦区"));
-        // The name went out as the consignee and the street as the address (AddressPresenter's
-        // arguments against AppApiService's form fields), with the picked region ids, and the
-        // phone, as the app encoded it, comes back where the list reads it (tel2 with its secret).
-        String saved;
-        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "/app_api/user_encrypt.php?act=address_list").openStream()) {
-            saved = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-        assertTrue(saved, saved.contains("\"consignee\":\"张三\"") && saved.contains("\"address\":\"人民路1号\"")
-                && saved.contains("\"province\":2") && saved.contains("\"district\":4")
-                && saved.matches("(?s).*\"tel2\":\"[^\"]+\".*\"secret\":\"[^\"]+\".*"));
+        tap(nth(list, R.id.tv_edit, 0));
+        AddAddressActivity edit = StartApp.follow(AddAddressActivity.class, list);
+        EditText phone = edit.findViewById(R.id.etPhone);
+        await(() -> phone.length() > 0 ? true : null, "the address in the form", edit);
+        assertEquals("138****8000", phone.getText().toString());
+        ((EditText) edit.findViewById(R.id.etDetailsAddress)).setText("人民路2号");
+        tap(edit.findViewById(R.id.tvAdd));
+        await(() -> edit.isFinishing() ? true : null, "the saved edit", edit);
+        StartApp.returnTo(list);
+        await(() -> texts(list.getWindow().getDecorView()).contains("人民路2号") ? true : null, "the edited address", list);
+
+        tap(nth(list, R.id.tv_edit, 1));
+        AddAddressActivity delete = StartApp.follow(AddAddressActivity.class, list);
+        tap(delete.findViewById(R.id.tvDelete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        await(() -> delete.isFinishing() ? true : null, "the deletion", delete);
+        StartApp.returnTo(list);
+        await(() -> texts(list.getWindow().getDecorView()).contains("李四") ? null : true, "the list without 李四", list);
+        // The edit kept the phone (sent empty while masked) and the street went out as the address.
+        String kept = saved();
+        assertTrue(kept, kept.contains("\"address\":\"人民路2号\"") && kept.contains("\"secret\":\"AGM") && !kept.contains("李四"));
     }
 
-    private static void click(View view) throws InterruptedException {
-        Thread.sleep(450);
-        view.performClick();
-        StartApp.idle();
+    /** Adds an address through the form that the tap opens, as a user fills it in. */
+    private static void add(MyShippingAddressActivity list, View button, String name, String phone) {
+        tap(button);
+        AddAddressActivity add = StartApp.follow(AddAddressActivity.class, list);
+        ((TextView) add.findViewById(R.id.etName)).setText(name);
+        ((TextView) add.findViewById(R.id.etPhone)).setText(phone);
+        ((TextView) add.findViewById(R.id.etDetailsAddress)).setText("人民路1号");
+        tap(add.findViewById(R.id.tvProvinceCity));
+        // Province, city, district: each level's list comes from the server after the tap before.
+        for (String region : new String[] {"上海", "上海市", "黄浦区"}) {
+            tap(await(() -> regionRow(add, region), "the region " + region, add));
+        }
+        tap(add.findViewById(R.id.tvAdd));
+        await(() -> add.isFinishing() ? true : null, "the saved address", add);
+        StartApp.returnTo(list);
+        await(() -> texts(list.getWindow().getDecorView()).contains(name) ? true : null, "the new address", list);
+    }
+
+    /** The addresses as the server keeps them. */
+    private String saved() {
+        try (InputStream in = new URL(server.baseUrl() + "/app_api/user_encrypt.php?act=address_list").openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** The shown views with this id, in layout order, the nth of them. */
+    private static View nth(Activity activity, int id, int n) {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), id, found);
+        return found.get(n);
     }
 
     /** The row of the region picker popup that shows this name, once it is there. */
     private static View regionRow(Activity activity, String name) {
         List<View> rows = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), rows);
+        collect(activity.getWindow().getDecorView(), R.id.rl_region, rows);
         for (View row : rows) {
             TextView text = ((View) row.getParent()).findViewById(R.id.tv_region);
-            if (text != null && name.equals(text.getText().toString()) && row.isShown()) {
+            if (text != null && name.equals(text.getText().toString())) {
                 return row;
             }
         }
         return null;
     }
 
-    private static void collect(View view, List<View> rows) {
-        if (view.getId() == R.id.rl_region) {
-            rows.add(view);
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getId() == id && view.isShown()) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), rows);
+                collect(((ViewGroup) view).getChildAt(i), id, found);
             }
         }
     }

@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
-import com.global.comodule.utils.PreferenceUtils;
+import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.solbevia.app.R;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,9 +29,10 @@ import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
 /**
- * The AI customer service (job 17), opened from the Me tab's AI entrance. Its agent service (chat
- * socket and session) cannot be reached here, so the screen stays with the AI, which the shop's
- * server answers.
+ * The AI customer service (job 17), from the Me tab's AI service entrance: the AI greets the user,
+ * "转人工" brings the agent on duty, who greets too; two messages go over the service's WebSocket and
+ * are still there when the chat is opened again; one is recalled; the service is rated. The offline
+ * form's message is accepted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -44,25 +51,77 @@ public class AIEntranceActivityTest {
     }
 
     @Test
-    public void withoutTheAgentServiceTheAiAnswersAQuestion() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceUtils.putBoolean(app, "is_login", true);
-        Activity entrance = Robolectric.buildActivity(AIEntranceActivity.class, new Intent(app, AIEntranceActivity.class))
-                .setup().visible().get();
-        Thread.sleep(450);
-        entrance.findViewById(R.id.tvOpenChat).performClick();
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        Activity chat = Robolectric.buildActivity(AiKeFuActivity.class, opened).setup().visible().get();
-        StartApp.idle();
+    public void theServiceGreetsKeepsTwoMessagesRecallsOneAndIsRated() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tap(main.findViewById(R.id.aiService));
+        AIEntranceActivity entrance = StartApp.follow(AIEntranceActivity.class, main);
+        StartApp.tap(entrance, "咨询");
+        AiKeFuActivity chat = StartApp.follow(AiKeFuActivity.class, entrance);
+        awaitText(chat, "演示用户");
+        StartApp.tap(chat, "转人工");
+        awaitText(chat, "很高兴为您服务");
+        await(() -> server.calls().contains("socket?sendMessage") ? true : null, "the connected chat", chat);
+        send(chat, "奶粉什么时候到货？");
+        send(chat, "能开发票吗？");
+        await(() -> Collections.frequency(server.calls(), "socket?sendMessage") == 3 ? true : null, "both messages sent", chat);
 
-        ((EditText) chat.findViewById(R.id.edit_chat)).setText("101 还有货吗");
-        Thread.sleep(450);
-        chat.findViewById(R.id.iv_send).performClick();
-        String shown = await(() -> {
-            String t = texts(chat.getWindow().getDecorView());
-            return t.contains("库存 50 件") ? t : null;
-        }, "the AI's answer", chat);
-        assertTrue(shown, shown.contains("101 还有货吗"));
-        assertTrue(server.calls().contains("qwqkf.php?"));
+        StartApp.tap(chat.findViewById(R.id.back));
+        StartApp.returnTo(entrance);
+        StartApp.tap(entrance, "咨询");
+        AiKeFuActivity again = StartApp.follow(AiKeFuActivity.class, entrance);
+        awaitText(again, "奶粉什么时候到货？");
+        awaitText(again, "如何申请退货"); // the greeting's common questions, last to come
+        longPress(StartApp.find(again.getWindow().getDecorView(), "能开发票吗？"));
+        StartApp.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_return));
+        awaitText(again, "您撤回了一条消息");
+        assertTrue(texts(again.getWindow().getDecorView()).contains("奶粉什么时候到货？"));
+
+        StartApp.tap(again.findViewById(R.id.iv_send));
+        StartApp.tap(again.findViewById(R.id.btnMoreComment));
+        StartApp.tap(again.findViewById(R.id.iv_star_4));
+        StartApp.tap(again, "已解决");
+        StartApp.tap(again, "提交");
+        await(() -> "感谢您的评价".equals(PointsSteps.toast()) ? true : null, "the rating taken", again);
+        List<String> calls = server.calls();
+        assertTrue(calls.toString(), calls.contains("recallMessage?") && calls.contains("evaluation?"));
+    }
+
+    @Test
+    public void theOfflineFormsMessageIsAccepted() {
+        Activity chat = Robolectric.buildActivity(Activity.class).setup().get();
+        // As the notice "no agent on duty" opens it with the chat's session.
+        AiKeFuOffLineActivity.start(chat, "0");
+        AiKeFuOffLineActivity form = StartApp.follow(AiKeFuOffLineActivity.class, chat);
+        ((EditText) form.findViewById(R.id.edit_text)).setText("请客服上线后联系我");
+        StartApp.tap(form, "发布");
+        // Only an accepted message (code 1) closes the form.
+        await(() -> form.isFinishing() ? true : null, "the message accepted", form);
+        assertTrue(server.calls().contains("noConnect?"));
+    }
+
+    private static void awaitText(Activity activity, String text) {
+        await(() -> texts(activity.getWindow().getDecorView()).contains(text) ? true : null, "\"" + text + "\"", activity);
+    }
+
+    /** Types the message and taps the send button. */
+    private static void send(Activity chat, String text) {
+        ((EditText) chat.findViewById(R.id.edit_chat)).setText(text);
+        StartApp.tap(chat.findViewById(R.id.iv_send));
+        awaitText(chat, text);
+    }
+
+    /** Holds a finger on the view for longer than a long press takes. */
+    private static void longPress(View view) {
+        Rect r = new Rect();
+        view.getGlobalVisibleRect(r);
+        long time = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0);
+        view.getRootView().dispatchTouchEvent(down);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        MotionEvent up = MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0);
+        view.getRootView().dispatchTouchEvent(up);
+        StartApp.idle();
     }
 }

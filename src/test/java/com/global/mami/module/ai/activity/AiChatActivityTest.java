@@ -3,27 +3,36 @@ package com.global.mami.module.ai.activity;
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
+import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.solbevia.app.R;
+import java.util.Collections;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
 /**
- * The AI shopping assistant (job 16). Its answer streams from the assistant's own host with a
- * client of its own (not the shop server's), which cannot be reached here: the question shows,
- * no answer comes, and the stop button gives the input back so a next question can be sent.
+ * The AI shopping assistant (job 16): a signed-in user opens it from the home tab's AI button and
+ * asks two questions; each answer streams from the shop server's stand-in, names the goods of the
+ * shop the question is about, shows their goods card and ends, and the stop button turns back.
+ * From a formula's goods page the AI comparison streams its table and conclusion.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -42,30 +51,63 @@ public class AiChatActivityTest {
     }
 
     @Test
-    public void aFailedStreamCanBeStoppedAndAnotherQuestionSent() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // As the home tab's AI button opens it.
-        AiChatActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
-        Activity chat = Robolectric.buildActivity(AiChatActivity.class, shadowOf(app).getNextStartedActivity())
-                .setup().visible().get();
-        StartApp.idle();
-        EditText input = chat.findViewById(R.id.edit_chat);
+    public void aSignedInUserAsksTwoQuestionsAndEachAnswerNamesTheShopsGoods() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tab(main, 0);
+        StartApp.tap(main.findViewById(R.id.iv_ai));
+        AiChatActivity chat = StartApp.follow(AiChatActivity.class, main);
 
-        input.setText("Which formula suits a newborn?");
-        Thread.sleep(450);
-        chat.findViewById(R.id.iv_send).performClick();
-        await(() -> texts(chat.getWindow().getDecorView()).contains("Which formula suits a newborn?") ? true : null,
-                "the question in the chat", chat);
-        Thread.sleep(500);
-        // Stop: the same button while an answer is awaited.
-        chat.findViewById(R.id.iv_send).performClick();
-        StartApp.idle();
+        ask(chat, "新生儿喝哪款奶粉？", "婴儿配方奶粉 1段 800g", "¥228.00");
+        ask(chat, "纸尿裤有什么推荐？", "超薄透气纸尿裤 M 码 64 片", "¥99.00");
+        List<String> calls = server.calls();
+        assertEquals(2, Collections.frequency(calls, "qwqzsk.php?"));
+        assertTrue(calls.toString(), calls.contains("qwq_idsearch.php?search") && calls.contains("qwqarticle.php?"));
+    }
 
-        input.setText("And for six months?");
-        Thread.sleep(450);
-        chat.findViewById(R.id.iv_send).performClick();
-        await(() -> texts(chat.getWindow().getDecorView()).contains("And for six months?") ? true : null,
-                "the second question in the chat", chat);
+    /**
+     * Types the question and sends it (the button turns into the stop button), then waits for the
+     * answer's goods card and its end: the button turns back and the suggested questions show.
+     */
+    private static void ask(AiChatActivity chat, String question, String goods, String price) {
+        ((EditText) chat.findViewById(R.id.edit_chat)).setText(question);
+        ImageView send = chat.findViewById(R.id.iv_send);
+        StartApp.tap(send);
+        assertEquals(R.mipmap.ai_kill, shadowOf(send.getDrawable()).getCreatedFromResId());
+        View root = chat.getWindow().getDecorView();
+        await(() -> shadowOf(send.getDrawable()).getCreatedFromResId() != R.mipmap.ai_kill
+                && StartApp.find(root, goods) != null ? true : null, "the answer about " + goods, chat);
+        String shown = texts(root);
+        assertTrue(shown, shown.contains(price) && shown.contains(goods + "还有货吗？"));
+    }
+
+    @Test
+    public void theFormulaComparisonStreamsFromTheGoodsPage() {
+        Activity main = StartApp.launch(true);
+        StartApp.tap(swipeTo(main, R.id.recyclerViewMain, "婴儿配方奶粉 1段 800g"));
+        GoodsActivity goods = StartApp.follow(GoodsActivity.class, main);
+        StartApp.tap(swipeTo(goods, R.id.product_rv_detail_list, "AI 帮你对比新旧版配方"));
+        AiComparisonActivity compare = StartApp.follow(AiComparisonActivity.class, goods);
+
+        String shown = await(() -> {
+            String t = texts(compare.getWindow().getDecorView());
+            return t.contains("AI生成，仅供参考") ? t : null;
+        }, "the whole comparison", compare);
+        assertTrue(shown, shown.contains("较大婴儿配方奶粉 2段 800g") && shown.contains("售价最低的是"));
+        assertTrue(server.calls().contains("qwq526.php?"));
+    }
+
+    /** Swipes the list up until the text shows on the screen. */
+    private static TextView swipeTo(Activity activity, int list, String text) {
+        RecyclerView view = activity.findViewById(list);
+        return await(() -> {
+            TextView shown = StartApp.find(view, text);
+            if (shown != null && shown.getGlobalVisibleRect(new Rect())) {
+                return shown;
+            }
+            view.scrollBy(0, 300);
+            return null;
+        }, "\"" + text + "\" on the screen", activity);
     }
 
     @Test

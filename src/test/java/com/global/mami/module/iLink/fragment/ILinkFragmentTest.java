@@ -1,36 +1,58 @@
 package com.global.mami.module.iLink.fragment;
 
 import static com.global.mami.StartApp.await;
+import static com.global.mami.StartApp.find;
+import static com.global.mami.StartApp.follow;
+import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
 import com.global.mami.app.MyApp;
+import com.global.mami.module.ai.activity.AiChatActivity;
 import com.global.mami.module.home.ui.activity.BindPhoneActivity;
-import com.global.mami.module.home.ui.activity.MainTabActivity;
+import com.global.mami.module.iLink.activity.NoteAndGoodsActivity;
 import com.global.mami.module.moments.ui.activity.ImageDetailsActivity;
+import com.global.mami.module.newmoments.activity.MyHomePageActivity;
 import com.global.mami.module.newmoments.activity.ReleaseActivity;
 import com.global.mami.module.newmoments.activity.TaHomePageActivity;
+import com.global.mami.module.newmoments.activity.TopicDetailsActivity;
 import com.global.mami.module.release.model.DraftModel;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.orhanobut.hawk.Hawk;
 import com.solbevia.app.R;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,12 +62,17 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * The community tab (job 15): the feed of notes from the server, a note opened from it, liked and
- * commented on, the author's page, and the post screen, as a signed-in user reaches them.
+ * The community tab (job 15), from the start: the feed of notes, a note liked and commented on,
+ * its topic and its author's page; the entry tiles; posting a note with pictures from the gallery
+ * (uploaded through the Qiniu SDK to the stand-in), which then shows on the notes page and on my
+ * page, while a note without pictures only keeps as a draft.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ILinkFragmentTest {
+
+    @Rule
+    public TemporaryFolder gallery = new TemporaryFolder();
 
     private ShopServer server;
     private Application app;
@@ -54,10 +81,6 @@ public class ILinkFragmentTest {
     public void setUp() {
         server = StartApp.serve();
         app = RuntimeEnvironment.getApplication();
-        // A returning user who gave consent: the SDKs (Hawk among them) are started.
-        ((MyApp) app).initSDK();
-        PreferenceUtils.putBoolean(app, "is_login", true);
-        PreferenceUtils.putBoolean(app, "isBindPhone", true);
     }
 
     @After
@@ -66,30 +89,26 @@ public class ILinkFragmentTest {
     }
 
     @Test
-    public void aNoteOpenedFromTheFeedTakesALikeAndAComment() throws Exception {
-        // Callers of MainTabActivity.start pick the tab with "to_tab"; 2 is the community.
-        PreferenceUtils.putInt(app, "to_tab", 2);
-        Activity main = Robolectric.buildActivity(MainTabActivity.class).setup().visible().get();
+    public void aNoteFromTheFeedTakesALikeAndACommentAndLeadsToItsTopicAndItsAuthor() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tab(main, 2);
         View screen = main.getWindow().getDecorView();
         RecyclerView feed = (RecyclerView) row(await(() -> find(screen, "大家都在聊"), "the feed", main)).getParent();
-        // Down to the last note, below the feed's head.
         TextView title = await(() -> {
-            feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+            feed.scrollToPosition(feed.getAdapter().getItemCount() - 2);
             return find(screen, "第一次添加辅食");
-        }, "the last note in the feed", main);
+        }, "the note in the feed", main);
         assertTrue(server.calls().contains("ilink.php?found"));
 
-        tap(row(title));
-        Intent opened = nextStarted(ImageDetailsActivity.class, main);
-        assertEquals(2, opened.getIntExtra("content_id", 0));
-        Activity note = Robolectric.buildActivity(ImageDetailsActivity.class, opened).setup().visible().get();
-        await(() -> find(note.getWindow().getDecorView(), "从原味米粉开始，一次只加一种新食物。"), "the note's text", note);
+        tap(title);
+        ImageDetailsActivity note = follow(ImageDetailsActivity.class, main);
+        TextView content = await(() -> find(note.getWindow().getDecorView(), "#辅食添加# 从原味米粉开始，一次只加一种新食物。"),
+                "the note's text", note);
         TextView likes = note.findViewById(R.id.tv_like);
         assertEquals("8", likes.getText().toString());
-
         tap(note.findViewById(R.id.ll_like));
         await(() -> "9".equals(likes.getText().toString()) ? true : null, "the like counted", note);
-        assertTrue(server.calls().contains("community_found.php?thumb"));
 
         tap(note.findViewById(R.id.tv_edit));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -98,17 +117,24 @@ public class ILinkFragmentTest {
         await(() -> texts(note.getWindow().getDecorView()).contains("Mixing worked for us too") ? true : null,
                 "the comment under the note", note);
 
+        // The topic in the note's text opens the topic with its notes.
+        tapText(content, "#辅食添加#");
+        TopicDetailsActivity topic = follow(TopicDetailsActivity.class, note);
+        await(() -> find(topic.getWindow().getDecorView(), "自制南瓜泥"), "the topic's other note", topic);
+        assertEquals("辅食添加", ((TextView) topic.findViewById(R.id.tv_name)).getText().toString());
+        topic.finish();
+        StartApp.returnTo(note);
+
         tap(note.findViewById(R.id.tv_name));
-        Intent author = nextStarted(TaHomePageActivity.class, note);
-        assertEquals(12, author.getIntExtra("ta_user_id", 0));
-        Activity page = Robolectric.buildActivity(TaHomePageActivity.class, author).setup().visible().get();
+        TaHomePageActivity page = follow(TaHomePageActivity.class, note);
         await(() -> find(page.getWindow().getDecorView(), "ID：12"), "the author's page", page);
         assertTrue(texts(page.getWindow().getDecorView()).contains("豆豆爸爸"));
     }
 
     @Test
     public void withoutABoundPhoneANoteSendsTheUserToBindOne() {
-        PreferenceUtils.putBoolean(app, "isBindPhone", false);
+        ((MyApp) app).initSDK();
+        PreferenceUtils.putBoolean(app, "is_login", true);
         Intent intent = new Intent(app, ImageDetailsActivity.class).putExtra("content_id", 1);
         Activity note = Robolectric.buildActivity(ImageDetailsActivity.class, intent).setup().get();
         assertTrue(note.isFinishing());
@@ -118,17 +144,32 @@ public class ILinkFragmentTest {
     }
 
     @Test
-    public void withoutPicturesANoteCannotBePostedButKeepsAsADraft() throws Exception {
-        PreferenceUtils.putInt(app, "to_tab", 2);
-        Activity main = Robolectric.buildActivity(MainTabActivity.class).setup().visible().get();
-        // The feed's post button.
-        tap(main.findViewById(R.id.iv_release_btn));
-        Activity release = Robolectric.buildActivity(ReleaseActivity.class, nextStarted(ReleaseActivity.class, main))
-                .setup().visible().get();
-        StartApp.idle();
+    public void theTilesOpenTheGoodsPageAndTheAssistant() {
+        Activity main = StartApp.launch(true);
+        StartApp.tab(main, 2);
+        tap(await(() -> find(main.getWindow().getDecorView(), "全球好物"), "the goods tile", main));
+        NoteAndGoodsActivity goods = follow(NoteAndGoodsActivity.class, main);
+        await(() -> find(goods.getWindow().getDecorView(), "婴儿配方奶粉 1段 800g"), "the goods of the first tab", goods);
+        goods.finish();
+        StartApp.returnTo(main);
+
+        StartApp.tap(main, "AI育儿助手");
+        follow(AiChatActivity.class, main);
+    }
+
+    @Test
+    public void aNoteWithoutPicturesKeepsAsADraftAndWithTwoPicturesShowsOnTheNotesPageAndOnMyPage() throws Exception {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        // The user let the app read their photos.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        StartApp.tab(main, 2);
+
+        // The gallery opens with the post screen; the user leaves it without a pick.
+        ReleaseActivity release = openRelease(main);
+        gallery().onCancel();
         ((EditText) release.findViewById(R.id.ed_title)).setText("First solid food");
         assertFalse(release.findViewById(R.id.tv_release).isClickable());
-
         tap(release.findViewById(R.id.tv_draft));
         View prompt = await(() -> find(release.getWindow().getDecorView(), "确认保存笔记至草稿箱吗？"), "the draft prompt", release);
         while (prompt.findViewById(R.id.tv_ok) == null) {
@@ -137,39 +178,87 @@ public class ILinkFragmentTest {
         tap(prompt.findViewById(R.id.tv_ok));
         List<DraftModel> drafts = Hawk.get("DraftList");
         assertEquals("First solid food", drafts.get(0).title);
+        assertTrue(release.isFinishing());
+        StartApp.returnTo(main);
+
+        // Two pictures from the gallery, a title and a recommended topic: posted.
+        ReleaseActivity post = openRelease(main);
+        gallery().onResult(pictures(2));
+        RecyclerView pictures = post.findViewById(R.id.recyclerImg);
+        await(() -> pictures.getAdapter().getItemCount() == 2 ? true : null, "the two pictures", post);
+        ((EditText) post.findViewById(R.id.ed_title)).setText("宝宝第一次吃米粉");
+        tap(post.findViewById(R.id.tv_topic));
+        StartApp.tap(post, "#转奶经验");
+        tap(post.findViewById(R.id.tv_release));
+        await(() -> post.isFinishing() ? true : null, "the note posted", post);
+        assertEquals(2, Collections.frequency(server.calls(), "?"));
+        assertTrue(server.calls().contains("community_release.php?add_img_community"));
+        StartApp.returnTo(main);
+
+        // The notes page (the "家庭经验" tile) lists it first; its avatar leads to my page.
+        StartApp.tap(main, "家庭经验");
+        NoteAndGoodsActivity notes = follow(NoteAndGoodsActivity.class, main);
+        TextView mine = await(() -> find(notes.getWindow().getDecorView(), "宝宝第一次吃米粉"), "my note", notes);
+        assertTrue(row(mine).findViewById(R.id.iv_1).isShown());
+        assertFalse(row(mine).findViewById(R.id.iv_2).isShown());
+        tap(row(mine).findViewById(R.id.avatar));
+        MyHomePageActivity page = follow(MyHomePageActivity.class, notes);
+        await(() -> find(page.getWindow().getDecorView(), "宝宝第一次吃米粉"), "my note on my page", page);
+        assertTrue(texts(page.getWindow().getDecorView()).contains("有1篇笔记待发布 >"));
+        assertTrue(server.calls().contains("community_user.php?my_note"));
     }
 
-    private static void tap(View view) throws InterruptedException {
-        // Utils.isFastDoubleClick drops a tap within 400 ms of the last one.
-        Thread.sleep(450);
-        view.performClick();
-        StartApp.idle();
+    /** Taps the feed's post button and brings up the post screen, which opens the gallery. */
+    private ReleaseActivity openRelease(Activity main) {
+        tap(main.findViewById(R.id.iv_release_btn));
+        return follow(ReleaseActivity.class, main);
     }
 
-    private static Intent nextStarted(Class<?> type, Activity from) {
-        return await(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return next != null && next.getComponent().getClassName().equals(type.getName()) ? next : null;
-        }, type.getSimpleName(), from);
+    /** The gallery (PictureSelector) the post screen opened: what the user picks there reaches the screen by its callback. */
+    private OnResultCallbackListener<LocalMedia> gallery() {
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", picker.getComponent().getClassName());
+        return SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
     }
 
-    /** The visible TextView under root that shows exactly text, or null. */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+    /** Pictures in the phone's gallery, as the picker returns them: content URIs of the media store. */
+    private ArrayList<LocalMedia> pictures(int count) throws Exception {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (int i = 1; i <= count; i++) {
+            File file = gallery.newFile("IMG_" + i + ".png");
+            ImageIO.write(new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB), "png", file);
+            Uri uri = Uri.parse("content://media/external/images/media/" + i);
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new FileInputStream(file);
+                } catch (FileNotFoundException e) {
+                    throw new IllegalStateException(e);
                 }
-            }
+            });
+            picked.add(LocalMedia.generateLocalMedia(uri.toString(), "image/png"));
         }
-        return null;
+        return picked;
+    }
+
+    /** Taps a part of a text, as a user touches a link in it: at the middle of the part's first line. */
+    private static void tapText(TextView view, String part) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()));
+        StartApp.idle();
+        int start = view.getText().toString().indexOf(part);
+        Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(start);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(start + part.length() / 2);
+        float y = at[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        SystemClock.sleep(520);
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        StartApp.idle();
     }
 
     /** The list row that holds the view. */

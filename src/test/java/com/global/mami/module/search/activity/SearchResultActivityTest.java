@@ -11,9 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
-import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
-import com.global.mami.module.home.ui.activity.MainTabActivity;
+import com.global.mami.module.common.ui.activity.BrandDetailActivity;
 import com.global.mami.module.search.adapter.SearchKeyMateAdapter;
 import com.solbevia.app.R;
 import org.junit.After;
@@ -26,10 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
-/** Searching goods (job 3): search tab -> search page -> result page, and the empty result. */
-/** A tall screen: the stand-in layouts stack every view of the page in one column. */
+/** Searching goods (job 3), from the start: the search tab's hot brands and a brand's goods, search page -> result page, and the empty result. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SearchResultActivityTest {
 
     private ShopServer mServer;
@@ -63,22 +61,29 @@ public class SearchResultActivityTest {
     }
 
     @Test
-    public void searchTabFindsGoodsByTypedKeyword() {
-        PreferenceUtils.putInt(RuntimeEnvironment.getApplication(), "to_tab", 1);
-        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().visible().get();
-        await(() -> main.<View>findViewById(R.id.search_room), "the search tab", main).performClick();
+    public void searchTabListsHotBrandsAndFindsGoodsByTypedKeyword() {
+        Activity main = StartApp.launch(true);
+        StartApp.tab(main, 1);
+        StartApp.tap(main.findViewById(R.id.search_activity_brand));
+        SearchHotActivity brands = StartApp.follow(SearchHotActivity.class, main);
+        StartApp.tap(await(() -> StartApp.find(brands.getWindow().getDecorView(), "爱他美"), "the hot brands", brands));
+        assertTrue(texts(brands.getWindow().getDecorView()).contains("亨氏"));
+        BrandDetailActivity brand = StartApp.follow(BrandDetailActivity.class, brands);
+        await(() -> StartApp.find(brand.getWindow().getDecorView(), "较大婴儿配方奶粉 2段 800g"), "the brand's goods", brand);
+        brand.finish();
+        brands.finish();
+        StartApp.returnTo(main);
 
-        SearchEditActivity edit = Robolectric.buildActivity(SearchEditActivity.class, started(SearchEditActivity.class, main))
-                .setup().visible().get();
+        StartApp.tap(main.findViewById(R.id.search_room));
+        SearchEditActivity edit = StartApp.follow(SearchEditActivity.class, main);
         ((EditText) edit.findViewById(R.id.search_edit)).setText("heinz");
         await(() -> items(edit) > 0 ? true : null, "suggestions", edit);
         RecyclerView suggestions = edit.findViewById(R.id.recyclerView);
         assertEquals("Heinz", ((SearchKeyMateAdapter) suggestions.getAdapter()).getMateString(0));
-        edit.findViewById(R.id.btn_search).performClick();
+        StartApp.tap(edit.findViewById(R.id.btn_search));
 
-        Intent resultIntent = started(SearchResultActivity.class, edit);
-        assertEquals("heinz", resultIntent.getStringExtra("edit_content"));
-        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, resultIntent).setup().visible().get();
+        SearchResultActivity result = StartApp.follow(SearchResultActivity.class, edit);
+        assertEquals("heinz", result.getIntent().getStringExtra("edit_content"));
         await(() -> items(result) == 2 ? true : null, "the two Heinz goods", result);
         String shown = texts(result.getWindow().getDecorView());
         assertTrue(shown, shown.contains("有机米粉 原味 225g") && shown.contains("果泥 苹果香蕉 4 袋装"));

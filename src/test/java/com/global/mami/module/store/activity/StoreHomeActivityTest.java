@@ -1,31 +1,34 @@
 package com.global.mami.module.store.activity;
 
+import static com.global.mami.StartApp.await;
+import static com.global.mami.StartApp.tap;
+import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.TextView;
-import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
+import com.global.mami.kotlin.shop.ClassifyGoodsActivity;
+import com.global.mami.module.activityplate.activity.MyActivityTest;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
 /**
- * A merchant's store (job 26), opened as the link router opens settle_shop.php: its head and its
- * goods; a signed-in user follows it and the head shows the new state from the server.
+ * A merchant's store (job 26), from the start: the home feed's store picture opens it with its
+ * goods; a signed-in user follows it and the head shows the new state from the server; its
+ * category tab lists the store's categories, and a category shows only its goods.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StoreHomeActivityTest {
 
     private ShopServer server;
@@ -33,7 +36,6 @@ public class StoreHomeActivityTest {
     @Before
     public void setUp() {
         server = StartApp.serve();
-        PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "is_login", true);
     }
 
     @After
@@ -42,22 +44,31 @@ public class StoreHomeActivityTest {
     }
 
     @Test
-    public void showsTheStoreAndItsGoodsAndFollowsIt() throws Exception {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        StoreHomeActivity.start(caller, 7);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        Activity store = Robolectric.buildActivity(StoreHomeActivity.class, intent).setup().visible().get();
-        StartApp.await(() -> StartApp.texts(store.getWindow().getDecorView()).contains("有机米粉 原味 225g") ? "" : null,
+    public void storeFromTheHomeFeedIsFollowedAndItsCategoriesFilterItsGoods() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tab(main, 0);
+        Activity store = MyActivityTest.openFromHome(main, 4, StoreHomeActivity.class);
+        await(() -> texts(store.getWindow().getDecorView()).contains("超薄透气纸尿裤 M 码 64 片") ? "" : null,
                 "the store's goods", store);
-        String shown = StartApp.texts(store.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("演示旗舰店"));
+        assertTrue(texts(store.getWindow().getDecorView()).contains("演示旗舰店"));
+
         TextView follow = store.findViewById(R.id.tvAttention);
         assertEquals("关注", follow.getText().toString());
-
-        Thread.sleep(450);
-        follow.performClick();
-        StartApp.await(() -> "已关注".equals(follow.getText().toString()) ? "" : null, "the followed state", store);
+        tap(follow);
+        await(() -> "已关注".equals(follow.getText().toString()) ? "" : null, "the followed state", store);
         assertEquals("1", ((TextView) store.findViewById(R.id.tvFansNum)).getText().toString());
-        assertTrue(server.calls().contains("settle_shop.php?follow"));
+
+        tap(store, "分类");
+        tap(await(() -> {
+            TextView diapers = StartApp.find(store.getWindow().getDecorView(), "纸尿裤");
+            Rect shown = new Rect();
+            return diapers != null && diapers.getGlobalVisibleRect(shown) && shown.width() == diapers.getWidth() ? diapers : null;
+        }, "the store's categories", store));
+        ClassifyGoodsActivity diapers = StartApp.follow(ClassifyGoodsActivity.class, store);
+        await(() -> texts(diapers.getWindow().getDecorView()).contains("超薄透气纸尿裤 M 码 64 片") ? "" : null,
+                "the category's goods", diapers);
+        assertFalse(texts(diapers.getWindow().getDecorView()).contains("婴儿配方奶粉"));
+        assertTrue(server.calls().contains("settle_shop.php?cat_list"));
     }
 }

@@ -1,13 +1,18 @@
 package com.global.mami.module.vip.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import com.global.comodule.utils.PreferenceUtils;
+import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
+import com.global.mami.module.vip.fragment.VIPSuperFragment;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -16,16 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
 /**
- * The VIP page (job 20) as the Me tab opens it, for a user who is not a member: the offer from the
- * server, and its price button that leads on to the membership tabs; and the purchase's payment
- * result, which alone marks nothing paid.
+ * VIP membership (job 20), from the start: the Me tab's VIP card, the offer, a plan picked on the
+ * membership tabs and its payment with Alipay, whose SDK fails here: the order stays unpaid and
+ * the Me tab still shows no membership. Then the rule that Alipay's success code alone records no
+ * membership.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class VIPActivityTest {
 
     private ShopServer server;
@@ -41,17 +45,82 @@ public class VIPActivityTest {
     }
 
     @Test
-    public void showsTheOfferAndOpensTheMembershipTabs() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity vip = Robolectric.buildActivity(VIPActivity.class, new Intent(app, VIPActivity.class)).setup().visible().get();
-        StartApp.await(() -> StartApp.texts(vip.getWindow().getDecorView()).contains("立即开通") ? "" : null, "the VIP offer", vip);
-        String shown = StartApp.texts(vip.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("开通会员") && shown.contains("未开通") && shown.contains("会员专享价 每单包邮"));
+    public void aPlanPickedReachesItsPaymentWhichStaysUnpaid() throws Exception {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tap(main.findViewById(R.id.vipEntrance));
+        VIPActivity vip = StartApp.follow(VIPActivity.class, main);
+        StartApp.await(() -> StartApp.find(vip.getWindow().getDecorView(), "立即开通"), "the VIP offer", vip);
+        assertTrue(StartApp.texts(vip.getWindow().getDecorView()).contains("未开通"));
+        StartApp.tap(vip.findViewById(R.id.viewVipPriceTop));
 
-        Thread.sleep(450);
-        vip.findViewById(R.id.viewVipPriceTop).performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(VIPTabActivity.class.getName(), next.getComponent().getClassName());
+        // The first tab's plan, paid with Alipay (the plan's default).
+        VIPTabActivity tabs = StartApp.follow(VIPTabActivity.class, vip);
+        View plan = StartApp.await(() -> shown(tabs, VIPSuperFragment.class, "¥199.00/年"), "the super plan", tabs);
+        StartApp.tap(plan.findViewById(R.id.btnPay));
+        View sheet = StartApp.await(() -> payButton(tabs), "the pay sheet", tabs);
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        StartApp.tap(sheet);
+        StartApp.await(() -> server.calls().contains("prime_flow_v2.php?pay") ? "" : null, "the payment", tabs);
+        assertTrue(server.calls().toString(), server.calls().contains("prime_flow_v2.php?done"));
+        // Alipay's SDK answers after its own time-outs (on the device's clock and the real one):
+        // no Alipay app here.
+        for (long end = System.currentTimeMillis() + 60_000; org.robolectric.shadows.ShadowToast.shownToastCount() == toasts
+                && System.currentTimeMillis() < end; ) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Thread.sleep(200);
+        }
+        assertEquals("未安装支付宝客户端", PointsSteps.toast());
+
+        // Back on the Me tab: still no membership.
+        back(tabs);
+        back(vip);
+        StartApp.returnTo(main);
+        assertEquals(0, PreferenceUtils.getInt(main, "prime_type", 0));
+        assertFalse(main.findViewById(R.id.tSuper).isShown() || main.findViewById(R.id.tPrime).isShown());
+    }
+
+    /** The phone's back key on the screen, which closes it. */
+    private static void back(Activity screen) {
+        for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            screen.getWindow().getDecorView().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
+        StartApp.idle();
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The view of the membership tab's fragment once it shows the plan on the screen. */
+    private static View shown(VIPTabActivity tabs, Class<?> type, String plan) {
+        for (androidx.fragment.app.Fragment f : tabs.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null && StartApp.find(f.getView(), plan) != null
+                    && f.getView().getGlobalVisibleRect(new android.graphics.Rect())) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** The pay sheet's pay button: a shown btnPay outside the tabs' pages. */
+    private static View payButton(Activity activity) {
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static View find(View view) {
+        if (view.getId() == R.id.view_pager || !view.isShown()) {
+            return null;
+        }
+        if (view.getId() == R.id.btnPay) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**

@@ -21,6 +21,7 @@ import com.global.mami.module.home.model.IsBindTelModel;
 import com.global.mami.module.home.model.LoginModel;
 import com.global.mami.module.home.presenter.LoginPresenter;
 import com.global.mami.module.home.view.LoginView;
+import com.global.mami.module.newmoments.presenter.BindPhonePresenter;
 import com.global.mami.module.shopping.event.ShopRefreshEvent;
 import com.global.mami.utils.PhoneUtils;
 import com.global.mami.utils.ToastUtils2;
@@ -179,6 +180,8 @@ public class LoginCodeActivity extends BaseActivity implements LoginView {
             binding.edit.setText("");
             return;
         }
+        // As LoginActivity.loginOK: the community asks whether the account has a bound phone.
+        new BindPhonePresenter(this).isBindPhone();
         PreferenceUtils.putInt(this, "prime_type", info.prime_type);
         if (info.user_status_mark == 1) {
             PreferenceUtils.putBoolean(this, "user_status_new", true);

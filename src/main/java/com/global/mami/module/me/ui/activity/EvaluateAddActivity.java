@@ -31,6 +31,7 @@ import com.global.mami.module.me.model.CommentSingleModel;
 import com.global.mami.module.me.presenter.CommontPresenter;
 import com.global.mami.module.me.view.CommentView;
 import com.global.mami.module.moments.ui.activity.PreviewVideoAndPhotoActivity;
+import com.global.mami.module.qiniu.QiNiuUpload;
 import com.global.mami.module.release.model.TokenModel;
 import com.global.mami.module.wish.PermissionHintPopup;
 import com.global.mami.ui.RoundTransformation5;
@@ -42,7 +43,6 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.qiniu.android.storage.UploadManager;
 import com.solbevia.app.R;
 import com.solbevia.app.databinding.ActivityEvaluateaddBinding;
 
@@ -209,7 +209,7 @@ public class EvaluateAddActivity extends BaseActivity implements View.OnClickLis
 
     /** Uploads one picture to Qiniu; once every picture has its key the review is posted. */
     private void uploadImg(String path, String imgKey) {
-        new UploadManager().put(path, "mommy/" + System.currentTimeMillis() + ".png", uploadToken, (key, info, response) -> {
+        QiNiuUpload.manager().put(path, "mommy/" + System.currentTimeMillis() + ".png", uploadToken, (key, info, response) -> {
             if (info.isOK()) {
                 try {
                     uploadImgs.put(imgKey, response.getString("key"));

@@ -35,6 +35,7 @@ import com.global.mami.module.me.model.CommentSingleModel;
 import com.global.mami.module.me.presenter.CommontPresenter;
 import com.global.mami.module.me.view.CommentView;
 import com.global.mami.module.moments.ui.activity.PreviewVideoAndPhotoActivity;
+import com.global.mami.module.qiniu.QiNiuUpload;
 import com.global.mami.module.release.model.TokenModel;
 import com.global.mami.module.release.model.VideoDraftModel;
 import com.global.mami.module.wish.PermissionHintPopup;
@@ -351,7 +352,7 @@ public class EvalueSingleActivity extends BaseActivity implements View.OnClickLi
     }
 
     public void uploadImg(String path, String key1) {
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = QiNiuUpload.manager();
         // The stored object name comes from the current time in milliseconds and always ends in
         // ".png", whatever the source format. The server's returned "key" is saved rather than
         // this name.

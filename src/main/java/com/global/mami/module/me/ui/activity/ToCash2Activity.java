@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import com.global.comodule.ui.LoadingDialog;
 import com.global.mami.app.BaseActivity;
+import com.global.mami.liveDataBus.LiveDataBus;
 import com.global.mami.module.me.model.ToCashModel;
 import com.global.mami.module.me.presenter.ToCashPresenter;
 import com.global.mami.module.me.view.ToCashView;
@@ -65,6 +66,8 @@ public class ToCash2Activity extends BaseActivity implements ToCashView {
             ToastUtils2.show(this, message);
         }
         if ("ok".equalsIgnoreCase(model.status)) {
+            // The wallet reloads its balance and withdrawals on this event.
+            LiveDataBus.get().with("toCash2").setValue(true);
             finish();
             outanim();
         }

@@ -400,6 +400,9 @@ public class MeFragment extends BaseFragment implements MeView {
             if (userCenterModel.is_login != 0) {
                 loadAvatar(Utils.getPicLink(userCenterModel.data.header.photo));
                 Hawk.put("headurl", Utils.getPicLink(userCenterModel.data.header.photo));
+                // The profile screen shows whether an address and a real name are on file from these flags.
+                PreferenceUtils.putBoolean(mContext, "isaddressempty", "1".equals(userCenterModel.data.header.user_address));
+                PreferenceUtils.putBoolean(mContext, "isrealnameempty", "1".equals(userCenterModel.data.header.user_true));
                 if (TextUtils.isEmpty(userCenterModel.data.header.info.nick_name)) {
                     binding.tvName.setText(userCenterModel.data.header.info.username);
                 } else {

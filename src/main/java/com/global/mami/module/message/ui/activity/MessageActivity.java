@@ -1,5 +1,6 @@
 package com.global.mami.module.message.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,19 +30,33 @@ import com.solbevia.app.R;
 import com.solbevia.app.databinding.MessageTypeListBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The message hub opened from the home screen: the rows of the message index (customer service,
  * logistics, offers, ...) with their unread badges, pulled again on refresh and on every return.
- * The customer-service row opens the customer-service chat; a row with a link opens its native
- * screen or, failing that, the page in MamiWebActivity.
+ * The customer-service row opens the customer-service chat, the notice, offer, logistics, reply and
+ * help rows open their lists (by message_sign); a row with a link opens its native screen or,
+ * failing that, the page in MamiWebActivity.
  */
 public class MessageActivity extends BaseActivity implements MessageView {
     private MessageTypeListBinding binding;
     private MessagePresenter presenter;
     private final List<MessageItemModel> items = new ArrayList<>();
     private RecyclerView.Adapter<MessageDiscountHolder> adapter;
+
+    /** The list screen of each kind of message, by the row's message_sign. */
+    private static final Map<String, Class<? extends Activity>> LISTS = new HashMap<>();
+
+    static {
+        LISTS.put("list_notice", NoticeActivity.class);
+        LISTS.put("list_activity", DiscountInfoActivity.class);
+        LISTS.put("list_wuliu", LogisticsTipActivity.class);
+        LISTS.put("list_reply", ReplyActivity.class);
+        LISTS.put("list_help", HelpCenterActivity.class);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,6 +114,8 @@ public class MessageActivity extends BaseActivity implements MessageView {
         if ("list_customer".equals(item.message_sign)) {
             PreferenceUtils.putInt(this, "kf_msg_count", 0);
             AiKeFuActivity.start(this);
+        } else if (LISTS.containsKey(item.message_sign)) {
+            startActivity(new Intent(this, LISTS.get(item.message_sign)));
         } else if (!TextUtils.isEmpty(item.link) && H5checkUtils.h5check(this, item.link)) {
             Intent intent = new Intent(this, MamiWebActivity.class);
             intent.putExtra("mami_url", item.link);

@@ -1,24 +1,40 @@
 package com.global.mami.module.common.ui.activity;
 
 import static com.global.mami.StartApp.await;
+import static com.global.mami.StartApp.follow;
+import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
+import com.global.mami.module.home.ui.activity.ArticleActivity;
+import com.global.mami.module.me.ui.activity.ActiviteBonusActivity;
+import com.global.mami.module.me.ui.activity.BonusV2Activity;
+import com.global.mami.module.me.ui.activity.CouponCenterActivity;
+import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
-/** Coupons (job 13): a coupon of "my coupons" opens the page of the goods it can be used on. */
+/**
+ * Coupons (job 13), from the start: the home icon "领券" opens the coupon centre, where the user
+ * takes the formula coupon; it shows in my coupons, whose "去使用" opens the goods it fits; an
+ * activation code of the data gives its coupon once and is refused the second time.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1280dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BonusCatActivityTest {
 
     private ShopServer mServer;
@@ -33,17 +49,58 @@ public class BonusCatActivityTest {
         mServer.stop();
     }
 
-    @Test
-    public void couponPageShowsTheCouponAndItsGoods() {
-        // As MyBounsFragment opens it for a coupon: the coupon type under bonus_id, the coupon under ticket_id.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BonusCatActivity.class)
-                .putExtra("bonus_id", 1).putExtra("ticket_id", 5);
-        BonusCatActivity page = Robolectric.buildActivity(BonusCatActivity.class, intent).setup().visible().get();
+    /** Signed in, from the home tab: the icon "领券" opens the coupon centre; the first coupon (formula) is taken. */
+    public static CouponCenterActivity takeFormulaCoupon(Activity main) {
+        StartApp.tab(main, 0);
+        // The icon sits on the second page of the home icons: the user swipes the icons over.
+        TextView icon = await(() -> StartApp.find(main.getWindow().getDecorView(), "领券"), "the coupon icon", main);
+        View pager = icon;
+        while (!(pager instanceof ViewPager)) {
+            pager = (View) pager.getParent();
+        }
+        ((ViewPager) pager).setCurrentItem(1, false);
+        StartApp.idle();
+        tap(icon);
+        CouponCenterActivity centre = follow(CouponCenterActivity.class, follow(ArticleActivity.class, main));
+        RecyclerView coupons = centre.findViewById(R.id.recycler);
+        tap(await(() -> coupons.getChildAt(0), "today's coupons", centre));
+        await(() -> "领取成功".equals(PointsSteps.toast()) ? true : null, "the coupon taken", centre);
+        return centre;
+    }
 
+    @Test
+    public void takenCouponShowsInMyCouponsAndOpensItsGoodsAndACodeWorksOnce() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        CouponCenterActivity centre = takeFormulaCoupon(main);
+
+        tap(centre.findViewById(R.id.ll_myCoupon));
+        BonusV2Activity mine = follow(BonusV2Activity.class, centre);
+        await(() -> StartApp.find(mine.getWindow().getDecorView(), "奶粉券"), "the coupon in my coupons", mine);
+        tap(mine, "去使用");
+        BonusCatActivity page = follow(BonusCatActivity.class, mine);
         await(() -> texts(page.getWindow().getDecorView()).contains("婴儿配方奶粉 1段 800g") ? true : null,
                 "the coupon's goods", page);
         String shown = texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("满199元可用") && shown.contains("较大婴儿配方奶粉 2段 800g")
                 && !shown.contains("纸尿裤 M 码"));
+        page.finish();
+        StartApp.returnTo(mine);
+
+        // The code works once: the diapers coupon joins the user's; the same code again is refused.
+        for (String answer : new String[]{"激活成功，优惠券已放入您的账户", "该激活码已使用"}) {
+            tap(mine, "激活优惠券");
+            ActiviteBonusActivity activate = follow(ActiviteBonusActivity.class, mine);
+            ((EditText) activate.findViewById(R.id.ed_activitycode)).setText("MAMI2026");
+            tap(activate.findViewById(R.id.btn_activity));
+            await(() -> activate.isFinishing() ? true : null, "the activation's answer", activate);
+            assertEquals(answer, PointsSteps.toast());
+            StartApp.returnTo(mine);
+        }
+        mine.finish();
+        StartApp.returnTo(centre);
+        tap(centre.findViewById(R.id.ll_myCoupon));
+        BonusV2Activity again = follow(BonusV2Activity.class, centre);
+        await(() -> StartApp.find(again.getWindow().getDecorView(), "纸尿裤券"), "the activated coupon", again);
     }
 }

@@ -1,28 +1,36 @@
 package com.global.mami.module.common.ui.activity;
 
 import static com.global.mami.StartApp.await;
+import static com.global.mami.StartApp.follow;
+import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
+import com.global.mami.module.search.activity.SearchEditActivity;
+import com.global.mami.module.search.activity.SearchResultActivity;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
-/** Goods details (job 4): a goods card opens the goods page, which shows the goods and adds it to the cart. */
+/**
+ * Goods details (job 4), from the start: the search finds the formula; its page shows the price
+ * once, its comments and its stages; picking another stage shows that goods and its price, which
+ * goes into the cart.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1280dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GoodsActivityTest {
 
     private ShopServer mServer;
@@ -37,21 +45,54 @@ public class GoodsActivityTest {
         mServer.stop();
     }
 
+    /** From the main screen: the search tab, the keyword typed, the result of that name tapped. */
+    public static GoodsActivity openGoods(Activity main, String keyword, String name) {
+        StartApp.tab(main, 1);
+        tap(main.findViewById(R.id.search_room));
+        SearchEditActivity edit = follow(SearchEditActivity.class, main);
+        ((EditText) edit.findViewById(R.id.search_edit)).setText(keyword);
+        tap(edit.findViewById(R.id.btn_search));
+        SearchResultActivity result = follow(SearchResultActivity.class, edit);
+        tap(await(() -> StartApp.find(result.getWindow().getDecorView(), name), name, result));
+        GoodsActivity goods = follow(GoodsActivity.class, result);
+        await(() -> texts(goods.getWindow().getDecorView()).contains(name) ? true : null, name, goods);
+        return goods;
+    }
+
+    /** Scrolls the page as a swipe does, until the row of that position starts at its top. */
+    private static void swipeTo(RecyclerView page, int position) {
+        ((LinearLayoutManager) page.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        StartApp.idle();
+    }
+
     @Test
-    public void goodsPageShowsTheGoodsAndAddsItToTheCart() {
-        Activity card = Robolectric.buildActivity(Activity.class).setup().get();
-        GoodsActivity.start(card, "301", "", "img/goods/301.jpg");
-        Intent intent = shadowOf(card).getNextStartedActivity();
-        assertEquals("301", intent.getStringExtra("goodsId"));
+    public void goodsPageShowsPriceCommentsAndStagesAndAStagePickedGoesToTheCart() {
+        Activity main = StartApp.launch(true);
+        GoodsActivity goods = openGoods(main, "1段", "婴儿配方奶粉 1段 800g");
+        String shown = texts(goods.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("¥228.00") && !shown.contains("¥¥"));
 
-        GoodsActivity goods = Robolectric.buildActivity(GoodsActivity.class, intent).setup().visible().get();
-        await(() -> texts(goods.getWindow().getDecorView()).contains("有机米粉 原味 225g") ? true : null,
-                "the goods name", goods);
-        assertTrue(texts(goods.getWindow().getDecorView()).contains("45.90"));
+        RecyclerView page = goods.findViewById(R.id.product_rv_detail_list);
+        tap(goods, "评价"); // the title bar's tab scrolls to the comments
+        await(() -> StartApp.find(page, "宝宝很爱喝，冲泡没有结块，日期也很新鲜。"), "the goods' comment", goods);
+        tap(goods, "(2)");
+        GoodsCommentsActivity comments = follow(GoodsCommentsActivity.class, goods);
+        await(() -> StartApp.find(comments.getWindow().getDecorView(), "物流很快，罐子密封很好，就是价格稍贵。"),
+                "the comment list", comments);
+        comments.finish();
+        StartApp.returnTo(goods);
 
-        goods.findViewById(R.id.ivAddBag).performClick();
+        swipeTo(page, 2);
+        tap(await(() -> StartApp.find(page, "已选：1段"), "the stages", goods));
+        tap(goods, "2段");
+        await(() -> texts(goods.getWindow().getDecorView()).contains("较大婴儿配方奶粉 2段 800g") ? true : null,
+                "the 2nd stage's page", goods);
+        TextView popupPrice = goods.getWindow().getDecorView().findViewById(R.id.goods_select_sheet_price);
+        await(() -> "¥218.00".contentEquals(popupPrice.getText()) ? true : null, "the 2nd stage's price", goods);
+        tap(goods.getWindow().getDecorView().findViewById(R.id.txt_add_car));
         TextView cartNumber = goods.findViewById(R.id.product_rv_detail_cartnum_text);
         await(() -> "1".contentEquals(cartNumber.getText()) ? true : null, "the cart count 1", goods);
         assertTrue(mServer.calls().contains("flow_prime_update20201020.php?add_to_cart"));
+        assertFalse(texts(goods.getWindow().getDecorView()).contains("¥¥"));
     }
 }

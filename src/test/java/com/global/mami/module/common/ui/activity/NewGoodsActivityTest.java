@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
-/** The new-user goods page (H5 /sales-goods.php): opened with the goods id, it shows the goods. */
+/** The new-user goods page (H5 /sales-goods.php): opened with the goods id, it shows the goods and its price once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class NewGoodsActivityTest {
@@ -41,7 +41,8 @@ public class NewGoodsActivityTest {
         NewGoodsActivity goods = Robolectric.buildActivity(NewGoodsActivity.class, intent).setup().visible().get();
         await(() -> texts(goods.getWindow().getDecorView()).contains("有机米粉 原味 225g") ? true : null,
                 "the goods name", goods);
-        assertTrue(texts(goods.getWindow().getDecorView()).contains("45.90"));
+        String shown = texts(goods.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("¥45.90") && !shown.contains("¥¥"));
         assertTrue(mServer.calls().contains("sale-goodsP3.php?"));
     }
 }

@@ -1,6 +1,7 @@
 package com.global.mami.module.me.ui.activity;
 
 import static com.global.mami.StartApp.await;
+import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
 import static com.global.mami.module.me.ui.activity.MyOrderActivityTest.click;
 import static org.junit.Assert.assertEquals;
@@ -9,10 +10,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 import com.orhanobut.hawk.Hawk;
@@ -20,6 +24,7 @@ import com.suke.widget.SwitchButton;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
 import com.global.mami.app.MyApp;
+import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.global.mami.module.home.ui.activity.MainTabActivity;
 import com.global.mami.module.realname.activity.NewAddRealNameActivity;
 import com.global.mami.module.realname.activity.NewRealNameActivity;
@@ -30,13 +35,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
-/** Account screens: deleting the account signs out and the night-mode switches (job 11); adding a real-name record (job 10). */
+/**
+ * Account screens (job 11) from the Me tab: the profile's nickname, a help article, deleting the
+ * account (signs out); the night-mode switches; adding a real-name record (job 10).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountTest {
 
     private ShopServer server;
@@ -45,7 +55,10 @@ public class AccountTest {
     @Before
     public void serve() {
         server = StartApp.serve();
-        // A user who reaches these screens has given consent, after which the app starts its SDKs (Hawk ...).
+    }
+
+    /** The screens the older tests open directly belong to a user who has consented (SDKs, Hawk) and signed in. */
+    private void signedIn() {
         ((MyApp) app).initSDK();
         PreferenceUtils.putBoolean(app, "is_login", true);
     }
@@ -58,17 +71,51 @@ public class AccountTest {
     }
 
     @Test
+    public void theProfileIsEditedAndAHelpArticleRead() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        tap(main.findViewById(R.id.tvName));
+        PersonalActivity profile = StartApp.follow(PersonalActivity.class, main);
+        await(() -> texts(profile.getWindow().getDecorView()).contains("演示用户") ? true : null, "the profile", profile);
+        tap(profile.findViewById(R.id.rl_nikename));
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.edit_name)).setText("小芳妈妈");
+        tap(name.findViewById(R.id.btn));
+        tap(profile.findViewById(R.id.back));
+        await(() -> profile.isFinishing() ? true : null, "the saved profile", profile);
+        StartApp.returnTo(main);
+        TextView shownName = main.findViewById(R.id.tvName);
+        await(() -> "小芳妈妈".contentEquals(shownName.getText()) ? true : null, "the new nickname", main);
+
+        View help = main.findViewById(R.id.helpCenter);
+        MyOrderActivityTest.scrollTo(help);
+        tap(help);
+        HelpCenterActivity entries = StartApp.follow(HelpCenterActivity.class, main);
+        tap(await(() -> StartApp.find(entries.getWindow().getDecorView(), "如何下单"), "the help entries", entries));
+        ArticleActivity article = StartApp.follow(ArticleActivity.class, entries);
+        assertEquals("https://m.shopname.example/article.php?id=21", article.getIntent().getStringExtra("url"));
+    }
+
+    @Test
     public void deletingTheAccountNeedsAReasonAndThenSignsOut() {
-        DestroyCauseActivity screen = Robolectric.buildActivity(DestroyCauseActivity.class).setup().visible().get();
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        tap(main.findViewById(R.id.rlSet));
+        MeSetActivity settings = StartApp.follow(MeSetActivity.class, main);
+        StartApp.tap(settings, "注销账户");
+        DestroyCountActivity notice = StartApp.follow(DestroyCountActivity.class, settings);
+        await(() -> texts(notice.getWindow().getDecorView()).contains("账号内无未完成的订单") ? true : null, "the notice", notice);
+        tap(notice.findViewById(R.id.iv_check));
+        tap(notice.findViewById(R.id.tv_commit));
+        DestroyCauseActivity screen = StartApp.follow(DestroyCauseActivity.class, notice);
         RecyclerView reasons = screen.findViewById(R.id.recycler);
         await(() -> reasons.getChildCount() > 0 ? true : null, "the reasons", screen);
-        click(screen.findViewById(R.id.tv_commit));
+        tap(screen.findViewById(R.id.tv_commit));
         assertFalse(server.calls().contains("user_encrypt.php?user_cancel_sub"));
 
-        click(reasons.getChildAt(1));
-        click(screen.findViewById(R.id.tv_commit));
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        click(confirm.findViewById(R.id.tv_ok));
+        tap(reasons.getChildAt(1));
+        tap(screen.findViewById(R.id.tv_commit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         await(() -> screen.isFinishing() ? true : null, "the sign-out", screen);
         assertFalse(PreferenceUtils.getBoolean(app, "is_login"));
         assertEquals(MainTabActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -76,6 +123,7 @@ public class AccountTest {
 
     @Test
     public void nightModeOnTurnsFollowingTheSystemOff() {
+        signedIn();
         SetModeActivity screen = Robolectric.buildActivity(SetModeActivity.class).setup().visible().get();
         SwitchButton night = screen.findViewById(R.id.switchNight);
         SwitchButton system = screen.findViewById(R.id.switchSystemNight);
@@ -90,6 +138,7 @@ public class AccountTest {
 
     @Test
     public void anAddedRealNameShowsInTheList() {
+        signedIn();
         ActivityController<NewRealNameActivity> list = Robolectric.buildActivity(NewRealNameActivity.class).setup().visible();
         await(() -> list.get().findViewById(R.id.rlNoData).isShown() ? true : null, "the empty list", list.get());
         click(list.get().findViewById(R.id.btnNoData));

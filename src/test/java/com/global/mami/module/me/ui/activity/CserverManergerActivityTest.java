@@ -1,52 +1,41 @@
 package com.global.mami.module.me.ui.activity;
 
 import static com.global.mami.StartApp.await;
+import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
-import static com.global.mami.module.me.ui.activity.MyOrderActivityTest.click;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
-import com.global.comodule.utils.PreferenceUtils;
+import android.widget.EditText;
 import com.global.mami.StartApp;
-import com.global.mami.app.MyApp;
 import com.global.mami.kotlin.aftersale.AfterSaleApplyActivity;
 import com.global.mami.kotlin.aftersale.AfterSaleSelectTypeActivity;
-import com.global.mami.module.home.ui.activity.ArticleActivity;
+import com.global.mami.module.afterSale.activity.AfterSaleDetailsActivity;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
 /**
- * After-sale (job 8): from the after-sale link to the lines that can be returned, a line past its
- * period refuses the request, and an open one leads through the type picker to the request form.
+ * After-sale (job 8) from the Me tab's 退换/售后: a delivered line is refunded only ("仅退款":
+ * reason, description, amount), and the request shows in its details and in the list of requests
+ * in progress.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1280dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CserverManergerActivityTest {
 
     private ShopServer server;
-    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void serve() {
         server = StartApp.serve();
-        // A user who reaches these screens has given consent, after which the app starts its SDKs (Fresco ...).
-        ((MyApp) app).initSDK();
-        PreferenceUtils.putBoolean(app, "is_login", true);
     }
 
     @After
@@ -56,48 +45,55 @@ public class CserverManergerActivityTest {
     }
 
     @Test
-    public void anOpenLineLeadsThroughTheTypesToTheRequestForm() {
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        ArticleActivity.start(page, "http://127.0.0.1/user.php?act=can_back_list");
-        Intent toList = shadowOf(app).getNextStartedActivity();
-        assertEquals(0, toList.getIntExtra("type", -1));
-        CserverManergerActivity list = Robolectric.buildActivity(CserverManergerActivity.class, toList).setup().visible().get();
-        RecyclerView rows = await(() -> {
-            RecyclerView r = list.findViewById(R.id.recyclerView);
-            return r != null && r.getChildCount() > 1 ? r : null;
-        }, "the lines that can be returned ", list);
-        String shown = texts(rows);
-        assertTrue(shown, shown.contains("超薄透气纸尿裤 M 码 64 片") && shown.contains("已超过售后期限"));
+    public void aRefundIsAppliedForAndFollowed() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        tap(main.findViewById(R.id.rlItem4)); // 退换/售后
+        CserverManergerActivity list = StartApp.follow(CserverManergerActivity.class, main);
+        await(() -> StartApp.find(list.getWindow().getDecorView(), "超薄透气纸尿裤 M 码 64 片"), "the lines", list);
+        tap(MyOrderActivityTest.scrollTo(buttonOf(list, "超薄透气纸尿裤 M 码 64 片")));
+        AfterSaleSelectTypeActivity types = StartApp.follow(AfterSaleSelectTypeActivity.class, list);
+        tap(await(() -> StartApp.find(types.getWindow().getDecorView(), "仅退款"), "the after-sale types", types));
+        AfterSaleApplyActivity form = StartApp.follow(AfterSaleApplyActivity.class, types);
+        await(() -> texts(form.getWindow().getDecorView()).contains("最多可退 ¥99.00") ? true : null, "the form", form);
+        tap(form.findViewById(R.id.rlReason));
+        tap(await(() -> StartApp.find(form.getWindow().getDecorView(), "商品破损"), "the reasons", form));
+        ((EditText) form.findViewById(R.id.editContent)).setText("外包装破损，纸尿裤受潮");
+        tap(form.findViewById(R.id.tvBtn));
+        AfterSaleDetailsActivity details = StartApp.follow(AfterSaleDetailsActivity.class, form);
+        await(() -> texts(details.getWindow().getDecorView()).contains("待审核") ? true : null, "the request", details);
+        String shown = texts(details.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("仅退款") && shown.contains("商品破损") && shown.contains("¥99.00"));
 
-        // The line past its period: the button does nothing.
-        click(buttonOf(rows, "婴儿洗发沐浴二合一 500ml"));
-        assertNull(shadowOf(app).getNextStartedActivity());
+        details.finish();
+        StartApp.returnTo(list);
+        tap(StartApp.find(list.getWindow().getDecorView(), "处理中"));
+        // The in-progress page lists the request; its row opens the details again.
+        tap(await(() -> {
+            View row = ancestor(StartApp.find(list.getWindow().getDecorView(), "售后申请已提交，请等待平台审核"), R.id.item);
+            return row != null && row.getGlobalVisibleRect(new Rect()) ? row : null; // once the page has slid in
+        }, "the request in progress", list));
+        StartApp.follow(AfterSaleDetailsActivity.class, list);
+    }
 
-        click(buttonOf(rows, "超薄透气纸尿裤 M 码 64 片"));
-        Intent toTypes = shadowOf(app).getNextStartedActivity();
-        assertEquals(AfterSaleSelectTypeActivity.class.getName(), toTypes.getComponent().getClassName());
-        assertEquals("9001", toTypes.getStringExtra("recId"));
-        AfterSaleSelectTypeActivity types = Robolectric.buildActivity(AfterSaleSelectTypeActivity.class, toTypes).setup().visible().get();
-        RecyclerView typeRows = types.findViewById(R.id.recycler);
-        await(() -> typeRows.getChildCount() == 3 ? true : null, "the after-sale types", types);
-
-        click(typeRows.getChildAt(2)); // 仅退款: not offered for this line
-        assertNull(shadowOf(app).getNextStartedActivity());
-        click(typeRows.getChildAt(1));
-        Intent toApply = shadowOf(app).getNextStartedActivity();
-        assertEquals(AfterSaleApplyActivity.class.getName(), toApply.getComponent().getClassName());
-        assertEquals(2, toApply.getIntExtra("typeId", 0));
-        assertEquals("900", toApply.getStringExtra("orderId"));
+    /** The view with this id that holds the view, or null. */
+    private static View ancestor(View view, int id) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getId() == id) {
+                return v;
+            }
+        }
+        return null;
     }
 
     /** The after-sale button of the row that shows the goods name. */
-    private static View buttonOf(RecyclerView rows, String goodsName) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if (texts(row).contains(goodsName)) {
-                return row.findViewById(R.id.tv_btn);
+    private static View buttonOf(Activity list, String goodsName) {
+        View name = StartApp.find(list.getWindow().getDecorView(), goodsName);
+        for (View v = name; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.findViewById(R.id.tv_btn) != null) {
+                return v.findViewById(R.id.tv_btn);
             }
         }
-        throw new AssertionError("no row for " + goodsName + " in " + texts(rows));
+        throw new AssertionError("no row for " + goodsName);
     }
 }

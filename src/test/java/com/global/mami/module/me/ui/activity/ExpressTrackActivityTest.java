@@ -1,35 +1,32 @@
 package com.global.mami.module.me.ui.activity;
 
 import static com.global.mami.StartApp.await;
+import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-import com.global.comodule.utils.PreferenceUtils;
+import android.app.Activity;
 import com.global.mami.StartApp;
-import com.global.mami.app.MyApp;
+import com.global.mami.kotlin.map.MapActivity;
+import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
-/** Tracking (job 7): an order's parcels, as the order list's "查看物流" button opens them. */
+/** Tracking (job 7): from the Me tab's 待收货, the order's "查看物流" shows its parcel and the parcel's steps. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ExpressTrackActivityTest {
 
     private ShopServer server;
-    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void serve() {
         server = StartApp.serve();
-        PreferenceUtils.putBoolean(app, "is_login", true);
-        ((MyApp) app).initSDK();
     }
 
     @After
@@ -39,13 +36,18 @@ public class ExpressTrackActivityTest {
     }
 
     @Test
-    public void theTrackingScreenShowsTheOrdersParcels() {
-        // As the order list's "查看物流" button starts it.
-        Intent intent = new Intent(app, ExpressTrackActivity.class).putExtra("order_id", 900);
-        ExpressTrackActivity track = Robolectric.buildActivity(ExpressTrackActivity.class, intent).setup().visible().get();
-        await(() -> texts(track.getWindow().getDecorView()).contains("包裹1") ? true : null, "the parcel", track);
-        String shown = texts(track.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("暂无跟踪"));
-        assertTrue(server.calls().contains("user.php?order_kuaidi_v3"));
+    public void theOrderOnItsWayShowsItsParcelAndItsSteps() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        tap(main.findViewById(R.id.rlItem2)); // 待收货
+        MyOrderActivity list = StartApp.follow(MyOrderActivity.class, main);
+        tap(MyOrderActivityTest.scrollTo(await(() -> StartApp.find(list.getWindow().getDecorView(), "查看物流"), "the order on its way", list)));
+        ExpressTrackActivity track = StartApp.follow(ExpressTrackActivity.class, list);
+        await(() -> StartApp.find(track.getWindow().getDecorView(), "跟踪"), "the parcel", track);
+        StartApp.tap(track, "包裹1");
+        MapActivity steps = StartApp.follow(MapActivity.class, track);
+        await(() -> texts(steps.getWindow().getDecorView()).contains("快件正在派送中") ? true : null, "the parcel's steps", steps);
+        String shown = texts(steps.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("ZT7788990011") && shown.contains("王芳"));
     }
 }

@@ -1,21 +1,20 @@
 package com.global.mami.module.me.ui.activity;
 
 import static com.global.mami.StartApp.await;
+import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
-import com.global.comodule.utils.PreferenceUtils;
+import android.widget.EditText;
+import android.widget.TextView;
 import com.global.mami.StartApp;
-import com.global.mami.app.MyApp;
-import com.global.mami.module.home.ui.activity.MainTabActivity;
+import com.global.mami.utils.PhoneUtils;
 import com.solbevia.app.R;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -25,27 +24,29 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
-/** Orders (job 7): from the Me tab to the order list, and from an order to its details. */
+/**
+ * Orders (job 7) from the Me tab: an unpaid order (placed before, as the checkout places it) is
+ * cancelled; the order on its way is received and reviewed, the review shows on the goods' page,
+ * and an invoice is asked for from the order's details.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyOrderActivityTest {
 
     private ShopServer server;
-    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void serve() throws Exception {
         server = StartApp.serve();
-        // A user who reaches these screens has given consent, after which the app starts its SDKs (Fresco ...).
-        ((MyApp) app).initSDK();
-        PreferenceUtils.putBoolean(app, "is_login", true);
-        // One unpaid order on the server, placed as the checkout places it.
         post("flow_prime_update20201020.php", "act=add_to_cart&goods=" + enc("{\"goods_id\":\"101\",\"number\":1}"));
-        post("user_encrypt.php", "act=act_edit_address&consignee=" + enc("王芳") + "&mobile=13800138000&address=" + enc("人民路1号"));
+        // The address's phone as the app sends it, encoded (PhoneUtils) under one of its secrets.
+        post("user_encrypt.php", "act=act_edit_address&consignee=" + enc("王芳") + "&address=" + enc("人民路1号")
+                + "&d_time=" + enc(PhoneUtils.getTime(PhoneUtils.getEcryptPhone("13800138000", 3))) + "&secret=" + PhoneUtils.tag[3]);
         post("flow_prime_update20201020.php", "step=done&payment=11");
     }
 
@@ -56,25 +57,85 @@ public class MyOrderActivityTest {
     }
 
     @Test
-    public void theMeTabOpensTheOrderListAndAnOrderOpensItsDetails() throws Exception {
-        PreferenceUtils.putInt(app, "to_tab", 4);
-        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().visible().get();
-        click(main.findViewById(R.id.rlOrder));
-        Intent toList = shadowOf(app).getNextStartedActivity();
-        assertEquals(MyOrderActivity.class.getName(), toList.getComponent().getClassName());
+    public void anUnpaidOrderIsCancelledFromTheMeTab() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        // The Me tab shows the order waiting for payment.
+        await(() -> texts(main.getWindow().getDecorView()).contains("待付款 ￥228.00") ? true : null, "the to-pay reminder", main);
+        tap(main.findViewById(R.id.rlOrder));
+        MyOrderActivity list = StartApp.follow(MyOrderActivity.class, main);
+        tap(scrollTo(await(() -> StartApp.find(list.getWindow().getDecorView(), "取消订单"), "the unpaid order", list)));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        await(() -> texts(list.getWindow().getDecorView()).contains("已取消") ? true : null, "the cancelled order", list);
+        assertTrue(server.calls().contains("user.php?cancel_order"));
 
-        MyOrderActivity list = Robolectric.buildActivity(MyOrderActivity.class, toList).setup().visible().get();
-        View row = await(() -> list.findViewById(R.id.order_layout), "an order row", list);
-        String shown = texts(list.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("未付款") && shown.contains("婴儿配方奶粉 1段 800g"));
+        // Its details show the user's own phone, as the address was saved.
+        tap(scrollTo(rowOf(list, "婴儿配方奶粉 1段 800g")));
+        OrderDetailsActivity details = StartApp.follow(OrderDetailsActivity.class, list);
+        await(() -> texts(details.getWindow().getDecorView()).contains("13800138000") ? true : null, "the details", details);
+    }
 
-        click(row);
-        Intent toDetails = shadowOf(app).getNextStartedActivity();
-        assertEquals(OrderDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
-        assertEquals(1, toDetails.getIntExtra("order_id", 0));
-        Activity details = Robolectric.buildActivity(OrderDetailsActivity.class, toDetails).setup().visible().get();
-        await(() -> texts(details.getWindow().getDecorView()).contains("王芳") ? true : null, "the order's details", details);
-        assertTrue(server.calls().contains("user.php?order_detail"));
+    @Test
+    public void theOrderOnItsWayIsReceivedReviewedAndInvoiced() throws Exception {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        tap(main.findViewById(R.id.rlItem2)); // 待收货
+        MyOrderActivity list = StartApp.follow(MyOrderActivity.class, main);
+        tap(scrollTo(await(() -> StartApp.find(list.getWindow().getDecorView(), "确认收货"), "the order on its way", list)));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        EvalueSingleActivity review = StartApp.follow(EvalueSingleActivity.class, list);
+        await(() -> server.calls().contains("user.php?goods_comment") ? true : null, "the goods to review", review);
+        ((EditText) review.findViewById(R.id.edit_script)).setText("宝宝很爱吃，冲调细腻");
+        tap(review.findViewById(R.id.tv_submit));
+        await(() -> review.isFinishing() ? true : null, "the review sent", review);
+        assertTrue(get("goods_comments_v3.php?act=plall&id=301").contains("宝宝很爱吃，冲调细腻"));
+
+        StartApp.returnTo(list);
+        list.finish();
+        StartApp.returnTo(main);
+        tap(main.findViewById(R.id.rlOrder));
+        MyOrderActivity all = StartApp.follow(MyOrderActivity.class, main);
+        View orders = await(() -> all.findViewById(R.id.recyclerView), "the orders", all);
+        tap(scrollTo(await(() -> {
+            orders.scrollBy(0, orders.getHeight() / 2); // the user swipes down the list
+            return rowOf(all, "有机米粉 原味 225g");
+        }, "the reviewed order", all)));
+        OrderDetailsActivity details = StartApp.follow(OrderDetailsActivity.class, all);
+        tap(scrollTo(await(() -> StartApp.find(details.getWindow().getDecorView(), "申请发票"), "the invoice button", details)));
+        InsuranceApplyActivity form = StartApp.follow(InsuranceApplyActivity.class, details);
+        tap(form.findViewById(R.id.tv_self));
+        ((EditText) form.findViewById(R.id.input_name)).setText("王芳");
+        tap(form.findViewById(R.id.tv_btn));
+        await(() -> form.isFinishing() ? true : null, "the invoice request", form);
+        StartApp.returnTo(details);
+        tap(scrollTo(await(() -> StartApp.find(details.getWindow().getDecorView(), "查看发票"), "the invoice's state", details)));
+        InsuranceStatusActivity status = StartApp.follow(InsuranceStatusActivity.class, details);
+        await(() -> texts(status.getWindow().getDecorView()).contains("开票中") ? true : null, "the invoice's state", status);
+        assertTrue(texts(status.getWindow().getDecorView()).contains("王芳"));
+    }
+
+    /** The goods area of the order row that shows the goods name (a tap there opens the order). */
+    private static View rowOf(Activity list, String goodsName) {
+        TextView name = StartApp.find(list.getWindow().getDecorView(), goodsName);
+        for (View v = name; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getId() == R.id.ll_goods) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** Brings a view of a scrolling page or list into the screen, as a user's swipe does, and returns it. */
+    public static View scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        StartApp.idle();
+        return view;
+    }
+
+    private String get(String path) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "/app_api/" + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private void post(String script, String form) throws Exception {

@@ -1,36 +1,40 @@
 package com.global.mami.module.me.ui.activity;
 
 import static com.global.mami.StartApp.await;
+import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import com.global.comodule.utils.PreferenceUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import com.global.mami.StartApp;
-import com.global.mami.module.home.ui.activity.ArticleActivity;
+import com.solbevia.app.R;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
-/** The gift-money wallet (job 23), opened from its link as the Me page's links open it. */
+/**
+ * The gift-money wallet (job 23) from the Me tab's "我的礼金": a withdrawal with no amount is
+ * refused; one of part of the money goes out and the wallet shows what is left and the request.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyredmoneyActivityTest {
 
     private ShopServer server;
-    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void serve() {
         server = StartApp.serve();
-        PreferenceUtils.putBoolean(app, "is_login", true);
     }
 
     @After
@@ -40,14 +44,41 @@ public class MyredmoneyActivityTest {
     }
 
     @Test
-    public void theWalletLinkShowsTheBalanceTheServerSends() {
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        ArticleActivity.start(page, "http://127.0.0.1/user.php?act=my_redpacket");
-        Intent toWallet = shadowOf(app).getNextStartedActivity();
-        assertEquals(MyredmoneyActivity.class.getName(), toWallet.getComponent().getClassName());
-        MyredmoneyActivity wallet = Robolectric.buildActivity(MyredmoneyActivity.class, toWallet).setup().visible().get();
-        await(() -> texts(wallet.getWindow().getDecorView()).contains("红包可在下单时抵扣") ? true : null, "the balance", wallet);
-        String shown = texts(wallet.getWindow().getDecorView());
-        assertEquals(shown, 2, shown.split("¥0\\.00", -1).length - 1);
+    public void partOfTheGiftMoneyIsWithdrawn() throws Exception {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        tap(MyOrderActivityTest.scrollTo(await(() -> StartApp.find(main.getWindow().getDecorView(), "我的礼金"), "the wallet entry", main)));
+        MyredmoneyActivity wallet = StartApp.follow(MyredmoneyActivity.class, main);
+        await(() -> texts(wallet.getWindow().getDecorView()).contains("¥30.00") ? true : null, "the money to withdraw", wallet);
+        tap(wallet.findViewById(R.id.tvToCash));
+        ToCash2Activity cash = StartApp.follow(ToCash2Activity.class, wallet);
+        List<EditText> fields = new ArrayList<>();
+        collect(cash.getWindow().getDecorView(), fields);
+        fields.get(0).setText("");
+        fields.get(1).setText("招商银行");
+        fields.get(2).setText("6225880000000000");
+        StartApp.tap(cash, "提交");
+        assertFalse(cash.isFinishing() || server.calls().contains("user_refund.php?user_refund"));
+
+        fields.get(0).setText("20");
+        StartApp.tap(cash, "提交");
+        await(() -> cash.isFinishing() ? true : null, "the withdrawal", cash);
+        StartApp.returnTo(wallet);
+        await(() -> texts(wallet.getWindow().getDecorView()).contains("¥10.00") ? true : null, "what is left", wallet);
+        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "/app_api/user_refund.php?act=user_refund_list").openStream()) {
+            String list = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(list, list.contains("\"amount\":\"20.00\"") && list.contains("招商银行"));
+        }
+    }
+
+    private static void collect(View view, List<EditText> fields) {
+        if (view instanceof EditText) {
+            fields.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), fields);
+            }
+        }
     }
 }

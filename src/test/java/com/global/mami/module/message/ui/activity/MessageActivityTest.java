@@ -1,28 +1,27 @@
 package com.global.mami.module.message.ui.activity;
 
 import static com.global.mami.StartApp.await;
+import static com.global.mami.StartApp.find;
+import static com.global.mami.StartApp.follow;
+import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
-import com.global.mami.module.home.ui.activity.MainTabActivity;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
-/** The message centre (job 21), opened from the home tab's message button by a signed-in user. */
+/**
+ * The message centre (job 21), from the start: the home tab's message button of a signed-in user
+ * opens it, and each kind's row opens that kind's list with its messages.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MessageActivityTest {
@@ -40,24 +39,29 @@ public class MessageActivityTest {
     }
 
     @Test
-    public void theHomeMessageButtonOpensTheMessageIndex() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceUtils.putBoolean(app, "is_login", true);
-        Activity main = Robolectric.buildActivity(MainTabActivity.class).setup().visible().get();
-        StartApp.idle();
-        Thread.sleep(450);
-        main.findViewById(R.id.rl_msg).performClick();
-        Intent opened = await(() -> {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            return next != null && next.getComponent().getClassName().equals(MessageActivity.class.getName()) ? next : null;
-        }, "the message centre", main);
+    public void eachKindOfMessageOpensItsList() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tab(main, 0);
+        tap(main.findViewById(R.id.rl_msg));
+        MessageActivity messages = follow(MessageActivity.class, main);
+        await(() -> find(messages.getWindow().getDecorView(), "新用户注册即可领取优惠券。"), "the message rows", messages);
 
-        Activity messages = Robolectric.buildActivity(MessageActivity.class, opened).setup().visible().get();
-        String shown = await(() -> {
-            String t = texts(messages.getWindow().getDecorView());
-            return t.contains("欢迎光临") ? t : null;
-        }, "the message rows", messages);
-        assertTrue(shown, shown.contains("新用户注册即可领取优惠券。"));
-        assertTrue(server.calls().contains("message.php?list"));
+        open(messages, "系统公告", NoticeActivity.class, "春节期间仓库照常发货，物流可能略有延迟。");
+        open(messages, "优惠活动", DiscountInfoActivity.class, "新人专享优惠券");
+        open(messages, "物流通知", LogisticsTipActivity.class, "运单 SF1234567890 正在派送途中");
+        open(messages, "回复我的", ReplyActivity.class, "混合喂的比例可以从三比一开始哦");
+        open(messages, "帮助中心", HelpCenterActivity.class, "退换货政策");
+        assertTrue(server.calls().containsAll(java.util.Arrays.asList("message.php?notice", "user.php?wuliu_message",
+                "mummycircleV3.php?reply_message", "helps.php?")));
+    }
+
+    /** Taps the row of a kind, waits for its list to show the message and goes back to the centre. */
+    private static void open(Activity messages, String row, Class<? extends Activity> list, String message) {
+        StartApp.tap(messages, row);
+        Activity shown = follow(list, messages);
+        await(() -> texts(shown.getWindow().getDecorView()).contains(message) ? true : null, message, shown);
+        shown.finish();
+        StartApp.returnTo(messages);
     }
 }

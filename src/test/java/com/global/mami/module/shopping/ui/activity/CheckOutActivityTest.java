@@ -15,7 +15,9 @@ import android.widget.TextView;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
 import com.global.mami.app.MyApp;
-import com.global.mami.module.home.ui.activity.MainTabActivity;
+import com.global.mami.module.common.ui.activity.BonusCatActivityTest;
+import com.global.mami.module.common.ui.activity.GoodsActivity;
+import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.global.mami.module.me.ui.activity.OrderDetailsActivity;
 import com.global.mami.module.shopping.model.OrderDetailModel;
 import com.global.mami.module.shopping.ui.dialog.ShopPaymentDialog;
@@ -42,14 +44,16 @@ import org.robolectric.shadows.ShadowToast;
 import shopserver.ShopServer;
 
 /**
- * Checkout and pay (job 6): the cart's settle button opens the checkout, submitting places an
- * order and opens the payment dialog with the order's payment data, and paying with Alipay (whose
- * SDK fails here) leaves the order unpaid; then the rules that decide when an order counts as paid:
- * the Alipay result codes handled by ShopPaymentDialog and the WeChat Pay flag read in
- * CheckOutActivity.onResume. Only a test's own call feeds a success; the server marks nothing paid.
+ * Checkout and pay (job 6): from the start, a signed-in user takes the formula coupon in the
+ * coupon centre and buys the formula from its goods page ("立即购买"); at checkout the
+ * coupon fits the order and, picked, lowers the total; the order is placed at that amount and,
+ * switched to WeChat Pay, reports WeChat missing with the order unpaid. Then the rules that decide
+ * when an order counts as paid: the Alipay result codes handled by ShopPaymentDialog and the
+ * WeChat Pay flag read in CheckOutActivity.onResume. Only a test's own call feeds a success; the
+ * server marks nothing paid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CheckOutActivityTest {
 
     private ShopServer server;
@@ -58,14 +62,17 @@ public class CheckOutActivityTest {
     @Before
     public void setUp() throws Exception {
         server = StartApp.serve();
-        call("flow_prime_update20201020.php?step=add_to_cart&goods="
-                + URLEncoder.encode("{\"goods_id\":\"101\",\"number\":1}", "UTF-8"));
+        app = RuntimeEnvironment.getApplication();
+        // The user saved a delivery address before (the address book is job 9).
         call("user_encrypt.php?act=act_edit_address&province=2&city=3&district=4&is_default=1"
                 + "&consignee=" + URLEncoder.encode("张三", "UTF-8") + "&address=" + URLEncoder.encode("人民路1号", "UTF-8"));
-        app = RuntimeEnvironment.getApplication();
+    }
+
+    /** For the rule tests: the formula in the cart, signed in, and what MyApp.initSDK sets up after consent. */
+    private void cartWithFormula() throws Exception {
+        call("flow_prime_update20201020.php?step=add_to_cart&goods="
+                + URLEncoder.encode("{\"goods_id\":\"101\",\"number\":1}", "UTF-8"));
         PreferenceUtils.putBoolean(app, "is_login", true);
-        // What MyApp.initSDK sets up after the user's consent: Hawk (the cart hands the checkout its
-        // order there) and the toasts.
         Hawk.init(app).build();
         com.hjq.toast.ToastUtils.init(app, null);
     }
@@ -82,37 +89,47 @@ public class CheckOutActivityTest {
     }
 
     @Test
-    public void settleSubmitAndPayWithAlipayLeavesTheOrderUnpaid() throws Exception {
-        PreferenceUtils.putInt(app, "to_tab", 3);
-        Activity main = Robolectric.buildActivity(MainTabActivity.class).setup().visible().get();
-        TextView total = main.findViewById(R.id.tv_totalPrice);
-        StartApp.await(() -> "¥228.00".equals(total.getText().toString()) ? total : null, "the cart total", main);
-        click(main.findViewById(R.id.shop_checkout));
-        Intent next = StartApp.await(() -> shadowOf(app).getNextStartedActivity(), "the checkout screen", main);
-        assertEquals(CheckOutActivity.class.getName(), next.getComponent().getClassName());
+    public void couponLowersTheTotalAndWechatPayLeavesTheOrderUnpaid() throws Exception {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        Activity centre = BonusCatActivityTest.takeFormulaCoupon(main);
+        centre.finish();
+        StartApp.returnTo(main);
 
-        CheckOutActivity checkout = Robolectric.buildActivity(CheckOutActivity.class, next).setup().visible().get();
-        String shown = StartApp.texts(checkout.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("婴儿配方奶粉 1段 800g") && shown.contains("张三"));
-        click(checkout.findViewById(R.id.tv_submit));
-        // The order is placed, and its payment data (the pay step) opens the payment dialog with
-        // the order's amount and the pay methods.
+        // The formula's goods page: "立即购买", then the picker's "立即购买" opens the checkout.
+        GoodsActivity goods = GoodsActivityTest.openGoods(main, "1段", "婴儿配方奶粉 1段 800g");
+        StartApp.tap(goods.findViewById(R.id.btn_buytext));
+        StartApp.tap(StartApp.await(() -> goods.getWindow().getDecorView().findViewById(R.id.txt_fast_buy),
+                "the goods picker", goods));
+        CheckOutActivity checkout = StartApp.follow(CheckOutActivity.class, goods);
+        TextView total = checkout.findViewById(R.id.tv_order_price);
+        StartApp.await(() -> total.getText().toString().contains("228.00") ? true : null, "the checkout total", checkout);
+        TextView coupon = checkout.findViewById(R.id.tv_bonus_state);
+        assertEquals("有可用", coupon.getText().toString());
+
+        // The coupon row lists the formula coupon; picked and confirmed, the total is 20 less.
+        StartApp.tap(checkout.findViewById(R.id.rl_bonus));
+        View couponRow = StartApp.await(() -> checkout.getWindow().getDecorView().getRootView().findViewById(R.id.rl_item),
+                "the coupon list", checkout);
+        StartApp.tap(couponRow);
+        StartApp.tap(checkout, "确定使用");
+        StartApp.await(() -> total.getText().toString().contains("208.00") ? true : null, "the lowered total", checkout);
+        assertEquals("-¥20.00", coupon.getText().toString());
+
+        // Placed at the lowered amount; the payment dialog switched to WeChat Pay, then "pay":
+        // WeChat is not installed here, so the checkout closes on the unpaid order.
+        StartApp.tap(checkout.findViewById(R.id.tv_submit));
         ShopPaymentDialog dialog = StartApp.await(() -> paymentDialog(checkout), "the payment dialog", checkout);
-        assertTrue(server.calls().toString(), server.calls().contains("flow_prime_update20201020.php?done"));
-        assertEquals("安全支付 ¥228.00", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(View.VISIBLE, dialog.findViewById(R.id.rl_al).getVisibility());
-        assertEquals(View.VISIBLE, dialog.findViewById(R.id.rl_wx).getVisibility());
-
-        // Alipay (the order's method already), then "pay": the pay step again, then Alipay's SDK,
-        // which fails here (no Alipay app, no network); the checkout closes and the unpaid order opens.
-        click(dialog.findViewById(R.id.rl_al));
-        click(dialog.findViewById(R.id.tv_topay));
-        StartApp.await(() -> checkout.isFinishing() ? "" : null, "the payment result", checkout);
-        assertEquals(2, Collections.frequency(server.calls(), "flow_prime_update20201020.php?pay"));
-        assertEquals("支付失败", latestToast());
-        assertEquals(OrderDetailsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(call("user.php?act=order_listv4&zt=dfk").contains("未付款"));
+        assertEquals("安全支付 ¥208.00", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        StartApp.tap(dialog.findViewById(R.id.rl_wx));
+        StartApp.await(() -> server.calls().contains("flow_prime_update20201020.php?act_modify_payment") ? true : null,
+                "the payment switched", checkout);
+        StartApp.tap(dialog.findViewById(R.id.tv_topay));
+        StartApp.await(() -> "您没有安装微信哦".equals(latestToast()) ? true : null, "WeChat missing", checkout);
+        String unpaid = call("user.php?act=order_listv4&zt=dfk");
+        assertTrue(unpaid, unpaid.contains("未付款") && unpaid.contains("208"));
         assertFalse(PreferenceUtils.getBoolean(app, "user_pay_mark"));
+        assertTrue(call("flow_prime_update20201020.php?step=pay&order_id=1").contains("\"pay_id\":11"));
     }
 
     private static void click(View view) throws InterruptedException {
@@ -123,6 +140,7 @@ public class CheckOutActivityTest {
 
     /** CheckOutActivity as the cart opens it, submitted: the payment dialog of order 1 shows. */
     private ActivityController<CheckOutActivity> checkoutWithPaymentDialog() throws Exception {
+        cartWithFormula();
         Hawk.put("oredr_checkout", new Gson().fromJson(call("flow_prime_update20201020.php?step=checkout"), OrderDetailModel.class));
         ActivityController<CheckOutActivity> controller = Robolectric.buildActivity(CheckOutActivity.class,
                 new Intent(app, CheckOutActivity.class).putExtra("check_out_time", 1L)).setup().visible();
