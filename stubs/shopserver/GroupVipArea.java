@@ -288,41 +288,13 @@ class GroupVipArea implements ShopServer.Area {
             return error("请先选择拼团商品");
         }
         ShopData.Goods g = data.goods(s.buyGoods);
-        String amount = money(buyAmount(data, s));
-        Map<String, Object> reply = obj("status", "OK", "message", "",
-                "order", obj("pay_id", 7, "pay_name", "支付宝国际支付", "tokio_id", 0, "bonus_id", 0,
-                        "bonus_id_tax", 0, "bonus_id_fre", 0, "integral", 0, "bonus", 0),
-                "buying_goods", List.of(obj("rec_id", 0, "parent_id", 0, "goods_id", Integer.parseInt(g.id),
+        return ShoppingArea.checkoutPage(data, List.of(obj("rec_id", 0, "parent_id", 0, "goods_id", Integer.parseInt(g.id),
                         "goods_sn", g.id, "goods_name", "[拼团] " + g.name, "goods_attr", "", "goods_weight", 0,
                         "goods_price", g.price, "formated_goods_price", "￥" + g.price,
                         "formated_promote_price_1", "", "formated_goods_price_estimated", "",
                         "market_price", "￥" + g.market_price, "goods_number", s.buyNumber, "goods_thumb", g.thumb,
                         "goods_zys_text", "", "goods_zys_tb", "", "is_prime", 0, "tax_text", "", "goods_gift_v3_count", 0)),
-                "total_goods_count", 1,
-                "payment_list", List.of(obj("pay_id", 7, "pay_notice_show", 0), obj("pay_id", 11, "pay_notice_show", 0)),
-                "shipping_infos", new ArrayList<>(), "partialship", new ArrayList<>(), "tokio", new ArrayList<>(),
-                "bonus_list_v2", new ArrayList<>(), "user_bonus_tax_list", new ArrayList<>(),
-                "user_bonus_fre_list", new ArrayList<>(), "total_favourv2", new ArrayList<>(),
-                "supervalue_goods", new ArrayList<>(), "allow_use_bonus", 0, "allow_use_redpacket", 0,
-                "need_agree_notice", 0, "show_prime_tipsv2", 0, "zys_smrz", 0, "choose_activity_gifts", 0,
-                "can_choose_prime_gift", 0, "use_integral", 0, "goods_xj", 0, "qgl", 0,
-                "total", obj("goods_price", Float.parseFloat(amount), "goods_price_formated", "￥" + amount,
-                        "goods_price2", "", "amount", Float.parseFloat(amount), "amount_formated", "￥" + amount,
-                        "amount_formated_wap", Float.parseFloat(amount), "bonus_formated", "￥0.00",
-                        "bonus_tax_formated", "￥0.00", "bonus_fre_formated", "￥0.00", "redpacket", 0,
-                        "shipping_fee", 0, "shipping_fee_formated", "￥0.00", "tax_price", "0.00",
-                        "tax_price_formated", "￥0.00", "discount", 0, "discount_formated", "￥0.00"));
-        for (ShopData.Address a : data.addresses) {
-            if (a.is_choose == 1 || data.addresses.size() == 1) {
-                reply.put("consignee", obj("address_id", a.address_id, "default_id", a.is_choose == 1 ? a.address_id : 0,
-                        "consignee", a.consignee, "address", a.address, "tel", a.tel, "tel_ori", a.tel,
-                        "secret", a.secret, "province", a.province_name, "city", a.city_name, "district", a.district_name));
-                reply.put("province", a.province_name);
-                reply.put("city", a.city_name);
-                reply.put("district", a.district_name);
-            }
-        }
-        return reply;
+                buyAmount(data, s), 0, BigDecimal.ZERO, null);
     }
 
     /**

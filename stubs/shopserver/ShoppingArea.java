@@ -505,21 +505,32 @@ class ShoppingArea implements ShopServer.Area {
         if (bonus.signum() == 0) {
             bonusId = 0;
         }
-        String amount = money(selectedAmount(data).subtract(bonus));
-        List<Object> coupons = CampaignArea.usable(data);
+        return checkoutPage(data, goods, selectedAmount(data), bonusId, bonus, CampaignArea.usable(data));
+    }
+
+    /**
+     * A checkout page (OrderDetailModel; CheckOutActivity compares status with "OK") of the goods
+     * lines given and their amount, less the coupon picked (bonusId, its amount bonus), with the
+     * coupons that fit (null where no coupon may be used), Alipay (7) or WeChat Pay (11) and the
+     * default address; the cart's checkout and the group buy's (GroupVipArea) are both drawn from it.
+     */
+    static Map<String, Object> checkoutPage(ShopData data, List<Object> goods, BigDecimal goodsAmount,
+                                            int bonusId, BigDecimal bonus, List<Object> coupons) {
+        String amount = money(goodsAmount.subtract(bonus));
         Map<String, Object> reply = obj("status", "OK", "message", "",
                 "order", obj("pay_id", 7, "pay_name", "支付宝国际支付", "tokio_id", 0, "bonus_id", bonusId,
                         "bonus_id_tax", 0, "bonus_id_fre", 0, "integral", 0, "bonus", bonus.floatValue()),
                 "buying_goods", goods, "total_goods_count", goods.size(),
                 "payment_list", List.of(obj("pay_id", 7, "pay_notice_show", 0), obj("pay_id", 11, "pay_notice_show", 0)),
                 "shipping_infos", new ArrayList<>(), "partialship", new ArrayList<>(), "tokio", new ArrayList<>(),
-                "bonus_list_v2", coupons, "bonus_count_v2", coupons.size(), "user_bonus_tax_list", new ArrayList<>(),
+                "bonus_list_v2", coupons == null ? new ArrayList<>() : coupons,
+                "bonus_count_v2", coupons == null ? 0 : coupons.size(), "user_bonus_tax_list", new ArrayList<>(),
                 "user_bonus_fre_list", new ArrayList<>(), "total_favourv2", new ArrayList<>(),
-                "supervalue_goods", new ArrayList<>(), "allow_use_bonus", 1, "allow_use_redpacket", 0,
+                "supervalue_goods", new ArrayList<>(), "allow_use_bonus", coupons == null ? 0 : 1, "allow_use_redpacket", 0,
                 "need_agree_notice", 0, "show_prime_tipsv2", 0, "zys_smrz", 0, "choose_activity_gifts", 0,
                 "can_choose_prime_gift", 0, "use_integral", 0, "goods_xj", 0, "qgl", 0,
-                "total", obj("goods_price", selectedAmount(data).floatValue(),
-                        "goods_price_formated", "￥" + money(selectedAmount(data)), "goods_price2", "",
+                "total", obj("goods_price", goodsAmount.floatValue(),
+                        "goods_price_formated", "￥" + money(goodsAmount), "goods_price2", "",
                         "amount", Float.parseFloat(amount), "amount_formated", "￥" + amount,
                         "amount_formated_wap", Float.parseFloat(amount), "bonus", bonus.floatValue(),
                         "bonus_formated", "￥" + money(bonus),

@@ -206,10 +206,10 @@ public class GoodsCollectHolder extends RecyclerView.ViewHolder implements View.
     }
     @Override
     public void onClick(View view) {
-        // The list (XRecyclerView) has no row above the first item, so the adapter position is the
-        // goods' index. The same listener serves the row, the check box, the add button and the
-        // "look other" button, and the receiver tells them apart by the view.
-        clickView.itemClick(view, getAdapterPosition());
+        // One is subtracted because the list presumably has one row above the first item, so index
+        // 0 is the first collected goods. The same listener serves the row, the check box, the add
+        // button and the "look other" button, and the receiver tells them apart by the view.
+        clickView.itemClick(view, (getAdapterPosition() - 1));
 
     }
 }

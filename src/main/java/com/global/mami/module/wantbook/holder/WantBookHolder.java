@@ -15,7 +15,7 @@ import com.solbevia.app.databinding.WantBookItemBinding;
 /**
  * One out-of-stock registration: picture, name, price; arrived goods offer "add to cart",
  * goods still missing offer "look at other goods"; in manage mode a tick box shows.
- * Every click is handed to the list owner with the row position.
+ * Every click is handed to the list owner with the goods' index in its list.
  */
 public class WantBookHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     private final WantBookItemBinding mBinding;
@@ -53,7 +53,8 @@ public class WantBookHolder extends RecyclerView.ViewHolder implements View.OnCl
     public void onClick(View v) {
         int position = getAdapterPosition();
         if (mClickView != null && position != RecyclerView.NO_POSITION) {
-            mClickView.itemClick(v, position);
+            // The list's refresh header is row 0, so the goods' index is one less.
+            mClickView.itemClick(v, position - 1);
         }
     }
 }

@@ -15,6 +15,7 @@ import com.global.mami.module.activityplate.adapter.ActivityPlateAdapter;
 import com.global.mami.module.activityplate.holder.DefaultHolder;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.solbevia.app.R;
+import java.lang.reflect.Field;
 import java.util.Set;
 import java.util.TreeSet;
 import org.junit.After;
@@ -66,7 +67,7 @@ public class MyActivityTest {
     }
 
     @Test
-    public void homePicturesOpenThePlateWithEveryModuleTypeAndTheFlashSale() {
+    public void homePicturesOpenThePlateWithEveryModuleTypeAndTheFlashSale() throws Exception {
         Activity main = StartApp.launch(true);
         MyActivity plate = openFromHome(main, 1, MyActivity.class);
         await(() -> texts(plate.getWindow().getDecorView()).contains("宝宝周") ? true : null, "the plate", plate);
@@ -76,17 +77,23 @@ public class MyActivityTest {
         // fallback, none 0 px high, and prices show as amounts.
         RecyclerView page = plate.findViewById(R.id.recycler);
         await(() -> page.getChildCount() > 0 ? true : null, "the plate's modules", plate);
-        ActivityPlateAdapter adapter = (ActivityPlateAdapter) page.getAdapter();
+        // The list shows the plate's adapter below its refresh header row: item i at position i + 1.
+        Field wrapped = page.getAdapter().getClass().getDeclaredField("mAdapter");
+        wrapped.setAccessible(true);
+        ActivityPlateAdapter adapter = (ActivityPlateAdapter) wrapped.get(page.getAdapter());
         Set<String> types = new TreeSet<>();
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            int position = i;
+            int position = i + 1;
             String type = adapter.getList().get(i).model + "/" + adapter.getList().get(i).style;
-            page.scrollToPosition(i);
+            page.scrollToPosition(position);
             RecyclerView.ViewHolder holder = await(() -> page.findViewHolderForAdapterPosition(position), type, plate);
             assertFalse(type, holder instanceof DefaultHolder);
             // The web module (11/1) is as high as its H5 page, which the host does not render.
             assertTrue(type + " is 0 px high", holder.itemView.getHeight() > 0 || type.equals("11/1"));
+            if (type.equals("10/3")) {
+                assertEquals("10/3 goods stand three to a row", page.getWidth() / 3f, holder.itemView.getWidth(), 1f);
+            }
             types.add(type);
             shown.append(texts(holder.itemView)).append(" | ");
         }
