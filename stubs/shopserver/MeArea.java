@@ -176,10 +176,11 @@ class MeArea implements ShopServer.Area {
                 help.put("other_lan", entries);
                 return obj("status", "ok", "data", help);
             case "share.php?":
-                // The texts a share shows (ShareModel), the same for every page here.
+                // The texts a share shows (ShareModel), the same for every page here; GoodsShareDialog
+                // takes them only with the status "OK".
                 Map<String, Object> share = obj("title", ME.share.get("title"), "content", ME.share.get("content"),
                         "link", ME.share.get("link"), "image", data.full(ME.share.get("image")));
-                return obj("status", "ok", "share_info", share, "share_common", share);
+                return obj("status", "OK", "share_info", share, "share_common", share);
             case "user.php?my_redpacket":
                 // The gift-money wallet (RedpacketModel): what may be withdrawn drops with each withdrawal.
                 return obj("status", "ok", "redpacket_money", ME.wallet.get("redpacket_money"),

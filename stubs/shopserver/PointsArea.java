@@ -376,7 +376,7 @@ class PointsArea implements ShopServer.Area {
         return obj("status", "ok", "message", "",
                 "button_status", mSignedToday ? 3 : 1, "button_name", mSignedToday ? "分享给好友" : "立即签到",
                 "tip1", "已连续签到", "tip2", String.valueOf(mSignedDays), "tip3", "天",
-                "window", obj("title", "签到成功", "coin_num", String.valueOf(SIGN_COINS), "big_bg", "", "big_bg2", "",
+                "window", obj("title", "签到领小牛币", "coin_num", String.valueOf(SIGN_COINS), "big_bg", "", "big_bg2", "",
                         "redpacket_num", 0, "integral_num", "0", "button", "立即签到"),
                 "list", days, "type_list", types);
     }

@@ -53,35 +53,9 @@ public final class PointsSteps {
         return StartApp.texts(activity.getWindow().getDecorView());
     }
 
-    /** Taps as a user does: more than the app's repeat guards (400 and 500 ms) after the last tap. */
-    public static void click(View view) {
-        try {
-            Thread.sleep(520);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        view.performClick();
-        StartApp.idle();
-    }
-
-    /** The shown TextView with the text, under the view. */
-    public static TextView find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
+    /** The shown TextView with the text on the Activity's screen. */
     public static TextView find(Activity activity, String text) {
-        TextView view = find(activity.getWindow().getDecorView(), text);
+        TextView view = StartApp.find(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on the screen: " + texts(activity));
         }

@@ -1,15 +1,16 @@
 package com.global.mami.module.signin;
 
 import static com.global.mami.PointsSteps.await;
-import static com.global.mami.PointsSteps.bringUp;
-import static com.global.mami.PointsSteps.click;
-import static com.global.mami.PointsSteps.open;
-import static com.global.mami.PointsSteps.started;
+import static com.global.mami.StartApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.TextView;
 import com.global.mami.PointsSteps;
+import com.global.mami.StartApp;
 import com.global.mami.module.signin.activity.MyNiuCoinActivity;
 import com.global.mami.module.signin.activity.SigninActivity;
 import com.solbevia.app.R;
@@ -18,17 +19,23 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
-/** The daily sign-in: the home icon's link opens the page, signing adds the day and the coins. */
+/**
+ * The daily sign-in (job 12), from the start: signed in, the home feed's sign badge opens the
+ * sign-in page; signing from its popup adds the day and the coins, the signed button shares the page (its link
+ * copied), and the coins page lists the sign-in.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SigninActivityTest {
 
     private ShopServer server;
 
     @Before
     public void setUp() {
-        server = PointsSteps.serveSignedIn();
+        server = StartApp.serve();
     }
 
     @After
@@ -37,22 +44,38 @@ public class SigninActivityTest {
     }
 
     @Test
-    public void signingInAddsTheDayAndTheCoinsAndTheCoinsPageListsIt() {
-        SigninActivity page = open("http://127.0.0.1/signins.php", SigninActivity.class);
+    public void signingInAddsTheDayAndTheCoinsIsSharedAndTheCoinsPageListsIt() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tab(main, 0);
+        TextView badge = main.findViewById(R.id.tv_sign);
+        await(main, () -> "签到".contentEquals(badge.getText()), "the sign badge", server);
+        tap(main.findViewById(R.id.rl_sign));
+        SigninActivity page = StartApp.follow(SigninActivity.class, main);
         TextView button = page.findViewById(R.id.tv_signin);
         TextView days = page.findViewById(R.id.tv_tip2);
         await(page, () -> "立即签到".contentEquals(button.getText()), "the sign button", server);
         assertEquals("0", days.getText().toString());
 
-        click(button);
+        // The page greets with the day's popup, whose "立即签到" signs.
+        tap(StartApp.await(() -> page.getWindow().getDecorView().findViewById(R.id.tv_btn), "the sign popup", page));
         await(page, () -> "分享给好友".contentEquals(button.getText()), "the signed state", server);
+        assertEquals("签到成功，获得5小牛币", PointsSteps.toast());
         assertTrue(server.calls().contains("sign.php?sign"));
         assertEquals("1", days.getText().toString());
         TextView coins = page.findViewById(R.id.tv_num);
         await(page, () -> "5".contentEquals(coins.getText()), "5 coins", server);
 
-        click(page.findViewById(R.id.rl_niuAndRed));
-        MyNiuCoinActivity coinPage = bringUp(started(), MyNiuCoinActivity.class);
+        // Signed, the button shares the page: "复制链接" copies the link the server gives.
+        tap(button);
+        await(page, () -> server.calls().contains("share.php?"), "the share's texts", server);
+        tap(StartApp.await(() -> StartApp.find(page.getWindow().getDecorView(), "复制链接"), "the share dialog", page));
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://m.h5shop.example/signins.php 我在妈咪商城签到领积分",
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        tap(page.findViewById(R.id.rl_niuAndRed));
+        MyNiuCoinActivity coinPage = StartApp.follow(MyNiuCoinActivity.class, page);
         assertEquals("5", ((TextView) coinPage.findViewById(R.id.tv_niu_num)).getText().toString());
         PointsSteps.awaitText(coinPage, "每日签到", server);
     }

@@ -1,37 +1,38 @@
 package com.global.mami.module.wish;
 
-import static com.global.mami.PointsSteps.click;
 import static com.global.mami.PointsSteps.open;
 import static com.global.mami.PointsSteps.toast;
+import static com.global.mami.StartApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.PointsSteps;
+import com.global.mami.StartApp;
 import com.global.mami.module.wish.activity.GoWishActivity;
 import com.global.mami.module.wish.activity.MyWishListActivity;
 import com.global.mami.module.wish.activity.WishDetailsActivity;
 import com.solbevia.app.R;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
-/** The wish list: a wish made on the wish form shows in "my wishes"; an incomplete one is not sent. */
+/**
+ * The wish list (job 24): from the start, signed in, the Me tab's "我的心愿" tile, "去许愿", the form;
+ * the wish shows in "my wishes". An incomplete one is not sent.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GoWishActivityTest {
 
     private static final String FORM = "http://127.0.0.1/germany_wishing.php";
     private ShopServer server;
-
-    @Before
-    public void setUp() {
-        server = PointsSteps.serveSignedIn();
-    }
 
     @After
     public void tearDown() {
@@ -40,35 +41,45 @@ public class GoWishActivityTest {
 
     @Test
     public void aWishMadeOnTheFormIsListedInMyWishes() {
-        GoWishActivity form = open(FORM, GoWishActivity.class);
+        server = StartApp.serve();
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        tap(main, "我的心愿");
+        MyWishListActivity list = StartApp.follow(MyWishListActivity.class, main);
+        tap(list, "去许愿");
+        GoWishActivity form = StartApp.follow(GoWishActivity.class, list);
         ((EditText) form.findViewById(R.id.editBrand)).setText("Hipp");
         ((EditText) form.findViewById(R.id.editGoodsName)).setText("有机婴儿米粉");
         ((EditText) form.findViewById(R.id.edit_content)).setText("希望上架");
         ((EditText) form.findViewById(R.id.edit_phone)).setText("13800138000");
-        click(form.findViewById(R.id.tv_commit));
+        tap(form, "提交");
         PointsSteps.await(form, form::isFinishing, "the form to close", server);
         assertEquals("心愿已提交", toast());
 
-        MyWishListActivity list = open("http://127.0.0.1/user.php?act=wishing_list", MyWishListActivity.class);
+        StartApp.returnTo(list);
+        tap(list, "我的心愿");
         PointsSteps.awaitText(list, "有机婴儿米粉", server);
         assertTrue(PointsSteps.texts(list).contains("Hipp"));
+        assertTrue(server.calls().contains("user_encrypt.php?go_optimization"));
     }
 
     @Test
     public void aWishWithoutGoodsNameOrWithAWrongPhoneIsNotSent() {
+        server = PointsSteps.serveSignedIn();
         GoWishActivity form = open(FORM, GoWishActivity.class);
         ((EditText) form.findViewById(R.id.editBrand)).setText("Hipp");
-        click(form.findViewById(R.id.tv_commit));
+        tap(form.findViewById(R.id.tv_commit));
         assertEquals("请填写品牌和商品名称", toast());
         ((EditText) form.findViewById(R.id.editGoodsName)).setText("米粉");
         ((EditText) form.findViewById(R.id.edit_phone)).setText("138");
-        click(form.findViewById(R.id.tv_commit));
+        tap(form.findViewById(R.id.tv_commit));
         assertEquals("请输入正确的手机号", toast());
         assertFalse(server.calls().contains("user_encrypt.php?go_optimization"));
     }
 
     @Test
     public void aWishGoodsPageShowsTheGoodsAndTheOthersOfItsCategory() {
+        server = PointsSteps.serveSignedIn();
         WishDetailsActivity page = open("http://127.0.0.1/optimization_goods.php?id=301", WishDetailsActivity.class);
         PointsSteps.awaitText(page, "1/1", server);
         RecyclerView rows = page.findViewById(R.id.recycler);

@@ -271,6 +271,8 @@ public class GoWishActivity extends BaseActivity implements WishView {
         loadingDialog.dismiss();
         ToastUtils2.show(this, model.message);
         if ("ok".equalsIgnoreCase(model.status)) {
+            // The wish list below (MyWishListFragment) reloads on this.
+            LiveDataBus.get().with("refreshWish").setValue("refresh");
             finish();
             outanim();
         }

@@ -99,8 +99,12 @@ public class SearchResultActivityTest {
         assertEquals(View.GONE, result.findViewById(R.id.ll_goods).getVisibility());
         assertEquals(View.VISIBLE, result.findViewById(R.id.search_flow_1).getVisibility());
 
+        // Both replies (goods and filter panel) fill the hot words anew: the user taps once the page has settled.
+        await(() -> mServer.calls().containsAll(java.util.List.of("searchv3P1.php?", "searchv3P2.php?")) ? true : null, "both replies", result);
+        long settled = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > settled ? true : null, "the settled page", result);
         com.zhy.view.flowlayout.TagFlowLayout hot = result.findViewById(R.id.search_flow_1);
-        hot.getChildAt(1).performClick();
+        StartApp.tap(hot.getChildAt(1));
         Intent again = started(SearchResultActivity.class, result);
         assertEquals("纸尿裤", again.getStringExtra("edit_content"));
         assertTrue(result.isFinishing());
@@ -110,8 +114,8 @@ public class SearchResultActivityTest {
     public void blankSearchUsesTheHintWord() {
         // SearchFragment passes the hint word it shows as keyWord.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchEditActivity.class).putExtra("keyWord", "纸尿裤");
-        SearchEditActivity edit = Robolectric.buildActivity(SearchEditActivity.class, intent).setup().get();
-        edit.findViewById(R.id.btn_search).performClick();
+        SearchEditActivity edit = Robolectric.buildActivity(SearchEditActivity.class, intent).setup().visible().get();
+        StartApp.tap(edit.findViewById(R.id.btn_search));
         assertEquals("纸尿裤", started(SearchResultActivity.class, edit).getStringExtra("edit_content"));
     }
 }

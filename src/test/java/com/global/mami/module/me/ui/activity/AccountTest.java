@@ -3,7 +3,6 @@ package com.global.mami.module.me.ui.activity;
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
-import static com.global.mami.module.me.ui.activity.MyOrderActivityTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -141,14 +140,14 @@ public class AccountTest {
         signedIn();
         ActivityController<NewRealNameActivity> list = Robolectric.buildActivity(NewRealNameActivity.class).setup().visible();
         await(() -> list.get().findViewById(R.id.rlNoData).isShown() ? true : null, "the empty list", list.get());
-        click(list.get().findViewById(R.id.btnNoData));
+        tap(list.get().findViewById(R.id.btnNoData));
         Intent toAdd = shadowOf(app).getNextStartedActivity();
         assertEquals(NewAddRealNameActivity.class.getName(), toAdd.getComponent().getClassName());
 
         NewAddRealNameActivity add = Robolectric.buildActivity(NewAddRealNameActivity.class, toAdd).setup().visible().get();
         ((EditText) add.findViewById(R.id.et_name)).setText("张三");
         ((EditText) add.findViewById(R.id.et_idcard)).setText("11010519491231002X");
-        click(add.findViewById(R.id.tv_save));
+        tap(add.findViewById(R.id.tv_save));
         await(() -> add.isFinishing() ? true : null, "the saved record", add);
 
         list.pause().resume();

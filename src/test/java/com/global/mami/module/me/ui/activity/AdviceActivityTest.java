@@ -1,37 +1,36 @@
 package com.global.mami.module.me.ui.activity;
 
-import static com.global.mami.PointsSteps.click;
-import static com.global.mami.PointsSteps.find;
 import static com.global.mami.PointsSteps.open;
 import static com.global.mami.PointsSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import com.global.mami.PointsSteps;
+import com.global.mami.StartApp;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
-/** Feedback: the complaints-and-suggestions form reached from its link, and the checks on its input. */
+/**
+ * Feedback (job 28): from the start, signed in, the Me tab's "意见反馈" tile opens the complaints and
+ * suggestions form; what is sent reaches the server. The checks on its input.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AdviceActivityTest {
 
     private static final String LINK = "http://127.0.0.1/user.php?act=tandj";
     private ShopServer server;
-
-    @Before
-    public void setUp() {
-        server = PointsSteps.serveSignedIn();
-    }
 
     @After
     public void tearDown() {
@@ -40,11 +39,15 @@ public class AdviceActivityTest {
 
     @Test
     public void submittedFeedbackReachesTheServerAndClosesTheForm() {
-        AdviceActivity form = open(LINK, AdviceActivity.class);
+        server = StartApp.serve();
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tap(main, "意见反馈");
+        AdviceActivity form = StartApp.follow(AdviceActivity.class, main);
         List<EditText> inputs = inputs(form.getWindow().getDecorView());
         inputs.get(0).setText("希望增加更多有机辅食");
         inputs.get(2).setText("13800138000");
-        click(find(form, "提交"));
+        StartApp.tap(form, "提交");
         PointsSteps.await(form, form::isFinishing, "the form to close", server);
         assertTrue(server.calls().contains("user.php?tandjs"));
         assertEquals("感谢您的反馈", toast());
@@ -52,13 +55,14 @@ public class AdviceActivityTest {
 
     @Test
     public void anEmptyTextOrAWrongPhoneIsNotSent() {
+        server = PointsSteps.serveSignedIn();
         AdviceActivity form = open(LINK, AdviceActivity.class);
         List<EditText> inputs = inputs(form.getWindow().getDecorView());
-        click(find(form, "提交"));
+        StartApp.tap(form, "提交");
         assertEquals("请填写内容", toast());
         inputs.get(0).setText("建议");
         inputs.get(2).setText("12345");
-        click(find(form, "提交"));
+        StartApp.tap(form, "提交");
         assertEquals("请输入正确的手机号", toast());
         assertFalse(form.isFinishing());
         assertFalse(server.calls().contains("user.php?tandjs"));

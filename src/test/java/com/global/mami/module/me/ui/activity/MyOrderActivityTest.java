@@ -152,14 +152,4 @@ public class MyOrderActivityTest {
     private static String enc(String s) {
         return URLEncoder.encode(s, StandardCharsets.UTF_8);
     }
-
-    /** A tap; the app ignores taps closer than 400 ms (500 ms for clickNoRepeat) to the last one. */
-    static void click(View view) {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        view.performClick();
-    }
 }

@@ -49,7 +49,7 @@ public class PreviewVideoAndPhotoActivityTest {
         StartApp.idle();
         assertEquals("3/3", index.getText().toString());
 
-        preview.findViewById(R.id.iv_close).performClick();
+        StartApp.tap(preview.findViewById(R.id.iv_close));
         assertTrue(preview.isFinishing());
     }
 }

@@ -132,19 +132,13 @@ public class CheckOutActivityTest {
         assertTrue(call("flow_prime_update20201020.php?step=pay&order_id=1").contains("\"pay_id\":11"));
     }
 
-    private static void click(View view) throws InterruptedException {
-        Thread.sleep(450);
-        view.performClick();
-        StartApp.idle();
-    }
-
     /** CheckOutActivity as the cart opens it, submitted: the payment dialog of order 1 shows. */
     private ActivityController<CheckOutActivity> checkoutWithPaymentDialog() throws Exception {
         cartWithFormula();
         Hawk.put("oredr_checkout", new Gson().fromJson(call("flow_prime_update20201020.php?step=checkout"), OrderDetailModel.class));
         ActivityController<CheckOutActivity> controller = Robolectric.buildActivity(CheckOutActivity.class,
                 new Intent(app, CheckOutActivity.class).putExtra("check_out_time", 1L)).setup().visible();
-        click(controller.get().findViewById(R.id.tv_submit));
+        StartApp.tap(controller.get().findViewById(R.id.tv_submit));
         StartApp.await(() -> paymentDialog(controller.get()), "the payment dialog", controller.get());
         return controller;
     }

@@ -1,18 +1,19 @@
 package com.global.mami.module.shopping.ui.fragment;
 
+import static com.global.mami.StartApp.tap;
+import static com.global.mami.module.me.ui.activity.MyOrderActivityTest.scrollTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
-import com.global.mami.module.home.ui.activity.MainTabActivity;
+import com.global.mami.module.common.ui.activity.GoodsActivity;
+import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.solbevia.app.R;
 import java.io.InputStream;
 import java.net.URL;
@@ -30,12 +31,13 @@ import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
 /**
- * The cart tab (job 5) against the shop server's stand-in: the lines and totals the server keeps,
- * then a user's select, quantity and delete taps, each sent to the server and shown back; and the
- * standalone cart screen (ShopActivity) with its select-all.
+ * The cart (job 5), from the start: the formula added from its goods page joins the rice flour
+ * already in the cart; in the cart tab a user's tick, quantity, delete and select-all taps are each
+ * sent to the server and shown back. Then the standalone cart screen (ShopActivity), whose
+ * select-all clears a fully ticked cart.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ShopFragmentTest {
 
     private ShopServer server;
@@ -43,11 +45,11 @@ public class ShopFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = StartApp.serve();
-        addToCart(server, "101", 2);
-        addToCart(server, "301", 1);
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceUtils.putBoolean(app, "is_login", true);
-        PreferenceUtils.putInt(app, "to_tab", 3);
+        // The rice flour was put in the cart on an earlier visit.
+        String goods = URLEncoder.encode("{\"goods_id\":\"301\",\"number\":1}", "UTF-8");
+        try (InputStream in = new URL(server.baseUrl() + "/app_api/flow_prime_update20201020.php?step=add_to_cart&goods=" + goods).openStream()) {
+            in.readAllBytes();
+        }
     }
 
     @After
@@ -55,40 +57,49 @@ public class ShopFragmentTest {
         server.stop();
     }
 
-    /** Puts goods in the stand-in's cart as the goods page's add-to-cart call does. */
-    static void addToCart(ShopServer server, String goodsId, int number) throws Exception {
-        String goods = URLEncoder.encode("{\"goods_id\":\"" + goodsId + "\",\"number\":" + number + "}", "UTF-8");
-        try (InputStream in = new URL(server.baseUrl() + "/app_api/flow_prime_update20201020.php?step=add_to_cart&goods=" + goods).openStream()) {
-            in.readAllBytes();
-        }
-    }
-
     @Test
-    public void cartTabShowsLinesAndFollowsSelectNumberAndDelete() throws Exception {
-        Activity main = Robolectric.buildActivity(MainTabActivity.class).setup().visible().get();
+    public void goodsAddedFromTheirPageAreTickedCountedDeletedAndSelectedInTheCartTab() {
+        Activity main = StartApp.launch(true);
+        // Two of the formula from its goods page: "立即购买", then "+" and "加入购物车" in the picker.
+        GoodsActivity goods = GoodsActivityTest.openGoods(main, "1段", "婴儿配方奶粉 1段 800g");
+        tap(goods.findViewById(R.id.btn_buytext));
+        View picker = StartApp.await(() -> goods.getWindow().getDecorView().findViewById(R.id.goods_select_sheet_numview),
+                "the goods picker", goods);
+        tap(picker.findViewById(R.id.num_toggle_view_plustv));
+        tap(goods.getWindow().getDecorView().findViewById(R.id.txt_add_car));
+        TextView cartNumber = goods.findViewById(R.id.product_rv_detail_cartnum_text);
+        await(goods, () -> "3".contentEquals(cartNumber.getText()));
+        goods.finish();
+        StartApp.returnTo(main);
+
+        StartApp.tab(main, 3);
         TextView total = main.findViewById(R.id.tv_totalPrice);
+        TextView count = main.findViewById(R.id.shop_goodsnum);
         // 2 x 228.00 + 45.90
-        await(main, () -> all(main, R.id.swip).size() == 2);
-        assertEquals("¥501.90", total.getText().toString());
+        await(main, () -> all(main, R.id.swip).size() == 2 && "¥501.90".contentEquals(total.getText()));
         String shown = StartApp.texts(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("婴儿配方奶粉 1段 800g") && shown.contains("有机米粉 原味 225g"));
-        assertEquals("3", ((TextView) main.findViewById(R.id.shop_goodsnum)).getText().toString());
+        assertEquals("3", count.getText().toString());
 
-        // Untick the first line (the formula, 2 x 228.00): only the rice flour is left to pay.
-        click(all(main, R.id.swip).get(0).findViewById(R.id.iv_select));
-        await(main, () -> "¥45.90".equals(total.getText().toString()));
-        assertEquals("1", ((TextView) main.findViewById(R.id.shop_goodsnum)).getText().toString());
+        // Untick the formula line: only the rice flour is left to pay.
+        tap(scrollTo(line(main, "婴儿配方奶粉 1段 800g").findViewById(R.id.iv_select)));
+        await(main, () -> "¥45.90".contentEquals(total.getText()));
+        assertEquals("1", count.getText().toString());
 
         // One more rice flour: 2 x 45.90.
-        click(all(main, R.id.swip).get(1).findViewById(R.id.num_toggle_view_plustv));
-        await(main, () -> "¥91.80".equals(total.getText().toString()));
+        tap(scrollTo(line(main, "有机米粉 原味 225g").findViewById(R.id.num_toggle_view_plustv)));
+        await(main, () -> "¥91.80".contentEquals(total.getText()));
 
-        // Delete the rice flour line: nothing selected is left.
-        click(all(main, R.id.swip).get(1).findViewById(R.id.tv_delete));
-        await(main, () -> "¥0.00".equals(total.getText().toString()));
-        String after = StartApp.texts(main.getWindow().getDecorView());
-        assertFalse(after, after.contains("有机米粉"));
-        assertTrue(server.calls().toString(), server.calls().containsAll(List.of(
+        // Delete the rice flour line: nothing ticked is left.
+        tap(scrollTo(line(main, "有机米粉 原味 225g").findViewById(R.id.tv_delete)));
+        await(main, () -> "¥0.00".contentEquals(total.getText()) && all(main, R.id.swip).size() == 1);
+        assertFalse(StartApp.texts(main.getWindow().getDecorView()).contains("有机米粉"));
+
+        // Select all ticks the formula again.
+        tap(main.findViewById(R.id.rl_select_all));
+        await(main, () -> "¥456.00".contentEquals(total.getText()));
+        assertEquals("2", count.getText().toString());
+        assertTrue(server.calls().toString(), server.calls().containsAll(List.of("flow_prime_update20201020.php?add_to_cart",
                 "flow_prime_update20201020.php?update_cart_selected", "flow_prime_update20201020.php?update_group_cart",
                 "flow_prime_update20201020.php?drop_goods")));
     }
@@ -100,9 +111,9 @@ public class ShopFragmentTest {
                 new Intent(RuntimeEnvironment.getApplication(), com.global.mami.module.shopping.ui.activity.ShopActivity.class))
                 .setup().visible().get();
         TextView total = shop.findViewById(R.id.tv_totalPrice);
-        await(shop, () -> all(shop, R.id.swip).size() == 2);
-        assertEquals("¥501.90", total.getText().toString());
-        click(shop.findViewById(R.id.rl_select_all));
+        await(shop, () -> all(shop, R.id.swip).size() == 1);
+        assertEquals("¥45.90", total.getText().toString());
+        tap(shop.findViewById(R.id.rl_select_all));
         await(shop, () -> "¥0.00".equals(total.getText().toString()));
         assertEquals("0", ((TextView) shop.findViewById(R.id.shop_goodsnum)).getText().toString());
         assertTrue(server.calls().contains("flow_prime_update20201020.php?update_cart_selected"));
@@ -112,10 +123,14 @@ public class ShopFragmentTest {
         StartApp.await(() -> done.getAsBoolean() ? Boolean.TRUE : null, "the expected screen", activity);
     }
 
-    /** A tap as a user makes it: after the app's 400 ms double-tap guard. */
-    static void click(View view) throws InterruptedException {
-        Thread.sleep(450);
-        view.performClick();
+    /** The cart line that shows the goods name. */
+    private static View line(Activity activity, String goodsName) {
+        for (View line : all(activity, R.id.swip)) {
+            if (StartApp.find(line, goodsName) != null) {
+                return line;
+            }
+        }
+        throw new AssertionError("no line of " + goodsName);
     }
 
     /** The views with this id under the activity's window, in layout order. */

@@ -1,0 +1,58 @@
+package com.global.mami.module.realname;
+
+import static com.global.mami.StartApp.tap;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import com.global.mami.PointsSteps;
+import com.global.mami.StartApp;
+import com.global.mami.module.me.ui.activity.PersonalActivity;
+import com.global.mami.module.realname.activity.NewAddRealNameActivity;
+import com.global.mami.module.realname.activity.NewRealNameActivity;
+import com.solbevia.app.R;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import shopserver.ShopServer;
+
+/**
+ * Real-name verification (job 10): from the start, signed in, the Me tab's name opens the profile,
+ * whose "实名认证" row lists the records; one added with a name and an ID number is listed, masked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class NewRealNameActivityTest {
+
+    private ShopServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void anAddedRecordIsListedMasked() {
+        server = StartApp.serve();
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        tap(main.findViewById(R.id.tvName));
+        PersonalActivity profile = StartApp.follow(PersonalActivity.class, main);
+        tap(profile, "实名认证");
+        NewRealNameActivity list = StartApp.follow(NewRealNameActivity.class, profile);
+        StartApp.await(() -> StartApp.find(list.getWindow().getDecorView(), "添加实名认证"), "the empty list", list);
+        tap(list, "添加实名认证");
+        NewAddRealNameActivity form = StartApp.follow(NewAddRealNameActivity.class, list);
+        ((EditText) form.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) form.findViewById(R.id.et_idcard)).setText("11010519491231002X");
+        tap(form, "保存");
+        PointsSteps.await(form, form::isFinishing, "the form to close", server);
+
+        StartApp.returnTo(list);
+        PointsSteps.awaitText(list, "110***********002X", server);
+        assertTrue(PointsSteps.texts(list).contains("张三"));
+        assertTrue(server.calls().contains("user.php?act_add_verify_id"));
+    }
+}
