@@ -327,7 +327,7 @@ public class StartApp {
     }
 
     /** The sign-in code the stand-in takes: sms_code of its data file. */
-    public static String smsCode() {
+    private static String smsCode() {
         try {
             String json = new String(Files.readAllBytes(Paths.get("stubs/shopserver/shop-data.json")),
                     StandardCharsets.UTF_8);
