@@ -4,6 +4,8 @@ import static shopserver.ShopServer.GSON;
 import static shopserver.ShopServer.obj;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -24,7 +26,8 @@ import java.util.regex.Pattern;
  * from the question and the shop's goods. The customer service's own server (api/Chat/...,
  * api/Service/evaluation and its chat WebSocket, served through Front) keeps each user's session,
  * the messages sent on it, the ratings and the left messages in memory, per server. The human
- * agent is not rebuilt: the agent on duty greets and takes the messages.
+ * agent is not rebuilt: the agent on duty (by the duty hours of ai-data.json) greets and takes the
+ * messages; out of hours the app offers its form for a left message.
  */
 class AiArea implements ShopServer.Area {
 
@@ -40,7 +43,8 @@ class AiArea implements ShopServer.Area {
 
     static class Agent {
         String csr_id, name, avatar, label, welcome;
-        boolean on_duty;
+        /** The agent's duty hours, China time ("09:00", "21:00"): from, and until before. */
+        List<String> hours;
     }
 
     static class Article {
@@ -380,13 +384,16 @@ class AiArea implements ShopServer.Area {
     // ---- the customer service's own server ----
 
     /**
-     * An agent for the user (KeFuCsModel): the first agent on duty, with the user's session
-     * (opened on the first call and kept after) and its socket token; code 0 when none is on duty.
+     * An agent for the user (KeFuCsModel): the first agent on duty at this time of day, with the
+     * user's session (opened on the first call and kept after) and its socket token; code 0 when
+     * none is on duty. The time is China time now, or the property shopserver.time ("22:30") if set.
      */
     private Object csrInfo(Map<String, String> p, ShopData data) {
+        LocalTime time = LocalTime.parse(System.getProperty("shopserver.time",
+                LocalTime.now(ZoneId.of("Asia/Shanghai")).toString()));
         Agent agent = null;
         for (Agent a : AI.agents) {
-            if (a.on_duty && agent == null) {
+            if (agent == null && !time.isBefore(LocalTime.parse(a.hours.get(0))) && time.isBefore(LocalTime.parse(a.hours.get(1)))) {
                 agent = a;
             }
         }

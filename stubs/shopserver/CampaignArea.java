@@ -464,7 +464,7 @@ class CampaignArea implements ShopServer.Area {
     /**
      * Fills a module tree of the data in place: each goods id of a goods list becomes the goods
      * as the plate's goods, group and new-user beans read it (GoodsListBean, SeckillGoodsBean,
-     * HomeNewPeopleBean), each time given from now becomes epoch seconds, and each coupon
+     * HomeNewPeopleBean; a new-user card links to the new-user goods page), each time given from now becomes epoch seconds, and each coupon
      * (coupons_arr, type in coupons_number_number) shows taken (is_get 2) when the user holds it
      * unused.
      */
@@ -480,7 +480,13 @@ class CampaignArea implements ShopServer.Area {
                 } else if (GOODS_KEYS.contains(key) && v.isJsonArray() && v.getAsJsonArray().size() > 0
                         && v.getAsJsonArray().get(0).isJsonPrimitive()) {
                     JsonArray goods = new JsonArray();
-                    v.getAsJsonArray().forEach(id -> goods.add(ShopServer.GSON.toJsonTree(plateGoods(data.goods(id.getAsString()), data))));
+                    v.getAsJsonArray().forEach(id -> {
+                        JsonObject g = ShopServer.GSON.toJsonTree(plateGoods(data.goods(id.getAsString()), data)).getAsJsonObject();
+                        if (key.equals("people_list")) { // new-user cards open the new-user goods page
+                            g.addProperty("img_link", data.link("sales-goods.php?id=" + id.getAsString()));
+                        }
+                        goods.add(g);
+                    });
                     o.add(key, goods);
                 } else {
                     expand(v, data);

@@ -235,9 +235,29 @@ public class StartApp {
         if (!view.isShown() || !view.getGlobalVisibleRect(r) || r.isEmpty()) {
             throw new AssertionError("not on the screen: " + view + " in " + texts(view.getRootView()));
         }
+        touch(view, r.exactCenterX(), r.exactCenterY());
+    }
+
+    /** Taps a part of a text, as a user touches a link in it: at the middle of the part's first line. */
+    public static void tapText(TextView view, String part) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()));
+        idle();
+        int start = view.getText().toString().indexOf(part);
+        android.text.Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(start);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        sleep(520);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(520));
+        touch(view, at[0] + view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(start + part.length() / 2),
+                at[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
+    }
+
+    /** A touch down and up at this point of the view's window. */
+    private static void touch(View view, float x, float y) {
         long time = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(time, time, action, r.exactCenterX(), r.exactCenterY(), 0);
+            MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
         }

@@ -78,4 +78,25 @@ public class StartLayoutsTest {
         assertNotNull((TextView) sheet.findViewById(R.id.tv_submit));
         assertNotNull((ImageView) inflater.inflate(R.layout.three_animation, parent, false).findViewById(R.id.iv_img2));
     }
+
+    /** A container that the code listens on holds the views that show its item, so a tap on them hits it. */
+    @Test
+    public void listenedContainersHoldTheirItemsViews() {
+        LayoutInflater inflater = inflater();
+        FrameLayout parent = new FrameLayout(inflater.getContext());
+        int[][] held = {
+                {R.layout.ad_good_sp, R.id.rl_good, R.id.iv_good}, {R.layout.ad_good_hot_no_mark, R.id.rl_good, R.id.tv_good},
+                {R.layout.main_item_ai_top_btn_other, R.id.item_0, R.id.tv_cname_0},
+                {R.layout.product_rv_detail, R.id.ll_bottom_favorbtn, R.id.ll_bottom_favortv},
+                {R.layout.ai_kefu_left_goods, R.id.rl_item, R.id.iv_goods}, {R.layout.ai_kefu_right_goods, R.id.rl_item, R.id.tv_goods},
+                {R.layout.goods_name_rv_item_pin_item, R.id.border_pin, R.id.tv_d},
+                {R.layout.cat_goods_list_item, R.id.llShop, R.id.tvShopName}, {R.layout.new_cat_goods_grid_item, R.id.llShop, R.id.tvShopName},
+                {R.layout.fit_sheet_dialog, R.id.fit_sheet_scroll, R.id.fit_sheet_scroll_content},
+                {R.layout.mami_recommend_item, R.id.rl_menu, R.id.tv_menu_0},
+                {R.layout.attention_list_video_item, R.id.fl_video, R.id.iv_cover}};
+        for (int[] c : held) {
+            View container = inflater.inflate(c[0], parent, false).findViewById(c[1]);
+            assertNotNull(inflater.getContext().getResources().getResourceEntryName(c[1]), container.findViewById(c[2]));
+        }
+    }
 }

@@ -27,8 +27,8 @@ import shopserver.ShopServer;
 /**
  * Group buying (job 19), from the start: the home's group-buy icon, a goods' group page with the
  * group open to join (its leader, what is missing, the time left), a group of one's own started
- * from its group button, its order's checkout and payment with Alipay, whose SDK fails here; the
- * order stays unpaid, and its group's details show the members and the time left.
+ * from its group button, its order's checkout and payment dialog, closed unpaid; the order stays
+ * unpaid, and its group's details show the members and the time left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewGroupHomeActivityTest {

@@ -9,10 +9,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
 import com.global.mami.module.activityplate.adapter.ActivityPlateAdapter;
 import com.global.mami.module.activityplate.holder.DefaultHolder;
+import com.global.mami.module.common.ui.activity.GoodsActivity;
+import com.global.mami.module.common.ui.activity.ManjianCatActivity;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.solbevia.app.R;
 import java.lang.reflect.Field;
@@ -29,7 +32,8 @@ import shopserver.ShopServer;
 
 /**
  * Campaign pages (job 25), from the start: the home feed's campaign pictures open the plate
- * (MyActivity), which draws each of its module types, and the flash sale with its "马上抢" label.
+ * (MyActivity), which draws each of its module types and whose promotion box opens the promotion
+ * with its cart bar, and the flash sale with its "马上抢" label.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -83,6 +87,7 @@ public class MyActivityTest {
         ActivityPlateAdapter adapter = (ActivityPlateAdapter) wrapped.get(page.getAdapter());
         Set<String> types = new TreeSet<>();
         StringBuilder shown = new StringBuilder();
+        int promotionBox = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) {
             int position = i + 1;
             String type = adapter.getList().get(i).model + "/" + adapter.getList().get(i).style;
@@ -95,12 +100,30 @@ public class MyActivityTest {
                 assertEquals("10/3 goods stand three to a row", page.getWidth() / 3f, holder.itemView.getWidth(), 1f);
             }
             types.add(type);
+            promotionBox = type.equals("23/5") ? position : promotionBox;
             shown.append(texts(holder.itemView)).append(" | ");
         }
         assertEquals(types.toString(), 50, types.size());
         assertTrue(shown.toString(), shown.indexOf("婴儿配方奶粉 1段 800g") >= 0 && shown.indexOf("¥228.00") >= 0
                 && shown.indexOf("null") < 0);
 
+        // The box "奶粉 满199减20" opens its promotion; the cart bar (activity.php?act=purchase_detail)
+        // tells how far the cart is from each step, and the formula put in the cart reaches the first.
+        int box = promotionBox;
+        page.scrollToPosition(box);
+        StartApp.tap(StartApp.find(await(() -> page.findViewHolderForAdapterPosition(box), "23/5", plate).itemView, "满199减20"));
+        ManjianCatActivity promotion = follow(ManjianCatActivity.class, plate);
+        TextView bar = promotion.findViewById(R.id.tvAddCart);
+        await(() -> "已选¥0.00再购¥199.00可减¥20".contentEquals(bar.getText()) ? true : null, "the promotion's cart bar", promotion);
+        StartApp.tap(await(() -> StartApp.find(promotion.getWindow().getDecorView(), "婴儿配方奶粉 1段 800g"), "its goods", promotion));
+        GoodsActivity goods = follow(GoodsActivity.class, promotion);
+        StartApp.tap(await(() -> goods.findViewById(R.id.btn_buytext), "the goods page", goods));
+        StartApp.tap(await(() -> goods.getWindow().getDecorView().findViewById(R.id.txt_add_car), "the goods picker", goods));
+        await(() -> mServer.calls().contains("flow_prime_update20201020.php?add_to_cart") ? true : null, "added", goods);
+        goods.finish();
+        StartApp.returnTo(promotion);
+        await(() -> "已选¥228.00，已减¥20，再购¥71.00可减¥40".contentEquals(bar.getText()) ? true : null, "the step reached", promotion);
+        promotion.finish();
         plate.finish();
         StartApp.returnTo(main);
         NewSeckillActivity seckill = openFromHome(main, 2, NewSeckillActivity.class);

@@ -65,6 +65,10 @@ public class MyShippingAddressActivityTest {
 
         tap(nth(list, R.id.tvSetDefault, 1));
         await(() -> saved().contains("\"defaul_adress_id\":2") ? true : null, "the new default", list);
+        await(() -> {
+            TextView mark = StartApp.find(list.getWindow().getDecorView(), "默认");
+            return mark != null && texts((View) mark.getParent()).contains("李四") ? true : null;
+        }, "the new default marked", list);
 
         tap(nth(list, R.id.tv_edit, 0));
         AddAddressActivity edit = StartApp.follow(AddAddressActivity.class, list);

@@ -11,7 +11,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.solbevia.app.R;
@@ -22,19 +24,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import shopserver.ShopServer;
 
 /**
- * The AI customer service (job 17), from the Me tab's AI service entrance: the AI greets the user,
- * "转人工" brings the agent on duty, who greets too; two messages go over the service's WebSocket and
- * are still there when the chat is opened again; one is recalled; the service is rated. The offline
- * form's message is accepted.
+ * The AI customer service (job 17), from the Me tab's AI service entrance: the AI greets the user;
+ * "转人工" out of the agents' hours offers the offline form, whose message is accepted; in hours it
+ * brings the agent on duty, who greets too; two messages go over the service's WebSocket and are
+ * still there when the chat is opened again; one is recalled; the service is rated.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so that a tap finds the link in it
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AIEntranceActivityTest {
 
@@ -47,6 +50,7 @@ public class AIEntranceActivityTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("shopserver.time");
         server.stop();
     }
 
@@ -59,6 +63,20 @@ public class AIEntranceActivityTest {
         StartApp.tap(entrance, "咨询");
         AiKeFuActivity chat = StartApp.follow(AiKeFuActivity.class, entrance);
         awaitText(chat, "演示用户");
+        // At night no agent is on duty: the notice's link opens the form for a left message.
+        System.setProperty("shopserver.time", "22:30");
+        StartApp.tap(chat, "转人工");
+        awaitText(chat, "去留言");
+        StartApp.tapText(StartApp.await(() -> holder(chat.getWindow().getDecorView(), "去留言"), "\"去留言\"", chat), "去留言");
+        AiKeFuOffLineActivity form = StartApp.follow(AiKeFuOffLineActivity.class, chat);
+        ((EditText) form.findViewById(R.id.edit_text)).setText("请客服上线后联系我");
+        StartApp.tap(form, "发布");
+        // Only an accepted message (code 1) closes the form.
+        await(() -> form.isFinishing() ? true : null, "the message accepted", form);
+        assertTrue(server.calls().contains("noConnect?"));
+        StartApp.returnTo(chat);
+
+        System.setProperty("shopserver.time", "10:00");
         StartApp.tap(chat, "转人工");
         awaitText(chat, "很高兴为您服务");
         await(() -> server.calls().contains("socket?sendMessage") ? true : null, "the connected chat", chat);
@@ -88,19 +106,6 @@ public class AIEntranceActivityTest {
         assertTrue(calls.toString(), calls.contains("recallMessage?") && calls.contains("evaluation?"));
     }
 
-    @Test
-    public void theOfflineFormsMessageIsAccepted() {
-        Activity chat = Robolectric.buildActivity(Activity.class).setup().get();
-        // As the notice "no agent on duty" opens it with the chat's session.
-        AiKeFuOffLineActivity.start(chat, "0");
-        AiKeFuOffLineActivity form = StartApp.follow(AiKeFuOffLineActivity.class, chat);
-        ((EditText) form.findViewById(R.id.edit_text)).setText("请客服上线后联系我");
-        StartApp.tap(form, "发布");
-        // Only an accepted message (code 1) closes the form.
-        await(() -> form.isFinishing() ? true : null, "the message accepted", form);
-        assertTrue(server.calls().contains("noConnect?"));
-    }
-
     private static void awaitText(Activity activity, String text) {
         await(() -> texts(activity.getWindow().getDecorView()).contains(text) ? true : null, "\"" + text + "\"", activity);
     }
@@ -110,6 +115,19 @@ public class AIEntranceActivityTest {
         ((EditText) chat.findViewById(R.id.edit_chat)).setText(text);
         StartApp.tap(chat.findViewById(R.id.iv_send));
         awaitText(chat, text);
+    }
+
+    private static TextView holder(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = holder(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Holds a finger on the view for longer than a long press takes. */

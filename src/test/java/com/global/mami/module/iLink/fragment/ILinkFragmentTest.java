@@ -16,9 +16,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.text.Layout;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -118,7 +115,7 @@ public class ILinkFragmentTest {
                 "the comment under the note", note);
 
         // The topic in the note's text opens the topic with its notes.
-        tapText(content, "#辅食添加#");
+        StartApp.tapText(content, "#辅食添加#");
         TopicDetailsActivity topic = follow(TopicDetailsActivity.class, note);
         await(() -> find(topic.getWindow().getDecorView(), "自制南瓜泥"), "the topic's other note", topic);
         assertEquals("辅食添加", ((TextView) topic.findViewById(R.id.tv_name)).getText().toString());
@@ -189,8 +186,12 @@ public class ILinkFragmentTest {
         ((EditText) post.findViewById(R.id.ed_title)).setText("宝宝第一次吃米粉");
         tap(post.findViewById(R.id.tv_topic));
         StartApp.tap(post, "#转奶经验");
+        // A user to mention, from the list the stand-in answers (label_user).
+        tap(post.findViewById(R.id.tv_user));
+        tap(await(() -> find(post.findViewById(R.id.recycler), "小雨妈妈"), "the users to mention", post));
         tap(post.findViewById(R.id.tv_release));
         await(() -> post.isFinishing() ? true : null, "the note posted", post);
+        assertTrue(server.calls().contains("app_qiniu.php?"));
         assertEquals(2, Collections.frequency(server.calls(), "?"));
         assertTrue(server.calls().contains("community_release.php?add_img_community"));
         StartApp.returnTo(main);
@@ -206,6 +207,11 @@ public class ILinkFragmentTest {
         await(() -> find(page.getWindow().getDecorView(), "宝宝第一次吃米粉"), "my note on my page", page);
         assertTrue(texts(page.getWindow().getDecorView()).contains("有1篇笔记待发布 >"));
         assertTrue(server.calls().contains("community_user.php?my_note"));
+
+        // The note itself keeps its topic and the user mentioned.
+        tap(row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));
+        ImageDetailsActivity note = follow(ImageDetailsActivity.class, page);
+        await(() -> texts(note.getWindow().getDecorView()).contains("#转奶经验 @小雨妈妈") ? true : null, "my note's text", note);
     }
 
     /** Taps the feed's post button and brings up the post screen, which opens the gallery. */
@@ -238,27 +244,6 @@ public class ILinkFragmentTest {
             picked.add(LocalMedia.generateLocalMedia(uri.toString(), "image/png"));
         }
         return picked;
-    }
-
-    /** Taps a part of a text, as a user touches a link in it: at the middle of the part's first line. */
-    private static void tapText(TextView view, String part) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()));
-        StartApp.idle();
-        int start = view.getText().toString().indexOf(part);
-        Layout layout = view.getLayout();
-        int line = layout.getLineForOffset(start);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(start + part.length() / 2);
-        float y = at[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
-        SystemClock.sleep(520);
-        long time = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        StartApp.idle();
     }
 
     /** The list row that holds the view. */

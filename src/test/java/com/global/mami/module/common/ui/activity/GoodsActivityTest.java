@@ -27,7 +27,7 @@ import shopserver.ShopServer;
 /**
  * Goods details (job 4), from the start: the search finds the formula; its page shows the price
  * once, its comments and its stages; picking another stage shows that goods and its price, which
- * goes into the cart.
+ * goes into the cart; a size picked for the nappies prices their cart line.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -66,7 +66,7 @@ public class GoodsActivityTest {
     }
 
     @Test
-    public void goodsPageShowsPriceCommentsAndStagesAndAStagePickedGoesToTheCart() {
+    public void goodsPageShowsPriceCommentsAndStagesAndAPickedStageOrSizeGoesToTheCart() {
         Activity main = StartApp.launch(true);
         GoodsActivity goods = openGoods(main, "1段", "婴儿配方奶粉 1段 800g");
         String shown = texts(goods.getWindow().getDecorView());
@@ -94,5 +94,20 @@ public class GoodsActivityTest {
         await(() -> "1".contentEquals(cartNumber.getText()) ? true : null, "the cart count 1", goods);
         assertTrue(mServer.calls().contains("flow_prime_update20201020.php?add_to_cart"));
         assertFalse(texts(goods.getWindow().getDecorView()).contains("¥¥"));
+
+        // A size picked in the nappies' picker prices their cart line: L adds ¥10.00 to ¥99.00.
+        goods.finish();
+        StartApp.returnTo(main);
+        GoodsActivity nappies = openGoods(main, "纸尿裤", "超薄透气纸尿裤 M 码 64 片");
+        tap(nappies.findViewById(R.id.btn_buytext));
+        tap(await(() -> StartApp.find(nappies.getWindow().getDecorView(), "L 54片"), "the sizes", nappies));
+        tap(nappies.getWindow().getDecorView().findViewById(R.id.txt_add_car));
+        TextView count = nappies.findViewById(R.id.product_rv_detail_cartnum_text);
+        await(() -> "2".contentEquals(count.getText()) ? true : null, "the cart count 2", nappies);
+        nappies.finish();
+        StartApp.returnTo(main);
+        StartApp.tab(main, 3);
+        TextView total = main.findViewById(R.id.tv_totalPrice);
+        await(() -> "¥327.00".contentEquals(total.getText()) ? true : null, "¥218.00 + the L size's ¥109.00", main);
     }
 }

@@ -4,21 +4,29 @@ import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
+import com.global.mami.module.activityplate.activity.MyActivity;
+import com.global.mami.module.activityplate.activity.MyActivityTest;
+import com.global.mami.module.activityplate.holder.HomeNewPeopleHolder;
+import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowView;
 import shopserver.ShopServer;
 
-/** The new-user goods page (H5 /sales-goods.php): opened with the goods id, it shows the goods and its price once. */
+/**
+ * The new-user goods page (H5 /sales-goods.php), from the start: the campaign plate's new-user
+ * block opens it for the card tapped; it shows the goods and its price once.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1280dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NewGoodsActivityTest {
 
     private ShopServer mServer;
@@ -26,19 +34,36 @@ public class NewGoodsActivityTest {
     @Before
     public void setUp() {
         mServer = StartApp.serve();
+        // As in MyActivityTest: the plate's self-restarting animations run as frames are drawn.
+        ShadowView.setUseRealViewAnimations(true);
     }
 
     @After
     public void tearDown() {
+        ShadowView.setUseRealViewAnimations(false);
         mServer.stop();
     }
 
     @Test
     public void newGoodsPageShowsTheGoods() {
-        // As H5checkUtils opens a /sales-goods.php link.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewGoodsActivity.class);
-        intent.putExtra("goodsId", "301");
-        NewGoodsActivity goods = Robolectric.buildActivity(NewGoodsActivity.class, intent).setup().visible().get();
+        Activity main = StartApp.launch(true);
+        MyActivity plate = MyActivityTest.openFromHome(main, 1, MyActivity.class);
+        RecyclerView page = await(() -> {
+            RecyclerView list = plate.findViewById(R.id.recycler);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 1 ? list : null;
+        }, "the plate", plate);
+        // Swiped down to the new-user block (at the top of the screen), then along its cards to the third, the rice flour.
+        RecyclerView.ViewHolder block = null;
+        for (int i = 1; i < page.getAdapter().getItemCount() && !(block instanceof HomeNewPeopleHolder); i++) {
+            ((GridLayoutManager) page.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            StartApp.idle();
+            block = page.findViewHolderForAdapterPosition(i);
+        }
+        RecyclerView cards = block.itemView.findViewById(R.id.recycler);
+        cards.scrollToPosition(2);
+        StartApp.idle();
+        StartApp.tap(cards.findViewHolderForAdapterPosition(2).itemView);
+        NewGoodsActivity goods = StartApp.follow(NewGoodsActivity.class, plate);
         await(() -> texts(goods.getWindow().getDecorView()).contains("有机米粉 原味 225g") ? true : null,
                 "the goods name", goods);
         String shown = texts(goods.getWindow().getDecorView());

@@ -14,6 +14,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -92,7 +93,9 @@ public class AccountTest {
         HelpCenterActivity entries = StartApp.follow(HelpCenterActivity.class, main);
         tap(await(() -> StartApp.find(entries.getWindow().getDecorView(), "如何下单"), "the help entries", entries));
         ArticleActivity article = StartApp.follow(ArticleActivity.class, entries);
-        assertEquals("https://m.shopname.example/article.php?id=21", article.getIntent().getStringExtra("url"));
+        // The article page loads the entry's article (a page of the shop's site).
+        WebView page = article.findViewById(R.id.webview);
+        assertEquals("https://m.shopname.example/article.php?id=21", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

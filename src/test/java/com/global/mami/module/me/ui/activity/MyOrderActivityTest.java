@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.global.mami.StartApp;
+import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.utils.PhoneUtils;
 import com.solbevia.app.R;
 import java.io.InputStream;
@@ -112,6 +113,14 @@ public class MyOrderActivityTest {
         InsuranceStatusActivity status = StartApp.follow(InsuranceStatusActivity.class, details);
         await(() -> texts(status.getWindow().getDecorView()).contains("开票中") ? true : null, "the invoice's state", status);
         assertTrue(texts(status.getWindow().getDecorView()).contains("王芳"));
+
+        // The review shows among the comments of the goods' page, opened from the order's line.
+        status.finish();
+        StartApp.returnTo(details);
+        tap(scrollTo(StartApp.find(details.getWindow().getDecorView(), "有机米粉 原味 225g")));
+        GoodsActivity goods = StartApp.follow(GoodsActivity.class, details);
+        StartApp.tap(goods, "评价");
+        await(() -> StartApp.find(goods.findViewById(R.id.product_rv_detail_list), "宝宝很爱吃，冲调细腻"), "the review on the goods' page", goods);
     }
 
     /** The goods area of the order row that shows the goods name (a tap there opens the order). */

@@ -3,6 +3,7 @@ package com.global.mami.module.me.ui.activity;
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.solbevia.app.R;
 import java.util.ArrayList;
@@ -58,6 +60,7 @@ public class MyredmoneyActivityTest {
         fields.get(1).setText("招商银行");
         fields.get(2).setText("6225880000000000");
         StartApp.tap(cash, "提交");
+        assertEquals("请填写完整的提现信息", PointsSteps.toast());
         assertFalse(cash.isFinishing() || server.calls().contains("user_refund.php?user_refund"));
 
         fields.get(0).setText("20");
