@@ -90,13 +90,15 @@ public class RetrofitClient {
         return okHttpClient;
     }
 
+    /** The {@code mami.server} setting, or null when there is none. */
+    public static HttpUrl server() {
+        String server = System.getProperty("mami.server");
+        return server == null || server.trim().isEmpty() ? null : HttpUrl.parse(server.trim());
+    }
+
     /** Rewrites scheme/host/port to the {@code mami.server} setting, if there is one. */
     static HttpUrl serverUrl(HttpUrl url) {
-        String server = System.getProperty("mami.server");
-        if (server == null || server.trim().isEmpty()) {
-            return url;
-        }
-        HttpUrl target = HttpUrl.parse(server.trim());
+        HttpUrl target = server();
         if (target == null) {
             return url;
         }

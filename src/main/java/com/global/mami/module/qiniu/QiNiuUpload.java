@@ -1,5 +1,6 @@
 package com.global.mami.module.qiniu;
 
+import com.global.comodule.http.RetrofitClient;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
@@ -19,13 +20,12 @@ public final class QiNiuUpload {
 
     /** new UploadManager(), or with the mami.server setting one whose uploads go to that server. */
     public static UploadManager manager() {
-        return System.getProperty("mami.server") == null ? new UploadManager() : manager(new Configuration.Builder().build());
+        return RetrofitClient.server() == null ? new UploadManager() : manager(new Configuration.Builder().build());
     }
 
     /** new UploadManager(config), its zone pointed at the mami.server setting if there is one. */
     public static UploadManager manager(Configuration config) {
-        String server = System.getProperty("mami.server");
-        HttpUrl url = server == null ? null : HttpUrl.parse(server.trim());
+        HttpUrl url = RetrofitClient.server();
         if (url != null) {
             config.zone = new FixedZone(new String[]{url.host() + ":" + url.port()});
             config.useHttps = url.isHttps();

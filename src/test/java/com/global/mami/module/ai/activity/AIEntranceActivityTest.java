@@ -66,7 +66,6 @@ public class AIEntranceActivityTest {
         // At night no agent is on duty: the notice's link opens the form for a left message.
         System.setProperty("shopserver.time", "22:30");
         StartApp.tap(chat, "转人工");
-        awaitText(chat, "去留言");
         StartApp.tapText(StartApp.await(() -> holder(chat.getWindow().getDecorView(), "去留言"), "\"去留言\"", chat), "去留言");
         AiKeFuOffLineActivity form = StartApp.follow(AiKeFuOffLineActivity.class, chat);
         ((EditText) form.findViewById(R.id.edit_text)).setText("请客服上线后联系我");

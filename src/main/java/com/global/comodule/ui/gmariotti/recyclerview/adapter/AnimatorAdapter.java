@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.global.comodule.ui.NotifyForwarder;
+
 import java.util.List;
 
 /**
@@ -23,37 +25,7 @@ public abstract class AnimatorAdapter<T extends RecyclerView.ViewHolder> extends
     public AnimatorAdapter(RecyclerView.Adapter<T> adapter, RecyclerView recyclerView) {
         mAdapter = adapter;
         mRecyclerView = recyclerView;
-        mAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                notifyDataSetChanged();
-            }
-
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount) {
-                notifyItemRangeChanged(positionStart, itemCount);
-            }
-
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                notifyItemRangeChanged(positionStart, itemCount, payload);
-            }
-
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                notifyItemRangeInserted(positionStart, itemCount);
-            }
-
-            @Override
-            public void onItemRangeRemoved(int positionStart, int itemCount) {
-                notifyItemRangeRemoved(positionStart, itemCount);
-            }
-
-            @Override
-            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                notifyDataSetChanged();
-            }
-        });
+        mAdapter.registerAdapterDataObserver(new NotifyForwarder(this));
     }
 
     /** The animators to play on a newly shown item view. */
