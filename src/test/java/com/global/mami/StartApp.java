@@ -240,6 +240,8 @@ public class StartApp {
 
     /** Taps a part of a text, as a user touches a link in it: at the middle of the part's first line. */
     public static void tapText(TextView view, String part) {
+        sleep(520);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(520));
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()));
         idle();
         int start = view.getText().toString().indexOf(part);
@@ -247,8 +249,6 @@ public class StartApp {
         int line = layout.getLineForOffset(start);
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        sleep(520);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(520));
         touch(view, at[0] + view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(start + part.length() / 2),
                 at[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
     }

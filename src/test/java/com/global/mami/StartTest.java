@@ -61,10 +61,10 @@ public class StartTest {
         for (String served : new String[]{"Formula", "婴儿配方奶粉 1段 800g", "有机米粉 原味 225g", "¥268.00", "限时特价"}) {
             assertTrue(served + " not on " + screen, screen.contains(served));
         }
-        // The sign-in badge shows the tip of sign.php is_sign.
+        // The sign-in badge shows the tip of sign.php is_sign (a call of its own, answered apart from the feed).
         TextView sign = main.findViewById(R.id.tv_sign);
+        StartApp.await(() -> "签到".contentEquals(sign.getText()) ? true : null, "the sign-in badge's 签到", main);
         assertTrue(sign.isShown());
-        assertEquals("签到", sign.getText().toString());
         // Further down: the guess-you-like goods.
         RecyclerView feed = main.findViewById(R.id.recyclerViewMain);
         feed.scrollToPosition(4);

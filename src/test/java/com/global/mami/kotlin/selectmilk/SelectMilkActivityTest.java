@@ -73,10 +73,11 @@ public class SelectMilkActivityTest {
     /** Answers the two steps (stage, then brand) and opens the goods that fit them. */
     private SelectMilkResultActivity choose(SelectMilkActivity select, String stage, String brand) {
         TextView title = select.findViewById(R.id.tvTitle);
+        // Each step's answers are laid out after its title is set: the user taps the answer once it shows.
         PointsSteps.await(select, () -> title.getText().toString().startsWith("1."), "the first step", server);
-        StartApp.tap(select, stage);
+        StartApp.tap(StartApp.await(() -> StartApp.find(select.getWindow().getDecorView(), stage), stage, select));
         PointsSteps.await(select, () -> title.getText().toString().startsWith("2."), "the second step", server);
-        StartApp.tap(select, brand);
+        StartApp.tap(StartApp.await(() -> StartApp.find(select.getWindow().getDecorView(), brand), brand, select));
         StartApp.tap(select.findViewById(R.id.tvBtn));
         SelectMilkResultActivity result = StartApp.follow(SelectMilkResultActivity.class, select);
         // The filter the result asks the server with: "stage.brand", on the second pass as well.

@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.global.mami.module.signin.activity.MyNiuCoinActivity;
 import com.global.mami.module.signin.activity.SigninActivity;
+import com.global.mami.ui.GoodsShareDialog;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
@@ -68,8 +71,14 @@ public class SigninActivityTest {
 
         // Signed, the button shares the page: "复制链接" copies the link the server gives.
         tap(button);
-        await(page, () -> server.calls().contains("share.php?"), "the share's texts", server);
-        tap(StartApp.await(() -> StartApp.find(page.getWindow().getDecorView(), "复制链接"), "the share dialog", page));
+        TextView copy = StartApp.await(() -> StartApp.find(page.getWindow().getDecorView(), "复制链接"), "the share dialog", page);
+        View dialog = copy;
+        while (!(dialog instanceof GoodsShareDialog)) {
+            dialog = (View) dialog.getParent();
+        }
+        View share = dialog; // its texts come by a later call that it shows no sign of
+        await(page, () -> ReflectionHelpers.getField(share, "shareUrl") != null, "the share's texts", server);
+        tap(copy);
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://m.h5shop.example/signins.php 我在妈咪商城签到领积分",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -62,6 +62,7 @@ public class MyActivityTest {
      */
     public static <T extends Activity> T openFromHome(Activity main, int n, Class<T> type) {
         RecyclerView feed = main.findViewById(R.id.recyclerViewMain);
+        await(() -> feed.getAdapter().getItemCount() > 1 ? true : null, "the home feed", main);
         feed.scrollToPosition(1); // the user swipes down to the pictures under the icons
         View picture = await(() -> feed.findViewHolderForAdapterPosition(1) == null ? null
                 : feed.findViewHolderForAdapterPosition(1).itemView.findViewById(
@@ -117,9 +118,13 @@ public class MyActivityTest {
         await(() -> "已选¥0.00再购¥199.00可减¥20".contentEquals(bar.getText()) ? true : null, "the promotion's cart bar", promotion);
         StartApp.tap(await(() -> StartApp.find(promotion.getWindow().getDecorView(), "婴儿配方奶粉 1段 800g"), "its goods", promotion));
         GoodsActivity goods = follow(GoodsActivity.class, promotion);
-        StartApp.tap(await(() -> goods.findViewById(R.id.btn_buytext), "the goods page", goods));
+        await(() -> texts(goods.getWindow().getDecorView()).contains("婴儿配方奶粉 1段 800g") ? true : null, "the goods page", goods);
+        StartApp.tap(goods.findViewById(R.id.btn_buytext));
         StartApp.tap(await(() -> goods.getWindow().getDecorView().findViewById(R.id.txt_add_car), "the goods picker", goods));
-        await(() -> mServer.calls().contains("flow_prime_update20201020.php?add_to_cart") ? true : null, "added", goods);
+        // added once the page's cart badge counts it (the promotion's bar is asked again on its return)
+        TextView cartNumber = goods.findViewById(R.id.product_rv_detail_cartnum_text);
+        await(() -> "1".contentEquals(cartNumber.getText()) ? true : null, "added", goods);
+        assertTrue(mServer.calls().contains("flow_prime_update20201020.php?add_to_cart"));
         goods.finish();
         StartApp.returnTo(promotion);
         await(() -> "已选¥228.00，已减¥20，再购¥71.00可减¥40".contentEquals(bar.getText()) ? true : null, "the step reached", promotion);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.solbevia.app.R;
@@ -63,6 +64,7 @@ public class AIEntranceActivityTest {
         StartApp.tap(entrance, "咨询");
         AiKeFuActivity chat = StartApp.follow(AiKeFuActivity.class, entrance);
         awaitText(chat, "演示用户");
+        awaitText(chat, "如何申请退货"); // the greeting's common questions, last to come: the list stands still
         // At night no agent is on duty: the notice's link opens the form for a left message.
         System.setProperty("shopserver.time", "22:30");
         StartApp.tap(chat, "转人工");
@@ -87,8 +89,9 @@ public class AIEntranceActivityTest {
         StartApp.returnTo(entrance);
         StartApp.tap(entrance, "咨询");
         AiKeFuActivity again = StartApp.follow(AiKeFuActivity.class, entrance);
-        awaitText(again, "奶粉什么时候到货？");
         awaitText(again, "如何申请退货"); // the greeting's common questions, last to come
+        ((RecyclerView) again.findViewById(R.id.rv_chat)).scrollToPosition(0); // the user scrolls up to the earlier messages
+        awaitText(again, "奶粉什么时候到货？");
         longPress(StartApp.find(again.getWindow().getDecorView(), "能开发票吗？"));
         StartApp.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_return));

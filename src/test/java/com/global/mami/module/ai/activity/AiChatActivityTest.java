@@ -75,8 +75,8 @@ public class AiChatActivityTest {
         StartApp.tap(send);
         assertEquals(R.mipmap.ai_kill, shadowOf(send.getDrawable()).getCreatedFromResId());
         View root = chat.getWindow().getDecorView();
-        await(() -> shadowOf(send.getDrawable()).getCreatedFromResId() != R.mipmap.ai_kill
-                && StartApp.find(root, goods) != null ? true : null, "the answer about " + goods, chat);
+        await(() -> shadowOf(send.getDrawable()).getCreatedFromResId() != R.mipmap.ai_kill && StartApp.find(root, goods) != null
+                && texts(root).contains(goods + "还有货吗？") ? true : null, "the answer about " + goods, chat);
         String shown = texts(root);
         assertTrue(shown, shown.contains(price) && shown.contains(goods + "还有货吗？"));
     }

@@ -118,7 +118,8 @@ public class ILinkFragmentTest {
         StartApp.tapText(content, "#辅食添加#");
         TopicDetailsActivity topic = follow(TopicDetailsActivity.class, note);
         await(() -> find(topic.getWindow().getDecorView(), "自制南瓜泥"), "the topic's other note", topic);
-        assertEquals("辅食添加", ((TextView) topic.findViewById(R.id.tv_name)).getText().toString());
+        TextView name = topic.findViewById(R.id.tv_name); // the topic's head comes by a call of its own
+        await(() -> "辅食添加".contentEquals(name.getText()) ? true : null, "the topic's name", topic);
         topic.finish();
         StartApp.returnTo(note);
 
@@ -185,7 +186,7 @@ public class ILinkFragmentTest {
         await(() -> pictures.getAdapter().getItemCount() == 2 ? true : null, "the two pictures", post);
         ((EditText) post.findViewById(R.id.ed_title)).setText("宝宝第一次吃米粉");
         tap(post.findViewById(R.id.tv_topic));
-        StartApp.tap(post, "#转奶经验");
+        tap(await(() -> find(post.getWindow().getDecorView(), "#转奶经验"), "the recommended topics", post));
         // A user to mention, from the list the stand-in answers (label_user).
         tap(post.findViewById(R.id.tv_user));
         tap(await(() -> find(post.findViewById(R.id.recycler), "小雨妈妈"), "the users to mention", post));

@@ -49,9 +49,9 @@ public class StoreHomeActivityTest {
         StartApp.signIn(main);
         StartApp.tab(main, 0);
         Activity store = MyActivityTest.openFromHome(main, 4, StoreHomeActivity.class);
-        await(() -> texts(store.getWindow().getDecorView()).contains("超薄透气纸尿裤 M 码 64 片") ? "" : null,
-                "the store's goods", store);
-        assertTrue(texts(store.getWindow().getDecorView()).contains("演示旗舰店"));
+        // The head (name, fans, follow button) comes by a call of its own, apart from the goods.
+        await(() -> texts(store.getWindow().getDecorView()).contains("超薄透气纸尿裤 M 码 64 片")
+                && texts(store.getWindow().getDecorView()).contains("演示旗舰店") ? "" : null, "the store's head and goods", store);
 
         TextView follow = store.findViewById(R.id.tvAttention);
         assertEquals("关注", follow.getText().toString());

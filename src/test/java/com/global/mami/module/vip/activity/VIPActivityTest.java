@@ -144,9 +144,13 @@ public class VIPActivityTest {
         msg.what = 1;
         msg.obj = java.util.Map.of("resultStatus", "9000", "result", "", "memo", "");
         ((android.os.Handler) handler.get(buy)).sendMessage(msg);
-        StartApp.await(() -> server.calls().contains("prime_flow_v2.php?pay") ? "" : null, "the payment check", buy);
+        // The check's reply has no sign on the screen: wait until the app's calls are done, then let it be handled.
+        okhttp3.Dispatcher calls = com.global.comodule.http.RetrofitClient.getOkHttpClient(app).dispatcher();
+        StartApp.await(() -> server.calls().contains("prime_flow_v2.php?pay") && calls.runningCallsCount() == 0 ? "" : null,
+                "the payment check answered", buy);
         for (int i = 0; i < 10; i++) {
             StartApp.idle();
+            Thread.sleep(100);
         }
         assertEquals(0, com.global.comodule.utils.PreferenceUtils.getInt(app, "prime_type", 0));
     }

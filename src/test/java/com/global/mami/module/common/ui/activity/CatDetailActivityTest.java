@@ -39,7 +39,8 @@ public class CatDetailActivityTest {
     @Test
     public void priceSortPutsTheCheaperGoodsFirst() {
         Activity main = StartApp.launch(true);
-        StartApp.tap(main, "奶粉"); // the home feed's category icon
+        // the home feed's category icon, once the feed has come in
+        StartApp.tap(await(() -> StartApp.find(main.getWindow().getDecorView(), "奶粉"), "the category icon 奶粉", main));
         CatDetailActivity page = StartApp.follow(CatDetailActivity.class, StartApp.follow(ArticleActivity.class, main));
         await(() -> texts(page.getWindow().getDecorView()).contains(STAGE_2) ? true : null, "the formula goods", page);
         String shown = texts(page.getWindow().getDecorView());

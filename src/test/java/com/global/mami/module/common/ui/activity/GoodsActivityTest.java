@@ -73,8 +73,10 @@ public class GoodsActivityTest {
         assertTrue(shown, shown.contains("¥228.00") && !shown.contains("¥¥"));
 
         RecyclerView page = goods.findViewById(R.id.product_rv_detail_list);
-        tap(goods, "评价"); // the title bar's tab scrolls to the comments
-        await(() -> StartApp.find(page, "宝宝很爱喝，冲泡没有结块，日期也很新鲜。"), "the goods' comment", goods);
+        await(() -> { // the title bar's tab scrolls to the comments, once they have come in
+            tap(goods, "评价");
+            return StartApp.find(page, "宝宝很爱喝，冲泡没有结块，日期也很新鲜。");
+        }, "the goods' comment", goods);
         tap(goods, "(2)");
         GoodsCommentsActivity comments = follow(GoodsCommentsActivity.class, goods);
         await(() -> StartApp.find(comments.getWindow().getDecorView(), "物流很快，罐子密封很好，就是价格稍贵。"),

@@ -68,6 +68,7 @@ public class NewGoodsActivityTest {
                 "the goods name", goods);
         String shown = texts(goods.getWindow().getDecorView());
         assertTrue(shown, shown.contains("¥45.90") && !shown.contains("¥¥"));
-        assertTrue(mServer.calls().contains("sale-goodsP3.php?"));
+        // the page asks for the description once its first part is in (the call may reach the stand-in a moment later)
+        await(() -> mServer.calls().contains("sale-goodsP3.php?") ? true : null, "the description call sale-goodsP3.php", goods);
     }
 }

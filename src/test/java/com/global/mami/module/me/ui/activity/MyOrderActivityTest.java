@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
@@ -85,7 +86,8 @@ public class MyOrderActivityTest {
         tap(scrollTo(await(() -> StartApp.find(list.getWindow().getDecorView(), "确认收货"), "the order on its way", list)));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         EvalueSingleActivity review = StartApp.follow(EvalueSingleActivity.class, list);
-        await(() -> server.calls().contains("user.php?goods_comment") ? true : null, "the goods to review", review);
+        // The goods to review (which the submit sends) come by a call that the screen shows no sign of.
+        await(() -> ReflectionHelpers.getField(review, "mModel"), "the goods to review", review);
         ((EditText) review.findViewById(R.id.edit_script)).setText("宝宝很爱吃，冲调细腻");
         tap(review.findViewById(R.id.tv_submit));
         await(() -> review.isFinishing() ? true : null, "the review sent", review);
@@ -119,8 +121,11 @@ public class MyOrderActivityTest {
         StartApp.returnTo(details);
         tap(scrollTo(StartApp.find(details.getWindow().getDecorView(), "有机米粉 原味 225g")));
         GoodsActivity goods = StartApp.follow(GoodsActivity.class, details);
-        StartApp.tap(goods, "评价");
-        await(() -> StartApp.find(goods.findViewById(R.id.product_rv_detail_list), "宝宝很爱吃，冲调细腻"), "the review on the goods' page", goods);
+        // The comments come in after the page's first part: the user taps the tab again until they show.
+        await(() -> {
+            StartApp.tap(goods, "评价");
+            return StartApp.find(goods.findViewById(R.id.product_rv_detail_list), "宝宝很爱吃，冲调细腻");
+        }, "the review on the goods' page", goods);
     }
 
     /** The goods area of the order row that shows the goods name (a tap there opens the order). */

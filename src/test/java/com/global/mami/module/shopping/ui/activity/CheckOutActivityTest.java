@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import shopserver.ShopServer;
 
@@ -122,8 +123,9 @@ public class CheckOutActivityTest {
         ShopPaymentDialog dialog = StartApp.await(() -> paymentDialog(checkout), "the payment dialog", checkout);
         assertEquals("安全支付 ¥208.00", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         StartApp.tap(dialog.findViewById(R.id.rl_wx));
-        StartApp.await(() -> server.calls().contains("flow_prime_update20201020.php?act_modify_payment") ? true : null,
-                "the payment switched", checkout);
+        // switched once the dialog's spinner is gone (its reply came back); only then can "pay" be tapped
+        StartApp.await(() -> server.calls().contains("flow_prime_update20201020.php?act_modify_payment")
+                && !ShadowDialog.getLatestDialog().isShowing() ? true : null, "the payment switched", checkout);
         StartApp.tap(dialog.findViewById(R.id.tv_topay));
         StartApp.await(() -> "您没有安装微信哦".equals(latestToast()) ? true : null, "WeChat missing", checkout);
         String unpaid = call("user.php?act=order_listv4&zt=dfk");
