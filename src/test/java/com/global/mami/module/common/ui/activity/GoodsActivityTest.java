@@ -59,6 +59,18 @@ public class GoodsActivityTest {
         return goods;
     }
 
+    /**
+     * Taps the title bar's "评价" tab, which scrolls the page to the comments, until this comment
+     * shows: the comments come by a later call than the page's first part, as a user taps again.
+     */
+    public static TextView awaitComment(GoodsActivity goods, String comment) {
+        RecyclerView page = goods.findViewById(R.id.product_rv_detail_list);
+        return await(() -> {
+            tap(goods, "评价");
+            return StartApp.find(page, comment);
+        }, "the goods' comment " + comment, goods);
+    }
+
     /** Scrolls the page as a swipe does, until the row of that position starts at its top. */
     private static void swipeTo(RecyclerView page, int position) {
         ((LinearLayoutManager) page.getLayoutManager()).scrollToPositionWithOffset(position, 0);
@@ -73,10 +85,7 @@ public class GoodsActivityTest {
         assertTrue(shown, shown.contains("¥228.00") && !shown.contains("¥¥"));
 
         RecyclerView page = goods.findViewById(R.id.product_rv_detail_list);
-        await(() -> { // the title bar's tab scrolls to the comments, once they have come in
-            tap(goods, "评价");
-            return StartApp.find(page, "宝宝很爱喝，冲泡没有结块，日期也很新鲜。");
-        }, "the goods' comment", goods);
+        awaitComment(goods, "宝宝很爱喝，冲泡没有结块，日期也很新鲜。");
         tap(goods, "(2)");
         GoodsCommentsActivity comments = follow(GoodsCommentsActivity.class, goods);
         await(() -> StartApp.find(comments.getWindow().getDecorView(), "物流很快，罐子密封很好，就是价格稍贵。"),

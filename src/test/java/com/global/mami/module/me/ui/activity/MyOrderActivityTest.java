@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.global.mami.StartApp;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
+import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.global.mami.utils.PhoneUtils;
 import com.solbevia.app.R;
 import java.io.InputStream;
@@ -121,11 +122,7 @@ public class MyOrderActivityTest {
         StartApp.returnTo(details);
         tap(scrollTo(StartApp.find(details.getWindow().getDecorView(), "有机米粉 原味 225g")));
         GoodsActivity goods = StartApp.follow(GoodsActivity.class, details);
-        // The comments come in after the page's first part: the user taps the tab again until they show.
-        await(() -> {
-            StartApp.tap(goods, "评价");
-            return StartApp.find(goods.findViewById(R.id.product_rv_detail_list), "宝宝很爱吃，冲调细腻");
-        }, "the review on the goods' page", goods);
+        GoodsActivityTest.awaitComment(goods, "宝宝很爱吃，冲调细腻");
     }
 
     /** The goods area of the order row that shows the goods name (a tap there opens the order). */
