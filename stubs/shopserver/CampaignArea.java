@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -20,9 +21,11 @@ import java.util.WeakHashMap;
 /**
  * Shop server stand-in: the calls of coupons (coupon centre, taking a coupon, my coupons,
  * activation codes, a coupon's goods, promotions) and campaign pages (plates, flash sale,
- * rankings), built from the data file's goods and categories and from campaign-data.json (the
- * coupon amounts, the activation codes, the plates). The stand-in's coupon types are one per
- * category (type id = category id); the coupons a user holds are kept per server (see ShopServer).
+ * rankings, the broadcast page, the category selection, the brand flash sale, the home picture
+ * collections), built from the data file's goods and categories and from campaign-data.json (the
+ * coupon amounts, the activation codes, the plates, the pages' banners and titles). The stand-in's
+ * coupon types are one per category (type id = category id); the coupons a user holds are kept
+ * per server (see ShopServer).
  */
 class CampaignArea implements ShopServer.Area {
 
@@ -43,6 +46,20 @@ class CampaignArea implements ShopServer.Area {
         List<JsonObject> home;
         /** The campaign plates (PlateModel style_list) by their mark; their goods are goods ids. */
         Map<String, JsonObject> plates;
+        /** The broadcast page's colours and tabs (TopColorSetModel set, title_list), each tab's param a plate's mark. */
+        JsonObject broadcast;
+        /** The category selection's banner (OptionalModel banner). */
+        JsonObject optional;
+        /** The brand flash sale's banner, titles and goods ids (FastBrandModel). */
+        FastBrand fast_brand;
+        /** The home picture collections (HomePicPreViewModel img_data) by id; their goods are goods ids. */
+        Map<String, JsonObject> pictures;
+    }
+
+    static class FastBrand {
+        List<JsonObject> top_banner;
+        String leaks_title1, leaks_title2, leaks_buying_people_str, treasure_title1, treasure_title2;
+        List<String> goods_leaks;
     }
 
     static class Code {
@@ -90,7 +107,7 @@ class CampaignArea implements ShopServer.Area {
             case "activity.php?purchase_detail":
                 return promotionCart(intParam(p, "id"), data);
             case "activity.php?":
-                return promotionGoods(intParam(p, "id"), data);
+                return promotionGoods(intParam(p, "id"), p, data);
             case "activity_coupon.php?":
                 return couponGoods(intParam(p, "id"), data);
             case "seckill_goods_y.php?seckill_home":
@@ -101,6 +118,21 @@ class CampaignArea implements ShopServer.Area {
                 return rankingTop(data);
             case "app_list.php?type_list":
                 return rankings(intParam(p, "type_id"), data);
+            case "activity_broadcast.php?broadcast_set": { // the broadcast page's colours and tabs
+                JsonObject set = CAMPAIGN.broadcast.deepCopy();
+                set.addProperty("status", "ok");
+                return set;
+            }
+            case "optional.php?top":
+            case "optional.php?list":
+                return optional(intParam(p, "type_id"), intParam(p, "page"), data);
+            case "brand_flashsaleP1.php?":
+                return fastBrand(data);
+            case "index_img_preview.php?preview": {
+                JsonObject pictures = CAMPAIGN.pictures.get(String.valueOf(p.get("preview_keyword")));
+                return pictures == null ? error("图片集不存在")
+                        : obj("status", "ok", "message", "", "img_data", expand(pictures.deepCopy(), data));
+            }
             default:
                 return null;
         }
@@ -320,18 +352,21 @@ class CampaignArea implements ShopServer.Area {
     }
 
     /**
-     * A spend-X-save-Y promotion and its goods (MJCatModel with favourable). The stand-in's
-     * promotions are one per category (act id = category id), with the data's steps, running
-     * from 2026 to 2099.
+     * A spend-X-save-Y promotion and its goods (MJCatModel with favourable), sorted as its sort bar
+     * asks. The stand-in's promotions are one per category (act id = category id), with the data's
+     * steps, running from 2026 to 2099.
      */
-    private Object promotionGoods(int actId, ShopData data) {
+    private Object promotionGoods(int actId, Map<String, String> p, ShopData data) {
         String name = GoodsArea.categoryName(actId, data);
-        List<Object> list = new ArrayList<>();
+        List<ShopData.Goods> found = new ArrayList<>();
         for (ShopData.Goods g : data.goods) {
             if (g.cat_id == actId) {
-                list.add(GoodsArea.card(g, data));
+                found.add(g);
             }
         }
+        GoodsArea.sort(found, p);
+        List<Object> list = new ArrayList<>();
+        found.forEach(g -> list.add(GoodsArea.card(g, data)));
         Map<String, Object> favourable = obj("act_id", String.valueOf(actId), "act_type", 1, "act_range", 1,
                 "act_name", name + "满减", "activity_tname", name + "满减", "activity_s", "",
                 "start_time", "2026.01.01 00:00", "end_time", "2099.12.31 23:59", "act_amounts", CAMPAIGN.promotion);
@@ -440,6 +475,62 @@ class CampaignArea implements ShopServer.Area {
         lists.add(obj("list_name", name + "热销榜", "list_tip", goods.size() + "件好物", "list_link",
                 data.categoryUrl(catId), "goods_list", goods));
         return obj("status", "ok", "message", "", "page_count", 1, "bangdan", lists);
+    }
+
+    /**
+     * The category selection (OptionalModel): the banner and a tab per category (top), and a tab's
+     * list (type_id): one card of the category's goods with its lowest price, whose button opens
+     * the category; one page.
+     */
+    private Object optional(int typeId, int page, ShopData data) {
+        List<Object> tabs = new ArrayList<>();
+        List<Object> cards = new ArrayList<>();
+        for (ShopData.Category c : data.categories) {
+            tabs.add(obj("type_id", c.id, "type_name", c.name));
+            if (c.id != typeId || page > 1) {
+                continue;
+            }
+            List<Object> goods = new ArrayList<>();
+            BigDecimal lowest = null;
+            for (ShopData.Goods g : data.goods) {
+                if (g.cat_id == c.id) {
+                    goods.add(obj("goods_id", g.id, "goods_name", g.name, "goods_thumb", data.full(g.thumb),
+                            "shop_price", g.price, "url", data.goodsUrl(g.id)));
+                    lowest = lowest == null ? new BigDecimal(g.price) : lowest.min(new BigDecimal(g.price));
+                }
+            }
+            if (lowest != null) {
+                cards.add(obj("bonus", obj("type_id", c.id, "type_name", c.name + "优选", "min_amount", "¥" + money(lowest) + "起",
+                        "type_money", "", "bonus_title", "立即购买", "url", data.categoryUrl(c.id), "bonus_status2", 0),
+                        "goods", goods));
+            }
+        }
+        return obj("status", "ok", "message", "", "banner", CAMPAIGN.optional.get("banner"), "nav_list", tabs,
+                "bonus_bg", couponBackgrounds(), "goods_list", List.of(cards), "page_count", 1);
+    }
+
+    /**
+     * The brand flash sale (FastBrandModel, status "yes"): the data's banner, titles and goods, and
+     * the brands of the goods, each opening its goods' search; no tabs (navigation), so no further
+     * lists are asked for.
+     */
+    private Object fastBrand(ShopData data) {
+        FastBrand page = CAMPAIGN.fast_brand;
+        List<Object> goods = new ArrayList<>();
+        for (String id : page.goods_leaks) {
+            ShopData.Goods g = data.goods(id);
+            goods.add(obj("goods_id", Integer.parseInt(g.id), "goods_img", g.thumb, "goods_price", g.price,
+                    "goods_price_label", g.brand, "url", data.goodsUrl(g.id), "brand_logo", ""));
+        }
+        Map<String, Object> brands = new LinkedHashMap<>();
+        for (ShopData.Goods g : data.goods) {
+            brands.putIfAbsent(g.brand, obj("brand_id", brands.size() + 1, "brand_name", g.brand, "brand_logo", g.thumb,
+                    "url", data.link("search.php?keywords=" + g.brand)));
+        }
+        return obj("status", "yes", "top_banner", page.top_banner, "navigation", new ArrayList<>(),
+                "brand_list", new ArrayList<>(brands.values()), "leaks_title1", page.leaks_title1,
+                "leaks_title2", page.leaks_title2, "leaks_buying_people_str", page.leaks_buying_people_str,
+                "goods_leaks", goods, "treasure_title1", page.treasure_title1, "treasure_title2", page.treasure_title2);
     }
 
     /**

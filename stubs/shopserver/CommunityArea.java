@@ -21,10 +21,11 @@ import java.util.WeakHashMap;
 
 /**
  * Shop server stand-in: the calls of the community tab (its head, the notes feeds, a note, likes,
- * comments, topics, author pages and my page, posting a note), the picture uploads of the Qiniu
- * SDK (the token, app_qiniu.php, and the SDK's form upload, which the app posts to this server
- * when mami.server is set: see QiNiuUpload) and the message centre with each kind's list (see
- * ShopServer). Notes the user posts are kept per server and show first in the feeds.
+ * collects and the albums offered for them, comments, topics, author pages and my page, posting a
+ * note), the picture uploads of the Qiniu SDK (the token, app_qiniu.php, and the SDK's form
+ * upload, which the app posts to this server when mami.server is set: see QiNiuUpload) and the
+ * message centre with each kind's list (see ShopServer). Notes the user posts are kept per
+ * server and show first in the feeds.
  */
 class CommunityArea implements ShopServer.Area {
 
@@ -41,6 +42,7 @@ class CommunityArea implements ShopServer.Area {
         List<Delivery> deliveries;
         List<Reply> replies;
         List<HelpCategory> helps;
+        List<Album> albums;
     }
 
     static class CommunityIcon {
@@ -96,11 +98,19 @@ class CommunityArea implements ShopServer.Area {
         String id, title;
     }
 
+    /** One of the signed-in user's albums, with the notes put in it. */
+    static class Album {
+        int id;
+        String title;
+        List<Integer> notes;
+    }
+
     private static final Community COMMUNITY = ShopData.read("community-data.json", Community.class);
 
     /** What the user did in the community, per server (its data): likes, comments, uploads, notes. */
     private static class State {
         final Set<Integer> liked = new HashSet<>();
+        final Set<Integer> collected = new HashSet<>();
         final List<Map<String, Object>> comments = new ArrayList<>();
         /** Uploaded files by their key, as the Qiniu bucket keeps them. */
         final Map<String, byte[]> files = new HashMap<>();
@@ -119,6 +129,10 @@ class CommunityArea implements ShopServer.Area {
                 return noteDetails(data, state, intParam(p, "content_id"));
             case "community_found.php?thumb":
                 return like(data, state, intParam(p, "content_id"), intParam(p, "is_thumb"));
+            case "community_found.php?collect":
+                return collect(state, intParam(p, "content_id"));
+            case "community_album.php?my_album2":
+                return albums(data);
             case "community_found.php?comment":
                 return comment(data, state, intParam(p, "content_id"), p.getOrDefault("content", ""));
             case "community_found.php?topic_details":
@@ -243,13 +257,14 @@ class CommunityArea implements ShopServer.Area {
             }
         }
         boolean liked = state.liked.contains(id);
+        int collected = state.collected.contains(id) ? 1 : 0;
         Map<String, Object> details = obj("content_id", n.id, "author_id", n.author_id, "name", n.author,
                 "photo", data.full(n.photo), "title", n.title, "content", n.content, "add_time", n.add_time,
                 "img_path", String.join(",", n.images), "img_arr", images, "lable_arr", new ArrayList<>(),
                 "topic", topicJson(n), "is_myself", mine(data, n) ? 1 : 0, "audit_status", 1,
-                "is_attention", 0, "is_collect", 0, "is_transpond", 1,
+                "is_attention", 0, "is_collect", collected, "is_transpond", 1,
                 "is_thumb", liked ? 1 : 0, "thumbsup_number", likes(state, n),
-                "comment_number", n.comments + comments.size(), "collect_number", 0, "share_number", 0,
+                "comment_number", n.comments + comments.size(), "collect_number", collected, "share_number", 0,
                 "video_link", "", "video_link_cover", "", "video_link_size", "", "ads_img_url", "",
                 "ads_img_link", "", "ads_img_size", "", "address", "");
         return obj("status", "ok", "msg", "", "page_count", 1, "is_finish", 1, "details", details,
@@ -301,6 +316,33 @@ class CommunityArea implements ShopServer.Area {
         }
         state.liked.remove(id);
         return ok("取消点赞");
+    }
+
+    /** Collects a note, or takes it back if it is collected (the app toggles its own count on "ok"). */
+    private Object collect(State state, int id) {
+        if (note(state, id) == null) {
+            return error("笔记不存在");
+        }
+        if (state.collected.add(id)) {
+            return ok("收藏成功");
+        }
+        state.collected.remove(id);
+        return ok("取消收藏");
+    }
+
+    /** The user's albums (MyAlbumPopModel), each with its notes' count and first pictures, on one page. */
+    private static Object albums(ShopData data) {
+        List<Object> list = new ArrayList<>();
+        for (Album a : COMMUNITY.albums) {
+            List<String> images = new ArrayList<>();
+            for (Note n : COMMUNITY.notes) {
+                if (a.notes.contains(n.id)) {
+                    images.add(data.full(n.images.get(0)));
+                }
+            }
+            list.add(obj("album_id", a.id, "title", a.title, "note_count", String.valueOf(a.notes.size()), "image", images));
+        }
+        return obj("status", "ok", "message", "", "page_count", 1, "album_list", list);
     }
 
     /** Adds the user's comment to a note (CommentBean), shown by the next details call. */

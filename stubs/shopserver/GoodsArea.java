@@ -51,6 +51,8 @@ class GoodsArea implements ShopServer.Area {
             case "goodsP3.php?":
             case "sale-goodsP3.php?":
                 return goodsDescription(data.goods(p.get("id")), data);
+            case "goodsP1v2.php?has_coupons_ornot":
+                return couponCheck(data.goods(p.get("id")), p.get("price_zj"), data);
             case "categoryP1.php?":
                 return categoryHead(ShopServer.intParam(p, "id"), data);
             case "categoryP2.php?":
@@ -222,6 +224,24 @@ class GoodsArea implements ShopServer.Area {
     }
 
     /**
+     * The spec picker's coupon check at the total it shows (IsHasCouponModel): the coupon of the
+     * goods' category (CampaignArea's types, one per category) is to be taken when the user holds
+     * none of it unused and the total reaches its spend; the one-step buy then takes it
+     * (app_lingquanv3.php) and shows the tips.
+     */
+    private static Object couponCheck(ShopData.Goods g, String total, ShopData data) {
+        if (g == null) {
+            return ShopServer.error("商品不存在");
+        }
+        CampaignArea.Campaign c = CampaignArea.CAMPAIGN;
+        boolean held = CampaignArea.held(data).stream().anyMatch(b -> b.type_id == g.cat_id && b.order_id == 0);
+        boolean take = !held && new BigDecimal(total == null ? g.price : total).compareTo(new BigDecimal(c.coupon_min)) >= 0;
+        return obj("status", "ok", "has_bonus_lq_symbol", take ? 1 : 0,
+                "can_ling_bonus_type_id", take ? String.valueOf(g.cat_id) : "",
+                "ling_bonus_tips", take ? "已为您领取" + categoryName(g.cat_id, data) + "券：满" + c.coupon_min + "减" + c.coupon_money : "");
+    }
+
+    /**
      * The goods' specs (GoodsSpecModel): each value with the price it adds (format_price as
      * shown); the value that adds nothing is selected.
      */
@@ -327,7 +347,7 @@ class GoodsArea implements ShopServer.Area {
     }
 
     /** Sorts by price when sort is shop_price (order ASC, else DESC); other sorts keep the data's order. */
-    private static void sort(List<ShopData.Goods> goods, Map<String, String> p) {
+    static void sort(List<ShopData.Goods> goods, Map<String, String> p) {
         if ("shop_price".equals(p.get("sort"))) {
             Comparator<ShopData.Goods> byPrice = Comparator.comparing(g -> new BigDecimal(g.price));
             goods.sort("ASC".equals(p.get("order")) ? byPrice : byPrice.reversed());

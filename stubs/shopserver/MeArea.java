@@ -41,6 +41,8 @@ class MeArea implements ShopServer.Area {
         Map<String, String> consignee, wechat, share;
         List<Type> after_sale_types;
         List<String> after_sale_reasons;
+        /** The goods the tracking page suggests, by id. */
+        List<String> like_goods;
         Profile profile;
         Map<String, String> wallet;
         List<Map<String, String>> help;
@@ -206,11 +208,13 @@ class MeArea implements ShopServer.Area {
                 return obj("code", "OK", "msg", "", "data", obj("total_amount", money(sum(st.withdrawals)), "list", list,
                         "pagination", obj("total", list.size(), "page", 1, "total_pages", 1)));
             case "user_refund.php?user_refund_info":
-                // One withdrawal's progress (ToCashStatusModel).
+                // One withdrawal's progress (ToCashStatusModel, steps of text and time): the request,
+                // then "处理中" while it waits for review (status 0, the only state one reaches here).
                 for (Map<String, Object> w : st.withdrawals) {
                     if (w.get("id").equals(p.get("id"))) {
                         return obj("code", "OK", "msg", w.get("status_text"), "time_line", List.of(
-                                obj("title", "提交申请", "time", w.get("created_at_text"), "content", "提现 ¥" + w.get("amount"))));
+                                obj("text", "提交提现申请 ¥" + w.get("amount"), "time", w.get("created_at_text")),
+                                obj("text", "处理中", "time", "")));
                     }
                 }
                 return obj("code", "error", "msg", "提现记录不存在");
@@ -228,6 +232,14 @@ class MeArea implements ShopServer.Area {
                 return changeOrder(data, intParam(p, "order_id"), "cancelled", "deleted", "删除成功");
             case "user.php?order_kuaidi_v3":
                 return parcels(data, intParam(p, "order_id"));
+            case "user.php?order_kuaidi_like_goods":
+                // The goods the tracking page suggests (GuessYouLikeModel), on one page.
+                List<Object> like = new ArrayList<>();
+                for (String id : ME.like_goods) {
+                    like.add(GoodsArea.card(data.goods(id), data));
+                }
+                return obj("status", "ok", "recommend_list", like,
+                        "pager", obj("page", 1, "page_count", 1, "record_count", like.size()));
             case "user.php?goods_comment":
             case "user.php?order_goods_comment":
                 return reviewGoods(data, intParam(p, "order_id"), intParam(p, "rec_id"));
@@ -356,10 +368,15 @@ class MeArea implements ShopServer.Area {
         return n;
     }
 
-    /** The consignee the data's orders went to (Consignee), its phone as the server shows it, masked. */
+    /**
+     * The consignee the data's orders went to (Consignee), its phone as the app sends one: the
+     * data's encoded digits (PhoneUtils.getEcryptPhone) as a time in this clock's zone
+     * (PhoneUtils.getTime), with the secret.
+     */
     private static Map<String, Object> dataConsignee() {
         Map<String, String> c = ME.consignee;
-        return obj("address_id", 0, "consignee", c.get("consignee"), "tel", c.get("tel"), "secret", "",
+        String tel = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(c.get("tel").substring(1)) * 1000));
+        return obj("address_id", 0, "consignee", c.get("consignee"), "tel", tel, "secret", c.get("secret"),
                 "province", c.get("province"), "city", c.get("city"), "district", c.get("district"), "address", c.get("address"));
     }
 
@@ -484,10 +501,9 @@ class MeArea implements ShopServer.Area {
                     "province", a.province_name, "city", a.city_name, "district", a.district_name,
                     "address", a.address, "address_id", a.address_id));
         } else if (placed == null) {
-            Map<String, String> c = ME.consignee;
-            order.putAll(obj("consignee", c.get("consignee"), "tel", c.get("tel"), "tel_ori", "", "secret", "",
-                    "province", c.get("province"), "city", c.get("city"), "district", c.get("district"),
-                    "address", c.get("address")));
+            Map<String, Object> c = dataConsignee();
+            c.put("tel_ori", c.get("tel"));
+            order.putAll(c);
         }
         return obj("status", "ok", "message", "", "order", order, "goods_list", goods, "show_yhh_detail", 0);
     }

@@ -24,7 +24,7 @@ class PointsArea implements ShopServer.Area {
     /** Days signed this week (0 to 7) and whether today is one of them. */
     private int mSignedDays;
     private boolean mSignedToday;
-    /** Cow coin records, newest first: name and signed amount. */
+    /** Cow coin records, newest first: name, amount (no sign; number_type 1 is an income) and time. */
     private final List<Object> mCoinLog = new ArrayList<>();
     /** Arrival notices asked for: goods id to quantity, in order. */
     private final Map<String, String> mBookings = new LinkedHashMap<>();
@@ -387,7 +387,7 @@ class PointsArea implements ShopServer.Area {
         }
         mSignedToday = true;
         mSignedDays++;
-        mCoinLog.add(0, obj("name", "每日签到", "number", "+" + SIGN_COINS, "number_type", 1, "time", "今天"));
+        mCoinLog.add(0, obj("name", "每日签到", "number", String.valueOf(SIGN_COINS), "number_type", 1, "time", "今天"));
         return ok("签到成功，获得" + SIGN_COINS + "小牛币");
     }
 

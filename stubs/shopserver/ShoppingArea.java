@@ -156,7 +156,7 @@ class ShoppingArea implements ShopServer.Area {
                 return ShopServer.ok(added ? "已关注" : "已取消关注");
             }
             case "settle_shop.php?goods_list":
-                return storeGoods(data, intParam(p, "cat_id"));
+                return storeGoods(data, intParam(p, "cat_id"), p);
             case "settle_shop.php?cat_list":
                 return storeCategories(data, intParam(p, "shop_id"));
             default:
@@ -352,7 +352,10 @@ class ShoppingArea implements ShopServer.Area {
         return String.join(" ", labels);
     }
 
-    /** One cart line as the cart and the promotion's cart bar show it (a one-row list of ShopGoodsModel). */
+    /**
+     * One cart line as the cart and the promotion's cart bar show it (a one-row list of
+     * ShopGoodsModel): the cart shows its spec as goods_relation_spec, the promotion's list as goods_attr.
+     */
     static List<Object> cartRow(ShopData data, ShopData.CartItem item) {
         ShopData.Goods g = data.goods(item.goods_id);
         return Collections.singletonList(obj("rec_id", String.valueOf(item.rec_id),
@@ -363,7 +366,7 @@ class ShoppingArea implements ShopServer.Area {
                 "cat_id", String.valueOf(g.cat_id), "parent_id", "0", "goods_attr", specText(item), "goods_gc", "1",
                 "goods_kucun", g.stock, "zj_num", 1, "pk_type", 0, "activity_id", "0",
                 "is_show_tax_price", 0, "tax_text", "", "is_prime", 0, "is_promote", 0,
-                "is_highlight_text", 0, "coupon_label", "", "goods_relation_spec", ""));
+                "is_highlight_text", 0, "coupon_label", "", "goods_relation_spec", specText(item)));
     }
 
     /** Totals of the selected lines (Total). */
@@ -666,13 +669,20 @@ class ShoppingArea implements ShopServer.Area {
                 "child_list", children)));
     }
 
-    /** The store's goods (CatDetailModel), all on one page: of one category when cat_id is set. */
-    private static Object storeGoods(ShopData data, int catId) {
-        List<Object> goods = new ArrayList<>();
+    /**
+     * The store's goods (CatDetailModel), all on one page: of one category when cat_id is set,
+     * sorted as its sort bar asks (GoodsArea.sort).
+     */
+    private static Object storeGoods(ShopData data, int catId, Map<String, String> p) {
+        List<ShopData.Goods> found = new ArrayList<>();
         for (ShopData.Goods g : data.goods) {
-            if (catId != 0 && g.cat_id != catId) {
-                continue;
+            if (catId == 0 || g.cat_id == catId) {
+                found.add(g);
             }
+        }
+        GoodsArea.sort(found, p);
+        List<Object> goods = new ArrayList<>();
+        for (ShopData.Goods g : found) {
             goods.add(ShopServer.obj("goods_id", g.id, "goods_name", g.name, "name", g.name, "goods_thumb", g.thumb,
                     "goods_img", g.thumb, "url", data.goodsUrl(g.id), "goods_gc", 1,
                     "goods_price_rmb", g.price, "shop_price", "¥" + g.market_price,

@@ -1,9 +1,10 @@
 // Stand-in for XTabLayout (com.androidkun.xtablayout): a horizontal row of tabs with a line under
-// the selected one. setupWithViewPager makes one tab per page title, keeps the tab and the page
-// in step, and tells the listeners about selection changes.
+// the selected one. setupWithViewPager makes one tab per page title (again when the pages change),
+// keeps the tab and the page in step, and tells the listeners about selection changes.
 package com.androidkun.xtablayout;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -39,6 +40,13 @@ public class XTabLayout extends HorizontalScrollView {
     private int mSelectedColor = Color.BLACK;
     private ViewPager mViewPager;
     private ViewPager.OnPageChangeListener mPageListener;
+    private PagerAdapter mAdapter;
+    private final DataSetObserver mAdapterObserver = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            if (mViewPager != null) populate(mViewPager);
+        }
+    };
 
     public XTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -128,20 +136,17 @@ public class XTabLayout extends HorizontalScrollView {
         scrollToTab(tab);
     }
 
-    /** Makes one tab per page title of the pager's adapter and keeps tab and page in step. */
+    /** Makes one tab per page title of the pager's adapter, again whenever the adapter's pages change, and keeps tab and page in step. */
     public void setupWithViewPager(ViewPager viewPager) {
         if (mViewPager != null && mPageListener != null) mViewPager.removeOnPageChangeListener(mPageListener);
+        if (mAdapter != null) mAdapter.unregisterDataSetObserver(mAdapterObserver);
         mViewPager = null;
+        mAdapter = null;
         removeAllTabs();
         if (viewPager == null) return;
-        PagerAdapter adapter = viewPager.getAdapter();
-        if (adapter != null) {
-            for (int i = 0; i < adapter.getCount(); i++) addTab(newTab().setText(adapter.getPageTitle(i)));
-        }
-        // Linked only now, so that selecting the first new tab does not move the pager.
-        mViewPager = viewPager;
-        Tab current = getTabAt(viewPager.getCurrentItem());
-        if (current != null && current != mSelected) selectTab(current);
+        populate(viewPager);
+        mAdapter = viewPager.getAdapter();
+        if (mAdapter != null) mAdapter.registerDataSetObserver(mAdapterObserver);
         mPageListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -150,6 +155,19 @@ public class XTabLayout extends HorizontalScrollView {
             }
         };
         viewPager.addOnPageChangeListener(mPageListener);
+    }
+
+    private void populate(ViewPager viewPager) {
+        mViewPager = null;
+        removeAllTabs();
+        PagerAdapter adapter = viewPager.getAdapter();
+        if (adapter != null) {
+            for (int i = 0; i < adapter.getCount(); i++) addTab(newTab().setText(adapter.getPageTitle(i)));
+        }
+        // Linked only now, so that selecting the first new tab does not move the pager.
+        mViewPager = viewPager;
+        Tab current = getTabAt(viewPager.getCurrentItem());
+        if (current != null && current != mSelected) selectTab(current);
     }
 
     void selectTab(Tab tab) {

@@ -3,25 +3,30 @@ package com.global.mami.kotlin.selectmilk;
 import static com.global.mami.PointsSteps.awaitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.KeyEvent;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.solbevia.app.R;
+import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
  * Infant formula (job 18), from the start: the home's formula guide, a stage and a brand give
- * their goods, which go into the comparison list; a second pass (one step back, the other stage,
- * the same brand) adds another; the two are compared side by side with their attributes.
+ * their goods (the sort bar sorts them by price), which go into the comparison list; a second
+ * pass (one step back, the other stage, the same brand) adds another; the two are compared side by
+ * side with their attributes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectMilkActivityTest {
@@ -48,6 +53,13 @@ public class SelectMilkActivityTest {
 
         SelectMilkResultActivity result = choose(select, "1段", "Aptamil");
         assertTrue(PointsSteps.texts(result), !PointsSteps.texts(result).contains("2段"));
+        // The sort bar's 价格 asks for the goods again by price (the first tap low to high), marks its arrow, and the reply comes.
+        int asked = Collections.frequency(server.calls(), "categorynaifenP2_2.php?");
+        StartApp.tap(result.findViewById(R.id.rl_shop_price));
+        ImageView arrow = result.findViewById(R.id.cat_detail_activity_pricearrow);
+        PointsSteps.await(result, () -> Collections.frequency(server.calls(), "categorynaifenP2_2.php?") > asked
+                && shadowOf(arrow.getDrawable()).getCreatedFromResId() == R.mipmap.sort_asc
+                && !ShadowDialog.getLatestDialog().isShowing(), "the price sort", server);
         StartApp.tap(result, "添加对比");
         MilkContrastListActivity mine = StartApp.follow(MilkContrastListActivity.class, result);
         awaitText(mine, "开始对比（1）", server);

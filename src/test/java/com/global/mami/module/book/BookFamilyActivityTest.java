@@ -5,6 +5,8 @@ import static com.global.mami.PointsSteps.bringUp;
 import static com.global.mami.PointsSteps.find;
 import static com.global.mami.PointsSteps.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +21,7 @@ import com.global.mami.StartApp;
 import com.global.mami.module.book.activity.BookFamilyActivity;
 import com.global.mami.module.book.activity.BookPlayActivity2;
 import com.global.mami.module.iLink.adapter.ILinkAdapter;
+import com.global.mami.module.vip.activity.VIPActivity;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +34,8 @@ import shopserver.ShopServer;
 
 /**
  * The family library (job 22), from the start: the community tab's banner opens it; magazines and
- * audio books, and a book's player page, which plays for members only.
+ * audio books, and a book's player page, which plays for members only: a non-member's tap on play
+ * brings up the prompt, whose 开通会员 opens the VIP page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -82,8 +86,13 @@ public class BookFamilyActivityTest {
         BookPlayActivity2 player = bringUp(play, BookPlayActivity2.class);
         TextView name = player.findViewById(R.id.tv_bookName);
         PointsSteps.await(player, () -> "正面管教".contentEquals(name.getText()), "the book's page", server);
+        assertFalse(player.findViewById(R.id.rl_onlySuper).isShown());
         StartApp.tap(player.findViewById(R.id.iv_play));
-        assertEquals(View.VISIBLE, player.findViewById(R.id.rl_onlySuper).getVisibility());
+        // The prompt shows on the screen, and its 开通会员 leads to the VIP page.
+        assertTrue(player.findViewById(R.id.rl_onlySuper).getGlobalVisibleRect(new Rect()));
         assertEquals("开通超级会员即可收听全部讲书", ((TextView) player.findViewById(R.id.tv_onlySuper)).getText().toString());
+        StartApp.tap(player, "开通会员");
+        VIPActivity vip = StartApp.follow(VIPActivity.class, player);
+        StartApp.await(() -> StartApp.find(vip.getWindow().getDecorView(), "立即开通"), "the VIP offer", vip);
     }
 }

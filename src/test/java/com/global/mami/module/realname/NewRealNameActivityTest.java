@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
+import com.global.mami.module.me.ui.activity.AccountTest;
 import com.global.mami.module.me.ui.activity.PersonalActivity;
 import com.global.mami.module.realname.activity.NewAddRealNameActivity;
 import com.global.mami.module.realname.activity.NewRealNameActivity;
@@ -54,5 +55,7 @@ public class NewRealNameActivityTest {
         PointsSteps.awaitText(list, "110***********002X", server);
         assertTrue(PointsSteps.texts(list).contains("张三"));
         assertTrue(server.calls().contains("user.php?act_add_verify_id"));
+        AccountTest.back(list, list.findViewById(R.id.back), profile);
+        StartApp.await(() -> StartApp.find(profile.getWindow().getDecorView(), "实名认证"), "the profile", profile);
     }
 }

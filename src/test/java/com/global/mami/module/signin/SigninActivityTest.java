@@ -28,7 +28,7 @@ import shopserver.ShopServer;
 /**
  * The daily sign-in (job 12), from the start: signed in, the home feed's sign badge opens the
  * sign-in page; signing from its popup adds the day and the coins, the signed button shares the page (its link
- * copied), and the coins page lists the sign-in.
+ * copied), and the coins page lists the sign-in with its "+5".
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -87,5 +87,6 @@ public class SigninActivityTest {
         MyNiuCoinActivity coinPage = StartApp.follow(MyNiuCoinActivity.class, page);
         assertEquals("5", ((TextView) coinPage.findViewById(R.id.tv_niu_num)).getText().toString());
         PointsSteps.awaitText(coinPage, "每日签到", server);
+        PointsSteps.find(coinPage, "+5");
     }
 }

@@ -32,8 +32,9 @@ import shopserver.ShopServer;
 
 /**
  * Campaign pages (job 25), from the start: the home feed's campaign pictures open the plate
- * (MyActivity), which draws each of its module types and whose promotion box opens the promotion
- * with its cart bar, and the flash sale with its "马上抢" label.
+ * (MyActivity), which draws each of its module types, whose flash-sale slot opens the flash sale,
+ * whose hot-goods tile opens its goods and whose promotion box opens the promotion with its cart
+ * bar and its sort bar, and the flash sale with its "马上抢" label.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -89,6 +90,8 @@ public class MyActivityTest {
         Set<String> types = new TreeSet<>();
         StringBuilder shown = new StringBuilder();
         int promotionBox = -1;
+        int seckillSlots = -1;
+        int hot = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) {
             int position = i + 1;
             String type = adapter.getList().get(i).model + "/" + adapter.getList().get(i).style;
@@ -102,11 +105,27 @@ public class MyActivityTest {
             }
             types.add(type);
             promotionBox = type.equals("23/5") ? position : promotionBox;
+            seckillSlots = type.equals("25/1") ? position : seckillSlots;
+            hot = type.equals("32/4") ? position : hot;
             shown.append(texts(holder.itemView)).append(" | ");
         }
         assertEquals(types.toString(), 50, types.size());
         assertTrue(shown.toString(), shown.indexOf("婴儿配方奶粉 1段 800g") >= 0 && shown.indexOf("¥228.00") >= 0
                 && shown.indexOf("null") < 0);
+
+        // The flash-sale slot opens the flash sale; the first hot-goods tile its goods.
+        int slots = seckillSlots;
+        page.scrollToPosition(slots);
+        StartApp.tap(await(() -> page.findViewHolderForAdapterPosition(slots), "25/1", plate).itemView.findViewById(R.id.ll_click1));
+        follow(NewSeckillActivity.class, plate).finish();
+        StartApp.returnTo(plate);
+        int tiles = hot;
+        page.scrollToPosition(tiles);
+        StartApp.tap(await(() -> page.findViewHolderForAdapterPosition(tiles), "32/4", plate).itemView.findViewById(R.id.rl_0));
+        GoodsActivity tile = follow(GoodsActivity.class, plate);
+        await(() -> texts(tile.getWindow().getDecorView()).contains("婴儿配方奶粉 1段 800g") ? true : null, "the tile's goods", tile);
+        tile.finish();
+        StartApp.returnTo(plate);
 
         // The box "奶粉 满199减20" opens its promotion; the cart bar (activity.php?act=purchase_detail)
         // tells how far the cart is from each step, and the formula put in the cart reaches the first.
@@ -128,7 +147,13 @@ public class MyActivityTest {
         goods.finish();
         StartApp.returnTo(promotion);
         await(() -> "已选¥228.00，已减¥20，再购¥71.00可减¥40".contentEquals(bar.getText()) ? true : null, "the step reached", promotion);
-        promotion.finish();
+        // The sort bar's 价格 puts the cheapest first; the back arrow closes the promotion.
+        StartApp.tap(promotion.findViewById(R.id.manjian_cat_activity_sortbar_byPriceroom));
+        RecyclerView list = promotion.findViewById(R.id.recyclerView);
+        await(() -> texts(list).indexOf("幼儿配方奶粉 3段 800g") >= 0 && texts(list).indexOf("幼儿配方奶粉 3段 800g")
+                < texts(list).indexOf("婴儿配方奶粉 1段 800g") ? true : null, "the goods by price", promotion);
+        StartApp.tap(promotion.findViewById(R.id.manjian_cat_activity_backbtn));
+        assertTrue(promotion.isFinishing());
         plate.finish();
         StartApp.returnTo(main);
         NewSeckillActivity seckill = openFromHome(main, 2, NewSeckillActivity.class);

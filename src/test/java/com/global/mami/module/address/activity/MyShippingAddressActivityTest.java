@@ -83,6 +83,11 @@ public class MyShippingAddressActivityTest {
 
         tap(nth(list, R.id.tv_edit, 1));
         AddAddressActivity delete = StartApp.follow(AddAddressActivity.class, list);
+        // A tap on the phone field offers the user's recent phones; a tap on one fills it in.
+        EditText tel = await(() -> ((EditText) delete.findViewById(R.id.etPhone)).length() > 0 ? delete.findViewById(R.id.etPhone) : null, "the form", delete);
+        tap(tel);
+        tap(await(() -> StartApp.find(delete.findViewById(R.id.cardPhone), "13800138000"), "the recent phones", delete));
+        assertEquals("13800138000", tel.getText().toString());
         tap(delete.findViewById(R.id.tvDelete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         await(() -> delete.isFinishing() ? true : null, "the deletion", delete);

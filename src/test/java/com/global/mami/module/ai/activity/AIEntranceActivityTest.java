@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
@@ -35,7 +36,8 @@ import shopserver.ShopServer;
  * The AI customer service (job 17), from the Me tab's AI service entrance: the AI greets the user;
  * "转人工" out of the agents' hours offers the offline form, whose message is accepted; in hours it
  * brings the agent on duty, who greets too; two messages go over the service's WebSocket and are
- * still there when the chat is opened again; one is recalled; the service is rated.
+ * still there when the chat is opened again; one is recalled; the "more" panel offers goods to send
+ * and the rating, and the service is rated.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so that a tap finds the link in it
@@ -98,8 +100,13 @@ public class AIEntranceActivityTest {
         awaitText(again, "您撤回了一条消息");
         assertTrue(texts(again.getWindow().getDecorView()).contains("奶粉什么时候到货？"));
 
+        // The "more" panel: its buttons carry their words; 商品 offers the goods to send, 评价 the rating.
         StartApp.tap(again.findViewById(R.id.iv_send));
-        StartApp.tap(again.findViewById(R.id.btnMoreComment));
+        StartApp.tap(again, "商品");
+        DialogFragment goods = await(() -> (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("tag_kefu_goods"), "the goods to send", again);
+        goods.getDialog().onBackPressed();
+        StartApp.idle();
+        StartApp.tap(again, "评价");
         StartApp.tap(again.findViewById(R.id.iv_star_4));
         StartApp.tap(again, "已解决");
         StartApp.tap(again, "提交");

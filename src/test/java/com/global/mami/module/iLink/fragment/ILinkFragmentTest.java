@@ -15,7 +15,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,12 +39,14 @@ import com.global.mami.module.release.model.DraftModel;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.lxj.xpopup.core.BasePopupView;
 import com.orhanobut.hawk.Hawk;
 import com.solbevia.app.R;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -59,10 +65,11 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * The community tab (job 15), from the start: the feed of notes, a note liked and commented on,
- * its topic and its author's page; the entry tiles; posting a note with pictures from the gallery
- * (uploaded through the Qiniu SDK to the stand-in), which then shows on the notes page and on my
- * page, while a note without pictures only keeps as a draft.
+ * The community tab (job 15), from the start: the feed of notes, a note liked, commented on (with
+ * an emoji) and collected, which offers the user's albums, its topic and its author's page; the
+ * entry tiles; posting a note with pictures from the gallery (uploaded through the Qiniu SDK to the
+ * stand-in), which then shows on the notes page and on my page, whose head scrolls away over the
+ * notes, while a note without pictures only keeps as a draft.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -109,10 +116,29 @@ public class ILinkFragmentTest {
 
         tap(note.findViewById(R.id.tv_edit));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edit_multi)).setText("Mixing worked for us too");
+        EditText input = dialog.findViewById(R.id.edit_multi);
+        input.setText("Mixing worked for us too");
+        input.setSelection(input.length());
+        // The button beside the input opens the emoji keyboard; a face is added to the text.
+        tap(dialog.findViewById(R.id.ivbtn_right));
+        tap(find(dialog.findViewById(R.id.rl_emoji_layout), "\uD83D\uDE00"));
+        assertEquals("Mixing worked for us too\uD83D\uDE00", input.getText().toString());
         tap(dialog.findViewById(R.id.tv_emoji_send));
         await(() -> texts(note.getWindow().getDecorView()).contains("Mixing worked for us too") ? true : null,
                 "the comment under the note", note);
+
+        // 收藏 counts the note and slides up a bar that offers the user's albums for it.
+        tap(note.findViewById(R.id.ll_collect));
+        View bar = note.findViewById(R.id.rl_collect);
+        Rect barShown = new Rect();
+        await(() -> bar.getGlobalVisibleRect(barShown) && barShown.height() == bar.getHeight() ? true : null, "the collect bar", note);
+        assertEquals("1", ((TextView) note.findViewById(R.id.tv_collect)).getText().toString());
+        StartApp.tap(note, "已收藏，加入专辑");
+        View album = await(() -> find(note.getWindow().getDecorView(), "辅食收藏"), "the user's albums", note);
+        while (!(album instanceof BasePopupView)) {
+            album = (View) album.getParent();
+        }
+        tap(album.findViewById(R.id.iv_close));
 
         // The topic in the note's text opens the topic with its notes.
         StartApp.tapText(content, "#辅食添加#");
@@ -206,6 +232,11 @@ public class ILinkFragmentTest {
         tap(row(mine).findViewById(R.id.avatar));
         MyHomePageActivity page = follow(MyHomePageActivity.class, notes);
         await(() -> find(page.getWindow().getDecorView(), "宝宝第一次吃米粉"), "my note on my page", page);
+        // Swiped up, the page's head scrolls away and the notes take the screen.
+        View notesList = page.findViewById(R.id.viewpager);
+        swipeUp(row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));
+        Rect shown = new Rect();
+        await(() -> notesList.getGlobalVisibleRect(shown) && shown.height() > screen(page) * 3 / 4 ? true : null, "the notes over the screen", page);
         assertTrue(texts(page.getWindow().getDecorView()).contains("有1篇笔记待发布 >"));
         assertTrue(server.calls().contains("community_user.php?my_note"));
 
@@ -245,6 +276,27 @@ public class ILinkFragmentTest {
             picked.add(LocalMedia.generateLocalMedia(uri.toString(), "image/png"));
         }
         return picked;
+    }
+
+    /** Drags a finger from the view up to the top of the screen, as a user scrolls a list. */
+    private static void swipeUp(View view) {
+        Rect r = new Rect();
+        view.getGlobalVisibleRect(r);
+        float x = r.exactCenterX();
+        float from = r.exactCenterY();
+        long time = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        for (int i = 0; i <= 20; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(time, time + i * 50L, action, x, from - (from - 40) * Math.min(i, 19) / 19f, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static int screen(Activity activity) {
+        return activity.getWindow().getDecorView().getHeight();
     }
 
     /** The list row that holds the view. */

@@ -6,14 +6,21 @@ import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.mami.StartApp;
 import com.global.mami.kotlin.shop.ClassifyGoodsActivity;
+import com.global.mami.kotlin.shop.MerchantShopDetailsPopup;
 import com.global.mami.module.activityplate.activity.MyActivityTest;
 import com.solbevia.app.R;
+import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +31,9 @@ import shopserver.ShopServer;
 
 /**
  * A merchant's store (job 26), from the start: the home feed's store picture opens it with its
- * goods; a signed-in user follows it and the head shows the new state from the server; its
- * category tab lists the store's categories, and a category shows only its goods.
+ * goods, which its sort bar sorts by price; a signed-in user follows it and the head shows the new
+ * state from the server; the head's details close by their back arrow; its category tab lists the
+ * store's categories, and a category shows only its goods and goes back by its arrow.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -53,6 +61,27 @@ public class StoreHomeActivityTest {
         await(() -> texts(store.getWindow().getDecorView()).contains("超薄透气纸尿裤 M 码 64 片")
                 && texts(store.getWindow().getDecorView()).contains("演示旗舰店") ? "" : null, "the store's head and goods", store);
 
+        // The sort bar: a tap on 价格 asks for the goods again, the cheapest first (the first tap low to high), and marks its arrow.
+        int asked = Collections.frequency(server.calls(), "settle_shop.php?goods_list");
+        tap(store.findViewById(R.id.RlByPriceRoom));
+        ImageView arrow = store.findViewById(R.id.IvPriceArrow);
+        await(() -> {
+            String now = texts(store.getWindow().getDecorView());
+            int cheapest = now.indexOf("果泥 苹果香蕉 4 袋装");
+            return Collections.frequency(server.calls(), "settle_shop.php?goods_list") > asked && cheapest >= 0
+                    && (now.indexOf("婴儿配方奶粉 1段 800g") < 0 || cheapest < now.indexOf("婴儿配方奶粉 1段 800g"))
+                    && shadowOf(arrow.getBackground()).getCreatedFromResId() == R.mipmap.sort_asc ? "" : null;
+        }, "the goods by price, the 32.00 one first", store);
+        assertEquals(Color.parseColor("#ff2837"), ((TextView) store.findViewById(R.id.TvByPriceRoom)).getCurrentTextColor());
+
+        // The head opens the store's details, whose back arrow closes them.
+        tap(store.findViewById(R.id.tvName));
+        ViewGroup decor = (ViewGroup) store.getWindow().getDecorView();
+        View details = await(() -> decor.getChildAt(decor.getChildCount() - 1) instanceof MerchantShopDetailsPopup
+                ? decor.getChildAt(decor.getChildCount() - 1) : null, "the store's details", store);
+        tap(details.findViewById(R.id.ivBack));
+        await(() -> details.getParent() == null ? "" : null, "the details closed", store);
+
         TextView follow = store.findViewById(R.id.tvAttention);
         assertEquals("关注", follow.getText().toString());
         tap(follow);
@@ -70,5 +99,9 @@ public class StoreHomeActivityTest {
                 "the category's goods", diapers);
         assertFalse(texts(diapers.getWindow().getDecorView()).contains("婴儿配方奶粉"));
         assertTrue(server.calls().contains("settle_shop.php?cat_list"));
+
+        // The category page's back arrow goes back to the store.
+        tap(diapers.findViewById(R.id.ivBack));
+        assertTrue(diapers.isFinishing());
     }
 }

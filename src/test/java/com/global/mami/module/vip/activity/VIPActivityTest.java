@@ -12,6 +12,7 @@ import android.view.View;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
+import com.global.mami.module.me.ui.activity.AccountTest;
 import com.global.mami.module.vip.fragment.VIPSuperFragment;
 import com.solbevia.app.R;
 import org.junit.After;
@@ -72,21 +73,11 @@ public class VIPActivityTest {
         }
         assertEquals("未安装支付宝客户端", PointsSteps.toast());
 
-        // Back on the Me tab: still no membership.
-        back(tabs);
-        back(vip);
-        StartApp.returnTo(main);
+        // Back on the Me tab by the screens' arrows: still no membership.
+        AccountTest.back(tabs, tabs.findViewById(R.id.iv_back), vip);
+        AccountTest.back(vip, vip.findViewById(R.id.ivBack), main);
         assertEquals(0, PreferenceUtils.getInt(main, "prime_type", 0));
         assertFalse(main.findViewById(R.id.tSuper).isShown() || main.findViewById(R.id.tPrime).isShown());
-    }
-
-    /** The phone's back key on the screen, which closes it. */
-    private static void back(Activity screen) {
-        for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
-            screen.getWindow().getDecorView().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
-        }
-        StartApp.idle();
-        assertTrue(screen.isFinishing());
     }
 
     /** The view of the membership tab's fragment once it shows the plan on the screen. */

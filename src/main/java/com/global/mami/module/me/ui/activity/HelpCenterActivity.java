@@ -122,6 +122,7 @@ public class HelpCenterActivity extends BaseActivity {
 
             }
         });
+        binding.back.setOnClickListener(v -> finish());
         presenter.getHelpCenter();
 
     }

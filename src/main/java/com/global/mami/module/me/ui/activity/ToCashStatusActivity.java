@@ -14,7 +14,7 @@ import com.global.mami.module.me.view.ToCashStatusView;
 import com.solbevia.app.databinding.ToCashStatusActivityBinding;
 
 /**
- * Progress of one withdrawal (user.php act=user_refund_info): its status text and time line.
+ * Progress of one withdrawal (user_refund.php act=user_refund_info): its status text and time line.
  * Extra "refund_sn": the withdrawal number.
  */
 public class ToCashStatusActivity extends BaseActivity implements ToCashStatusView {

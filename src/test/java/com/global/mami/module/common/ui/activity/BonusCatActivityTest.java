@@ -8,6 +8,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,8 +33,9 @@ import shopserver.ShopServer;
 
 /**
  * Coupons (job 13), from the start: the home icon "领券" opens the coupon centre, where the user
- * takes the formula coupon; it shows in my coupons, whose "去使用" opens the goods it fits; an
- * activation code of the data gives its coupon once and is refused the second time.
+ * takes the formula coupon and, by a drag, has the coupon list below take the screen; it shows in
+ * my coupons, whose "去使用" opens the goods it fits (back by the arrow); an activation code of the
+ * data gives its coupon once and is refused the second time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -68,11 +72,36 @@ public class BonusCatActivityTest {
         return centre;
     }
 
+    /** A finger's drag, in steps, from the middle of the view's visible part to near the top of the window. */
+    private static void dragUp(View view) {
+        Rect r = new Rect();
+        view.getGlobalVisibleRect(r);
+        float distance = r.exactCenterY() - 100;
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(time, time + i * 20, action, r.exactCenterX(), r.exactCenterY() - distance * Math.min(i, 10) / 10f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        StartApp.idle();
+    }
+
     @Test
     public void takenCouponShowsInMyCouponsAndOpensItsGoodsAndACodeWorksOnce() {
         Activity main = StartApp.launch(true);
         StartApp.signIn(main);
         CouponCenterActivity centre = takeFormulaCoupon(main);
+        // A drag up on the coupon list below scrolls the top part away: the list takes the screen,
+        // whole below the title bar.
+        View list = centre.findViewById(R.id.viewpager);
+        dragUp(await(() -> list.findViewById(R.id.recycler), "the coupon list", centre));
+        Rect area = new Rect();
+        list.getGlobalVisibleRect(area);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        assertTrue("the list keeps " + area.height() + " px", area.height() > list.getRootView().getHeight() * 2 / 3);
+        assertEquals(at[1], area.top);
 
         tap(centre.findViewById(R.id.ll_myCoupon));
         BonusV2Activity mine = follow(BonusV2Activity.class, centre);
@@ -84,7 +113,8 @@ public class BonusCatActivityTest {
         String shown = texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("满199元可用") && shown.contains("较大婴儿配方奶粉 2段 800g")
                 && !shown.contains("纸尿裤 M 码"));
-        page.finish();
+        tap(page.findViewById(R.id.back));
+        assertTrue(page.isFinishing());
         StartApp.returnTo(mine);
 
         // The code works once: the diapers coupon joins the user's; the same code again is refused.

@@ -4,30 +4,41 @@ import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.follow;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.PixelFormat;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.global.mami.StartApp;
 import com.global.mami.module.search.activity.SearchEditActivity;
 import com.global.mami.module.search.activity.SearchResultActivity;
+import com.lxj.xpopup.core.BasePopupView;
 import com.solbevia.app.R;
+import com.youth.banner.Banner;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
  * Goods details (job 4), from the start: the search finds the formula; its page shows the price
- * once, its comments and its stages; picking another stage shows that goods and its price, which
- * goes into the cart; a size picked for the nappies prices their cart line.
+ * once, its picture opens the picture viewer, its comments and its stages; picking another stage
+ * shows that goods and its price, on the picker's own background, and the picker's quantity checks
+ * the coupon to take; the stage goes into the cart; a size picked for the nappies prices their cart
+ * line.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -71,6 +82,16 @@ public class GoodsActivityTest {
         }, "the goods' comment " + comment, goods);
     }
 
+    /** Whether the view is drawn on an opaque background of its own popup, not on the page through it. */
+    public static boolean onOwnBackground(View view) {
+        for (View v = view; v != null && !(v instanceof BasePopupView); v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getBackground() != null && v.getBackground().getOpacity() == PixelFormat.OPAQUE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Scrolls the page as a swipe does, until the row of that position starts at its top. */
     private static void swipeTo(RecyclerView page, int position) {
         ((LinearLayoutManager) page.getLayoutManager()).scrollToPositionWithOffset(position, 0);
@@ -85,6 +106,22 @@ public class GoodsActivityTest {
         assertTrue(shown, shown.contains("¥228.00") && !shown.contains("¥¥"));
 
         RecyclerView page = goods.findViewById(R.id.product_rv_detail_list);
+        // A tap at the shown picture opens the picture viewer on the goods' pictures; a tap on it closes it.
+        Banner<?, ?> banner = await(() -> page.findViewById(R.id.banner), "the banner", goods);
+        tap(await(() -> {
+            RecyclerView.ViewHolder shownPage = ((RecyclerView) banner.getViewPager2().getChildAt(0))
+                    .findViewHolderForAdapterPosition(banner.getCurrentItem());
+            return shownPage == null ? null : shownPage.itemView.findViewById(R.id.iv_cover);
+        }, "the goods' picture", goods));
+        ViewPager viewer = await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            View content = d == null || !d.isShowing() ? null : ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
+            return content instanceof ViewPager ? (ViewPager) content : null;
+        }, "the picture viewer", goods);
+        assertEquals(banner.getRealCount(), viewer.getAdapter().getCount());
+        tap(viewer);
+        await(() -> ShadowDialog.getLatestDialog().isShowing() ? null : true, "the viewer closed", goods);
+
         awaitComment(goods, "宝宝很爱喝，冲泡没有结块，日期也很新鲜。");
         tap(goods, "(2)");
         GoodsCommentsActivity comments = follow(GoodsCommentsActivity.class, goods);
@@ -100,6 +137,13 @@ public class GoodsActivityTest {
                 "the 2nd stage's page", goods);
         TextView popupPrice = goods.getWindow().getDecorView().findViewById(R.id.goods_select_sheet_price);
         await(() -> "¥218.00".contentEquals(popupPrice.getText()) ? true : null, "the 2nd stage's price", goods);
+        assertTrue(onOwnBackground(popupPrice));
+        // The picker's quantity checks the coupon at the total it shows: the formula coupon is to be taken.
+        tap(goods.getWindow().getDecorView().findViewById(R.id.num_toggle_view_plustv));
+        tap(goods.getWindow().getDecorView().findViewById(R.id.num_toggle_view_minustext));
+        await(() -> goods.hasBonusLqSymbol == 1 && "1".equals(goods.canLingBonusTypeId) ? true : null,
+                "the coupon check", goods);
+        assertTrue(mServer.calls().contains("goodsP1v2.php?has_coupons_ornot"));
         tap(goods.getWindow().getDecorView().findViewById(R.id.txt_add_car));
         TextView cartNumber = goods.findViewById(R.id.product_rv_detail_cartnum_text);
         await(() -> "1".contentEquals(cartNumber.getText()) ? true : null, "the cart count 1", goods);

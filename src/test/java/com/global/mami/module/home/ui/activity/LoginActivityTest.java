@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
+import com.global.mami.module.me.ui.activity.AccountTest;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -43,13 +44,20 @@ public class LoginActivityTest {
         System.clearProperty("mami.server");
     }
 
-    /** From the start: the Me tab's "去登录", the phone number, the agreement and the code sign the user in. */
+    /**
+     * From the start: the Me tab's "去登录" opens the login, whose close button goes back; then the phone
+     * number, the agreement and the code sign the user in.
+     */
     @Test
     public void phoneCodeSignInShowsTheUserOnTheMeTab() {
         Activity main = StartApp.launch(true);
+        StartApp.tab(main, 4);
+        TextView name = main.findViewById(R.id.tvName);
+        StartApp.tap(await(() -> "去登录".contentEquals(name.getText()) ? name : null, "the signed-out Me tab", main));
+        LoginActivity login = StartApp.follow(LoginActivity.class, main);
+        AccountTest.back(login, login.findViewById(R.id.iv_close), main);
         StartApp.signIn(main);
         assertTrue(PreferenceUtils.getBoolean(app, "is_login"));
-        TextView name = main.findViewById(R.id.tvName);
         await(() -> "演示用户".contentEquals(name.getText()) ? true : null, "the user on the Me tab", main);
         assertTrue(server.calls().toString(), server.calls().contains("user_encrypt.php?tel_login"));
     }

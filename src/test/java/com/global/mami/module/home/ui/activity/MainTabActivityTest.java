@@ -1,6 +1,7 @@
 package com.global.mami.module.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
+import com.global.mami.kotlin.optional.OptionalActivity;
+import com.global.mami.module.activityplate.activity.ActivitiesToBroadcastActivity;
+import com.global.mami.module.common.ui.activity.FastBrandActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.iLink.fragment.ILinkFragment;
 import com.global.mami.module.me.ui.fragment.MeFragment;
+import com.global.mami.module.product.ui.activity.HomePicActivity;
 import com.global.mami.module.product.ui.fragment.MainFragment;
 import com.global.mami.module.search.fragment.SearchFragment;
 import com.global.mami.module.shopping.ui.fragment.ShopFragment;
@@ -110,6 +115,43 @@ public class MainTabActivityTest {
             GoodsActivity goods = StartApp.follow(GoodsActivity.class, main);
             StartApp.await(() -> StartApp.texts(goods.getWindow().getDecorView()).contains(name) ? true : null, name, goods);
             goods.finish();
+            StartApp.returnTo(main);
+        }
+    }
+
+    /**
+     * From the start (online, so no 去逛逛 under the tabs), the home feed's second row of campaign
+     * pictures opens the broadcast page, the category selection, the brand flash sale and a picture
+     * collection, each showing its goods.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theHomeFeedOpensTheFourCampaignPagesWithTheirGoods() {
+        Activity main = StartApp.launch(true);
+        assertNull(StartApp.find(main.getWindow().getDecorView(), "去逛逛"));
+        Class<?>[] pages = {ActivitiesToBroadcastActivity.class, OptionalActivity.class, FastBrandActivity.class,
+                HomePicActivity.class};
+        String[][] goods = {{"今日专场", "婴儿配方奶粉 1段 800g"}, {"奶粉优选", "¥228.00"}, {"Aptamil", "¥228.00"},
+                {"宝宝周精选", "较大婴儿配方奶粉 2段 800g"}};
+        RecyclerView feed = main.findViewById(R.id.recyclerViewMain);
+        StartApp.await(() -> feed.getAdapter().getItemCount() > 1 ? true : null, "the home feed", main);
+        feed.scrollToPosition(1); // the user swipes down to the pictures under the icons
+        for (int n = 0; n < pages.length; n++) {
+            int id = new int[]{R.id.iv_id1, R.id.iv_id2, R.id.iv_id3, R.id.iv_id4}[n];
+            View picture = StartApp.await(() -> {
+                RecyclerView.ViewHolder pictures = feed.findViewHolderForAdapterPosition(1);
+                RecyclerView rows = pictures == null ? null : pictures.itemView.findViewById(R.id.recycler);
+                RecyclerView.ViewHolder row = rows == null ? null : rows.findViewHolderForAdapterPosition(1);
+                return row == null ? null : row.itemView.findViewById(id);
+            }, "the second row of campaign pictures", main);
+            StartApp.tap(picture);
+            Activity page = StartApp.follow(pages[n].asSubclass(Activity.class), StartApp.follow(ArticleActivity.class, main));
+            String[] shown = goods[n];
+            StartApp.await(() -> {
+                String texts = StartApp.texts(page.getWindow().getDecorView());
+                return texts.contains(shown[0]) && texts.contains(shown[1]) ? true : null;
+            }, String.join(" and ", shown), page);
+            page.finish();
             StartApp.returnTo(main);
         }
     }

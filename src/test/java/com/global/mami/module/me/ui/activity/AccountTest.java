@@ -96,6 +96,17 @@ public class AccountTest {
         // The article page loads the entry's article (a page of the shop's site).
         WebView page = article.findViewById(R.id.webview);
         assertEquals("https://m.shopname.example/article.php?id=21", shadowOf(page).getLastLoadedUrl());
+        back(article, article.findViewById(R.id.back), entries);
+        assertTrue(texts(entries.getWindow().getDecorView()).contains("如何下单"));
+        back(entries, entries.findViewById(R.id.back), main);
+        assertTrue(help.isShown());
+    }
+
+    /** Taps the screen's back arrow (a touch at its centre): the screen closes and the one below comes back. */
+    public static void back(Activity screen, View arrow, Activity below) {
+        tap(arrow);
+        await(() -> screen.isFinishing() ? true : null, "the screen closed by its back arrow", screen);
+        StartApp.returnTo(below);
     }
 
     @Test
@@ -125,17 +136,28 @@ public class AccountTest {
 
     @Test
     public void nightModeOnTurnsFollowingTheSystemOff() {
-        signedIn();
-        SetModeActivity screen = Robolectric.buildActivity(SetModeActivity.class).setup().visible().get();
+        Activity main = StartApp.launch(true);
+        StartApp.tab(main, 4);
+        tap(main.findViewById(R.id.rlSet));
+        MeSetActivity settings = StartApp.follow(MeSetActivity.class, main);
+        StartApp.tap(settings, "深色模式");
+        SetModeActivity screen = StartApp.follow(SetModeActivity.class, settings);
         SwitchButton night = screen.findViewById(R.id.switchNight);
         SwitchButton system = screen.findViewById(R.id.switchSystemNight);
+        // Each switch reads its word on its row.
+        assertEquals(night.getParent(), StartApp.find(screen.getWindow().getDecorView(), "深色模式").getParent());
+        assertEquals(system.getParent(), StartApp.find(screen.getWindow().getDecorView(), "跟随系统").getParent());
         assertTrue(system.isChecked());
-        night.toggle();
-        StartApp.idle();
-        assertFalse(system.isChecked());
+        tap(night);
+        await(() -> system.isChecked() ? null : true, "follow-system off", screen);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals(true, Hawk.get("IsNight", false));
         assertEquals(false, Hawk.get("IsSystemNight", true));
+
+        back(screen, screen.findViewById(R.id.back), settings);
+        TextView title = StartApp.find(settings.getWindow().getDecorView(), "设置");
+        back(settings, ((android.view.ViewGroup) title.getParent()).getChildAt(0), main);
+        assertTrue(main.findViewById(R.id.rlSet).isShown());
     }
 
     @Test

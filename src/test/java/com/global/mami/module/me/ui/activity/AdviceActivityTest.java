@@ -7,9 +7,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import java.util.ArrayList;
@@ -23,7 +25,8 @@ import shopserver.ShopServer;
 
 /**
  * Feedback (job 28): from the start, signed in, the Me tab's "意见反馈" tile opens the complaints and
- * suggestions form; what is sent reaches the server. The checks on its input.
+ * suggestions form; what is sent reaches the server. The checks on its input, and the survey's
+ * submit button, grey until its question is answered.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -66,6 +69,19 @@ public class AdviceActivityTest {
         assertEquals("请输入正确的手机号", toast());
         assertFalse(form.isFinishing());
         assertFalse(server.calls().contains("user.php?tandjs"));
+
+        // The survey's 提交 (the same red button) is grey until its question is answered, then red.
+        SurveyActivity survey = open("http://127.0.0.1/questionnaire.php?act=get_info", SurveyActivity.class);
+        TextView submit = PointsSteps.find(survey, "提交");
+        assertEquals(0xFFC3C3C3, colour(submit));
+        StartApp.tap(StartApp.await(() -> StartApp.find(survey.getWindow().getDecorView(), "满意"), "the question", survey));
+        assertEquals(0xFFE8383D, colour(submit));
+        StartApp.tap(submit);
+        PointsSteps.await(survey, () -> server.calls().contains("questionnaire.php?save_answers"), "the answers", server);
+    }
+
+    private static int colour(View button) {
+        return ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     private static List<EditText> inputs(View root) {

@@ -56,6 +56,8 @@ public class CserverManergerActivityTest {
         tap(await(() -> StartApp.find(types.getWindow().getDecorView(), "仅退款"), "the after-sale types", types));
         AfterSaleApplyActivity form = StartApp.follow(AfterSaleApplyActivity.class, types);
         await(() -> texts(form.getWindow().getDecorView()).contains("最多可退 ¥99.00") ? true : null, "the form", form);
+        // 仅退款 asks for an amount, not a count.
+        assertTrue(form.findViewById(R.id.tvRefundPrice).isShown() && !form.findViewById(R.id.rlRefundNum).isShown());
         tap(form.findViewById(R.id.rlReason));
         tap(await(() -> StartApp.find(form.getWindow().getDecorView(), "商品破损"), "the reasons", form));
         ((EditText) form.findViewById(R.id.editContent)).setText("外包装破损，纸尿裤受潮");

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import com.global.mami.StartApp;
 import com.global.mami.kotlin.map.MapActivity;
+import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
-/** Tracking (job 7): from the Me tab's 待收货, the order's "查看物流" shows its parcel and the parcel's steps. */
+/**
+ * Tracking (job 7): from the Me tab's 待收货, the order's "查看物流" shows its parcel, and the
+ * parcel's steps, its consignee and the goods the page suggests, which open their goods page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ExpressTrackActivityTest {
@@ -48,6 +52,10 @@ public class ExpressTrackActivityTest {
         MapActivity steps = StartApp.follow(MapActivity.class, track);
         await(() -> texts(steps.getWindow().getDecorView()).contains("快件正在派送中") ? true : null, "the parcel's steps", steps);
         String shown = texts(steps.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("ZT7788990011") && shown.contains("王芳"));
+        assertTrue(shown, shown.contains("ZT7788990011") && shown.contains("王芳") && shown.contains("13800138000"));
+        // Below, the goods the page suggests; one opens its goods page.
+        tap(MyOrderActivityTest.scrollTo(await(() -> StartApp.find(steps.getWindow().getDecorView(), "较大婴儿配方奶粉 2段 800g"),
+                "the suggested goods", steps)));
+        StartApp.follow(GoodsActivity.class, steps);
     }
 }

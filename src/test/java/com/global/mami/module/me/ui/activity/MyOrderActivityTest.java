@@ -105,7 +105,9 @@ public class MyOrderActivityTest {
             return rowOf(all, "有机米粉 原味 225g");
         }, "the reviewed order", all)));
         OrderDetailsActivity details = StartApp.follow(OrderDetailsActivity.class, all);
-        tap(scrollTo(await(() -> StartApp.find(details.getWindow().getDecorView(), "申请发票"), "the invoice button", details)));
+        View invoice = await(() -> StartApp.find(details.getWindow().getDecorView(), "申请发票"), "the invoice button", details);
+        assertTrue(texts(details.getWindow().getDecorView()).contains("13800138000")); // the consignee's phone, as kept
+        tap(scrollTo(invoice));
         InsuranceApplyActivity form = StartApp.follow(InsuranceApplyActivity.class, details);
         tap(form.findViewById(R.id.tv_self));
         ((EditText) form.findViewById(R.id.input_name)).setText("王芳");

@@ -26,7 +26,8 @@ import shopserver.ShopServer;
 
 /**
  * The gift-money wallet (job 23) from the Me tab's "我的礼金": a withdrawal with no amount is
- * refused; one of part of the money goes out and the wallet shows what is left and the request.
+ * refused; one of part of the money goes out and the wallet shows what is left and, on its
+ * 余额明细 tab, the request, whose progress opens from its row; the 红包明细 tab switches back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -52,7 +53,7 @@ public class MyredmoneyActivityTest {
         tap(MyOrderActivityTest.scrollTo(await(() -> StartApp.find(main.getWindow().getDecorView(), "我的礼金"), "the wallet entry", main)));
         MyredmoneyActivity wallet = StartApp.follow(MyredmoneyActivity.class, main);
         await(() -> texts(wallet.getWindow().getDecorView()).contains("¥30.00") ? true : null, "the money to withdraw", wallet);
-        tap(wallet.findViewById(R.id.tvToCash));
+        StartApp.tap(wallet, "提现");
         ToCash2Activity cash = StartApp.follow(ToCash2Activity.class, wallet);
         List<EditText> fields = new ArrayList<>();
         collect(cash.getWindow().getDecorView(), fields);
@@ -72,6 +73,18 @@ public class MyredmoneyActivityTest {
             String list = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             assertTrue(list, list.contains("\"amount\":\"20.00\"") && list.contains("招商银行"));
         }
+
+        // The tabs switch the lists: 余额明细 lists the withdrawal, whose row opens its progress.
+        tap(wallet.findViewById(R.id.rlCash));
+        tap(await(() -> StartApp.find(wallet.getWindow().getDecorView(), "提现到银行卡"), "the withdrawal's row", wallet));
+        ToCashStatusActivity progress = StartApp.follow(ToCashStatusActivity.class, wallet);
+        await(() -> texts(progress.getWindow().getDecorView()).contains("处理中") ? true : null, "the withdrawal's steps", progress);
+        assertTrue(texts(progress.getWindow().getDecorView()).contains("提交提现申请 ¥20.00"));
+        progress.finish();
+        StartApp.returnTo(wallet);
+        tap(wallet.findViewById(R.id.rlRedBag));
+        String shown = texts(wallet.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("暂无红包明细") && !shown.contains("提现到银行卡"));
     }
 
     private static void collect(View view, List<EditText> fields) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.global.mami.StartApp;
+import com.global.mami.module.me.ui.activity.AccountTest;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -54,14 +55,15 @@ public class MessageActivityTest {
         open(messages, "帮助中心", HelpCenterActivity.class, "退换货政策");
         assertTrue(server.calls().containsAll(java.util.Arrays.asList("message.php?notice", "user.php?wuliu_message",
                 "mummycircleV3.php?reply_message", "helps.php?")));
+        AccountTest.back(messages, messages.findViewById(R.id.back), main);
+        assertTrue(main.findViewById(R.id.rl_msg).isShown());
     }
 
-    /** Taps the row of a kind, waits for its list to show the message and goes back to the centre. */
+    /** Taps the row of a kind, waits for its list to show the message and goes back to the centre by its arrow. */
     private static void open(Activity messages, String row, Class<? extends Activity> list, String message) {
         StartApp.tap(messages, row);
         Activity shown = follow(list, messages);
         await(() -> texts(shown.getWindow().getDecorView()).contains(message) ? true : null, message, shown);
-        shown.finish();
-        StartApp.returnTo(messages);
+        AccountTest.back(shown, shown.findViewById(R.id.back), messages);
     }
 }

@@ -47,11 +47,11 @@ import shopserver.ShopServer;
 /**
  * Checkout and pay (job 6): from the start, a signed-in user takes the formula coupon in the
  * coupon centre and buys the formula from its goods page ("立即购买"); at checkout the
- * coupon fits the order and, picked, lowers the total; the order is placed at that amount and,
- * switched to WeChat Pay, reports WeChat missing with the order unpaid. Then the rules that decide
- * when an order counts as paid: the Alipay result codes handled by ShopPaymentDialog and the
- * WeChat Pay flag read in CheckOutActivity.onResume. Only a test's own call feeds a success; the
- * server marks nothing paid.
+ * coupon fits the order and, picked, lowers the total; the order is placed at that amount and the
+ * payment dialog offers its pay button; switched to WeChat Pay, it reports WeChat missing with the
+ * order unpaid. Then the rules that decide when an order counts as paid: the Alipay result codes
+ * handled by ShopPaymentDialog and the WeChat Pay flag read in CheckOutActivity.onResume. Only a
+ * test's own call feeds a success; the server marks nothing paid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -122,6 +122,10 @@ public class CheckOutActivityTest {
         StartApp.tap(checkout.findViewById(R.id.tv_submit));
         ShopPaymentDialog dialog = StartApp.await(() -> paymentDialog(checkout), "the payment dialog", checkout);
         assertEquals("安全支付 ¥208.00", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        // On its own background, with a pay button that has a word, and no 去下单 while unpaid.
+        String shown = StartApp.texts(dialog);
+        assertTrue(shown, shown.contains("立即支付") && !shown.contains("去下单"));
+        assertTrue(GoodsActivityTest.onOwnBackground(dialog.findViewById(R.id.tv_title)));
         StartApp.tap(dialog.findViewById(R.id.rl_wx));
         // switched once the dialog's spinner is gone (its reply came back); only then can "pay" be tapped
         StartApp.await(() -> server.calls().contains("flow_prime_update20201020.php?act_modify_payment")
@@ -181,6 +185,7 @@ public class CheckOutActivityTest {
         alipayResult(dialog, "9000");
         StartApp.await(() -> dialog.findViewById(R.id.tv_title_payok).getVisibility() == View.VISIBLE ? "" : null,
                 "the paid page", controller.get());
+        assertTrue(StartApp.texts(dialog).contains("去下单"));
         assertEquals("flow_prime_update20201020.php?pay", server.calls().get(before));
         assertTrue(call("user.php?act=order_listv4&zt=dfk").contains("未付款"));
         assertFalse(controller.get().isFinishing());

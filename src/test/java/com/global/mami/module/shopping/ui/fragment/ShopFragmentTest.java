@@ -33,8 +33,8 @@ import shopserver.ShopServer;
 /**
  * The cart (job 5), from the start: the formula added from its goods page joins the rice flour
  * already in the cart; in the cart tab a user's tick, quantity, delete and select-all taps are each
- * sent to the server and shown back. Then the standalone cart screen (ShopActivity), whose
- * select-all clears a fully ticked cart.
+ * sent to the server and shown back; a size picked on the nappies' page shows on their line. Then
+ * the standalone cart screen (ShopActivity), whose select-all clears a fully ticked cart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -102,6 +102,19 @@ public class ShopFragmentTest {
         assertTrue(server.calls().toString(), server.calls().containsAll(List.of("flow_prime_update20201020.php?add_to_cart",
                 "flow_prime_update20201020.php?update_cart_selected", "flow_prime_update20201020.php?update_group_cart",
                 "flow_prime_update20201020.php?drop_goods")));
+
+        // The nappies in size S, picked on their page, show the size on their cart line.
+        GoodsActivity nappies = GoodsActivityTest.openGoods(main, "纸尿裤", "超薄透气纸尿裤 M 码 64 片");
+        tap(nappies.findViewById(R.id.btn_buytext));
+        tap(StartApp.await(() -> StartApp.find(nappies.getWindow().getDecorView(), "S 82片"), "the sizes", nappies));
+        tap(nappies.getWindow().getDecorView().findViewById(R.id.txt_add_car));
+        TextView badge = nappies.findViewById(R.id.product_rv_detail_cartnum_text);
+        await(nappies, () -> "3".contentEquals(badge.getText()));
+        nappies.finish();
+        StartApp.returnTo(main);
+        StartApp.tab(main, 3);
+        await(main, () -> all(main, R.id.swip).size() == 2);
+        assertTrue(StartApp.find(line(main, "超薄透气纸尿裤 M 码 64 片"), "S 82片") != null);
     }
 
     /** The standalone cart screen that goods pages open: the same lines, and select-all clears them all. */
