@@ -264,6 +264,23 @@ public class StartApp {
         idle();
     }
 
+    /** Drags a finger from the view up to the top of the screen, as a user scrolls a list. */
+    public static void swipeUp(View view) {
+        Rect r = new Rect();
+        view.getGlobalVisibleRect(r);
+        float x = r.exactCenterX();
+        float from = r.exactCenterY();
+        long time = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        for (int i = 0; i <= 20; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(time, time + i * 50L, action, x, from - (from - 40) * Math.min(i, 19) / 19f, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
     /** Taps the shown TextView with exactly this text in the Activity's window. */
     public static void tap(Activity activity, String text) {
         TextView view = find(activity.getWindow().getDecorView(), text);

@@ -17,9 +17,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,7 +43,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -234,7 +230,7 @@ public class ILinkFragmentTest {
         await(() -> find(page.getWindow().getDecorView(), "宝宝第一次吃米粉"), "my note on my page", page);
         // Swiped up, the page's head scrolls away and the notes take the screen.
         View notesList = page.findViewById(R.id.viewpager);
-        swipeUp(row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));
+        StartApp.swipeUp(row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));
         Rect shown = new Rect();
         await(() -> notesList.getGlobalVisibleRect(shown) && shown.height() > screen(page) * 3 / 4 ? true : null, "the notes over the screen", page);
         assertTrue(texts(page.getWindow().getDecorView()).contains("有1篇笔记待发布 >"));
@@ -276,23 +272,6 @@ public class ILinkFragmentTest {
             picked.add(LocalMedia.generateLocalMedia(uri.toString(), "image/png"));
         }
         return picked;
-    }
-
-    /** Drags a finger from the view up to the top of the screen, as a user scrolls a list. */
-    private static void swipeUp(View view) {
-        Rect r = new Rect();
-        view.getGlobalVisibleRect(r);
-        float x = r.exactCenterX();
-        float from = r.exactCenterY();
-        long time = SystemClock.uptimeMillis();
-        View root = view.getRootView();
-        for (int i = 0; i <= 20; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(time, time + i * 50L, action, x, from - (from - 40) * Math.min(i, 19) / 19f, 0);
-            root.dispatchTouchEvent(event);
-            event.recycle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 
     private static int screen(Activity activity) {

@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -72,21 +70,6 @@ public class BonusCatActivityTest {
         return centre;
     }
 
-    /** A finger's drag, in steps, from the middle of the view's visible part to near the top of the window. */
-    private static void dragUp(View view) {
-        Rect r = new Rect();
-        view.getGlobalVisibleRect(r);
-        float distance = r.exactCenterY() - 100;
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(time, time + i * 20, action, r.exactCenterX(), r.exactCenterY() - distance * Math.min(i, 10) / 10f, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        StartApp.idle();
-    }
-
     @Test
     public void takenCouponShowsInMyCouponsAndOpensItsGoodsAndACodeWorksOnce() {
         Activity main = StartApp.launch(true);
@@ -95,7 +78,7 @@ public class BonusCatActivityTest {
         // A drag up on the coupon list below scrolls the top part away: the list takes the screen,
         // whole below the title bar.
         View list = centre.findViewById(R.id.viewpager);
-        dragUp(await(() -> list.findViewById(R.id.recycler), "the coupon list", centre));
+        StartApp.swipeUp(await(() -> list.findViewById(R.id.recycler), "the coupon list", centre));
         Rect area = new Rect();
         list.getGlobalVisibleRect(area);
         int[] at = new int[2];
