@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -77,12 +78,19 @@ class AiArea implements ShopServer.Area {
     public Object route(String call, Map<String, String> p, ShopData data) {
         switch (call) {
             case "qwqkf.php?":
-                return serviceAnswer(data, p.getOrDefault("message", ""), p.get("user_id"), p.get("goods_id"));
+                return serviceAnswer(data, p.getOrDefault("message", ""), p.get("user_id"), p.get("goods_id"), p.get("order_id"));
             case "app_setting.php?getCsSwitch":
                 return obj("status", "ok", "data", obj("naifen_question", AI.formula_questions,
                         "random_questions", AI.questions, "random_questions2", AI.faq));
             case "qwqkf_order.php?":
                 return orders(data);
+            case "goods_browsing.php?list_aikf":
+                // The goods to send: the browsing history as GoodsArea keeps and lists it, the favourites, the cart.
+                return new GoodsArea().route("goods_browsing.php?list", p, data);
+            case "user.php?collection_list_v3_aikf":
+                return goodsList("collect_list", data.favourites, data);
+            case "flow_prime_update20201020.php?cart_v3_aikf":
+                return goodsList("cart_goods_list", data.cart.stream().map(item -> item.goods_id).toList(), data);
             case "qwqkf_order.php?question":
                 Map<String, List<Object>> groups = new LinkedHashMap<>();
                 for (Map<String, String> q : AI.faq) {
@@ -118,16 +126,21 @@ class AiArea implements ShopServer.Area {
 
     /**
      * The AI customer service's answer: to the greeting marker a greeting by the user's name, else
-     * the price and stock of the goods sent with it or named in the question, else a pointer to
-     * the goods' names.
+     * the state of the order sent with it (its number), and the price and stock of the goods sent
+     * with it or named in the question, else a pointer to the goods' names.
      */
-    private Object serviceAnswer(ShopData data, String question, String userId, String goodsId) {
+    private Object serviceAnswer(ShopData data, String question, String userId, String goodsId, String orderSn) {
         String answer;
         if (question.equals("@hello gjmm@")) {
             String name = data.user.user_id.equals(userId) ? data.user.nick_name : "";
             answer = "您好" + (name.isEmpty() ? "" : "，" + name) + "！我是AI客服，可以帮您查询商品的价格、库存和订单，请问有什么可以帮您？";
         } else {
             StringBuilder found = new StringBuilder();
+            for (MeArea.Ord o : MeArea.orders(data)) {
+                if (o.sn.equals(orderSn)) {
+                    found.append("订单 ").append(o.sn).append("：").append(MeArea.STATE_TEXTS.get(o.state)[0]).append("，金额 ￥").append(o.amount).append("。");
+                }
+            }
             List<ShopData.Goods> goods = named(question, data);
             if (data.goods(goodsId == null ? "" : goodsId) != null && !goods.contains(data.goods(goodsId))) {
                 goods.add(0, data.goods(goodsId));
@@ -142,23 +155,35 @@ class AiArea implements ShopServer.Area {
     }
 
     /**
-     * The user's orders as the service's order picker lists them (OrderListModel): one row per
-     * goods line, all on one page; no order is ever paid here.
+     * The user's orders as the service's order picker lists them (OrderListModel): those of the Me
+     * tab's order list (MeArea), in their states there, one row per goods line, all on one page.
      */
     private Object orders(ShopData data) {
         List<Object> rows = new ArrayList<>();
-        for (ShopData.Order o : data.orders) {
-            for (ShopData.CartItem line : o.lines) {
+        for (MeArea.Ord o : MeArea.orders(data)) {
+            for (MeArea.MeData.Line line : o.lines) {
                 ShopData.Goods g = data.goods(line.goods_id);
-                rows.add(obj("order_id", String.valueOf(o.order_id), "order_sn", o.order_sn, "goods_id", g.id,
-                        "goods_name", g.name, "goods_thumb", g.thumb, "goods_price", g.price, "goods_number", line.number,
-                        "order_amount", o.amount, "goods_amount", o.amount, "add_time", String.valueOf(o.add_time),
-                        "add_time_fmt", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(o.add_time * 1000)),
-                        "order_status", "0", "pay_status", "0", "shipping_status", "0", "order_zt", "待支付", "goods_ggy", ""));
+                rows.add(obj("order_id", String.valueOf(o.id), "order_sn", o.sn, "goods_id", g.id,
+                        "goods_name", g.name, "goods_thumb", data.full(g.thumb), "goods_price", g.price, "goods_number", line.number,
+                        "order_amount", o.amount, "goods_amount", o.amount, "add_time", String.valueOf(o.addTime),
+                        "add_time_fmt", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(o.addTime * 1000)),
+                        "order_zt", MeArea.STATE_TEXTS.get(o.state)[0], "goods_ggy", ""));
             }
         }
         return obj("status", "OK", "goods_list", rows, "pager", obj("page_count", 1, "record_count", rows.size(),
                 "page_size", rows.size(), "current_page", 1, "start", 0));
+    }
+
+    /** Goods as the service's goods picker lists them (AiKeFuGoods), under the list's name, all on one page. */
+    private Object goodsList(String name, Collection<String> ids, ShopData data) {
+        List<Object> list = new ArrayList<>();
+        for (String id : ids) {
+            ShopData.Goods g = data.goods(id);
+            list.add(obj("goods_id", g.id, "goods_name", g.name, "goods_thumb", g.thumb, "pkid", "",
+                    "shop_price", "￥" + g.price, "goods_price", g.price, "url", data.goodsUrl(g.id)));
+        }
+        return obj("status", "ok", "message", "", name, list,
+                "pager", obj("page", 1, "record_count", list.size(), "page_count", 1));
     }
 
     // ---- the assistant's streams ----

@@ -21,11 +21,11 @@ import java.util.WeakHashMap;
 
 /**
  * Shop server stand-in: the calls of the community tab (its head, the notes feeds, a note, likes,
- * collects and the albums offered for them, comments, topics, author pages and my page, posting a
- * note), the picture uploads of the Qiniu SDK (the token, app_qiniu.php, and the SDK's form
- * upload, which the app posts to this server when mami.server is set: see QiNiuUpload) and the
- * message centre with each kind's list (see ShopServer). Notes the user posts are kept per
- * server and show first in the feeds.
+ * collects and the albums offered for them, which keep the notes put in them, comments, topics,
+ * author pages and my page, posting a note), the picture uploads of the Qiniu SDK (the token,
+ * app_qiniu.php, and the SDK's form upload, which the app posts to this server when mami.server is
+ * set: see QiNiuUpload) and the message centre with each kind's list and the note a reply links to
+ * (see ShopServer). Notes the user posts are kept per server and show first in the feeds.
  */
 class CommunityArea implements ShopServer.Area {
 
@@ -107,7 +107,7 @@ class CommunityArea implements ShopServer.Area {
 
     private static final Community COMMUNITY = ShopData.read("community-data.json", Community.class);
 
-    /** What the user did in the community, per server (its data): likes, comments, uploads, notes. */
+    /** What the user did in the community, per server (its data): likes, comments, uploads, notes, albums. */
     private static class State {
         final Set<Integer> liked = new HashSet<>();
         final Set<Integer> collected = new HashSet<>();
@@ -116,6 +116,14 @@ class CommunityArea implements ShopServer.Area {
         final Map<String, byte[]> files = new HashMap<>();
         /** The notes the user posted, newest first. */
         final List<Note> posted = new ArrayList<>();
+        /** The notes in each of the user's albums, by album id, starting from the data file's. */
+        final Map<Integer, List<Integer>> albums = new LinkedHashMap<>();
+
+        State() {
+            for (Album a : COMMUNITY.albums) {
+                albums.put(a.id, new ArrayList<>(a.notes));
+            }
+        }
     }
 
     /** The area is shared by all servers, so its state hangs on each server's data. */
@@ -132,7 +140,9 @@ class CommunityArea implements ShopServer.Area {
             case "community_found.php?collect":
                 return collect(state, intParam(p, "content_id"));
             case "community_album.php?my_album2":
-                return albums(data);
+                return albums(data, state);
+            case "community_album.php?album_add_note":
+                return addToAlbum(state, intParam(p, "album_id"), ids(p.get("content_id_str")));
             case "community_found.php?comment":
                 return comment(data, state, intParam(p, "content_id"), p.getOrDefault("content", ""));
             case "community_found.php?topic_details":
@@ -188,6 +198,8 @@ class CommunityArea implements ShopServer.Area {
                 return deliveries(data);
             case "mummycircleV3.php?reply_message":
                 return replies(data, intParam(p, "page"));
+            case "mummycircleV3.php?viewsd":
+                return replied(data, state, intParam(p, "plid"), intParam(p, "page"));
             case "helps.php?":
                 return helps(data);
             default:
@@ -331,18 +343,38 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** The user's albums (MyAlbumPopModel), each with its notes' count and first pictures, on one page. */
-    private static Object albums(ShopData data) {
+    private static Object albums(ShopData data, State state) {
         List<Object> list = new ArrayList<>();
         for (Album a : COMMUNITY.albums) {
+            List<Integer> ids = state.albums.get(a.id);
             List<String> images = new ArrayList<>();
-            for (Note n : COMMUNITY.notes) {
-                if (a.notes.contains(n.id)) {
+            for (Note n : notes(state)) {
+                if (ids.contains(n.id)) {
                     images.add(data.full(n.images.get(0)));
                 }
             }
-            list.add(obj("album_id", a.id, "title", a.title, "note_count", String.valueOf(a.notes.size()), "image", images));
+            list.add(obj("album_id", a.id, "title", a.title, "note_count", String.valueOf(ids.size()), "image", images));
         }
         return obj("status", "ok", "message", "", "page_count", 1, "album_list", list);
+    }
+
+    /** Puts notes (content_id_str, "3" or "3,4,") into one of the user's albums; a note already there stays once. */
+    private static Object addToAlbum(State state, int albumId, Set<Integer> ids) {
+        List<Integer> album = state.albums.get(albumId);
+        if (album == null) {
+            return error("专辑不存在");
+        }
+        for (int id : ids) {
+            if (note(state, id) == null) {
+                return error("笔记不存在");
+            }
+        }
+        for (int id : ids) {
+            if (!album.contains(id)) {
+                album.add(id);
+            }
+        }
+        return ok("已加入专辑");
     }
 
     /** Adds the user's comment to a note (CommentBean), shown by the next details call. */
@@ -562,6 +594,47 @@ class CommunityArea implements ShopServer.Area {
         return obj("status", "ok", "message", "", "reply_list", list, "pager",
                 obj("page", Math.max(page, 1), "size", 10, "record_count", String.valueOf(COMMUNITY.replies.size()),
                         "page_count", 1));
+    }
+
+    /**
+     * The note a reply links to (plid) with its replies and comments (MommyDetailsModel), as the
+     * post list shows them: the note first, then each reply and the user's comments on it, on page
+     * 1. Pictures are paths that the list puts behind the site's host, as it does with the post's.
+     */
+    private static Object replied(ShopData data, State state, int plid, int page) {
+        Note n = note(state, plid);
+        if (n == null) {
+            return error("帖子不存在");
+        }
+        List<Object> comments = new ArrayList<>();
+        for (Reply r : COMMUNITY.replies) {
+            if (r.note_id == plid) {
+                comments.add(post(0, 0, r.author, data.full(r.photo), r.content, r.add_time));
+            }
+        }
+        for (Map<String, Object> c : state.comments) {
+            if (c.get("content_id").equals(plid)) {
+                comments.add(post((Integer) c.get("comment_id"), (Integer) c.get("comment_uid"), (String) c.get("name"),
+                        (String) c.get("photo"), (String) c.get("content"), (String) c.get("add_time")));
+            }
+        }
+        ShopData.Goods g = n.goods_id == null ? null : data.goods(n.goods_id);
+        Map<String, Object> note = post(n.id, n.author_id, n.author, data.full(n.photo), n.content, n.add_time);
+        note.putAll(obj("message", n.images, "message0_ratio", "3:4", "supports", likes(state, n),
+                "is_supported", state.liked.contains(n.id) ? 1 : 0, "pl_num", n.comments + comments.size(),
+                "goods_name", g == null ? "" : g.name, "goods_price", g == null ? "" : g.price,
+                "goods_image", g == null ? "" : g.thumb, "goods_url", g == null ? "" : data.goodsUrl(g.id)));
+        return obj("status", "ok", "message", "", "page_title", n.title, "comment", note,
+                "more_comments", page <= 1 ? comments : new ArrayList<>(), "more_page_size", 10,
+                "more_comments_count", comments.size());
+    }
+
+    /** One entry of the post list (MommyComment) with no pictures: its pager takes no height (ratio 1:0). */
+    private static Map<String, Object> post(int id, int userId, String name, String photo, String content, String time) {
+        return obj("comment_id", id, "user_id", userId, "nick_name", name, "user_name", name, "photo", photo,
+                "content", content, "add_time", time, "message", new ArrayList<>(), "message0_ratio", "1:0",
+                "video", "", "goods_name", "", "goods_price", "", "goods_image", "", "goods_url", "",
+                "supports", 0, "is_supported", 0, "pl_num", 0, "tails_v2", new ArrayList<>());
     }
 
     /** The help centre (HelpModel): categories and their articles. */

@@ -294,7 +294,7 @@ class MeArea implements ShopServer.Area {
     // ---- orders ----
 
     /** Labels of each order state: list status, details status, details' zt, then the buttons. */
-    private static final Map<String, String[]> STATE_TEXTS = Map.of(
+    static final Map<String, String[]> STATE_TEXTS = Map.of(
             "unpaid", new String[]{"未付款", "等待支付", "未付款", "取消订单", "立即付款"},
             "cancelled", new String[]{"已取消", "交易关闭", "已关闭", "删除订单"},
             "shipped", new String[]{"已发货", "待收货", "已发货", "查看物流", "确认收货"},
@@ -306,7 +306,7 @@ class MeArea implements ShopServer.Area {
             "dpj2", "received", "ypj", "reviewed");
 
     /** Every order of the user, newest first: this run's, then the data's; deleted ones left out. */
-    private static List<Ord> orders(ShopData data) {
+    static List<Ord> orders(ShopData data) {
         State st = state(data);
         List<Ord> list = new ArrayList<>();
         for (int i = data.orders.size() - 1; i >= 0; i--) {

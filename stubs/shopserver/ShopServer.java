@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -13,6 +14,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,7 +35,9 @@ import java.util.regex.Pattern;
  * favourites, addresses, orders, the phone sign-in) is kept in memory so that a later read shows
  * it. A call it does not know gets {"status":"error","message":"unknown call"}. Nothing here marks
  * an order paid: the payment step ("pay") answers the order's payment data with the order unpaid
- * (pay_status 0), whoever asks and however often.
+ * (pay_status 0), whoever asks and however often. The pictures that the data names (img/... on its
+ * image_host) are served here as plain placeholders, one solid colour a kind, and the replies point
+ * them at this server.
  * <p>
  * The app is pointed at it with the system property mami.server (RetrofitClient rewrites every
  * request's scheme, host and port to it), so calls are routed by the path's last segment. The
@@ -96,6 +102,16 @@ public class ShopServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/img/") || path.matches(".*\\.(png|jpe?g|gif|webp)") && "GET".equals(ex.getRequestMethod())) {
+                // A picture that the data or the app names: its kind's placeholder (not counted among the calls).
+                byte[] png = placeholder(path);
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, png.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(png);
+                }
+                return;
+            }
             String script = path.substring(path.lastIndexOf('/') + 1);
             Map<String, String> params = new HashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
@@ -114,8 +130,10 @@ public class ShopServer {
                 reply = route(call, params, ex);
             }
             // A String is a reply of lines (the AI's streamed answers), written as it is; the rest is JSON.
+            // Its pictures (img/ on the data's image host) are pointed at this server, which serves them.
             boolean text = reply instanceof String;
-            byte[] out = (text ? (String) reply : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+            byte[] out = (text ? (String) reply : GSON.toJson(reply))
+                    .replace(mData.image_host + "img/", baseUrl() + "/img/").getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", (text ? "text/event-stream" : "application/json") + "; charset=utf-8");
             ex.sendResponseHeaders(200, out.length);
             try (OutputStream os = ex.getResponseBody()) {
@@ -129,6 +147,25 @@ public class ShopServer {
             }
         } finally {
             ex.close();
+        }
+    }
+
+    /**
+     * The placeholder PNG (stubs/shopserver/placeholder-KIND.png, one plain colour a kind) of a
+     * picture that the data names as img/FOLDER/NAME: the kind by the folder (banners and campaign
+     * pictures, goods, community pictures, avatars; icons, services and logos the rest).
+     */
+    private static byte[] placeholder(String path) throws IOException {
+        String[] parts = path.split("/");
+        String folder = parts.length > 3 ? parts[2] : "";
+        String kind = path.contains("avatar") || List.of("user", "kefu").contains(folder) ? "avatar"
+                : List.of("plate", "banner", "vip").contains(folder) ? "banner" : folder.equals("goods") ? "goods"
+                : List.of("note", "community", "topic", "article", "magazine", "book").contains(folder) ? "community"
+                : "icon";
+        Path file = Paths.get("stubs/shopserver", "placeholder-" + kind + ".png");
+        try (InputStream in = Files.exists(file) ? Files.newInputStream(file)
+                : ShopServer.class.getResourceAsStream(file.getFileName().toString())) {
+            return in.readAllBytes();
         }
     }
 

@@ -33,6 +33,8 @@ class ShoppingArea implements ShopServer.Area {
     private final Map<ShopData, Integer> mGuessTurns = new WeakHashMap<>();
     /** The spec value ids of each cart line, by the line (a line is one goods in one spec). */
     private static final Map<ShopData.CartItem, List<String>> SPECS = new WeakHashMap<>();
+    /** The lines that "buy now" put in the cart: kept apart from the lines added to it. */
+    private static final Set<ShopData.CartItem> ONE_STEP = Collections.newSetFromMap(new WeakHashMap<>());
     /** The labels of the spec values of shop-data.json's goods, by value id. */
     private static final Map<String, String> SPEC_LABELS = new HashMap<>();
 
@@ -102,12 +104,13 @@ class ShoppingArea implements ShopServer.Area {
                 return obj("status", "OK", "message", "");
             }
             case "flow_prime_update20201020.php?add_to_cart_onestep":
-                // "Buy now": the checkout that follows takes only the goods just added.
+                // "Buy now": the checkout that follows takes only the goods just added, in the
+                // number just chosen (a line of an earlier "buy now" is set, not added onto).
                 data.cart.forEach(item -> item.selected = false);
-                return addToCart(data, p.get("goods"));
+                return addToCart(data, p.get("goods"), true);
             case "flow_prime_update20201020.php?add_to_cart":
             case "flow_prime_update20201020.php?add_to_cart_specialpage":
-                return addToCart(data, p.get("goods"));
+                return addToCart(data, p.get("goods"), false);
             case "flow_prime_update20201020.php?cart_v3":
                 return cart(data);
             case "flow_prime_update20201020.php?cart_selected_detail":
@@ -119,6 +122,8 @@ class ShoppingArea implements ShopServer.Area {
                 return selectedReply(data);
             case "flow_prime_update20201020.php?update_group_cart":
                 return changeNumber(data, intParam(p, "rec_id"), intParam(p, "number"));
+            case "flow_prime_update20201020.php?update_cart_goods_relation":
+                return changeGoods(data, p);
             case "flow_prime_update20201020.php?drop_goods":
             case "flow_prime_update20201020.php?batch_drop_goods":
                 data.cart.removeIf(item -> ids(p.get("id")).contains(item.rec_id));
@@ -247,9 +252,10 @@ class ShoppingArea implements ShopServer.Area {
 
     /**
      * Adds the goods of an add-to-cart call: the form field "goods" holds one Add2CartParamModel
-     * (goods_id, number, ...) as JSON, or a list of them.
+     * (goods_id, number, ...) as JSON, or a list of them. A "buy now" (oneStep) sets the number of
+     * its own line of the goods and spec; an ordinary add adds onto the cart's line.
      */
-    private static Object addToCart(ShopData data, String goodsJson) {
+    private static Object addToCart(ShopData data, String goodsJson, boolean oneStep) {
         if (goodsJson == null || goodsJson.trim().isEmpty()) {
             return obj("status", "error", "error", 1, "message", "没有商品", "error_tan_style", 1);
         }
@@ -275,7 +281,7 @@ class ShoppingArea implements ShopServer.Area {
             }
             ShopData.CartItem item = null;
             for (ShopData.CartItem c : data.cart) {
-                if (c.goods_id.equals(id) && specs(c).equals(spec)) {
+                if (c.goods_id.equals(id) && specs(c).equals(spec) && ONE_STEP.contains(c) == oneStep) {
                     item = c;
                 }
             }
@@ -285,11 +291,15 @@ class ShoppingArea implements ShopServer.Area {
                 item.goods_id = id;
                 data.cart.add(item);
                 SPECS.put(item, spec);
+                if (oneStep) {
+                    ONE_STEP.add(item);
+                }
             }
-            if (item.number + number > g.stock) {
+            int before = oneStep ? 0 : item.number;
+            if (before + number > g.stock) {
                 return obj("status", "error", "error", 1, "message", "库存不足", "error_tan_style", 2);
             }
-            item.number += number;
+            item.number = before + number;
             item.selected = true;
         }
         return obj("status", "ok", "error", 0, "message", "已加入购物车", "error_tan_style", 0,
@@ -437,6 +447,25 @@ class ShoppingArea implements ShopServer.Area {
         }
         item.number = number;
         return selectedReply(data);
+    }
+
+    /**
+     * The cart picker's change of a line (rec_id) to another goods or spec (new_goods_id; spec as
+     * "2013,") and number; the app shows the message and reloads the cart on ok.
+     */
+    private static Object changeGoods(ShopData data, Map<String, String> p) {
+        ShopData.CartItem item = data.cartItem(intParam(p, "rec_id"));
+        ShopData.Goods g = data.goods(p.get("new_goods_id"));
+        int number = intParam(p, "number");
+        if (item == null || g == null || number <= 0 || number > g.stock) {
+            return error(item == null || g == null ? "没有这件商品" : "库存不足");
+        }
+        item.goods_id = g.id;
+        item.number = number;
+        List<String> spec = new ArrayList<>();
+        ids(p.get("spec")).forEach(id -> spec.add(String.valueOf(id)));
+        SPECS.put(item, spec);
+        return ok("");
     }
 
     private static Object moveToFavourites(ShopData data, Set<Integer> recIds) {

@@ -120,6 +120,9 @@ public class BasePopupView extends FrameLayout {
         if (activity == null || activity.isFinishing()) return this;
         setBackgroundColor(popupInfo.hasShadowBg ? getShadowBgColor() : Color.TRANSPARENT);
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        // The library's popup takes the focus from the screen below it, which ends a press in
+        // progress there: the long press that opens a popup clicks nothing when the finger lifts.
+        unpress(decor);
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         decor.addView(this, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
@@ -141,6 +144,14 @@ public class BasePopupView extends FrameLayout {
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         });
         return this;
+    }
+
+    /** Releases the pressed views under the view, as a window that loses the focus does. */
+    private static void unpress(View view) {
+        if (view.isPressed()) view.setPressed(false);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) unpress(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** The dim colour drawn behind the content over the whole screen. */

@@ -3,9 +3,19 @@ package com.global.comodule.http;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.module.GlideModule;
 import com.global.comodule.utils.NetWorkUtils;
 import com.global.comodule.utils.ToastUtils;
 
+import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -114,6 +124,37 @@ public class RetrofitClient {
         HttpUrl parsed = HttpUrl.parse(url.replaceFirst("^ws", "http"));
         HttpUrl target = parsed == null ? null : serverUrl(parsed);
         return target == parsed ? url : target.toString();
+    }
+
+    /**
+     * Glide's picture fetches take the same rewrite (a manifest GlideModule, which Glide reads when it
+     * starts): with the setting the app's pictures come from that server too.
+     */
+    public static final class Pictures implements GlideModule {
+        @Override
+        public void applyOptions(Context context, GlideBuilder builder) {
+        }
+
+        @Override
+        public void registerComponents(Context context, Glide glide, Registry registry) {
+            registry.replace(GlideUrl.class, InputStream.class, new HttpGlideUrlLoader.Factory() {
+                @Override
+                public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
+                    ModelLoader<GlideUrl, InputStream> http = super.build(factory);
+                    return new ModelLoader<GlideUrl, InputStream>() {
+                        @Override
+                        public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
+                            return http.buildLoadData(new GlideUrl(serverUrl(url.toStringUrl())), width, height, options);
+                        }
+
+                        @Override
+                        public boolean handles(GlideUrl url) {
+                            return true;
+                        }
+                    };
+                }
+            });
+        }
     }
 
     private static SharedPreferences prefs(Context context) {

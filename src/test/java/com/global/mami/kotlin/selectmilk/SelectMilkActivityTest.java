@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
+import com.global.mami.module.me.ui.activity.AccountTest;
 import com.solbevia.app.R;
 import java.util.Collections;
 import org.junit.After;
@@ -65,8 +65,8 @@ public class SelectMilkActivityTest {
         awaitText(mine, "开始对比（1）", server);
 
         // The second pass: back to the selection, one step back, the other stage, the same brand.
-        back(mine, result);
-        back(result, select);
+        AccountTest.back(mine, mine.findViewById(R.id.back), result);
+        AccountTest.back(result, result.findViewById(R.id.back), select);
         StartApp.tap(select.findViewById(R.id.tvLast));
         result = choose(select, "2段", "Aptamil");
         StartApp.tap(result, "添加对比");
@@ -96,15 +96,5 @@ public class SelectMilkActivityTest {
         assertEquals(stage.substring(0, 1) + "." + brand, result.getIntent().getStringExtra("filterAttr1"));
         awaitText(result, stage.equals("1段") ? "婴儿配方奶粉 1段 800g" : "较大婴儿配方奶粉 2段 800g", server);
         return result;
-    }
-
-    /** The phone's back key on the screen, which closes it; the screen below comes back. */
-    private static void back(Activity screen, Activity below) {
-        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
-            screen.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
-        }
-        StartApp.idle();
-        assertTrue(screen.isFinishing());
-        StartApp.returnTo(below);
     }
 }

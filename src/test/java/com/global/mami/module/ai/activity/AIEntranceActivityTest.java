@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,8 +18,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
+import com.global.mami.module.common.ui.activity.GoodsActivity;
+import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.solbevia.app.R;
 import java.time.Duration;
 import java.util.Collections;
@@ -33,16 +38,19 @@ import org.robolectric.annotation.GraphicsMode;
 import shopserver.ShopServer;
 
 /**
- * The AI customer service (job 17), from the Me tab's AI service entrance: the AI greets the user;
+ * The AI customer service (job 17), from the Me tab's AI service entrance, after the user has visited
+ * a goods page and kept the goods as a favourite: the AI greets the user;
  * "转人工" out of the agents' hours offers the offline form, whose message is accepted; in hours it
  * brings the agent on duty, who greets too; two messages go over the service's WebSocket and are
- * still there when the chat is opened again; one is recalled; the "more" panel offers goods to send
- * and the rating, and the service is rated.
+ * still there when the chat is opened again; one is recalled; the "more" panel lists the user's orders
+ * and goods (visited, favourite), one of each is sent and answered, and the service is rated.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so that a tap finds the link in it
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AIEntranceActivityTest {
+
+    private static final String RICE = "有机米粉 原味 225g";
 
     private ShopServer server;
 
@@ -61,6 +69,13 @@ public class AIEntranceActivityTest {
     public void theServiceGreetsKeepsTwoMessagesRecallsOneAndIsRated() {
         Activity main = StartApp.launch(true);
         StartApp.signIn(main);
+        // The user visits a goods page and keeps the goods as a favourite: the service's goods to send.
+        GoodsActivity visited = GoodsActivityTest.openGoods(main, "米粉", RICE);
+        StartApp.tap(visited.findViewById(R.id.ll_bottom_favorbtn));
+        await(() -> "已收藏".contentEquals(((TextView) visited.findViewById(R.id.ll_bottom_favortv)).getText()) ? true : null, "已收藏", visited);
+        visited.onBackPressed();
+        StartApp.returnTo(main);
+        StartApp.tab(main, 4);
         StartApp.tap(main.findViewById(R.id.aiService));
         AIEntranceActivity entrance = StartApp.follow(AIEntranceActivity.class, main);
         StartApp.tap(entrance, "咨询");
@@ -100,12 +115,29 @@ public class AIEntranceActivityTest {
         awaitText(again, "您撤回了一条消息");
         assertTrue(texts(again.getWindow().getDecorView()).contains("奶粉什么时候到货？"));
 
-        // The "more" panel: its buttons carry their words; 商品 offers the goods to send, 评价 the rating.
+        // The "more" panel: its buttons carry their words. 订单 lists the user's orders, those of the Me tab;
+        // one sent is answered.
+        StartApp.tap(again.findViewById(R.id.iv_send));
+        StartApp.tap(again, "订单");
+        TextView order = await(() -> holder(again.getWindow().getDecorView(), "SO1764000000900"), "the first order", again);
+        StartApp.tap(((View) order.getParent()).findViewById(R.id.tv_toChat));
+        awaitText(again, "订单 SO1764000000900：已完成，金额 ￥");
+        // 商品 lists the goods visited, and under 收藏 the favourite; one sent is answered. 评价 offers the rating.
         StartApp.tap(again.findViewById(R.id.iv_send));
         StartApp.tap(again, "商品");
         DialogFragment goods = await(() -> (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("tag_kefu_goods"), "the goods to send", again);
-        goods.getDialog().onBackPressed();
-        StartApp.idle();
+        View sheet = goods.getDialog().getWindow().getDecorView();
+        await(() -> holder(sheet, RICE), "the visited goods", again);
+        StartApp.tap(StartApp.find(sheet, "收藏"));
+        ViewPager pages = sheet.findViewById(R.id.viewPager);
+        Bitmap frame = Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), Bitmap.Config.ARGB_8888);
+        TextView favourite = await(() -> {
+            sheet.draw(new Canvas(frame)); // the sheet's own window, drawn as the screen does: its pager slides on
+            return pages.getScrollX() == pages.getWidth() + pages.getPageMargin() ? holder(sheet, RICE) : null;
+        }, "the favourite", again);
+        StartApp.tap(((View) favourite.getParent()).findViewById(R.id.tv_toChat));
+        awaitText(again, RICE + "：售价 ￥");
+        StartApp.tap(again.findViewById(R.id.iv_send));
         StartApp.tap(again, "评价");
         StartApp.tap(again.findViewById(R.id.iv_star_4));
         StartApp.tap(again, "已解决");
@@ -126,8 +158,10 @@ public class AIEntranceActivityTest {
         awaitText(chat, text);
     }
 
+    /** The TextView under the view that shows this text on the screen (a pager's other pages lie off it), or null. */
     private static TextView holder(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)
+                && view.getGlobalVisibleRect(new Rect())) {
             return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

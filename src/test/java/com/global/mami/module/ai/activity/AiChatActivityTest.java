@@ -4,6 +4,8 @@ import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,8 +33,9 @@ import shopserver.ShopServer;
 /**
  * The AI shopping assistant (job 16): a signed-in user opens it from the home tab's AI button and
  * asks two questions; each answer streams from the shop server's stand-in, names the goods of the
- * shop the question is about, shows their goods card and ends, and the stop button turns back.
- * From a formula's goods page the AI comparison streams its table and conclusion.
+ * shop the question is about, shows their goods card and ends, and the stop button turns back; the
+ * arrow leaves. From a formula's goods page the AI comparison streams its table and conclusion, its
+ * first line on the screen while it streams.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -63,6 +66,10 @@ public class AiChatActivityTest {
         List<String> calls = server.calls();
         assertEquals(2, Collections.frequency(calls, "qwqzsk.php?"));
         assertTrue(calls.toString(), calls.contains("qwq_idsearch.php?search") && calls.contains("qwqarticle.php?"));
+        ImageView back = chat.findViewById(R.id.back);
+        assertNotNull("the back arrow shows", back.getDrawable());
+        StartApp.tap(back);
+        assertTrue(chat.isFinishing());
     }
 
     /**
@@ -89,6 +96,13 @@ public class AiChatActivityTest {
         StartApp.tap(swipeTo(goods, R.id.product_rv_detail_list, "AI 帮你对比新旧版配方"));
         AiComparisonActivity compare = StartApp.follow(AiComparisonActivity.class, goods);
 
+        // While the answer streams, its first line shows on the screen, and the loading picture has gone with its panel.
+        View root = compare.getWindow().getDecorView();
+        await(() -> {
+            TextView first = StartApp.find(root, "版本对比：婴儿配方奶粉 1段 800g");
+            return first != null && first.getGlobalVisibleRect(new Rect()) && !texts(root).contains("AI生成，仅供参考") ? true : null;
+        }, "the answer's first line on the screen while it streams", compare);
+        assertFalse("the loading picture still shows", compare.findViewById(R.id.iv_ai_data).isShown());
         String shown = await(() -> {
             String t = texts(compare.getWindow().getDecorView());
             return t.contains("AI生成，仅供参考") ? t : null;

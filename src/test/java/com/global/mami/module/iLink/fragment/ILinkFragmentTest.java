@@ -17,7 +17,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +47,10 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -62,10 +70,11 @@ import shopserver.ShopServer;
 
 /**
  * The community tab (job 15), from the start: the feed of notes, a note liked, commented on (with
- * an emoji) and collected, which offers the user's albums, its topic and its author's page; the
- * entry tiles; posting a note with pictures from the gallery (uploaded through the Qiniu SDK to the
- * stand-in), which then shows on the notes page and on my page, whose head scrolls away over the
- * notes, while a note without pictures only keeps as a draft.
+ * an emoji) and collected into one of the user's albums, its topic (whose notes' long-press menu
+ * leads to a second one of reasons) and its author's page; the entry tiles; posting a note with
+ * pictures from the gallery (uploaded through the Qiniu SDK to the stand-in), which then shows on
+ * the notes page and on my page, whose head scrolls away over the notes, while a note without
+ * pictures only keeps as a draft.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -89,7 +98,7 @@ public class ILinkFragmentTest {
     }
 
     @Test
-    public void aNoteFromTheFeedTakesALikeAndACommentAndLeadsToItsTopicAndItsAuthor() {
+    public void aNoteFromTheFeedTakesALikeAndACommentAndLeadsToItsTopicAndItsAuthor() throws Exception {
         Activity main = StartApp.launch(true);
         StartApp.signIn(main);
         StartApp.tab(main, 2);
@@ -130,18 +139,35 @@ public class ILinkFragmentTest {
         await(() -> bar.getGlobalVisibleRect(barShown) && barShown.height() == bar.getHeight() ? true : null, "the collect bar", note);
         assertEquals("1", ((TextView) note.findViewById(R.id.tv_collect)).getText().toString());
         StartApp.tap(note, "已收藏，加入专辑");
-        View album = await(() -> find(note.getWindow().getDecorView(), "辅食收藏"), "the user's albums", note);
-        while (!(album instanceof BasePopupView)) {
-            album = (View) album.getParent();
+        TextView album = await(() -> find(note.getWindow().getDecorView(), "辅食收藏"), "the user's albums", note);
+        View sheet = album;
+        while (!(sheet instanceof BasePopupView)) {
+            sheet = (View) sheet.getParent();
         }
-        tap(album.findViewById(R.id.iv_close));
+        // A tap on the album's row puts the note into it; the sheet and its loading dialog close.
+        tap((View) album.getParent());
+        BasePopupView albums = (BasePopupView) sheet;
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !albums.isShow() && !loading.isShowing() ? true : null, "the album sheet closed", note);
+        assertTrue(call("community_album.php?act=my_album2").contains("\"note_count\":\"2\""));
+        await(() -> bar.getGlobalVisibleRect(barShown) ? null : true, "the collect bar gone", note);
 
-        // The topic in the note's text opens the topic with its notes.
+        // The topic in the note's text (below the pictures: the user scrolls up to it) opens the topic with its notes.
+        StartApp.swipeUp(note.findViewById(R.id.viewPager));
         StartApp.tapText(content, "#辅食添加#");
         TopicDetailsActivity topic = follow(TopicDetailsActivity.class, note);
         await(() -> find(topic.getWindow().getDecorView(), "自制南瓜泥"), "the topic's other note", topic);
         TextView name = topic.findViewById(R.id.tv_name); // the topic's head comes by a call of its own
         await(() -> "辅食添加".contentEquals(name.getText()) ? true : null, "the topic's name", topic);
+        // A long press on a note offers 不感兴趣 | 更多原因; 更多原因 swaps in the reasons, and a reason closes them.
+        // The press is held again until the menu shows: one that lands while the list still settles is lost.
+        tap(await(() -> {
+            longPress(row(find(topic.getWindow().getDecorView(), "自制南瓜泥")));
+            return find(topic.getWindow().getDecorView(), "更多原因");
+        }, "the long-press menu", topic));
+        TextView reason = await(() -> find(topic.getWindow().getDecorView(), "重复推荐"), "the second menu", topic);
+        tap(reason);
+        await(() -> reason.isShown() ? null : true, "the second menu closed", topic);
         topic.finish();
         StartApp.returnTo(note);
 
@@ -212,10 +238,11 @@ public class ILinkFragmentTest {
         // A user to mention, from the list the stand-in answers (label_user).
         tap(post.findViewById(R.id.tv_user));
         tap(await(() -> find(post.findViewById(R.id.recycler), "小雨妈妈"), "the users to mention", post));
+        int uploads = Collections.frequency(server.calls(), "?"); // "?": any request at the root, the uploads among them
         tap(post.findViewById(R.id.tv_release));
         await(() -> post.isFinishing() ? true : null, "the note posted", post);
         assertTrue(server.calls().contains("app_qiniu.php?"));
-        assertEquals(2, Collections.frequency(server.calls(), "?"));
+        assertEquals(uploads + 2, Collections.frequency(server.calls(), "?"));
         assertTrue(server.calls().contains("community_release.php?add_img_community"));
         StartApp.returnTo(main);
 
@@ -240,6 +267,26 @@ public class ILinkFragmentTest {
         tap(row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));
         ImageDetailsActivity note = follow(ImageDetailsActivity.class, page);
         await(() -> texts(note.getWindow().getDecorView()).contains("#转奶经验 @小雨妈妈") ? true : null, "my note's text", note);
+    }
+
+    /** Holds a finger on the view's centre past the long-press time and lifts it. */
+    private static void longPress(View view) {
+        Rect r = new Rect();
+        view.getGlobalVisibleRect(r);
+        long time = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0);
+        view.getRootView().dispatchTouchEvent(down);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        MotionEvent up = MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0);
+        view.getRootView().dispatchTouchEvent(up);
+        StartApp.idle();
+    }
+
+    /** The stand-in's answer to a call, as the app would get it. */
+    private String call(String path) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "/app_api/" + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Taps the feed's post button and brings up the post screen, which opens the gallery. */

@@ -98,6 +98,10 @@ public class SearchResultActivityTest {
         await(() -> nothing.getVisibility() == View.VISIBLE ? true : null, "the empty result", result);
         assertEquals(View.GONE, result.findViewById(R.id.ll_goods).getVisibility());
         assertEquals(View.VISIBLE, result.findViewById(R.id.search_flow_1).getVisibility());
+        // "没有找到…" and "大家都在搜" come above the hot words.
+        View screen = result.getWindow().getDecorView();
+        String shown = await(() -> texts(screen).contains("纸尿裤") ? texts(screen) : null, "the hot words", result);
+        assertTrue(shown, shown.indexOf("没有找到") < shown.indexOf("大家都在搜") && shown.indexOf("大家都在搜") < shown.indexOf("纸尿裤"));
 
         // Both replies (goods and filter panel) fill the hot words anew: the user taps once the page has settled.
         await(() -> mServer.calls().containsAll(java.util.List.of("searchv3P1.php?", "searchv3P2.php?")) ? true : null, "both replies", result);

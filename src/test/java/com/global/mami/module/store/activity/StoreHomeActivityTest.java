@@ -19,6 +19,7 @@ import com.global.mami.StartApp;
 import com.global.mami.kotlin.shop.ClassifyGoodsActivity;
 import com.global.mami.kotlin.shop.MerchantShopDetailsPopup;
 import com.global.mami.module.activityplate.activity.MyActivityTest;
+import com.global.mami.module.me.ui.activity.AccountTest;
 import com.solbevia.app.R;
 import java.util.Collections;
 import org.junit.After;
@@ -101,7 +102,6 @@ public class StoreHomeActivityTest {
         assertTrue(server.calls().contains("settle_shop.php?cat_list"));
 
         // The category page's back arrow goes back to the store.
-        tap(diapers.findViewById(R.id.ivBack));
-        assertTrue(diapers.isFinishing());
+        AccountTest.back(diapers, diapers.findViewById(R.id.ivBack), store);
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
+import com.global.mami.module.me.ui.activity.AccountTest;
 import com.global.mami.module.me.ui.activity.ActiviteBonusActivity;
 import com.global.mami.module.me.ui.activity.BonusV2Activity;
 import com.global.mami.module.me.ui.activity.CouponCenterActivity;
@@ -96,9 +97,7 @@ public class BonusCatActivityTest {
         String shown = texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("满199元可用") && shown.contains("较大婴儿配方奶粉 2段 800g")
                 && !shown.contains("纸尿裤 M 码"));
-        tap(page.findViewById(R.id.back));
-        assertTrue(page.isFinishing());
-        StartApp.returnTo(mine);
+        AccountTest.back(page, page.findViewById(R.id.back), mine);
 
         // The code works once: the diapers coupon joins the user's; the same code again is refused.
         for (String answer : new String[]{"激活成功，优惠券已放入您的账户", "该激活码已使用"}) {

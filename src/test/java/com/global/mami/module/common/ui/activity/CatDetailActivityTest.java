@@ -2,11 +2,15 @@ package com.global.mami.module.common.ui.activity;
 
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
+import com.global.mami.module.home.ui.activity.MainTabActivityTest;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -14,10 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import shopserver.ShopServer;
 
-/** A category page (job 3), opened from the home feed's category icon, lists its goods and sorts them by price. */
+/**
+ * A category page (job 3), opened from the home feed's category icon, lists its goods with their
+ * pictures and sorts them by price.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decoded and drawn as the screen draws them
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatDetailActivityTest {
 
@@ -45,6 +54,14 @@ public class CatDetailActivityTest {
         await(() -> texts(page.getWindow().getDecorView()).contains(STAGE_2) ? true : null, "the formula goods", page);
         String shown = texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains(STAGE_1) && shown.indexOf(STAGE_1) < shown.indexOf(STAGE_2));
+        // the first goods' picture shows the stand-in's goods placeholder
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        ImageView picture = await(() -> {
+            RecyclerView.ViewHolder tile = list.findViewHolderForAdapterPosition(0);
+            ImageView view = tile == null ? null : tile.itemView.findViewById(R.id.iv_good);
+            return view == null || view.getDrawable() == null ? null : view;
+        }, "the first goods' picture", page);
+        assertEquals(0x8FC9E8, MainTabActivityTest.colour(picture));
 
         StartApp.tap(page.findViewById(R.id.sort_price));
         await(() -> {

@@ -14,11 +14,13 @@ import android.graphics.PixelFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.global.mami.StartApp;
+import com.global.mami.module.home.ui.activity.MainTabActivityTest;
 import com.global.mami.module.search.activity.SearchEditActivity;
 import com.global.mami.module.search.activity.SearchResultActivity;
 import com.lxj.xpopup.core.BasePopupView;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
@@ -41,6 +44,7 @@ import shopserver.ShopServer;
  * line.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decoded and drawn as the screen draws them
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GoodsActivityTest {
 
@@ -108,11 +112,14 @@ public class GoodsActivityTest {
         RecyclerView page = goods.findViewById(R.id.product_rv_detail_list);
         // A tap at the shown picture opens the picture viewer on the goods' pictures; a tap on it closes it.
         Banner<?, ?> banner = await(() -> page.findViewById(R.id.banner), "the banner", goods);
-        tap(await(() -> {
+        ImageView cover = await(() -> {
             RecyclerView.ViewHolder shownPage = ((RecyclerView) banner.getViewPager2().getChildAt(0))
                     .findViewHolderForAdapterPosition(banner.getCurrentItem());
-            return shownPage == null ? null : shownPage.itemView.findViewById(R.id.iv_cover);
-        }, "the goods' picture", goods));
+            ImageView view = shownPage == null ? null : shownPage.itemView.findViewById(R.id.iv_cover);
+            return view == null || view.getDrawable() == null ? null : view;
+        }, "the goods' picture, shown", goods);
+        assertEquals(0x8FC9E8, MainTabActivityTest.colour(cover)); // the stand-in's goods placeholder
+        tap(cover);
         ViewPager viewer = await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             View content = d == null || !d.isShowing() ? null : ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
@@ -125,8 +132,15 @@ public class GoodsActivityTest {
         awaitComment(goods, "宝宝很爱喝，冲泡没有结块，日期也很新鲜。");
         tap(goods, "(2)");
         GoodsCommentsActivity comments = follow(GoodsCommentsActivity.class, goods);
-        await(() -> StartApp.find(comments.getWindow().getDecorView(), "物流很快，罐子密封很好，就是价格稍贵。"),
-                "the comment list", comments);
+        // The first comment's pictures fill the screen: the user swipes up to the second.
+        View commentList = comments.findViewById(R.id.goods_comments_list);
+        await(() -> {
+            TextView second = StartApp.find(comments.getWindow().getDecorView(), "物流很快，罐子密封很好，就是价格稍贵。");
+            if (second == null) {
+                StartApp.swipeUp(commentList);
+            }
+            return second;
+        }, "the comment list", comments);
         comments.finish();
         StartApp.returnTo(goods);
 
@@ -154,6 +168,10 @@ public class GoodsActivityTest {
         goods.finish();
         StartApp.returnTo(main);
         GoodsActivity nappies = openGoods(main, "纸尿裤", "超薄透气纸尿裤 M 码 64 片");
+        // Their price and struck price show once, in the one price block the page shows.
+        String nappiesPage = texts(nappies.getWindow().getDecorView());
+        assertEquals(nappiesPage, 2, nappiesPage.split("¥99\\.00", -1).length);
+        assertEquals(nappiesPage, 2, nappiesPage.split("¥129\\.00", -1).length);
         tap(nappies.findViewById(R.id.btn_buytext));
         tap(await(() -> StartApp.find(nappies.getWindow().getDecorView(), "L 54片"), "the sizes", nappies));
         tap(nappies.getWindow().getDecorView().findViewById(R.id.txt_add_car));

@@ -55,6 +55,7 @@ public class LoginActivityTest {
         TextView name = main.findViewById(R.id.tvName);
         StartApp.tap(await(() -> "去登录".contentEquals(name.getText()) ? name : null, "the signed-out Me tab", main));
         LoginActivity login = StartApp.follow(LoginActivity.class, main);
+        assertFalse(login.findViewById(R.id.iv_back).isShown()); // the bind-phone step's arrow, no use here
         AccountTest.back(login, login.findViewById(R.id.iv_close), main);
         StartApp.signIn(main);
         assertTrue(PreferenceUtils.getBoolean(app, "is_login"));

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import shopserver.ShopServer;
 
 /** The main screen's five tabs, opened as the app opens it (MainTabActivity.start). */
@@ -122,10 +126,11 @@ public class MainTabActivityTest {
     /**
      * From the start (online, so no 去逛逛 under the tabs), the home feed's second row of campaign
      * pictures opens the broadcast page, the category selection, the brand flash sale and a picture
-     * collection, each showing its goods.
+     * collection, each showing its goods. Each picture shows the stand-in's placeholder before it is tapped.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decoded and drawn as the screen draws them
     public void theHomeFeedOpensTheFourCampaignPagesWithTheirGoods() {
         Activity main = StartApp.launch(true);
         assertNull(StartApp.find(main.getWindow().getDecorView(), "去逛逛"));
@@ -138,12 +143,14 @@ public class MainTabActivityTest {
         feed.scrollToPosition(1); // the user swipes down to the pictures under the icons
         for (int n = 0; n < pages.length; n++) {
             int id = new int[]{R.id.iv_id1, R.id.iv_id2, R.id.iv_id3, R.id.iv_id4}[n];
-            View picture = StartApp.await(() -> {
+            ImageView picture = StartApp.await(() -> {
                 RecyclerView.ViewHolder pictures = feed.findViewHolderForAdapterPosition(1);
                 RecyclerView rows = pictures == null ? null : pictures.itemView.findViewById(R.id.recycler);
                 RecyclerView.ViewHolder row = rows == null ? null : rows.findViewHolderForAdapterPosition(1);
-                return row == null ? null : row.itemView.findViewById(id);
-            }, "the second row of campaign pictures", main);
+                ImageView shown = row == null ? null : row.itemView.findViewById(id);
+                return shown == null || shown.getDrawable() == null ? null : shown;
+            }, "the second row of campaign pictures, shown", main);
+            assertEquals(0xF4A6B8, colour(picture)); // the stand-in's banner placeholder
             StartApp.tap(picture);
             Activity page = StartApp.follow(pages[n].asSubclass(Activity.class), StartApp.follow(ArticleActivity.class, main));
             String[] shown = goods[n];
@@ -154,6 +161,13 @@ public class MainTabActivityTest {
             page.finish();
             StartApp.returnTo(main);
         }
+    }
+
+    /** The colour at the middle of an ImageView as drawn (the stand-in's placeholders are one colour a kind). */
+    public static int colour(ImageView view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2) & 0xFFFFFF;
     }
 
     /** The first goods tile of that kind whose picture is wholly on the screen, or null. */

@@ -28,6 +28,7 @@ import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.global.mami.module.home.ui.activity.MainTabActivity;
 import com.global.mami.module.realname.activity.NewAddRealNameActivity;
 import com.global.mami.module.realname.activity.NewRealNameActivity;
+import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -81,9 +82,7 @@ public class AccountTest {
         Dialog name = ShadowDialog.getLatestDialog();
         ((EditText) name.findViewById(R.id.edit_name)).setText("小芳妈妈");
         tap(name.findViewById(R.id.btn));
-        tap(profile.findViewById(R.id.back));
-        await(() -> profile.isFinishing() ? true : null, "the saved profile", profile);
-        StartApp.returnTo(main);
+        back(profile, profile.findViewById(R.id.back), main);
         TextView shownName = main.findViewById(R.id.tvName);
         await(() -> "小芳妈妈".contentEquals(shownName.getText()) ? true : null, "the new nickname", main);
 
@@ -104,6 +103,15 @@ public class AccountTest {
 
     /** Taps the screen's back arrow (a touch at its centre): the screen closes and the one below comes back. */
     public static void back(Activity screen, View arrow, Activity below) {
+        // Where the code gives viewTop the status bar's height, the arrow lies below it, not under the bar.
+        View top = screen.findViewById(R.id.viewTop);
+        if (top != null && top.isShown() && top.getHeight() >= Utils.getStatusBarHeight(screen)) {
+            int[] at = new int[2];
+            int[] topAt = new int[2];
+            arrow.getLocationOnScreen(at);
+            top.getLocationOnScreen(topAt);
+            assertTrue("the back arrow lies above viewTop, under the status bar", at[1] >= topAt[1] + top.getHeight());
+        }
         tap(arrow);
         await(() -> screen.isFinishing() ? true : null, "the screen closed by its back arrow", screen);
         StartApp.returnTo(below);

@@ -5,15 +5,18 @@ import static com.global.mami.PointsSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
+import com.solbevia.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -74,10 +77,20 @@ public class AdviceActivityTest {
         SurveyActivity survey = open("http://127.0.0.1/questionnaire.php?act=get_info", SurveyActivity.class);
         TextView submit = PointsSteps.find(survey, "提交");
         assertEquals(0xFFC3C3C3, colour(submit));
-        StartApp.tap(StartApp.await(() -> StartApp.find(survey.getWindow().getDecorView(), "满意"), "the question", survey));
+        // Its options show unchosen until one is tapped; then that one shows chosen.
+        StartApp.await(() -> StartApp.find(survey.getWindow().getDecorView(), "满意"), "the question", survey);
+        assertFalse(chosen(survey, "满意") || chosen(survey, "不满意"));
+        StartApp.tap(StartApp.find(survey.getWindow().getDecorView(), "满意"));
+        StartApp.await(() -> chosen(survey, "满意") && !chosen(survey, "不满意") ? true : null, "the chosen option", survey);
         assertEquals(0xFFE8383D, colour(submit));
         StartApp.tap(submit);
         PointsSteps.await(survey, () -> server.calls().contains("questionnaire.php?save_answers"), "the answers", server);
+    }
+
+    /** Whether the survey option with this text shows the chosen mark. */
+    private static boolean chosen(Activity survey, String option) {
+        ImageView mark = ((View) StartApp.find(survey.getWindow().getDecorView(), option).getParent()).findViewById(R.id.iv_select);
+        return shadowOf(mark.getDrawable()).getCreatedFromResId() == R.mipmap.ic_selected;
     }
 
     private static int colour(View button) {

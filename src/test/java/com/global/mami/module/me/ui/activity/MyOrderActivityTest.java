@@ -76,6 +76,8 @@ public class MyOrderActivityTest {
         tap(scrollTo(rowOf(list, "婴儿配方奶粉 1段 800g")));
         OrderDetailsActivity details = StartApp.follow(OrderDetailsActivity.class, list);
         await(() -> texts(details.getWindow().getDecorView()).contains("13800138000") ? true : null, "the details", details);
+        // One arrow: the white one that shows at the top is where the back arrow is, so a tap on it goes back.
+        AccountTest.back(details, details.findViewById(R.id.backWihte), list);
     }
 
     @Test

@@ -8,8 +8,10 @@ import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 import com.global.mami.StartApp;
 import com.global.mami.module.me.ui.activity.AccountTest;
+import com.global.mami.module.moments.ui.activity.MommyDetailsListActivity;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +23,8 @@ import shopserver.ShopServer;
 
 /**
  * The message centre (job 21), from the start: the home tab's message button of a signed-in user
- * opens it, and each kind's row opens that kind's list with its messages.
+ * opens it, and each kind's row opens that kind's list with its messages; a reply opens the note
+ * it answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -51,10 +54,24 @@ public class MessageActivityTest {
         open(messages, "系统公告", NoticeActivity.class, "春节期间仓库照常发货，物流可能略有延迟。");
         open(messages, "优惠活动", DiscountInfoActivity.class, "新人专享优惠券");
         open(messages, "物流通知", LogisticsTipActivity.class, "运单 SF1234567890 正在派送途中");
-        open(messages, "回复我的", ReplyActivity.class, "混合喂的比例可以从三比一开始哦");
+        // A reply opens the note it answers, with the reply among the note's comments.
+        StartApp.tap(messages, "回复我的");
+        ReplyActivity replies = follow(ReplyActivity.class, messages);
+        tap(await(() -> find(replies.getWindow().getDecorView(), "混合喂的比例可以从三比一开始哦"), "the reply", replies));
+        MommyDetailsListActivity note = follow(MommyDetailsListActivity.class, replies);
+        await(() -> find(note.getWindow().getDecorView(), "一段奶粉转二段的经验"), "the note replied to", note);
+        await(() -> {
+            TextView reply = find(note.getWindow().getDecorView(), "混合喂的比例可以从三比一开始哦");
+            if (reply == null) {
+                StartApp.swipeUp(note.findViewById(R.id.recyclerView)); // the user scrolls down the note to it
+            }
+            return reply;
+        }, "the reply under the note", note);
+        AccountTest.back(note, note.findViewById(R.id.back), replies);
+        AccountTest.back(replies, replies.findViewById(R.id.back), messages);
         open(messages, "帮助中心", HelpCenterActivity.class, "退换货政策");
         assertTrue(server.calls().containsAll(java.util.Arrays.asList("message.php?notice", "user.php?wuliu_message",
-                "mummycircleV3.php?reply_message", "helps.php?")));
+                "mummycircleV3.php?reply_message", "mummycircleV3.php?viewsd", "helps.php?")));
         AccountTest.back(messages, messages.findViewById(R.id.back), main);
         assertTrue(main.findViewById(R.id.rl_msg).isShown());
     }

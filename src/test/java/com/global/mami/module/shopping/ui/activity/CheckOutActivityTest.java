@@ -46,8 +46,9 @@ import shopserver.ShopServer;
 
 /**
  * Checkout and pay (job 6): from the start, a signed-in user takes the formula coupon in the
- * coupon centre and buys the formula from its goods page ("立即购买"); at checkout the
- * coupon fits the order and, picked, lowers the total; the order is placed at that amount and the
+ * coupon centre and buys one formula from its goods page ("立即购买"), twice: the checkout after
+ * the first is left holds one too; there the coupon fits the order and, picked, lowers the total;
+ * the order is placed at that amount and the
  * payment dialog offers its pay button; switched to WeChat Pay, it reports WeChat missing with the
  * order unpaid. Then the rules that decide when an order counts as paid: the Alipay result codes
  * handled by ShopPaymentDialog and the WeChat Pay flag read in CheckOutActivity.onResume. Only a
@@ -97,14 +98,14 @@ public class CheckOutActivityTest {
         centre.finish();
         StartApp.returnTo(main);
 
-        // The formula's goods page: "立即购买", then the picker's "立即购买" opens the checkout.
+        // The formula's goods page: "立即购买", then the picker's "立即购买" opens the checkout of one;
+        // left by its arrow and bought again, one, the next checkout holds one too.
         GoodsActivity goods = GoodsActivityTest.openGoods(main, "1段", "婴儿配方奶粉 1段 800g");
-        StartApp.tap(goods.findViewById(R.id.btn_buytext));
-        StartApp.tap(StartApp.await(() -> goods.getWindow().getDecorView().findViewById(R.id.txt_fast_buy),
-                "the goods picker", goods));
-        CheckOutActivity checkout = StartApp.follow(CheckOutActivity.class, goods);
+        StartApp.tap(buyOne(goods).findViewById(R.id.back));
+        StartApp.returnTo(goods);
+        CheckOutActivity checkout = buyOne(goods);
+        assertTrue(StartApp.texts(checkout.getWindow().getDecorView()).contains("x1"));
         TextView total = checkout.findViewById(R.id.tv_order_price);
-        StartApp.await(() -> total.getText().toString().contains("228.00") ? true : null, "the checkout total", checkout);
         TextView coupon = checkout.findViewById(R.id.tv_bonus_state);
         assertEquals("有可用", coupon.getText().toString());
 
@@ -136,6 +137,17 @@ public class CheckOutActivityTest {
         assertTrue(unpaid, unpaid.contains("未付款") && unpaid.contains("208"));
         assertFalse(PreferenceUtils.getBoolean(app, "user_pay_mark"));
         assertTrue(call("flow_prime_update20201020.php?step=pay&order_id=1").contains("\"pay_id\":11"));
+    }
+
+    /** "立即购买" on the goods page and in its picker: the checkout of one formula (228.00). */
+    private static CheckOutActivity buyOne(GoodsActivity goods) {
+        StartApp.tap(goods.findViewById(R.id.btn_buytext));
+        StartApp.tap(StartApp.await(() -> goods.getWindow().getDecorView().findViewById(R.id.txt_fast_buy),
+                "the goods picker", goods));
+        CheckOutActivity checkout = StartApp.follow(CheckOutActivity.class, goods);
+        TextView total = checkout.findViewById(R.id.tv_order_price);
+        StartApp.await(() -> total.getText().toString().contains("228.00") ? true : null, "the checkout total", checkout);
+        return checkout;
     }
 
     /** CheckOutActivity as the cart opens it, submitted: the payment dialog of order 1 shows. */

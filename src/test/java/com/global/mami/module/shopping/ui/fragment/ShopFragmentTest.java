@@ -33,8 +33,9 @@ import shopserver.ShopServer;
 /**
  * The cart (job 5), from the start: the formula added from its goods page joins the rice flour
  * already in the cart; in the cart tab a user's tick, quantity, delete and select-all taps are each
- * sent to the server and shown back; a size picked on the nappies' page shows on their line. Then
- * the standalone cart screen (ShopActivity), whose select-all clears a fully ticked cart.
+ * sent to the server and shown back; a size picked on the nappies' page shows on their line, and so
+ * does another size picked from the line. Then the standalone cart screen (ShopActivity), whose
+ * select-all clears a fully ticked cart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -60,6 +61,7 @@ public class ShopFragmentTest {
     @Test
     public void goodsAddedFromTheirPageAreTickedCountedDeletedAndSelectedInTheCartTab() {
         Activity main = StartApp.launch(true);
+        StartApp.signIn(main); // the size picker's 确定 asks for it
         // Two of the formula from its goods page: "立即购买", then "+" and "加入购物车" in the picker.
         GoodsActivity goods = GoodsActivityTest.openGoods(main, "1段", "婴儿配方奶粉 1段 800g");
         tap(goods.findViewById(R.id.btn_buytext));
@@ -115,6 +117,13 @@ public class ShopFragmentTest {
         StartApp.tab(main, 3);
         await(main, () -> all(main, R.id.swip).size() == 2);
         assertTrue(StartApp.find(line(main, "超薄透气纸尿裤 M 码 64 片"), "S 82片") != null);
+
+        // Changed to L in the picker that a tap on the line's size opens: the line shows L.
+        tap(scrollTo(line(main, "超薄透气纸尿裤 M 码 64 片").findViewById(R.id.rl_attr)));
+        tap(StartApp.await(() -> StartApp.find(main.getWindow().getDecorView(), "L 54片"), "the sizes", main));
+        tap(main.getWindow().getDecorView().findViewById(R.id.txt_fast_buy));
+        await(main, () -> all(main, R.id.tv_attr).stream().anyMatch(v -> "L 54片".contentEquals(((TextView) v).getText())));
+        assertTrue(StartApp.find(line(main, "超薄透气纸尿裤 M 码 64 片"), "L 54片") != null);
     }
 
     /** The standalone cart screen that goods pages open: the same lines, and select-all clears them all. */
