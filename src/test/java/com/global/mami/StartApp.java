@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -251,6 +252,19 @@ public class StartApp {
         view.getLocationInWindow(at);
         touch(view, at[0] + view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(start + part.length() / 2),
                 at[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
+    }
+
+    /** Holds a finger on the view's centre past the long-press time and lifts it. */
+    public static void longPress(View view) {
+        Rect r = new Rect();
+        view.getGlobalVisibleRect(r);
+        long time = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0);
+        view.getRootView().dispatchTouchEvent(down);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        MotionEvent up = MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0);
+        view.getRootView().dispatchTouchEvent(up);
+        idle();
     }
 
     /** A touch down and up at this point of the view's window. */

@@ -9,9 +9,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,7 +21,6 @@ import com.global.mami.StartApp;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.solbevia.app.R;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import org.junit.After;
@@ -109,7 +105,7 @@ public class AIEntranceActivityTest {
         awaitText(again, "如何申请退货"); // the greeting's common questions, last to come
         ((RecyclerView) again.findViewById(R.id.rv_chat)).scrollToPosition(0); // the user scrolls up to the earlier messages
         awaitText(again, "奶粉什么时候到货？");
-        longPress(StartApp.find(again.getWindow().getDecorView(), "能开发票吗？"));
+        StartApp.longPress(StartApp.find(again.getWindow().getDecorView(), "能开发票吗？"));
         StartApp.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_return));
         awaitText(again, "您撤回了一条消息");
@@ -171,18 +167,5 @@ public class AIEntranceActivityTest {
             }
         }
         return null;
-    }
-
-    /** Holds a finger on the view for longer than a long press takes. */
-    private static void longPress(View view) {
-        Rect r = new Rect();
-        view.getGlobalVisibleRect(r);
-        long time = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0);
-        view.getRootView().dispatchTouchEvent(down);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        MotionEvent up = MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0);
-        view.getRootView().dispatchTouchEvent(up);
-        StartApp.idle();
     }
 }

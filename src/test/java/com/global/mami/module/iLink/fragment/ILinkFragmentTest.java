@@ -17,11 +17,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +46,6 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -162,7 +157,7 @@ public class ILinkFragmentTest {
         // A long press on a note offers 不感兴趣 | 更多原因; 更多原因 swaps in the reasons, and a reason closes them.
         // The press is held again until the menu shows: one that lands while the list still settles is lost.
         tap(await(() -> {
-            longPress(row(find(topic.getWindow().getDecorView(), "自制南瓜泥")));
+            StartApp.longPress(row(find(topic.getWindow().getDecorView(), "自制南瓜泥")));
             return find(topic.getWindow().getDecorView(), "更多原因");
         }, "the long-press menu", topic));
         TextView reason = await(() -> find(topic.getWindow().getDecorView(), "重复推荐"), "the second menu", topic);
@@ -267,19 +262,6 @@ public class ILinkFragmentTest {
         tap(row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));
         ImageDetailsActivity note = follow(ImageDetailsActivity.class, page);
         await(() -> texts(note.getWindow().getDecorView()).contains("#转奶经验 @小雨妈妈") ? true : null, "my note's text", note);
-    }
-
-    /** Holds a finger on the view's centre past the long-press time and lifts it. */
-    private static void longPress(View view) {
-        Rect r = new Rect();
-        view.getGlobalVisibleRect(r);
-        long time = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0);
-        view.getRootView().dispatchTouchEvent(down);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        MotionEvent up = MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0);
-        view.getRootView().dispatchTouchEvent(up);
-        StartApp.idle();
     }
 
     /** The stand-in's answer to a call, as the app would get it. */
