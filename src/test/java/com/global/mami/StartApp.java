@@ -16,6 +16,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import com.global.mami.module.home.ui.activity.LoginActivity;
 import com.global.mami.module.home.ui.activity.LoginCodeActivity;
 import com.global.mami.module.home.ui.activity.WelcomeActivity;
@@ -40,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
@@ -375,6 +377,10 @@ public class StartApp {
         await(() -> code.isFinishing() && login.isFinishing() ? true : null, "the sign-in", code);
         returnTo(main);
         await(() -> "去登录".contentEquals(name.getText()) ? null : true, "the signed-in Me tab", main);
+        // The sign-in reloads the home feed behind its spinner: a user waits for it before tapping the feed.
+        Dialog spinner = ReflectionHelpers.getField(((FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentByTag("main_tab_0"), "loadingDialog");
+        await(() -> spinner.isShowing() ? null : true, "the home feed reloaded on the sign-in", main);
     }
 
     /** The sign-in code the stand-in takes: sms_code of its data file. */

@@ -96,7 +96,15 @@ public class MyActivityTest {
             int position = i + 1;
             String type = adapter.getList().get(i).model + "/" + adapter.getList().get(i).style;
             page.scrollToPosition(position);
-            RecyclerView.ViewHolder holder = await(() -> page.findViewHolderForAdapterPosition(position), type, plate);
+            // Swiped to again while it does not show: the web module's row (0 px here) lies on the
+            // list's lower edge and leaves it at the next layout (a picture arriving above it).
+            RecyclerView.ViewHolder holder = await(() -> {
+                RecyclerView.ViewHolder row = page.findViewHolderForAdapterPosition(position);
+                if (row == null) {
+                    page.scrollToPosition(position);
+                }
+                return row;
+            }, type, plate);
             assertFalse(type, holder instanceof DefaultHolder);
             // The web module (11/1) is as high as its H5 page, which the host does not render.
             assertTrue(type + " is 0 px high", holder.itemView.getHeight() > 0 || type.equals("11/1"));

@@ -15,6 +15,7 @@ import com.global.mami.StartApp;
 import com.global.mami.module.common.ui.activity.BrandDetailActivity;
 import com.global.mami.module.search.adapter.SearchKeyMateAdapter;
 import com.solbevia.app.R;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import rx.plugins.RxJavaHooks;
 import shopserver.ShopServer;
 
 /** Searching goods (job 3), from the start: the search tab's hot brands and a brand's goods, search page -> result page, and the empty result. */
@@ -40,6 +42,7 @@ public class SearchResultActivityTest {
     @After
     public void tearDown() {
         mServer.stop();
+        RxJavaHooks.setOnScheduleAction(null);
     }
 
     /** The next Activity of the given class that the app starts. */
@@ -91,6 +94,18 @@ public class SearchResultActivityTest {
 
     @Test
     public void noMatchShowsHotWordsThatOpenANewSearch() {
+        // The app's requests run as RxJava actions on its IO threads (HttpTool): count those under way.
+        AtomicInteger underWay = new AtomicInteger();
+        RxJavaHooks.setOnScheduleAction(action -> {
+            underWay.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    underWay.decrementAndGet();
+                }
+            };
+        });
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
                 .putExtra("edit_content", "zzz");
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().visible().get();
@@ -104,9 +119,10 @@ public class SearchResultActivityTest {
         assertTrue(shown, shown.indexOf("没有找到") < shown.indexOf("大家都在搜") && shown.indexOf("大家都在搜") < shown.indexOf("纸尿裤"));
 
         // Both replies (goods and filter panel) fill the hot words anew: the user taps once the page has settled.
-        await(() -> mServer.calls().containsAll(java.util.List.of("searchv3P1.php?", "searchv3P2.php?")) ? true : null, "both replies", result);
-        long settled = System.currentTimeMillis() + 300;
-        await(() -> System.currentTimeMillis() > settled ? true : null, "the settled page", result);
+        // Once no request is under way, each reply waits on the main thread, which the idle runs.
+        await(() -> mServer.calls().containsAll(java.util.List.of("searchv3P1.php?", "searchv3P2.php?"))
+                && underWay.get() == 0 ? true : null, "both replies", result);
+        StartApp.idle();
         com.zhy.view.flowlayout.TagFlowLayout hot = result.findViewById(R.id.search_flow_1);
         StartApp.tap(hot.getChildAt(1));
         Intent again = started(SearchResultActivity.class, result);

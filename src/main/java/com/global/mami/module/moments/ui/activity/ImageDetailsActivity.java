@@ -484,6 +484,9 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             // The intent cover is laid out right away so the pager has a height
                             // before the details arrive; the details load replaces it.
+                            if (detailsModel != null) {
+                                return; // the details came first: their pictures stay
+                            }
                             int height = (int) (resource.getHeight() / (float) resource.getWidth() * Utils.getScreenWidth(ImageDetailsActivity.this));
                             ViewGroup.LayoutParams layoutParams2 = viewPager.getLayoutParams();
                             layoutParams2.height = height;
