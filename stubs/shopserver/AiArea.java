@@ -86,7 +86,7 @@ class AiArea implements ShopServer.Area {
                 return orders(data);
             case "goods_browsing.php?list_aikf":
                 // The goods to send: the browsing history as GoodsArea keeps and lists it, the favourites, the cart.
-                return new GoodsArea().route("goods_browsing.php?list", p, data);
+                return ShopServer.GOODS.route("goods_browsing.php?list", p, data);
             case "user.php?collection_list_v3_aikf":
                 return goodsList("collect_list", data.favourites, data);
             case "flow_prime_update20201020.php?cart_v3_aikf":

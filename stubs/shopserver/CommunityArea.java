@@ -118,6 +118,8 @@ class CommunityArea implements ShopServer.Area {
         final List<Note> posted = new ArrayList<>();
         /** The notes in each of the user's albums, by album id, starting from the data file's. */
         final Map<Integer, List<Integer>> albums = new LinkedHashMap<>();
+        /** The notes the user closed (a long press on one and a reason), which the topics no longer list. */
+        final Set<Integer> closed = new HashSet<>();
 
         State() {
             for (Album a : COMMUNITY.albums) {
@@ -155,6 +157,10 @@ class CommunityArea implements ShopServer.Area {
                 return myTop(data, state);
             case "community_user.php?my_note":
                 return obj("status", "ok", "message", "", "page_count", 1, "list", cards(data, state, mine(data, state)));
+            case "community_general.php?close_community":
+                // On ok the topic's page drops the note; its later lists (a refresh) leave it out.
+                state.closed.add(intParam(p, "content_id"));
+                return ok("");
             case "community_general.php?is_band_phone":
                 // The user signs in with a phone number, so the phone is bound.
                 return obj("status", "ok", "message", "", "is_bind", "1");
@@ -511,7 +517,7 @@ class CommunityArea implements ShopServer.Area {
     private static List<Note> topicNoteList(State state, int id) {
         List<Note> list = new ArrayList<>();
         for (Note n : notes(state)) {
-            if (n.topics != null && n.topics.contains(id)) {
+            if (n.topics != null && n.topics.contains(id) && !state.closed.contains(n.id)) {
                 list.add(n);
             }
         }

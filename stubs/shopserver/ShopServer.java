@@ -150,6 +150,9 @@ public class ShopServer {
         }
     }
 
+    /** Each kind's placeholder PNG, read on its first picture request. */
+    private static final Map<String, byte[]> PLACEHOLDERS = Collections.synchronizedMap(new HashMap<>());
+
     /**
      * The placeholder PNG (stubs/shopserver/placeholder-KIND.png, one plain colour a kind) of a
      * picture that the data names as img/FOLDER/NAME: the kind by the folder (banners and campaign
@@ -162,11 +165,16 @@ public class ShopServer {
                 : List.of("plate", "banner", "vip").contains(folder) ? "banner" : folder.equals("goods") ? "goods"
                 : List.of("note", "community", "topic", "article", "magazine", "book").contains(folder) ? "community"
                 : "icon";
-        Path file = Paths.get("stubs/shopserver", "placeholder-" + kind + ".png");
-        try (InputStream in = Files.exists(file) ? Files.newInputStream(file)
-                : ShopServer.class.getResourceAsStream(file.getFileName().toString())) {
-            return in.readAllBytes();
+        byte[] png = PLACEHOLDERS.get(kind);
+        if (png == null) {
+            Path file = Paths.get("stubs/shopserver", "placeholder-" + kind + ".png");
+            try (InputStream in = Files.exists(file) ? Files.newInputStream(file)
+                    : ShopServer.class.getResourceAsStream(file.getFileName().toString())) {
+                png = in.readAllBytes();
+            }
+            PLACEHOLDERS.put(kind, png);
         }
+        return png;
     }
 
     /** One reply per known call; the key is the script plus its act (or step). */
@@ -209,12 +217,15 @@ public class ShopServer {
         Object route(String call, Map<String, String> p, ShopData data);
     }
 
+    /** The goods area, which AiArea also asks for the browsing history. */
+    static final GoodsArea GOODS = new GoodsArea();
+
     /**
      * The calls of each part of the app: the start path, home feed, cart and checkout, store;
      * coupons and campaign pages; search and goods pages; the Me pages; points and wishes;
      * community and messages; formula selection; group buys and VIP; the AI assistants.
      */
-    private static final Area[] AREAS = {new ShoppingArea(), new CampaignArea(), new GoodsArea(), new MeArea(),
+    private static final Area[] AREAS = {new ShoppingArea(), new CampaignArea(), GOODS, new MeArea(),
             new PointsArea(), new CommunityArea(), new FormulaArea(), new GroupVipArea(), new AiArea()};
 
     // ---- sign-in ----

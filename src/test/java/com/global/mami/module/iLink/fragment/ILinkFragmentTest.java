@@ -154,15 +154,17 @@ public class ILinkFragmentTest {
         await(() -> find(topic.getWindow().getDecorView(), "自制南瓜泥"), "the topic's other note", topic);
         TextView name = topic.findViewById(R.id.tv_name); // the topic's head comes by a call of its own
         await(() -> "辅食添加".contentEquals(name.getText()) ? true : null, "the topic's name", topic);
-        // A long press on a note offers 不感兴趣 | 更多原因; 更多原因 swaps in the reasons, and a reason closes them.
+        // A long press on a note offers 不感兴趣 | 更多原因; 更多原因 swaps in the reasons, and a reason closes them and drops the note.
         // The press is held again until the menu shows: one that lands while the list still settles is lost.
         tap(await(() -> {
             StartApp.longPress(row(find(topic.getWindow().getDecorView(), "自制南瓜泥")));
             return find(topic.getWindow().getDecorView(), "更多原因");
         }, "the long-press menu", topic));
         TextView reason = await(() -> find(topic.getWindow().getDecorView(), "重复推荐"), "the second menu", topic);
+        View list = (View) row(find(topic.getWindow().getDecorView(), "自制南瓜泥")).getParent(); // the pressed note's list
         tap(reason);
         await(() -> reason.isShown() ? null : true, "the second menu closed", topic);
+        await(() -> find(list, "自制南瓜泥") == null ? true : null, "the note out of the list", topic);
         topic.finish();
         StartApp.returnTo(note);
 
