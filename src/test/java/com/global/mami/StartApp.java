@@ -25,6 +25,9 @@ import com.solbevia.app.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -381,6 +384,15 @@ public class StartApp {
         Dialog spinner = ReflectionHelpers.getField(((FragmentActivity) main).getSupportFragmentManager()
                 .findFragmentByTag("main_tab_0"), "loadingDialog");
         await(() -> spinner.isShowing() ? null : true, "the home feed reloaded on the sign-in", main);
+    }
+
+    /** The stand-in's answer to a call (script?act=...), as the app would get it. */
+    public static String call(ShopServer server, String path) {
+        try (InputStream in = new URL(server.baseUrl() + "/app_api/" + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The sign-in code the stand-in takes: sms_code of its data file. */

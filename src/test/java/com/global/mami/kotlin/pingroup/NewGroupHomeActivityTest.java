@@ -13,10 +13,7 @@ import com.global.mami.module.me.ui.activity.OrderDetailsActivity;
 import com.global.mami.module.shopping.ui.activity.CheckOutActivity;
 import com.global.mami.module.shopping.ui.dialog.ShopPaymentDialog;
 import com.solbevia.app.R;
-import java.io.InputStream;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,19 +36,13 @@ public class NewGroupHomeActivityTest {
     public void setUp() throws Exception {
         server = StartApp.serve();
         // The user's saved delivery address, which the order goes to.
-        call("user_encrypt.php?act=act_edit_address&province=2&city=3&district=4&is_default=1"
+        StartApp.call(server, "user_encrypt.php?act=act_edit_address&province=2&city=3&district=4&is_default=1"
                 + "&consignee=" + URLEncoder.encode("张三", "UTF-8") + "&address=" + URLEncoder.encode("人民路1号", "UTF-8"));
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private String call(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "/app_api/" + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     @Test
@@ -79,7 +70,7 @@ public class NewGroupHomeActivityTest {
         ShopPaymentDialog dialog = StartApp.await(() -> paymentDialog(checkout), "the payment dialog", checkout);
         assertTrue(server.calls().toString(), server.calls().contains("group_flow_prime_update20201020.php?add_group")
                 && server.calls().contains("flow_prime_update20201020.php?done"));
-        assertTrue(call("user.php?act=order_listv4&zt=dfk").contains("未付款"));
+        assertTrue(StartApp.call(server, "user.php?act=order_listv4&zt=dfk").contains("未付款"));
 
         // Closing the payment leaves the order unpaid and opens it, with its group.
         StartApp.tap(dialog.findViewById(R.id.iv_close));

@@ -14,9 +14,6 @@ import android.widget.TextView;
 import com.global.mami.StartApp;
 import com.global.mami.module.me.ui.activity.MyOrderActivityTest;
 import com.solbevia.app.R;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -118,11 +115,7 @@ public class MyShippingAddressActivityTest {
 
     /** The addresses as the server keeps them. */
     private String saved() {
-        try (InputStream in = new URL(server.baseUrl() + "/app_api/user_encrypt.php?act=address_list").openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
+        return StartApp.call(server, "user_encrypt.php?act=address_list");
     }
 
     /** The shown views with this id, in layout order, the nth of them. */

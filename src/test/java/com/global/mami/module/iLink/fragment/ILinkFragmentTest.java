@@ -43,9 +43,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -93,7 +90,7 @@ public class ILinkFragmentTest {
     }
 
     @Test
-    public void aNoteFromTheFeedTakesALikeAndACommentAndLeadsToItsTopicAndItsAuthor() throws Exception {
+    public void aNoteFromTheFeedTakesALikeAndACommentAndLeadsToItsTopicAndItsAuthor() {
         Activity main = StartApp.launch(true);
         StartApp.signIn(main);
         StartApp.tab(main, 2);
@@ -144,7 +141,7 @@ public class ILinkFragmentTest {
         BasePopupView albums = (BasePopupView) sheet;
         Dialog loading = ShadowDialog.getLatestDialog();
         await(() -> !albums.isShow() && !loading.isShowing() ? true : null, "the album sheet closed", note);
-        assertTrue(call("community_album.php?act=my_album2").contains("\"note_count\":\"2\""));
+        assertTrue(StartApp.call(server, "community_album.php?act=my_album2").contains("\"note_count\":\"2\""));
         await(() -> bar.getGlobalVisibleRect(barShown) ? null : true, "the collect bar gone", note);
 
         // The topic in the note's text (below the pictures: the user scrolls up to it) opens the topic with its notes.
@@ -264,13 +261,6 @@ public class ILinkFragmentTest {
         tap(row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));
         ImageDetailsActivity note = follow(ImageDetailsActivity.class, page);
         await(() -> texts(note.getWindow().getDecorView()).contains("#转奶经验 @小雨妈妈") ? true : null, "my note's text", note);
-    }
-
-    /** The stand-in's answer to a call, as the app would get it. */
-    private String call(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "/app_api/" + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** Taps the feed's post button and brings up the post screen, which opens the gallery. */

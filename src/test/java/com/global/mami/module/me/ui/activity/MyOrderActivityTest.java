@@ -16,7 +16,6 @@ import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.global.mami.utils.PhoneUtils;
 import com.solbevia.app.R;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -94,7 +93,7 @@ public class MyOrderActivityTest {
         ((EditText) review.findViewById(R.id.edit_script)).setText("宝宝很爱吃，冲调细腻");
         tap(review.findViewById(R.id.tv_submit));
         await(() -> review.isFinishing() ? true : null, "the review sent", review);
-        assertTrue(get("goods_comments_v3.php?act=plall&id=301").contains("宝宝很爱吃，冲调细腻"));
+        assertTrue(StartApp.call(server, "goods_comments_v3.php?act=plall&id=301").contains("宝宝很爱吃，冲调细腻"));
 
         StartApp.returnTo(list);
         list.finish();
@@ -145,12 +144,6 @@ public class MyOrderActivityTest {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         StartApp.idle();
         return view;
-    }
-
-    private String get(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "/app_api/" + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     private void post(String script, String form) throws Exception {

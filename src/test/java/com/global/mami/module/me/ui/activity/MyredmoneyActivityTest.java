@@ -69,10 +69,8 @@ public class MyredmoneyActivityTest {
         await(() -> cash.isFinishing() ? true : null, "the withdrawal", cash);
         StartApp.returnTo(wallet);
         await(() -> texts(wallet.getWindow().getDecorView()).contains("¥10.00") ? true : null, "what is left", wallet);
-        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "/app_api/user_refund.php?act=user_refund_list").openStream()) {
-            String list = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            assertTrue(list, list.contains("\"amount\":\"20.00\"") && list.contains("招商银行"));
-        }
+        String list = StartApp.call(server, "user_refund.php?act=user_refund_list");
+        assertTrue(list, list.contains("\"amount\":\"20.00\"") && list.contains("招商银行"));
 
         // The tabs switch the lists: 余额明细 lists the withdrawal, whose row opens its progress.
         tap(wallet.findViewById(R.id.rlCash));

@@ -24,12 +24,9 @@ import com.global.mami.module.shopping.ui.dialog.ShopPaymentDialog;
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.solbevia.app.R;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Collections;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -66,13 +63,13 @@ public class CheckOutActivityTest {
         server = StartApp.serve();
         app = RuntimeEnvironment.getApplication();
         // The user saved a delivery address before (the address book is job 9).
-        call("user_encrypt.php?act=act_edit_address&province=2&city=3&district=4&is_default=1"
+        StartApp.call(server, "user_encrypt.php?act=act_edit_address&province=2&city=3&district=4&is_default=1"
                 + "&consignee=" + URLEncoder.encode("张三", "UTF-8") + "&address=" + URLEncoder.encode("人民路1号", "UTF-8"));
     }
 
     /** For the rule tests: the formula in the cart, signed in, and what MyApp.initSDK sets up after consent. */
     private void cartWithFormula() throws Exception {
-        call("flow_prime_update20201020.php?step=add_to_cart&goods="
+        StartApp.call(server, "flow_prime_update20201020.php?step=add_to_cart&goods="
                 + URLEncoder.encode("{\"goods_id\":\"101\",\"number\":1}", "UTF-8"));
         PreferenceUtils.putBoolean(app, "is_login", true);
         Hawk.init(app).build();
@@ -82,12 +79,6 @@ public class CheckOutActivityTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private String call(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "/app_api/" + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     @Test
@@ -133,10 +124,10 @@ public class CheckOutActivityTest {
                 && !ShadowDialog.getLatestDialog().isShowing() ? true : null, "the payment switched", checkout);
         StartApp.tap(dialog.findViewById(R.id.tv_topay));
         StartApp.await(() -> "您没有安装微信哦".equals(latestToast()) ? true : null, "WeChat missing", checkout);
-        String unpaid = call("user.php?act=order_listv4&zt=dfk");
+        String unpaid = StartApp.call(server, "user.php?act=order_listv4&zt=dfk");
         assertTrue(unpaid, unpaid.contains("未付款") && unpaid.contains("208"));
         assertFalse(PreferenceUtils.getBoolean(app, "user_pay_mark"));
-        assertTrue(call("flow_prime_update20201020.php?step=pay&order_id=1").contains("\"pay_id\":11"));
+        assertTrue(StartApp.call(server, "flow_prime_update20201020.php?step=pay&order_id=1").contains("\"pay_id\":11"));
     }
 
     /** "立即购买" on the goods page and in its picker: the checkout of one formula (228.00). */
@@ -153,7 +144,7 @@ public class CheckOutActivityTest {
     /** CheckOutActivity as the cart opens it, submitted: the payment dialog of order 1 shows. */
     private ActivityController<CheckOutActivity> checkoutWithPaymentDialog() throws Exception {
         cartWithFormula();
-        Hawk.put("oredr_checkout", new Gson().fromJson(call("flow_prime_update20201020.php?step=checkout"), OrderDetailModel.class));
+        Hawk.put("oredr_checkout", new Gson().fromJson(StartApp.call(server, "flow_prime_update20201020.php?step=checkout"), OrderDetailModel.class));
         ActivityController<CheckOutActivity> controller = Robolectric.buildActivity(CheckOutActivity.class,
                 new Intent(app, CheckOutActivity.class).putExtra("check_out_time", 1L)).setup().visible();
         StartApp.tap(controller.get().findViewById(R.id.tv_submit));
@@ -199,7 +190,7 @@ public class CheckOutActivityTest {
                 "the paid page", controller.get());
         assertTrue(StartApp.texts(dialog).contains("去下单"));
         assertEquals("flow_prime_update20201020.php?pay", server.calls().get(before));
-        assertTrue(call("user.php?act=order_listv4&zt=dfk").contains("未付款"));
+        assertTrue(StartApp.call(server, "user.php?act=order_listv4&zt=dfk").contains("未付款"));
         assertFalse(controller.get().isFinishing());
 
         // "4000": Alipay is not installed: checkout closes and the unpaid order opens. (Any other
@@ -230,6 +221,6 @@ public class CheckOutActivityTest {
         Intent order = shadowOf(app).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(1, order.getIntExtra("order_id", 0));
-        assertTrue(call("user.php?act=order_listv4&zt=dfk").contains("未付款"));
+        assertTrue(StartApp.call(server, "user.php?act=order_listv4&zt=dfk").contains("未付款"));
     }
 }

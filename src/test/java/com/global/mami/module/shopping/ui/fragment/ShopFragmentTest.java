@@ -15,8 +15,6 @@ import com.global.mami.StartApp;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.solbevia.app.R;
-import java.io.InputStream;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +46,7 @@ public class ShopFragmentTest {
         server = StartApp.serve();
         // The rice flour was put in the cart on an earlier visit.
         String goods = URLEncoder.encode("{\"goods_id\":\"301\",\"number\":1}", "UTF-8");
-        try (InputStream in = new URL(server.baseUrl() + "/app_api/flow_prime_update20201020.php?step=add_to_cart&goods=" + goods).openStream()) {
-            in.readAllBytes();
-        }
+        StartApp.call(server, "flow_prime_update20201020.php?step=add_to_cart&goods=" + goods);
     }
 
     @After
