@@ -295,16 +295,17 @@ class CampaignArea implements ShopServer.Area {
         return obj("status", "OK", "page", 1, "page_count", 1, "goods_count", list.size(), "goods_list", list,
                 "page_title", name + "优惠券可用商品", "top_coupon_title1_1", "¥" + CAMPAIGN.coupon_money,
                 "top_coupon_title1_2", "满" + CAMPAIGN.coupon_min + "元可用",
-                "top_coupon_title2", "以下" + name + "商品可用券", "top_hongbao", "", "show_countdown_style", 0,
+                "top_coupon_title2", "以下" + name + "商品可用券", "top_hongbao", data.full("img/coupon/card.png"),
+                "show_countdown_style", 0,
                 "active_time_text", "长期有效", "cat_id", -1, "zys", -1, "brand_list", new ArrayList<>(),
                 "cat_list", new ArrayList<>(), "filter_attr_list", new ArrayList<>(), "goods_zyfs", new ArrayList<>());
     }
 
     /** The coupon backgrounds by coupon state (to take, taken, used up, expired); the app reads four. */
-    private static List<Object> couponBackgrounds() {
+    private static List<Object> couponBackgrounds(ShopData data) {
         List<Object> bgs = new ArrayList<>();
         for (String title : new String[] {"立即领取", "已领取", "已抢光", "已过期"}) {
-            bgs.add(obj("title", title, "background", ""));
+            bgs.add(obj("title", title, "background", data.full("img/coupon/bg-" + bgs.size() + ".png")));
         }
         return bgs;
     }
@@ -316,7 +317,7 @@ class CampaignArea implements ShopServer.Area {
     private Object couponCentre(ShopData data) {
         List<Object> days = new ArrayList<>();
         for (int d = 1; d <= 3; d++) {
-            days.add(obj("sign_day", "第" + d + "天", "img", ""));
+            days.add(obj("sign_day", "第" + d + "天", "img", data.full("img/coupon/day-" + d + ".png")));
         }
         List<Object> bonus = new ArrayList<>();
         for (ShopData.Category c : data.categories) {
@@ -327,7 +328,7 @@ class CampaignArea implements ShopServer.Area {
         }
         return obj("status", "ok", "message", "", "article_link", data.image_host + "article.php?id=5",
                 "button_status", 0, "button_name", "签到领券", "tip1", "连续签到3天领大额券", "list", days,
-                "bonus", bonus, "bonus_bg", couponBackgrounds(), "banner_list", new ArrayList<>(),
+                "bonus", bonus, "bonus_bg", couponBackgrounds(data), "banner_list", new ArrayList<>(),
                 "type_listv2", List.of(obj("type_name", "全部", "type_id", 0, "bonus_favourable", 1)));
     }
 
@@ -347,7 +348,7 @@ class CampaignArea implements ShopServer.Area {
                     "bonus_title", couponTitle(data, c.id), "act_range", c.name, "url", "",
                     "bonus_status2", unused(data, c.id) == null ? 0 : 1, "daydaycoupon", 1), "goods", goods));
         }
-        return obj("status", "ok", "message", "", "page_count", 1, "bonus_bg", couponBackgrounds(),
+        return obj("status", "ok", "message", "", "page_count", 1, "bonus_bg", couponBackgrounds(data),
                 "goods_list", List.of(rows));
     }
 
@@ -368,7 +369,7 @@ class CampaignArea implements ShopServer.Area {
         List<Object> list = new ArrayList<>();
         found.forEach(g -> list.add(GoodsArea.card(g, data)));
         Map<String, Object> favourable = obj("act_id", String.valueOf(actId), "act_type", 1, "act_range", 1,
-                "act_name", name + "满减", "activity_tname", name + "满减", "activity_s", "",
+                "act_name", name + "满减", "activity_tname", name + "满减", "activity_s", "img/coupon/promotion.png",
                 "start_time", "2026.01.01 00:00", "end_time", "2099.12.31 23:59", "act_amounts", CAMPAIGN.promotion);
         return obj("status", "OK", "page", 1, "page_count", 1, "goods_count", list.size(), "goods_list", list,
                 "favourable", favourable, "cat_id", -1, "zys", -1, "act_id", actId, "brand_list", new ArrayList<>(),
@@ -468,7 +469,8 @@ class CampaignArea implements ShopServer.Area {
         String name = GoodsArea.categoryName(catId, data);
         for (ShopData.Goods g : data.goods) {
             if (g.cat_id == catId && goods.size() < 3) {
-                goods.add(obj("goods_id", g.id, "goods_name", g.name, "goods_img", data.full(g.thumb), "goods_icon", ""));
+                goods.add(obj("goods_id", g.id, "goods_name", g.name, "goods_img", data.full(g.thumb),
+                        "goods_icon", data.full("img/icon/rank-" + (goods.size() + 1) + ".png")));
             }
         }
         List<Object> lists = new ArrayList<>();
@@ -506,7 +508,7 @@ class CampaignArea implements ShopServer.Area {
             }
         }
         return obj("status", "ok", "message", "", "banner", CAMPAIGN.optional.get("banner"), "nav_list", tabs,
-                "bonus_bg", couponBackgrounds(), "goods_list", List.of(cards), "page_count", 1);
+                "bonus_bg", couponBackgrounds(data), "goods_list", List.of(cards), "page_count", 1);
     }
 
     /**
@@ -520,7 +522,8 @@ class CampaignArea implements ShopServer.Area {
         for (String id : page.goods_leaks) {
             ShopData.Goods g = data.goods(id);
             goods.add(obj("goods_id", Integer.parseInt(g.id), "goods_img", g.thumb, "goods_price", g.price,
-                    "goods_price_label", g.brand, "url", data.goodsUrl(g.id), "brand_logo", ""));
+                    "goods_price_label", g.brand, "url", data.goodsUrl(g.id),
+                    "brand_logo", "img/brand/" + g.brand.replaceAll("\\W", "") + ".png"));
         }
         Map<String, Object> brands = new LinkedHashMap<>();
         for (ShopData.Goods g : data.goods) {

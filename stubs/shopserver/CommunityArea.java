@@ -510,7 +510,8 @@ class CommunityArea implements ShopServer.Area {
         }
         return obj("status", "ok", "message", "", "my_photo", data.full(data.user.photo), "topic", obj(
                 "topic_name", t.name, "topic_title", t.name, "topic_des", t.des, "topic_icon", data.full(t.icon),
-                "topic_bg", "", "topic_form_icon", "", "topic_link1", "", "look", t.look, "is_collect", 0,
+                "topic_bg", data.full("img/topic/bg.png"), "topic_form_icon", data.full("img/topic/form.png"),
+                "topic_link1", "", "look", t.look, "is_collect", 0,
                 "user_count", 0, "content_count", topicNoteList(state, id).size(), "user_list", new ArrayList<>()));
     }
 
@@ -578,7 +579,7 @@ class CommunityArea implements ShopServer.Area {
     private static Object deliveries(ShopData data) {
         List<Object> list = new ArrayList<>();
         for (Delivery d : COMMUNITY.deliveries) {
-            list.add(obj("title", d.title, "title_new", d.title, "name", "物流助手", "photo", "",
+            list.add(obj("title", d.title, "title_new", d.title, "name", "物流助手", "photo", "img/kefu/logistics.png",
                     "con1", "订单号：" + d.order_sn, "con2", d.content, "time", d.time, "is_official", 1,
                     "order_sn", d.order_sn, "goods_img", data.full(d.goods_thumb),
                     "goods_thumb", data.full(d.goods_thumb), "tails", new ArrayList<>(),

@@ -108,7 +108,8 @@ class GoodsArea implements ShopServer.Area {
             String word = data.hot_words.get(i);
             mates.add(obj("key_word", word, "link", "", "icon", ""));
             hot.add(obj("id", String.valueOf(i + 1), "title", word, "status", "1", "link", "",
-                    "picture", "", "content", (data.hot_words.size() - i) * 100 + "人在搜", "bang_icon", "",
+                    "picture", "img/goods/hot-" + (i + 1) + ".jpg", "content", (data.hot_words.size() - i) * 100 + "人在搜",
+                    "bang_icon", data.full("img/icon/hot-" + (i + 1) + ".png"),
                     "sort_order", String.valueOf(i + 1)));
         }
         return obj("status", "OK", "searchkeywords_mate", mates, "hot_search_list", hot);
@@ -170,7 +171,8 @@ class GoodsArea implements ShopServer.Area {
             list.add(card(g, data));
         }
         Map<String, Object> reply = obj("status", "OK", "pager", pager, "goods_count", found.size(),
-                "goods_list", list, "keywords", keyword, "sort", p.get("sort"), "order", p.get("order"));
+                "goods_list", list, "keywords", keyword, "sort", p.get("sort"), "order", p.get("order"),
+                "sold_out_pic", SOLD_OUT_PIC, "halt_sale_pic", HALT_SALE_PIC);
         if (found.isEmpty()) {
             reply.put("no_keywords", obj("no_message", "没有找到“" + keyword + "”相关的商品",
                     "no_message_key", "大家都在搜", "no_key", "2", "key_word", data.hot_words));
@@ -343,6 +345,7 @@ class GoodsArea implements ShopServer.Area {
             list.add(card(g, data));
         }
         return obj("status", "OK", "cat_id", catId, "goods_count", found.size(), "goods_list", list,
+                "sold_out_pic", SOLD_OUT_PIC, "halt_sale_pic", HALT_SALE_PIC,
                 "pager", obj("page", 1, "page_count", 1, "size", found.size(), "record_count", String.valueOf(found.size())));
     }
 
@@ -362,6 +365,9 @@ class GoodsArea implements ShopServer.Area {
         }
         return "";
     }
+
+    /** The marks that the lists lay over a sold-out or halted card (paths that the app puts its host before). */
+    static final String SOLD_OUT_PIC = "img/icon/sold-out.png", HALT_SALE_PIC = "img/icon/halt-sale.png";
 
     /** One goods card of a list (CatGoodsModel). */
     static Map<String, Object> card(ShopData.Goods g, ShopData data) {
@@ -475,7 +481,7 @@ class GoodsArea implements ShopServer.Area {
     private static Object favourites(ShopData data) {
         List<Object> list = favouriteTiles(data);
         return obj("status", "ok", "message", "", "record_count_zong", String.valueOf(list.size()),
-                "halt_sale_pic", "", "sold_out_pic", "",
+                "halt_sale_pic", HALT_SALE_PIC, "sold_out_pic", SOLD_OUT_PIC,
                 "pager", obj("page_count", 1, "page", 1, "size", list.size(), "record_count", list.size()),
                 "collect_list", list);
     }
@@ -537,7 +543,8 @@ class GoodsArea implements ShopServer.Area {
     /** One comment as the goods page (GoodsCommentModel) and the comment list (SingleCommentModel) read it. */
     private static Map<String, Object> comment(Comment c) {
         return obj("id", c.id, "nick_name", c.nick_name, "username", c.nick_name,
-                "photo", "", "content", c.content, "add_time", c.add_time, "goods_spec_str", c.spec,
+                "photo", "img/user/comment-" + c.id + ".png", "content", c.content, "add_time", c.add_time,
+                "goods_spec_str", c.spec,
                 "supports", 0, "is_supported", 0, "have_backed", c.reply == null ? 0 : 1,
                 "re_username", c.reply == null ? null : "客服", "re_content", c.reply);
     }
@@ -590,6 +597,7 @@ class GoodsArea implements ShopServer.Area {
         sort(found, p);
         Map<String, Object> reply = obj("status", "OK", "page_title", b.cname, "brand_id", Integer.parseInt(b.id),
                 "cat_id", cat, "goods_count", found.size(), "is_collected", 0,
+                "sold_out_pic", SOLD_OUT_PIC, "halt_sale_pic", HALT_SALE_PIC,
                 "pager", obj("page", 1, "page_count", 1, "size", found.size(), "record_count", String.valueOf(found.size())));
         if (head) {
             reply.put("brand", obj("brand_id", Integer.parseInt(b.id), "brand_name", b.name, "brand_cname", b.cname,

@@ -172,9 +172,9 @@ class MeArea implements ShopServer.Area {
                 List<Object> entries = new ArrayList<>();
                 for (Map<String, String> h : ME.help) {
                     entries.add(obj("name", h.get("name"), "title", h.get("title"), "desc", h.get("desc"),
-                            "button_txt", h.get("button_txt"), "link", h.get("link"), "pic", "", "o_sign", ""));
+                            "button_txt", h.get("button_txt"), "link", h.get("link"), "pic", h.get("pic"), "o_sign", ""));
                 }
-                help.put("weixin_img", "");
+                help.put("weixin_img", "img/service/wechat.png");
                 help.put("other_lan", entries);
                 return obj("status", "ok", "data", help);
             case "share.php?":
@@ -186,7 +186,7 @@ class MeArea implements ShopServer.Area {
             case "user.php?my_redpacket":
                 // The gift-money wallet (RedpacketModel): what may be withdrawn drops with each withdrawal.
                 return obj("status", "ok", "redpacket_money", ME.wallet.get("redpacket_money"),
-                        "available_money", money(st.available), "bg_image", "",
+                        "available_money", money(st.available), "bg_image", "img/banner/redpacket.png",
                         "bg_desc", "红包可在下单时抵扣", "more_activity", new ArrayList<>());
             case "user.php?redpacket_log":
                 // The wallet's history (RedpacketDetailsModel): empty.
@@ -410,10 +410,10 @@ class MeArea implements ShopServer.Area {
                 ShopData.Goods g = data.goods(line.goods_id);
                 entries.add(obj("order_id", o.id, "order_sn", o.sn, "order_status", texts[0],
                         "order_status_group", "", "order_amount", "￥" + o.amount, "pay_amount", "￥" + o.amount,
-                        "shipping_fee", "￥0.00", "order_pffs", "", "order_pffs_logo", "", "pay_end_time", "0",
+                        "shipping_fee", "￥0.00", "order_pffs", "", "order_pffs_logo", "img/logo/pffs.png", "pay_end_time", "0",
                         "rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
-                        "goods_price", "￥" + g.price, "goods_number", String.valueOf(line.number),
-                        "goods_attr", "", "goods_zys_text", "", "goods_zys_tb", "", "thumb", g.thumb,
+                        "goods_price", g.price, "goods_number", String.valueOf(line.number),
+                        "goods_attr", "", "goods_zys_text", "", "goods_zys_tb", "img/logo/zys.png", "thumb", g.thumb,
                         "goods_numbers", count, "handler", handlers(o.state), "is_after_sale_v3", 1,
                         "cannot_applying", line.cannot_applying, "delivery_single", 0));
             }
@@ -539,7 +539,7 @@ class MeArea implements ShopServer.Area {
         }
         MeData.Parcel p = o.parcel;
         Map<String, Object> parcel = obj("delivery_id", 1, "delivery_title", "包裹1", "invoice_name", p.invoice_name,
-                "invoice_no", p.invoice_no, "invoice_logo", "", "delivery_goods", goods,
+                "invoice_no", p.invoice_no, "invoice_logo", "img/logo/express.png", "delivery_goods", goods,
                 "kuaidi", obj("invoice_name", p.invoice_name, "invoice_no", p.invoice_no, "data", p.tracking));
         return obj("status", "OK", "delivery_single_mark", 0, "order_delivery_list", List.of(parcel), "consignee", dataConsignee());
     }
@@ -560,8 +560,9 @@ class MeArea implements ShopServer.Area {
             if (recId == 0 || line.rec_id == recId) {
                 ShopData.Goods g = data.goods(line.goods_id);
                 goods.add(obj("rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
-                        "goods_thumb", data.full(g.thumb), "goods_number", line.number, "goods_price", "￥" + g.price,
-                        "shop_price", "￥" + g.price, "goods_attr", "", "comment_rank", 0, "comment_zj", 0, "comment", 0));
+                        "goods_thumb", data.full(g.thumb), "goods_number", line.number, "goods_price", g.price,
+                        "shop_price", "￥" + g.price, "goods_attr", "", "goods_zys_tb", "img/logo/zys.png",
+                        "comment_rank", 0, "comment_zj", 0, "comment", 0));
             }
         }
         return obj("status", "ok", "message", "", "order_id", o.id, "rec_id", recId, "goods_list", goods,
@@ -658,7 +659,7 @@ class MeArea implements ShopServer.Area {
                 entries.add(obj("order_id", o.id, "order_sn", o.sn, "order_status", STATE_TEXTS.get(o.state)[0],
                         "rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
                         "goods_number", String.valueOf(line.number), "goods_attr", "", "thumb", data.full(g.thumb),
-                        "goods_zys_text", "", "goods_zys_tb", "", "cannot_applying", open ? 1 : line.cannot_applying,
+                        "goods_zys_text", "", "goods_zys_tb", "img/logo/zys.png", "cannot_applying", open ? 1 : line.cannot_applying,
                         "cannot_applying_text", open ? "售后处理中" : line.cannot_applying_text,
                         "handler", List.of(obj("name", "申请售后", "url", ""))));
             }
@@ -687,7 +688,7 @@ class MeArea implements ShopServer.Area {
         }
         List<Object> types = new ArrayList<>();
         for (MeData.Type t : ME.after_sale_types) {
-            types.add(obj("id", t.id, "name", t.name, "description", t.description, "logo", "",
+            types.add(obj("id", t.id, "name", t.name, "description", t.description, "logo", "img/service/after-sale-" + t.id + ".png",
                     "can_applying", t.can_applying));
         }
         return obj("status", "ok", "top_tishi_text", "请选择售后类型", "bottom_back_rule_title", "售后规则",
@@ -788,7 +789,7 @@ class MeArea implements ShopServer.Area {
             stages.add(obj("code", "s" + i, "name", names[i], "state", i == 0 ? "done" : i == 1 && !a.cancelled ? "current" : "wait"));
         }
         Map<String, Object> record = obj("log_id", 1, "record_type", "apply", "title", "提交售后申请",
-                "description", a.reason + "：" + a.desc, "add_time_text", a.time, "avatar", "", "images", new ArrayList<>(),
+                "description", a.reason + "：" + a.desc, "add_time_text", a.time, "avatar", data.full(data.user.photo), "images", new ArrayList<>(),
                 "record_data", obj("apply_reason", a.reason, "apply_desc", a.desc, "after_sale_type", a.type,
                         "after_sale_type_text", typeName(a.type), "after_sale_number", a.number, "refund_amount", a.amount));
         return obj("status", "ok", "message", "", "service", service, "goods", goods,
@@ -815,7 +816,7 @@ class MeArea implements ShopServer.Area {
                     "back_id", a.id, "after_sale_id", String.valueOf(a.id), "is_after_sale_v3", 1,
                     "back_type_val", typeName(a.type), "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
                     "goods_attr", "", "back_goods_number", String.valueOf(a.number), "thumb", data.full(g.thumb),
-                    "goods_zys_text", "", "goods_zys_tb", "", "back_status_label", a.cancelled ? "已关闭" : "待审核",
+                    "goods_zys_text", "", "goods_zys_tb", "img/logo/zys.png", "back_status_label", a.cancelled ? "已关闭" : "待审核",
                     "back_status_desc", a.cancelled ? "你已撤销本次售后申请" : "售后申请已提交，请等待平台审核"));
         }
         return obj("status", "ok", "message", "", "record_count", list.size(), "page_count", 1, "orders", list);

@@ -141,7 +141,7 @@ class PointsArea implements ShopServer.Area {
         List<Object> list = new ArrayList<>();
         for (ShopData.Goods g : data.goods) {
             list.add(obj("goods_id", g.id, "goods_name", g.name, "goods_img", data.full(g.thumb),
-                    "price1", "￥" + g.price, "price2", "￥" + g.market_price, "tip", "", "deduction_rate", "10%",
+                    "price1", "￥" + g.price, "price2", g.market_price, "tip", "", "deduction_rate", "10%",
                     "deduction", "积分最高抵10%", "url", data.goodsUrl(g.id)));
         }
         return obj("status", "ok", "message", "", "page_count", 1, "goods_list", list);
@@ -248,7 +248,7 @@ class PointsArea implements ShopServer.Area {
         }
         if (wish == null) {
             wish = obj("germany_id", String.valueOf(++mWishCount), "germany_date", "今天", "goods_id", "",
-                    "rep", "", "reg", "0", "reg_title", "", "online", "0", "online_title", "", "admin_photo", "",
+                    "rep", "", "reg", "0", "reg_title", "", "online", "0", "online_title", "", "admin_photo", "img/kefu/admin.png",
                     "photo", "", "images", new ArrayList<>(),
                     "handler", List.of(obj("name", "编辑", "url", ""), obj("name", "删除", "url", "")));
             mWishes.add(0, wish);
@@ -356,7 +356,9 @@ class PointsArea implements ShopServer.Area {
 
     /** The balances on top of the sign-in page (TopModel). */
     private Object signTop() {
-        return obj("status", "ok", "message", "", "top_gif", "", "top_img1", "", "top_img2", "", "button_img", "",
+        return obj("status", "ok", "message", "", "top_gif", mData.full("img/banner/sign-top.gif"),
+                "top_img1", mData.full("img/banner/sign-top.png"), "top_img2", mData.full("img/banner/sign-bottom.png"),
+                "button_img", mData.full("img/banner/sign-button.png"),
                 "coin_count", String.valueOf(coins()), "coin_count1", "0",
                 "redpacket_count", "0.00", "redpacket_count1", "0.00", "integral_num", "0",
                 "overdue_tip", "", "tip", "每日签到领小牛币");
@@ -366,7 +368,7 @@ class PointsArea implements ShopServer.Area {
     private Object signIndex() {
         List<Object> days = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
-            days.add(obj("img", "", "sign_day", "第" + (i + 1) + "天", "coin", "+" + SIGN_COINS,
+            days.add(obj("img", mData.full("img/sign/day.png"), "sign_day", "第" + (i + 1) + "天", "coin", "+" + SIGN_COINS,
                     "sign_status", i < mSignedDays ? 2 : i == mSignedDays && !mSignedToday ? 1 : 0));
         }
         List<Object> types = new ArrayList<>();
@@ -399,7 +401,7 @@ class PointsArea implements ShopServer.Area {
                 continue;
             }
             list.add(obj("goods_id", g.id, "goods_name", g.name, "goods_img", data.full(g.thumb),
-                    "price1", "￥" + g.price, "price2", "￥" + g.market_price, "tip", "", "url", data.goodsUrl(g.id),
+                    "price1", g.price, "price2", g.market_price, "tip", "", "url", data.goodsUrl(g.id),
                     "is_packe", 0, "back_coin", "", "tag", new ArrayList<>()));
         }
         return obj("status", "ok", "message", "", "page_count", 1, "goods_list", list);

@@ -5,6 +5,8 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -26,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the shop's server, which cannot be had: a small HTTP server on 127.0.0.1 that
@@ -105,7 +108,7 @@ public class ShopServer {
             if (path.startsWith("/img/") || path.matches(".*\\.(png|jpe?g|gif|webp)") && "GET".equals(ex.getRequestMethod())) {
                 // A picture that the data or the app names: its kind's placeholder (not counted among the calls).
                 byte[] png = placeholder(path);
-                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.getResponseHeaders().set("Content-Type", path.endsWith(".gif") ? "image/gif" : "image/png");
                 ex.sendResponseHeaders(200, png.length);
                 try (OutputStream os = ex.getResponseBody()) {
                     os.write(png);
@@ -150,13 +153,14 @@ public class ShopServer {
         }
     }
 
-    /** Each kind's placeholder PNG, read on its first picture request. */
+    /** Each kind's placeholder PNG (and GIF), read on its first picture request. */
     private static final Map<String, byte[]> PLACEHOLDERS = Collections.synchronizedMap(new HashMap<>());
 
     /**
      * The placeholder PNG (stubs/shopserver/placeholder-KIND.png, one plain colour a kind) of a
      * picture that the data names as img/FOLDER/NAME: the kind by the folder (banners and campaign
-     * pictures, goods, community pictures, avatars; icons, services and logos the rest).
+     * pictures, goods, community pictures, avatars; icons, services and logos the rest). A NAME.gif
+     * gets the same picture as a GIF, for the views that load it as one (Glide's asGif).
      */
     private static byte[] placeholder(String path) throws IOException {
         String[] parts = path.split("/");
@@ -165,14 +169,20 @@ public class ShopServer {
                 : List.of("plate", "banner", "vip").contains(folder) ? "banner" : folder.equals("goods") ? "goods"
                 : List.of("note", "community", "topic", "article", "magazine", "book").contains(folder) ? "community"
                 : "icon";
-        byte[] png = PLACEHOLDERS.get(kind);
+        String key = path.endsWith(".gif") ? kind + ".gif" : kind;
+        byte[] png = PLACEHOLDERS.get(key);
         if (png == null) {
             Path file = Paths.get("stubs/shopserver", "placeholder-" + kind + ".png");
             try (InputStream in = Files.exists(file) ? Files.newInputStream(file)
                     : ShopServer.class.getResourceAsStream(file.getFileName().toString())) {
                 png = in.readAllBytes();
             }
-            PLACEHOLDERS.put(kind, png);
+            if (key.endsWith(".gif")) {
+                ByteArrayOutputStream gif = new ByteArrayOutputStream();
+                ImageIO.write(ImageIO.read(new ByteArrayInputStream(png)), "gif", gif);
+                png = gif.toByteArray();
+            }
+            PLACEHOLDERS.put(key, png);
         }
         return png;
     }

@@ -219,11 +219,11 @@ class ShoppingArea implements ShopServer.Area {
         String[] logoSize = data.logo_size.split("\\*");
         return obj("banner", banners, "define_home_icon_new", icons,
                 "special_offer", special, "special_offer_title1", "限时特价", "special_offer_title2", "",
-                "special_offer_bg", "", "special_offer_moreurl", data.categoryUrl(data.categories.get(0).id),
+                "special_offer_bg", "img/banner/special-offer.png", "special_offer_moreurl", data.categoryUrl(data.categories.get(0).id),
                 "img_data", obj("id", "1", "name", "活动专区", "is_show", "1", "style_list", CampaignArea.CAMPAIGN.home),
                 "super_rights_icon", new ArrayList<>(), "super_rights_title1", "", "super_rights_title2", "",
-                "super_rights_bg", "",
-                "guess_like_list", guessList(data), "guess_like_bg", "", "guess_like_title", "猜你喜欢",
+                "super_rights_bg", "img/banner/super-rights.png",
+                "guess_like_list", guessList(data), "guess_like_bg", "img/banner/guess-like.png", "guess_like_title", "猜你喜欢",
                 "guess_like_title1", "猜你喜欢", "guess_like_title2", "为你推荐",
                 "index_top_color_logov2", data.logo, "index_top_color_logov2_dark", data.logo_dark,
                 "index_top_color_logo_widthv2", Integer.parseInt(logoSize[0].trim()),
@@ -329,7 +329,7 @@ class ShoppingArea implements ShopServer.Area {
         List<Object> groups = new ArrayList<>();
         if (!rows.isEmpty()) {
             groups.add(obj("label", "", "activity_id", 0, "activity_type", 0, "activity_label_name", "",
-                    "amount_cha_stage", "", "zys_text", "", "zys_icon", "", "goods_list", rows));
+                    "amount_cha_stage", "", "zys_text", "", "zys_icon", "img/icon/zys.png", "goods_list", rows));
         }
         return obj("status", "ok", "message", "", "cart_total_number", cartCount(data),
                 "cart_goods_list", groups, "goods_list_invalid", new ArrayList<>(),
@@ -525,7 +525,7 @@ class ShoppingArea implements ShopServer.Area {
                         "formated_goods_price", "￥" + money(unitPrice(data, item)),
                         "formated_promote_price_1", "", "formated_goods_price_estimated", "",
                         "market_price", "￥" + g.market_price, "goods_number", item.number,
-                        "goods_thumb", g.thumb, "goods_zys_text", "", "goods_zys_tb", "", "is_prime", 0,
+                        "goods_thumb", g.thumb, "goods_zys_text", "", "goods_zys_tb", "img/icon/zys.png", "is_prime", 0,
                         "tax_text", "", "goods_gift_v3_count", 0));
             }
         }

@@ -678,10 +678,11 @@ public class Utils {
     }
 
     public static void setIocnColor(ImageView imageView,String colorString) {
-        Drawable drawable = imageView.getDrawable();
+        Drawable drawable = imageView.getDrawable().mutate();
         drawable = DrawableCompat.wrap(drawable);
-        // Tints the existing drawable through a wrapped copy, so the ImageView must already have a
-        // drawable. colorString must be in a format Color.parseColor accepts, such as "#RRGGBB".
+        // Tints the view's own (mutated) drawable, not the state that every view of the same resource
+        // shares, so the ImageView must already have a drawable. colorString must be in a format
+        // Color.parseColor accepts, such as "#RRGGBB".
         DrawableCompat.setTintList(drawable, ColorStateList.valueOf(Color.parseColor(colorString)));
         imageView.setImageDrawable(drawable);
     }

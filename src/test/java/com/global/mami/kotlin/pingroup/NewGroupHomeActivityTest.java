@@ -1,13 +1,16 @@
 package com.global.mami.kotlin.pingroup;
 
 import static com.global.mami.PointsSteps.awaitText;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import com.global.mami.StartApp;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
+import com.global.mami.module.home.ui.activity.MainTabActivityTest;
 import com.global.mami.module.common.ui.activity.GoodsGroupActivity;
 import com.global.mami.module.me.ui.activity.OrderDetailsActivity;
 import com.global.mami.module.shopping.ui.activity.CheckOutActivity;
@@ -19,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import shopserver.ShopServer;
 
 /**
@@ -28,6 +32,7 @@ import shopserver.ShopServer;
  * unpaid, and its group's details show the members and the time left.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewGroupHomeActivityTest {
 
     private ShopServer server;
@@ -52,7 +57,11 @@ public class NewGroupHomeActivityTest {
         StartApp.tab(main, 0);
         StartApp.tap(main, "拼团");
         NewGroupHomeActivity home = StartApp.follow(NewGroupHomeActivity.class, StartApp.follow(ArticleActivity.class, main));
-        StartApp.tap(StartApp.await(() -> groupRow(home, "婴儿配方奶粉 1段 800g"), "the formula groups", home));
+        View row = StartApp.await(() -> groupRow(home, "婴儿配方奶粉 1段 800g"), "the formula groups", home);
+        // The group list's pictures (Fresco's loads) show the stand-in's goods placeholder.
+        ImageView picture = (ImageView) StartApp.await(() -> shown(home, R.id.iv_good), "the group list", home);
+        StartApp.await(() -> MainTabActivityTest.colour(picture) == 0x8FC9E8 ? true : null, "the goods placeholder", home);
+        StartApp.tap(row);
 
         GoodsGroupActivity goods = StartApp.follow(GoodsGroupActivity.class, home);
         // Below the pictures: the goods and the group open to join.
@@ -80,6 +89,7 @@ public class NewGroupHomeActivityTest {
         GroupDetailsActivity details = StartApp.follow(GroupDetailsActivity.class, order);
         awaitText(details, "仅剩", server);
         assertTrue(StartApp.texts(details.getWindow().getDecorView()).contains("团长"));
+        assertFalse(server.calls().toString(), server.calls().contains("?")); // no picture asked at the server's root
     }
 
     /** The first shown group tile whose name is this one (the hot groups at the top). */

@@ -86,6 +86,8 @@ public class BookFamilyActivityTest {
         BookPlayActivity2 player = bringUp(play, BookPlayActivity2.class);
         TextView name = player.findViewById(R.id.tv_bookName);
         PointsSteps.await(player, () -> "正面管教".contentEquals(name.getText()), "the book's page", server);
+        // Its title and author show on the first screen.
+        assertTrue(name.getGlobalVisibleRect(new Rect()) && player.findViewById(R.id.tv_bookAuthor).getGlobalVisibleRect(new Rect()));
         assertFalse(player.findViewById(R.id.rl_onlySuper).isShown());
         StartApp.tap(player.findViewById(R.id.iv_play));
         // The prompt shows on the screen, and its 开通会员 leads to the VIP page.

@@ -5,10 +5,13 @@ import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.follow;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.global.mami.StartApp;
@@ -80,6 +83,7 @@ public class MyGoodsCollectActivityTest {
 
         BrowsingActivity history = tile(main, favourites, "最近浏览", BrowsingActivity.class);
         await(() -> StartApp.find(history.getWindow().getDecorView(), RICE), "the visited goods", history);
+        assertNull(StartApp.find(history.getWindow().getDecorView(), "去逛逛")); // the empty state goes when the list shows
     }
 
     @Test
@@ -95,7 +99,11 @@ public class MyGoodsCollectActivityTest {
         await(() -> "登记成功，到货后会通知您".equals(toast()) ? true : null, "the registration", goods);
 
         WantBookActivity wanted = tile(main, goods, "到货通知", WantBookActivity.class);
-        await(() -> StartApp.find(wanted.getWindow().getDecorView(), "幼儿配方奶粉 3段 800g"), "the wanted goods", wanted);
+        View page = await(() -> StartApp.find(wanted.getWindow().getDecorView(), "幼儿配方奶粉 3段 800g"), "the wanted goods", wanted);
+        while (page.findViewById(R.id.btnNoData) == null) {
+            page = (View) page.getParent(); // up to the tab's page
+        }
+        assertFalse(page.findViewById(R.id.btnNoData).isShown()); // its empty state goes when the list shows
         assertTrue(texts(wanted.getWindow().getDecorView()), server.calls().contains("user.php?booking_list"));
     }
 }

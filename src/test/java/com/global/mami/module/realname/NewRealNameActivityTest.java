@@ -1,6 +1,7 @@
 package com.global.mami.module.realname;
 
 import static com.global.mami.StartApp.tap;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -46,7 +47,11 @@ public class NewRealNameActivityTest {
         StartApp.await(() -> StartApp.find(list.getWindow().getDecorView(), "添加实名认证"), "the empty list", list);
         tap(list, "添加实名认证");
         NewAddRealNameActivity form = StartApp.follow(NewAddRealNameActivity.class, list);
+        for (int mark : new int[] {R.id.ivCloseName, R.id.ivCloseIdCard, R.id.ivClearZm, R.id.ivClearFm}) {
+            assertFalse(form.findViewById(mark).isShown()); // a clear mark shows once its field holds something
+        }
         ((EditText) form.findViewById(R.id.et_name)).setText("张三");
+        assertTrue(form.findViewById(R.id.ivCloseName).isShown());
         ((EditText) form.findViewById(R.id.et_idcard)).setText("11010519491231002X");
         tap(form, "保存");
         PointsSteps.await(form, form::isFinishing, "the form to close", server);
@@ -54,6 +59,8 @@ public class NewRealNameActivityTest {
         StartApp.returnTo(list);
         PointsSteps.awaitText(list, "110***********002X", server);
         assertTrue(PointsSteps.texts(list).contains("张三"));
+        // The first record is the default one, marked 默认; no choice marks outside choosing.
+        assertTrue(StartApp.find(list.getWindow().getDecorView(), "默认") != null && !list.findViewById(R.id.iv_select).isShown());
         assertTrue(server.calls().contains("user.php?act_add_verify_id"));
         AccountTest.back(list, list.findViewById(R.id.back), profile);
         StartApp.await(() -> StartApp.find(profile.getWindow().getDecorView(), "实名认证"), "the profile", profile);

@@ -3,15 +3,18 @@ package com.global.mami.module.signin;
 import static com.global.mami.PointsSteps.await;
 import static com.global.mami.StartApp.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
+import com.global.mami.module.me.ui.activity.AccountTest;
 import com.global.mami.module.signin.activity.MyNiuCoinActivity;
 import com.global.mami.module.signin.activity.SigninActivity;
 import com.global.mami.ui.GoodsShareDialog;
@@ -59,6 +62,16 @@ public class SigninActivityTest {
         TextView days = page.findViewById(R.id.tv_tip2);
         await(page, () -> "立即签到".contentEquals(button.getText()), "the sign button", server);
         assertEquals("0", days.getText().toString());
+        // The page's pictures, the week's day icons and the balance icons show.
+        androidx.recyclerview.widget.RecyclerView week = page.findViewById(R.id.recycler_signin);
+        for (int id : new int[]{R.id.ivImgTop, R.id.ivGif, R.id.ivImgBottom, R.id.ivSigninBtn, R.id.iv_niu, R.id.iv_red, R.id.iv_integral}) {
+            ImageView picture = page.findViewById(id);
+            await(page, () -> picture.getDrawable() != null, page.getResources().getResourceEntryName(id), server);
+        }
+        await(page, () -> week.getChildCount() > 0
+                && ((ImageView) week.getChildAt(0).findViewById(R.id.iv_icon)).getDrawable() != null, "the day's icon", server);
+        PointsSteps.awaitText(page, "¥228.00", server); // a goods' price, with one sign
+        assertFalse(PointsSteps.texts(page).contains("¥￥"));
 
         // The page greets with the day's popup, whose "立即签到" signs.
         tap(StartApp.await(() -> page.getWindow().getDecorView().findViewById(R.id.tv_btn), "the sign popup", page));
@@ -88,5 +101,9 @@ public class SigninActivityTest {
         assertEquals("5", ((TextView) coinPage.findViewById(R.id.tv_niu_num)).getText().toString());
         PointsSteps.awaitText(coinPage, "每日签到", server);
         PointsSteps.find(coinPage, "+5");
+        coinPage.finish();
+        StartApp.returnTo(page);
+        AccountTest.back(page, page.findViewById(R.id.iv_back), main);
+        assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 }

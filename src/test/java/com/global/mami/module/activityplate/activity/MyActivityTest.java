@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
@@ -17,6 +18,7 @@ import com.global.mami.module.activityplate.holder.DefaultHolder;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.ManjianCatActivity;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
+import com.global.mami.module.me.ui.activity.AccountTest;
 import com.solbevia.app.R;
 import java.lang.reflect.Field;
 import java.util.Set;
@@ -108,6 +110,9 @@ public class MyActivityTest {
             assertFalse(type, holder instanceof DefaultHolder);
             // The web module (11/1) is as high as its H5 page, which the host does not render.
             assertTrue(type + " is 0 px high", holder.itemView.getHeight() > 0 || type.equals("11/1"));
+            if (type.equals("31/1") || type.startsWith("32/")) { // a goods list's picture band
+                await(() -> ((ImageView) holder.itemView.findViewById(R.id.iv_bg)).getDrawable(), type + "'s picture", plate);
+            }
             if (type.equals("10/3")) {
                 assertEquals("10/3 goods stand three to a row", page.getWidth() / 3f, holder.itemView.getWidth(), 1f);
             }
@@ -167,5 +172,7 @@ public class MyActivityTest {
         NewSeckillActivity seckill = openFromHome(main, 2, NewSeckillActivity.class);
         await(() -> StartApp.find(seckill.getWindow().getDecorView(), "马上抢"), "the flash sale's 马上抢", seckill);
         assertTrue(texts(seckill.getWindow().getDecorView()).contains("超薄透气纸尿裤 M 码 64 片"));
+        AccountTest.back(seckill, seckill.findViewById(R.id.back), main);
+        assertFalse(mServer.calls().toString(), mServer.calls().contains("?"));
     }
 }

@@ -4,6 +4,7 @@ import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,8 +54,9 @@ public class MyShippingAddressActivityTest {
         StartApp.signIn(main);
         tap(MyOrderActivityTest.scrollTo(await(() -> StartApp.find(main.getWindow().getDecorView(), "收货地址"), "the address entry", main)));
         MyShippingAddressActivity list = StartApp.follow(MyShippingAddressActivity.class, main);
-        add(list, list.findViewById(R.id.btnNoData), "张三", "13800138000");
+        add(list, await(() -> StartApp.find(list.getWindow().getDecorView(), "添加收货地址"), "the empty list", list), "张三", "13800138000");
         add(list, list.findViewById(R.id.llAdd), "李四", "13900139000");
+        assertNull(StartApp.find(list.getWindow().getDecorView(), "添加收货地址")); // the empty state's button went with it
         // The phones come back as the app encoded them and show as the user typed them.
         String shown = texts(list.getWindow().getDecorView());
         assertTrue(shown, shown.contains("张三  13800138000") && shown.contains("李四  13900139000")

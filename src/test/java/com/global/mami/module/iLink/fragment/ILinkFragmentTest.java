@@ -27,7 +27,9 @@ import com.global.mami.app.MyApp;
 import com.global.mami.module.ai.activity.AiChatActivity;
 import com.global.mami.module.home.ui.activity.BindPhoneActivity;
 import com.global.mami.module.iLink.activity.NoteAndGoodsActivity;
+import com.global.mami.module.me.ui.activity.AccountTest;
 import com.global.mami.module.moments.ui.activity.ImageDetailsActivity;
+import com.global.mami.module.newmoments.activity.MyDraftActivity;
 import com.global.mami.module.newmoments.activity.MyHomePageActivity;
 import com.global.mami.module.newmoments.activity.ReleaseActivity;
 import com.global.mami.module.newmoments.activity.TaHomePageActivity;
@@ -57,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
@@ -70,6 +73,7 @@ import shopserver.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ILinkFragmentTest {
 
     @Rule
@@ -153,22 +157,27 @@ public class ILinkFragmentTest {
         await(() -> "辅食添加".contentEquals(name.getText()) ? true : null, "the topic's name", topic);
         // A long press on a note offers 不感兴趣 | 更多原因; 更多原因 swaps in the reasons, and a reason closes them and drops the note.
         // The press is held again until the menu shows: one that lands while the list still settles is lost.
-        tap(await(() -> {
+        TextView more = await(() -> {
             StartApp.longPress(row(find(topic.getWindow().getDecorView(), "自制南瓜泥")));
             return find(topic.getWindow().getDecorView(), "更多原因");
-        }, "the long-press menu", topic));
+        }, "the long-press menu", topic);
+        int firstWidth = ((View) more.getParent()).getWidth();
+        tap(more);
         TextView reason = await(() -> find(topic.getWindow().getDecorView(), "重复推荐"), "the second menu", topic);
+        // The second menu is as wide as the first, one reason a line.
+        assertTrue(((View) reason.getParent()).getWidth() >= firstWidth);
+        assertEquals(1, find(topic.getWindow().getDecorView(), "内容引起不适").getLineCount());
         View list = (View) row(find(topic.getWindow().getDecorView(), "自制南瓜泥")).getParent(); // the pressed note's list
         tap(reason);
         await(() -> reason.isShown() ? null : true, "the second menu closed", topic);
         await(() -> find(list, "自制南瓜泥") == null ? true : null, "the note out of the list", topic);
-        topic.finish();
-        StartApp.returnTo(note);
+        AccountTest.back(topic, topic.findViewById(R.id.back), note);
 
         tap(note.findViewById(R.id.tv_name));
         TaHomePageActivity page = follow(TaHomePageActivity.class, note);
         await(() -> find(page.getWindow().getDecorView(), "ID：12"), "the author's page", page);
         assertTrue(texts(page.getWindow().getDecorView()).contains("豆豆爸爸"));
+        AccountTest.back(page, page.findViewById(R.id.back), note);
     }
 
     @Test
@@ -254,7 +263,10 @@ public class ILinkFragmentTest {
         StartApp.swipeUp(row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));
         Rect shown = new Rect();
         await(() -> notesList.getGlobalVisibleRect(shown) && shown.height() > screen(page) * 3 / 4 ? true : null, "the notes over the screen", page);
-        assertTrue(texts(page.getWindow().getDecorView()).contains("有1篇笔记待发布 >"));
+        // The draft row's cover opens the drafts, whose arrow comes back.
+        tap(((View) find(page.getWindow().getDecorView(), "有1篇笔记待发布 >").getParent()).findViewById(R.id.iv_pic));
+        MyDraftActivity draftPage = follow(MyDraftActivity.class, page);
+        AccountTest.back(draftPage, draftPage.findViewById(R.id.back), page);
         assertTrue(server.calls().contains("community_user.php?my_note"));
 
         // The note itself keeps its topic and the user mentioned.

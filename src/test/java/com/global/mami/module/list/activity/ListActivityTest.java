@@ -6,10 +6,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
 import com.global.mami.module.activityplate.activity.MyActivityTest;
 import com.global.mami.module.common.ui.activity.CatDetailActivity;
+import com.global.mami.module.me.ui.activity.AccountTest;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -17,14 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import shopserver.ShopServer;
 
 /**
  * Campaign pages (job 25), from the start: the home feed's rankings picture opens the rankings
- * page, whose ranking opens its category.
+ * page, whose ranking opens its category; the back arrows go back, the category's staying grey.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ListActivityTest {
 
     private ShopServer mServer;
@@ -52,5 +59,25 @@ public class ListActivityTest {
         StartApp.tap(rankings.getChildAt(0));
         CatDetailActivity cat = StartApp.follow(CatDetailActivity.class, list);
         assertEquals("1", cat.getIntent().getStringExtra("cat_id"));
+        // The rankings' white arrow leaves the next screen's arrow grey; each arrow goes back.
+        View arrow = cat.findViewById(R.id.cat_detail_backroom);
+        assertTrue("the arrow drawn white after the rankings", drawsGrey(arrow));
+        AccountTest.back(cat, arrow, list);
+        AccountTest.back(list, list.findViewById(R.id.iv_back), main);
+    }
+
+    /** Whether the view draws an opaque pixel that is not white. */
+    private static boolean drawsGrey(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int p = bitmap.getPixel(x, y);
+                if (Color.alpha(p) > 0x80 && (p & 0xFFFFFF) != 0xFFFFFF) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -3,6 +3,7 @@ package com.global.mami.module.search.activity;
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
 import com.global.mami.module.common.ui.activity.BrandDetailActivity;
@@ -27,7 +29,10 @@ import org.robolectric.annotation.Config;
 import rx.plugins.RxJavaHooks;
 import shopserver.ShopServer;
 
-/** Searching goods (job 3), from the start: the search tab's hot brands and a brand's goods, search page -> result page, and the empty result. */
+/**
+ * Searching goods (job 3), from the start: the search tab's hot brands and a brand's goods, the search page's hot
+ * searches with their pictures, search page -> result page, and the empty result.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SearchResultActivityTest {
@@ -79,6 +84,14 @@ public class SearchResultActivityTest {
 
         StartApp.tap(main.findViewById(R.id.search_room));
         SearchEditActivity edit = StartApp.follow(SearchEditActivity.class, main);
+        // The hot searches' tab lists them, each with its picture.
+        StartApp.tap(edit.findViewById(R.id.tv_hot));
+        RecyclerView hot = edit.findViewById(R.id.recycler);
+        await(() -> {
+            RecyclerView.ViewHolder row = hot.findViewHolderForAdapterPosition(0);
+            ImageView picture = row == null ? null : row.itemView.findViewById(R.id.iv_pic);
+            return picture == null ? null : picture.getDrawable();
+        }, "the first hot search's picture", edit);
         ((EditText) edit.findViewById(R.id.search_edit)).setText("heinz");
         await(() -> items(edit) > 0 ? true : null, "suggestions", edit);
         RecyclerView suggestions = edit.findViewById(R.id.recyclerView);
@@ -90,6 +103,7 @@ public class SearchResultActivityTest {
         await(() -> items(result) == 2 ? true : null, "the two Heinz goods", result);
         String shown = texts(result.getWindow().getDecorView());
         assertTrue(shown, shown.contains("有机米粉 原味 225g") && shown.contains("果泥 苹果香蕉 4 袋装"));
+        assertFalse(mServer.calls().toString(), mServer.calls().contains("?")); // no picture asked at the server's root
     }
 
     @Test

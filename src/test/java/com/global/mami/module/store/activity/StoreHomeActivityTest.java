@@ -103,5 +103,6 @@ public class StoreHomeActivityTest {
 
         // The category page's back arrow goes back to the store.
         AccountTest.back(diapers, diapers.findViewById(R.id.ivBack), store);
+        assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 }

@@ -5,12 +5,14 @@ import static com.global.mami.StartApp.follow;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +78,12 @@ public class BonusCatActivityTest {
         Activity main = StartApp.launch(true);
         StartApp.signIn(main);
         CouponCenterActivity centre = takeFormulaCoupon(main);
+        // The sign-in days' icons and the coupon's card show their pictures.
+        for (int id : new int[]{R.id.ivIcon1, R.id.ivIcon2, R.id.ivIcon3}) {
+            await(() -> ((ImageView) centre.findViewById(id)).getDrawable(), "the day's icon", centre);
+        }
+        View card = ((RecyclerView) centre.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.ivBg);
+        await(() -> ((ImageView) card).getDrawable(), "the coupon's card", centre);
         // A drag up on the coupon list below scrolls the top part away: the list takes the screen,
         // whole below the title bar.
         View list = centre.findViewById(R.id.viewpager);
@@ -89,7 +97,11 @@ public class BonusCatActivityTest {
 
         tap(centre.findViewById(R.id.ll_myCoupon));
         BonusV2Activity mine = follow(BonusV2Activity.class, centre);
-        await(() -> StartApp.find(mine.getWindow().getDecorView(), "奶粉券"), "the coupon in my coupons", mine);
+        View tab = await(() -> StartApp.find(mine.getWindow().getDecorView(), "奶粉券"), "the coupon in my coupons", mine);
+        while (tab.findViewById(R.id.btnNoData) == null) {
+            tab = (View) tab.getParent(); // up to the tab's page
+        }
+        assertFalse(tab.findViewById(R.id.btnNoData).isShown()); // its empty state goes when the coupons show
         tap(mine, "去使用");
         BonusCatActivity page = follow(BonusCatActivity.class, mine);
         await(() -> texts(page.getWindow().getDecorView()).contains("婴儿配方奶粉 1段 800g") ? true : null,
@@ -97,8 +109,15 @@ public class BonusCatActivityTest {
         String shown = texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("满199元可用") && shown.contains("较大婴儿配方奶粉 2段 800g")
                 && !shown.contains("纸尿裤 M 码"));
+        await(() -> ((ImageView) page.findViewById(R.id.iv_pic)).getDrawable(), "the coupon's picture", page);
         AccountTest.back(page, page.findViewById(R.id.back), mine);
 
+        // The activation page's back arrow shows and goes back.
+        tap(mine, "激活优惠券");
+        ActiviteBonusActivity leave = follow(ActiviteBonusActivity.class, mine);
+        View arrow = leave.findViewById(R.id.back);
+        assertTrue("the arrow draws nothing", arrow instanceof ImageView && ((ImageView) arrow).getDrawable() != null);
+        AccountTest.back(leave, arrow, mine);
         // The code works once: the diapers coupon joins the user's; the same code again is refused.
         for (String answer : new String[]{"激活成功，优惠券已放入您的账户", "该激活码已使用"}) {
             tap(mine, "激活优惠券");
@@ -114,5 +133,9 @@ public class BonusCatActivityTest {
         tap(centre.findViewById(R.id.ll_myCoupon));
         BonusV2Activity again = follow(BonusV2Activity.class, centre);
         await(() -> StartApp.find(again.getWindow().getDecorView(), "纸尿裤券"), "the activated coupon", again);
+        again.finish();
+        StartApp.returnTo(centre);
+        AccountTest.back(centre, centre.findViewById(R.id.ivBack), main);
+        assertFalse(mServer.calls().toString(), mServer.calls().contains("?"));
     }
 }

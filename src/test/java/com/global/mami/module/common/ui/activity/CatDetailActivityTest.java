@@ -68,5 +68,11 @@ public class CatDetailActivityTest {
             String now = texts(page.getWindow().getDecorView());
             return now.indexOf(STAGE_2) >= 0 && now.indexOf(STAGE_2) < now.indexOf(STAGE_1) ? true : null;
         }, "the 218.00 goods before the 228.00 one", page);
+        // the cheapest, sold out, shows the stand-in's sold-out mark over its tile
+        await(() -> {
+            RecyclerView.ViewHolder tile = list.findViewHolderForAdapterPosition(0);
+            ImageView mark = tile == null ? null : tile.itemView.findViewById(R.id.iv_state);
+            return mark == null || !mark.isShown() ? null : mark.getDrawable();
+        }, "the sold-out mark", page);
     }
 }

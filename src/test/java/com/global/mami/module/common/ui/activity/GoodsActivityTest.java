@@ -37,11 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * Goods details (job 4), from the start: the search finds the formula; its page shows the price
- * once, its picture opens the picture viewer, its comments and its stages; picking another stage
- * shows that goods and its price, on the picker's own background, and the picker's quantity checks
- * the coupon to take; the stage goes into the cart; a size picked for the nappies prices their cart
- * line.
+ * Goods details (job 4), from the start: the search finds the formula; its page shows the name and
+ * the price on its first screen, the price once, its picture opens the picture viewer, its comments
+ * (each with its writer's picture) and its stages; picking another stage shows that goods and its
+ * price, on the picker's own background, and the picker's quantity checks the coupon to take; the
+ * stage goes into the cart; a size picked for the nappies prices their cart line.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decoded and drawn as the screen draws them
@@ -108,6 +108,15 @@ public class GoodsActivityTest {
         GoodsActivity goods = openGoods(main, "1段", "婴儿配方奶粉 1段 800g");
         String shown = texts(goods.getWindow().getDecorView());
         assertTrue(shown, shown.contains("¥228.00") && !shown.contains("¥¥"));
+        // The first screen under the banner shows the name and the price, above the buy bar.
+        int[] bar = new int[2];
+        goods.findViewById(R.id.btn_buytext).getLocationOnScreen(bar);
+        for (int id : new int[]{R.id.product_name, R.id.redR_price}) {
+            View view = goods.findViewById(id);
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            assertTrue(texts(view) + " at " + at[1], view.isShown() && at[1] + view.getHeight() <= bar[1]);
+        }
 
         RecyclerView page = goods.findViewById(R.id.product_rv_detail_list);
         // A tap at the shown picture opens the picture viewer on the goods' pictures; a tap on it closes it.
@@ -129,7 +138,12 @@ public class GoodsActivityTest {
         tap(viewer);
         await(() -> ShadowDialog.getLatestDialog().isShowing() ? null : true, "the viewer closed", goods);
 
-        awaitComment(goods, "宝宝很爱喝，冲泡没有结块，日期也很新鲜。");
+        View row = awaitComment(goods, "宝宝很爱喝，冲泡没有结块，日期也很新鲜。");
+        while (row.findViewById(R.id.iv_avatar) == null) {
+            row = (View) row.getParent();
+        }
+        ImageView avatar = row.findViewById(R.id.iv_avatar);
+        await(avatar::getDrawable, "the writer's picture", goods);
         tap(goods, "(2)");
         GoodsCommentsActivity comments = follow(GoodsCommentsActivity.class, goods);
         // The first comment's pictures fill the screen: the user swipes up to the second.

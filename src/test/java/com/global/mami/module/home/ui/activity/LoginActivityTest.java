@@ -56,6 +56,7 @@ public class LoginActivityTest {
         StartApp.tap(await(() -> "去登录".contentEquals(name.getText()) ? name : null, "the signed-out Me tab", main));
         LoginActivity login = StartApp.follow(LoginActivity.class, main);
         assertFalse(login.findViewById(R.id.iv_back).isShown()); // the bind-phone step's arrow, no use here
+        assertFalse(login.findViewById(R.id.iv_clear).isShown()); // the clear mark shows once the number holds text
         AccountTest.back(login, login.findViewById(R.id.iv_close), main);
         StartApp.signIn(main);
         assertTrue(PreferenceUtils.getBoolean(app, "is_login"));

@@ -1,6 +1,7 @@
 package com.global.mami.module.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.global.mami.module.activityplate.activity.ActivitiesToBroadcastActivi
 import com.global.mami.module.common.ui.activity.FastBrandActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.iLink.fragment.ILinkFragment;
+import com.global.mami.module.me.ui.activity.AccountTest;
 import com.global.mami.module.me.ui.fragment.MeFragment;
 import com.global.mami.module.product.ui.activity.HomePicActivity;
 import com.global.mami.module.product.ui.fragment.MainFragment;
@@ -126,7 +128,9 @@ public class MainTabActivityTest {
     /**
      * From the start (online, so no 去逛逛 under the tabs), the home feed's second row of campaign
      * pictures opens the broadcast page, the category selection, the brand flash sale and a picture
-     * collection, each showing its goods. Each picture shows the stand-in's placeholder before it is tapped.
+     * collection, each showing its goods. Each picture shows the stand-in's placeholder before it is tapped;
+     * the category selection closes by its close mark. The bands of 限时特价 and 猜你喜欢 show their pictures,
+     * and the block between them, with no icons, takes no room.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -158,9 +162,25 @@ public class MainTabActivityTest {
                 String texts = StartApp.texts(page.getWindow().getDecorView());
                 return texts.contains(shown[0]) && texts.contains(shown[1]) ? true : null;
             }, String.join(" and ", shown), page);
-            page.finish();
-            StartApp.returnTo(main);
+            if (page instanceof OptionalActivity) {
+                AccountTest.back(page, page.findViewById(R.id.ivClose), main);
+            } else {
+                page.finish();
+                StartApp.returnTo(main);
+            }
         }
+        for (int position : new int[]{2, 4}) {
+            feed.scrollToPosition(position);
+            ImageView band = StartApp.await(() -> {
+                RecyclerView.ViewHolder row = feed.findViewHolderForAdapterPosition(position);
+                ImageView shown = row == null ? null : row.itemView.findViewById(R.id.iv_bg);
+                return shown == null || shown.getDrawable() == null ? null : shown;
+            }, "the band's picture", main);
+            assertEquals(0xF4A6B8, colour(band));
+        }
+        feed.scrollToPosition(3);
+        assertEquals(0, StartApp.await(() -> feed.findViewHolderForAdapterPosition(3), "the block", main).itemView.getHeight());
+        assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 
     /** The colour at the middle of an ImageView as drawn (the stand-in's placeholders are one colour a kind). */

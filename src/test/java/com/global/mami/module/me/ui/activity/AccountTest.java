@@ -14,8 +14,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,7 +92,10 @@ public class AccountTest {
         MyOrderActivityTest.scrollTo(help);
         tap(help);
         HelpCenterActivity entries = StartApp.follow(HelpCenterActivity.class, main);
-        tap(await(() -> StartApp.find(entries.getWindow().getDecorView(), "如何下单"), "the help entries", entries));
+        TextView entry = await(() -> StartApp.find(entries.getWindow().getDecorView(), "如何下单"), "the help entries", entries);
+        ImageView icon = ((ViewGroup) entries.findViewById(R.id.llMore)).getChildAt(0).findViewById(R.id.iv_0);
+        await(() -> icon.getDrawable(), "the entry's icon", entries);
+        tap(entry);
         ArticleActivity article = StartApp.follow(ArticleActivity.class, entries);
         // The article page loads the entry's article (a page of the shop's site).
         WebView page = article.findViewById(R.id.webview);
@@ -101,14 +106,21 @@ public class AccountTest {
         assertTrue(help.isShown());
     }
 
-    /** Taps the screen's back arrow (a touch at its centre): the screen closes and the one below comes back. */
+    /**
+     * Taps the screen's back arrow (a touch at its centre): the screen closes and the one below comes back.
+     * On a screen that draws under the status bar (setStatusBar), the arrow lies below the bar, and below
+     * the spacer viewTop (view_top) where the code gives it the bar's height.
+     */
     public static void back(Activity screen, View arrow, Activity below) {
-        // Where the code gives viewTop the status bar's height, the arrow lies below it, not under the bar.
-        View top = screen.findViewById(R.id.viewTop);
-        if (top != null && top.isShown() && top.getHeight() >= Utils.getStatusBarHeight(screen)) {
-            int[] at = new int[2];
+        int[] at = new int[2];
+        arrow.getLocationOnScreen(at);
+        int bar = Utils.getStatusBarHeight(screen);
+        if ((screen.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0) {
+            assertTrue("the back arrow lies under the status bar (top " + at[1] + ")", at[1] >= bar);
+        }
+        View top = screen.findViewById(R.id.viewTop) != null ? screen.findViewById(R.id.viewTop) : screen.findViewById(R.id.view_top);
+        if (top != null && top.isShown() && top.getHeight() >= bar) {
             int[] topAt = new int[2];
-            arrow.getLocationOnScreen(at);
             top.getLocationOnScreen(topAt);
             assertTrue("the back arrow lies above viewTop, under the status bar", at[1] >= topAt[1] + top.getHeight());
         }

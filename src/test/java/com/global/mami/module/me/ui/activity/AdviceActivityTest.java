@@ -57,6 +57,7 @@ public class AdviceActivityTest {
         PointsSteps.await(form, form::isFinishing, "the form to close", server);
         assertTrue(server.calls().contains("user.php?tandjs"));
         assertEquals("感谢您的反馈", toast());
+        assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 
     @Test

@@ -3,12 +3,15 @@ package com.global.mami.module.me.ui.activity;
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import com.global.mami.StartApp;
 import com.global.mami.kotlin.aftersale.AfterSaleApplyActivity;
 import com.global.mami.kotlin.aftersale.AfterSaleSelectTypeActivity;
@@ -51,9 +54,13 @@ public class CserverManergerActivityTest {
         tap(main.findViewById(R.id.rlItem4)); // 退换/售后
         CserverManergerActivity list = StartApp.follow(CserverManergerActivity.class, main);
         await(() -> StartApp.find(list.getWindow().getDecorView(), "超薄透气纸尿裤 M 码 64 片"), "the lines", list);
+        assertNull(StartApp.find(list.getWindow().getDecorView(), "暂无可申请售后的订单")); // no empty-list texts over the lines
         tap(MyOrderActivityTest.scrollTo(buttonOf(list, "超薄透气纸尿裤 M 码 64 片")));
         AfterSaleSelectTypeActivity types = StartApp.follow(AfterSaleSelectTypeActivity.class, list);
-        tap(await(() -> StartApp.find(types.getWindow().getDecorView(), "仅退款"), "the after-sale types", types));
+        View refund = await(() -> StartApp.find(types.getWindow().getDecorView(), "仅退款"), "the after-sale types", types);
+        ImageView icon = ((View) refund.getParent()).findViewById(R.id.ivIcon);
+        await(() -> icon.getDrawable(), "the type's icon", types);
+        tap(refund);
         AfterSaleApplyActivity form = StartApp.follow(AfterSaleApplyActivity.class, types);
         await(() -> texts(form.getWindow().getDecorView()).contains("最多可退 ¥99.00") ? true : null, "the form", form);
         // 仅退款 asks for an amount, not a count.
@@ -75,6 +82,13 @@ public class CserverManergerActivityTest {
             return row != null && row.getGlobalVisibleRect(new Rect()) ? row : null; // once the page has slid in
         }, "the request in progress", list));
         StartApp.follow(AfterSaleDetailsActivity.class, list);
+        // Nothing is finished yet: that page shows its empty state.
+        tap(StartApp.find(list.getWindow().getDecorView(), "已完成"));
+        await(() -> {
+            View empty = StartApp.find(list.getWindow().getDecorView(), "暂无已完成的售后服务");
+            return empty != null && empty.getGlobalVisibleRect(new Rect()) ? empty : null;
+        }, "the empty finished page", list);
+        assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 
     /** The view with this id that holds the view, or null. */

@@ -3,9 +3,12 @@ package com.global.mami.module.me.ui.activity;
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.ImageView;
 import com.global.mami.StartApp;
 import com.global.mami.kotlin.map.MapActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
@@ -53,9 +56,13 @@ public class ExpressTrackActivityTest {
         await(() -> texts(steps.getWindow().getDecorView()).contains("快件正在派送中") ? true : null, "the parcel's steps", steps);
         String shown = texts(steps.getWindow().getDecorView());
         assertTrue(shown, shown.contains("ZT7788990011") && shown.contains("王芳") && shown.contains("13800138000"));
+        ImageView logo = steps.findViewById(R.id.ivImg); // the carrier's logo, in place of the app's stand-by mark
+        await(() -> logo.getDrawable() != null && shadowOf(logo.getDrawable()).getCreatedFromResId() != R.mipmap.ic_logistics
+                ? true : null, "the carrier's logo", steps);
         // Below, the goods the page suggests; one opens its goods page.
         tap(MyOrderActivityTest.scrollTo(await(() -> StartApp.find(steps.getWindow().getDecorView(), "较大婴儿配方奶粉 2段 800g"),
                 "the suggested goods", steps)));
         StartApp.follow(GoodsActivity.class, steps);
+        assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 }

@@ -4,6 +4,8 @@ import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -66,7 +68,12 @@ public class MyOrderActivityTest {
         await(() -> texts(main.getWindow().getDecorView()).contains("待付款 ￥228.00") ? true : null, "the to-pay reminder", main);
         tap(main.findViewById(R.id.rlOrder));
         MyOrderActivity list = StartApp.follow(MyOrderActivity.class, main);
-        tap(scrollTo(await(() -> StartApp.find(list.getWindow().getDecorView(), "取消订单"), "the unpaid order", list)));
+        View cancel = await(() -> StartApp.find(list.getWindow().getDecorView(), "取消订单"), "the unpaid order", list);
+        // The rows show each price with one sign; the empty state stays hidden over them.
+        String shown = texts(list.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("¥228.00") && !shown.contains("¥￥"));
+        assertNull(StartApp.find(list.getWindow().getDecorView(), "去逛逛"));
+        tap(scrollTo(cancel));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         await(() -> texts(list.getWindow().getDecorView()).contains("已取消") ? true : null, "the cancelled order", list);
         assertTrue(server.calls().contains("user.php?cancel_order"));
@@ -77,6 +84,7 @@ public class MyOrderActivityTest {
         await(() -> texts(details.getWindow().getDecorView()).contains("13800138000") ? true : null, "the details", details);
         // One arrow: the white one that shows at the top is where the back arrow is, so a tap on it goes back.
         AccountTest.back(details, details.findViewById(R.id.backWihte), list);
+        assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 
     @Test
@@ -109,6 +117,9 @@ public class MyOrderActivityTest {
         View invoice = await(() -> StartApp.find(details.getWindow().getDecorView(), "申请发票"), "the invoice button", details);
         assertTrue(texts(details.getWindow().getDecorView()).contains("13800138000")); // the consignee's phone, as kept
         tap(scrollTo(invoice));
+        InsuranceApplyActivity first = StartApp.follow(InsuranceApplyActivity.class, details);
+        AccountTest.back(first, first.findViewById(R.id.back), details); // the user changes their mind, then asks again
+        tap(scrollTo(invoice));
         InsuranceApplyActivity form = StartApp.follow(InsuranceApplyActivity.class, details);
         tap(form.findViewById(R.id.tv_self));
         ((EditText) form.findViewById(R.id.input_name)).setText("王芳");
@@ -121,11 +132,11 @@ public class MyOrderActivityTest {
         assertTrue(texts(status.getWindow().getDecorView()).contains("王芳"));
 
         // The review shows among the comments of the goods' page, opened from the order's line.
-        status.finish();
-        StartApp.returnTo(details);
+        AccountTest.back(status, status.findViewById(R.id.back), details);
         tap(scrollTo(StartApp.find(details.getWindow().getDecorView(), "有机米粉 原味 225g")));
         GoodsActivity goods = StartApp.follow(GoodsActivity.class, details);
         GoodsActivityTest.awaitComment(goods, "宝宝很爱吃，冲调细腻");
+        assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 
     /** The goods area of the order row that shows the goods name (a tap there opens the order). */

@@ -128,6 +128,7 @@ public class CheckOutActivityTest {
         assertTrue(unpaid, unpaid.contains("未付款") && unpaid.contains("208"));
         assertFalse(PreferenceUtils.getBoolean(app, "user_pay_mark"));
         assertTrue(StartApp.call(server, "flow_prime_update20201020.php?step=pay&order_id=1").contains("\"pay_id\":11"));
+        assertFalse(server.calls().toString(), server.calls().contains("?")); // no picture asked at the server's root
     }
 
     /** "立即购买" on the goods page and in its picker: the checkout of one formula (228.00). */

@@ -120,6 +120,7 @@ public class ShopFragmentTest {
         tap(main.getWindow().getDecorView().findViewById(R.id.txt_fast_buy));
         await(main, () -> all(main, R.id.tv_attr).stream().anyMatch(v -> "L 54片".contentEquals(((TextView) v).getText())));
         assertTrue(StartApp.find(line(main, "超薄透气纸尿裤 M 码 64 片"), "L 54片") != null);
+        assertFalse(server.calls().toString(), server.calls().contains("?")); // no picture asked at the server's root
     }
 
     /** The standalone cart screen that goods pages open: the same lines, and select-all clears them all. */
