@@ -369,6 +369,9 @@ class GoodsArea implements ShopServer.Area {
     /** The marks that the lists lay over a sold-out or halted card (paths that the app puts its host before). */
     static final String SOLD_OUT_PIC = "img/icon/sold-out.png", HALT_SALE_PIC = "img/icon/halt-sale.png";
 
+    /** The source mark that the cart, checkout, orders and after-sale lines show beside a goods (goods_zys_tb, zys_icon). */
+    static final String ZYS_PIC = "img/icon/zys.png";
+
     /** One goods card of a list (CatGoodsModel). */
     static Map<String, Object> card(ShopData.Goods g, ShopData data) {
         return obj("goods_id", g.id, "pkid", "", "goods_name", g.name, "name", g.name,

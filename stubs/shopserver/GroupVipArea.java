@@ -293,7 +293,7 @@ class GroupVipArea implements ShopServer.Area {
                         "goods_price", g.price, "formated_goods_price", "￥" + g.price,
                         "formated_promote_price_1", "", "formated_goods_price_estimated", "",
                         "market_price", "￥" + g.market_price, "goods_number", s.buyNumber, "goods_thumb", g.thumb,
-                        "goods_zys_text", "", "goods_zys_tb", "img/icon/zys.png", "is_prime", 0, "tax_text", "", "goods_gift_v3_count", 0)),
+                        "goods_zys_text", "", "goods_zys_tb", GoodsArea.ZYS_PIC, "is_prime", 0, "tax_text", "", "goods_gift_v3_count", 0)),
                 buyAmount(data, s), 0, BigDecimal.ZERO, null);
     }
 

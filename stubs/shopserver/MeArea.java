@@ -413,7 +413,7 @@ class MeArea implements ShopServer.Area {
                         "shipping_fee", "￥0.00", "order_pffs", "", "order_pffs_logo", "img/logo/pffs.png", "pay_end_time", "0",
                         "rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
                         "goods_price", g.price, "goods_number", String.valueOf(line.number),
-                        "goods_attr", "", "goods_zys_text", "", "goods_zys_tb", "img/logo/zys.png", "thumb", g.thumb,
+                        "goods_attr", "", "goods_zys_text", "", "goods_zys_tb", GoodsArea.ZYS_PIC, "thumb", g.thumb,
                         "goods_numbers", count, "handler", handlers(o.state), "is_after_sale_v3", 1,
                         "cannot_applying", line.cannot_applying, "delivery_single", 0));
             }
@@ -561,7 +561,7 @@ class MeArea implements ShopServer.Area {
                 ShopData.Goods g = data.goods(line.goods_id);
                 goods.add(obj("rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
                         "goods_thumb", data.full(g.thumb), "goods_number", line.number, "goods_price", g.price,
-                        "shop_price", "￥" + g.price, "goods_attr", "", "goods_zys_tb", "img/logo/zys.png",
+                        "shop_price", "￥" + g.price, "goods_attr", "", "goods_zys_tb", GoodsArea.ZYS_PIC,
                         "comment_rank", 0, "comment_zj", 0, "comment", 0));
             }
         }
@@ -659,7 +659,7 @@ class MeArea implements ShopServer.Area {
                 entries.add(obj("order_id", o.id, "order_sn", o.sn, "order_status", STATE_TEXTS.get(o.state)[0],
                         "rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
                         "goods_number", String.valueOf(line.number), "goods_attr", "", "thumb", data.full(g.thumb),
-                        "goods_zys_text", "", "goods_zys_tb", "img/logo/zys.png", "cannot_applying", open ? 1 : line.cannot_applying,
+                        "goods_zys_text", "", "goods_zys_tb", GoodsArea.ZYS_PIC, "cannot_applying", open ? 1 : line.cannot_applying,
                         "cannot_applying_text", open ? "售后处理中" : line.cannot_applying_text,
                         "handler", List.of(obj("name", "申请售后", "url", ""))));
             }
@@ -816,7 +816,7 @@ class MeArea implements ShopServer.Area {
                     "back_id", a.id, "after_sale_id", String.valueOf(a.id), "is_after_sale_v3", 1,
                     "back_type_val", typeName(a.type), "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
                     "goods_attr", "", "back_goods_number", String.valueOf(a.number), "thumb", data.full(g.thumb),
-                    "goods_zys_text", "", "goods_zys_tb", "img/logo/zys.png", "back_status_label", a.cancelled ? "已关闭" : "待审核",
+                    "goods_zys_text", "", "goods_zys_tb", GoodsArea.ZYS_PIC, "back_status_label", a.cancelled ? "已关闭" : "待审核",
                     "back_status_desc", a.cancelled ? "你已撤销本次售后申请" : "售后申请已提交，请等待平台审核"));
         }
         return obj("status", "ok", "message", "", "record_count", list.size(), "page_count", 1, "orders", list);

@@ -329,7 +329,7 @@ class ShoppingArea implements ShopServer.Area {
         List<Object> groups = new ArrayList<>();
         if (!rows.isEmpty()) {
             groups.add(obj("label", "", "activity_id", 0, "activity_type", 0, "activity_label_name", "",
-                    "amount_cha_stage", "", "zys_text", "", "zys_icon", "img/icon/zys.png", "goods_list", rows));
+                    "amount_cha_stage", "", "zys_text", "", "zys_icon", GoodsArea.ZYS_PIC, "goods_list", rows));
         }
         return obj("status", "ok", "message", "", "cart_total_number", cartCount(data),
                 "cart_goods_list", groups, "goods_list_invalid", new ArrayList<>(),
@@ -525,7 +525,7 @@ class ShoppingArea implements ShopServer.Area {
                         "formated_goods_price", "￥" + money(unitPrice(data, item)),
                         "formated_promote_price_1", "", "formated_goods_price_estimated", "",
                         "market_price", "￥" + g.market_price, "goods_number", item.number,
-                        "goods_thumb", g.thumb, "goods_zys_text", "", "goods_zys_tb", "img/icon/zys.png", "is_prime", 0,
+                        "goods_thumb", g.thumb, "goods_zys_text", "", "goods_zys_tb", GoodsArea.ZYS_PIC, "is_prime", 0,
                         "tax_text", "", "goods_gift_v3_count", 0));
             }
         }

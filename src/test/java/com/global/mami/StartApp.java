@@ -1,5 +1,6 @@
 package com.global.mami;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.global.mami.module.home.ui.activity.LoginActivity;
 import com.global.mami.module.home.ui.activity.LoginCodeActivity;
 import com.global.mami.module.home.ui.activity.WelcomeActivity;
+import com.global.mami.utils.Utils;
 import com.google.gson.JsonParser;
 import com.solbevia.app.R;
 import java.io.File;
@@ -203,6 +205,14 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The view of the id in the closest container around the view that holds one (a row's or a page's own part). */
+    public static <T extends View> T near(View view, int id) {
+        while (view.findViewById(id) == null) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(id);
+    }
+
     /** The texts of the visible TextViews under the view, in layout order. */
     public static String texts(View view) {
         StringBuilder sb = new StringBuilder();
@@ -350,6 +360,29 @@ public class StartApp {
     public static void returnTo(Activity below) {
         SCREENS.get(below).pause().resume();
         idle();
+    }
+
+    /**
+     * Taps the screen's back arrow (a touch at its centre): the screen closes and the one below comes back.
+     * On a screen that draws under the status bar (setStatusBar), the arrow lies below the bar, and below
+     * the spacer viewTop (view_top) where the code gives it the bar's height.
+     */
+    public static void back(Activity screen, View arrow, Activity below) {
+        int[] at = new int[2];
+        arrow.getLocationOnScreen(at);
+        int bar = Utils.getStatusBarHeight(screen);
+        if ((screen.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0) {
+            assertTrue("the back arrow lies under the status bar (top " + at[1] + ")", at[1] >= bar);
+        }
+        View top = screen.findViewById(R.id.viewTop) != null ? screen.findViewById(R.id.viewTop) : screen.findViewById(R.id.view_top);
+        if (top != null && top.isShown() && top.getHeight() >= bar) {
+            int[] topAt = new int[2];
+            top.getLocationOnScreen(topAt);
+            assertTrue("the back arrow lies above viewTop, under the status bar", at[1] >= topAt[1] + top.getHeight());
+        }
+        tap(arrow);
+        await(() -> screen.isFinishing() ? true : null, "the screen closed by its back arrow", screen);
+        returnTo(below);
     }
 
     /** Taps the tab of the main screen's tab bar (0 home, 1 search, 2 community, 3 cart, 4 me). */

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
-import com.global.mami.module.me.ui.activity.AccountTest;
 import com.solbevia.app.R;
 import java.util.Collections;
 import org.junit.After;
@@ -65,8 +64,8 @@ public class SelectMilkActivityTest {
         awaitText(mine, "开始对比（1）", server);
 
         // The second pass: back to the selection, one step back, the other stage, the same brand.
-        AccountTest.back(mine, mine.findViewById(R.id.back), result);
-        AccountTest.back(result, result.findViewById(R.id.back), select);
+        StartApp.back(mine, mine.findViewById(R.id.back), result);
+        StartApp.back(result, result.findViewById(R.id.back), select);
         StartApp.tap(select.findViewById(R.id.tvLast));
         result = choose(select, "2段", "Aptamil");
         StartApp.tap(result, "添加对比");

@@ -100,10 +100,7 @@ public class MyGoodsCollectActivityTest {
 
         WantBookActivity wanted = tile(main, goods, "到货通知", WantBookActivity.class);
         View page = await(() -> StartApp.find(wanted.getWindow().getDecorView(), "幼儿配方奶粉 3段 800g"), "the wanted goods", wanted);
-        while (page.findViewById(R.id.btnNoData) == null) {
-            page = (View) page.getParent(); // up to the tab's page
-        }
-        assertFalse(page.findViewById(R.id.btnNoData).isShown()); // its empty state goes when the list shows
+        assertFalse(StartApp.near(page, R.id.btnNoData).isShown()); // its empty state goes when the list shows
         assertTrue(texts(wanted.getWindow().getDecorView()), server.calls().contains("user.php?booking_list"));
     }
 }

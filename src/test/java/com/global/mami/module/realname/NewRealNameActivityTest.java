@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.widget.EditText;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
-import com.global.mami.module.me.ui.activity.AccountTest;
 import com.global.mami.module.me.ui.activity.PersonalActivity;
 import com.global.mami.module.realname.activity.NewAddRealNameActivity;
 import com.global.mami.module.realname.activity.NewRealNameActivity;
@@ -62,7 +61,7 @@ public class NewRealNameActivityTest {
         // The first record is the default one, marked 默认; no choice marks outside choosing.
         assertTrue(StartApp.find(list.getWindow().getDecorView(), "默认") != null && !list.findViewById(R.id.iv_select).isShown());
         assertTrue(server.calls().contains("user.php?act_add_verify_id"));
-        AccountTest.back(list, list.findViewById(R.id.back), profile);
+        StartApp.back(list, list.findViewById(R.id.back), profile);
         StartApp.await(() -> StartApp.find(profile.getWindow().getDecorView(), "实名认证"), "the profile", profile);
     }
 }

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
-import com.global.mami.module.me.ui.activity.AccountTest;
 import com.global.mami.module.signin.activity.MyNiuCoinActivity;
 import com.global.mami.module.signin.activity.SigninActivity;
 import com.global.mami.ui.GoodsShareDialog;
@@ -103,7 +102,7 @@ public class SigninActivityTest {
         PointsSteps.find(coinPage, "+5");
         coinPage.finish();
         StartApp.returnTo(page);
-        AccountTest.back(page, page.findViewById(R.id.iv_back), main);
+        StartApp.back(page, page.findViewById(R.id.iv_back), main);
         assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 }

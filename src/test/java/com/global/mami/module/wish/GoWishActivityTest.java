@@ -13,7 +13,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
-import com.global.mami.module.me.ui.activity.AccountTest;
 import com.global.mami.module.wish.activity.GoWishActivity;
 import com.global.mami.module.wish.activity.MyWishListActivity;
 import com.global.mami.module.wish.activity.WishDetailsActivity;
@@ -50,7 +49,7 @@ public class GoWishActivityTest {
         MyWishListActivity list = StartApp.follow(MyWishListActivity.class, main);
         tap(list, "去许愿");
         GoWishActivity form = StartApp.follow(GoWishActivity.class, list);
-        AccountTest.back(form, form.findViewById(R.id.back), list);
+        StartApp.back(form, form.findViewById(R.id.back), list);
         tap(list, "去许愿");
         form = StartApp.follow(GoWishActivity.class, list);
         ((EditText) form.findViewById(R.id.editBrand)).setText("Hipp");
@@ -65,10 +64,7 @@ public class GoWishActivityTest {
         tap(list, "我的心愿");
         PointsSteps.awaitText(list, "有机婴儿米粉", server);
         View tab = StartApp.find(list.getWindow().getDecorView(), "有机婴儿米粉");
-        while (tab.findViewById(R.id.btnNoData) == null) {
-            tab = (View) tab.getParent(); // up to the tab's page
-        }
-        assertFalse(tab.findViewById(R.id.btnNoData).isShown()); // its empty state goes when the wishes show
+        assertFalse(StartApp.near(tab, R.id.btnNoData).isShown()); // its empty state goes when the wishes show
         assertTrue(PointsSteps.texts(list).contains("Hipp"));
         assertTrue(server.calls().contains("user_encrypt.php?go_optimization"));
     }

@@ -18,7 +18,6 @@ import com.global.mami.module.activityplate.holder.DefaultHolder;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.ManjianCatActivity;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
-import com.global.mami.module.me.ui.activity.AccountTest;
 import com.solbevia.app.R;
 import java.lang.reflect.Field;
 import java.util.Set;
@@ -172,7 +171,7 @@ public class MyActivityTest {
         NewSeckillActivity seckill = openFromHome(main, 2, NewSeckillActivity.class);
         await(() -> StartApp.find(seckill.getWindow().getDecorView(), "马上抢"), "the flash sale's 马上抢", seckill);
         assertTrue(texts(seckill.getWindow().getDecorView()).contains("超薄透气纸尿裤 M 码 64 片"));
-        AccountTest.back(seckill, seckill.findViewById(R.id.back), main);
+        StartApp.back(seckill, seckill.findViewById(R.id.back), main);
         assertFalse(mServer.calls().toString(), mServer.calls().contains("?"));
     }
 }

@@ -20,7 +20,6 @@ import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
-import com.global.mami.module.me.ui.activity.AccountTest;
 import com.solbevia.app.R;
 import java.util.Collections;
 import java.util.List;
@@ -142,8 +141,8 @@ public class AIEntranceActivityTest {
         await(() -> "感谢您的评价".equals(PointsSteps.toast()) ? true : null, "the rating taken", again);
         List<String> calls = server.calls();
         assertTrue(calls.toString(), calls.contains("recallMessage?") && calls.contains("evaluation?"));
-        AccountTest.back(again, again.findViewById(R.id.back), entrance);
-        AccountTest.back(entrance, entrance.findViewById(R.id.back), main);
+        StartApp.back(again, again.findViewById(R.id.back), entrance);
+        StartApp.back(entrance, entrance.findViewById(R.id.back), main);
     }
 
     private static void awaitText(Activity activity, String text) {

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
-import com.global.mami.module.me.ui.activity.AccountTest;
 import com.solbevia.app.R;
 import java.util.Collections;
 import java.util.List;
@@ -70,7 +69,7 @@ public class AiChatActivityTest {
         assertFalse(calls.toString(), calls.contains("?")); // no goods picture asked at the server's root
         ImageView back = chat.findViewById(R.id.back);
         assertNotNull("the back arrow shows", back.getDrawable());
-        AccountTest.back(chat, back, main);
+        StartApp.back(chat, back, main);
     }
 
     /**
@@ -110,7 +109,7 @@ public class AiChatActivityTest {
         }, "the whole comparison", compare);
         assertTrue(shown, shown.contains("较大婴儿配方奶粉 2段 800g") && shown.contains("售价最低的是"));
         assertTrue(server.calls().contains("qwq526.php?"));
-        AccountTest.back(compare, compare.findViewById(R.id.iv_back), goods);
+        StartApp.back(compare, compare.findViewById(R.id.iv_back), goods);
     }
 
     /** Swipes the list up until the text shows on the screen. */

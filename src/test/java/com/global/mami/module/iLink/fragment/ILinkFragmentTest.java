@@ -27,7 +27,6 @@ import com.global.mami.app.MyApp;
 import com.global.mami.module.ai.activity.AiChatActivity;
 import com.global.mami.module.home.ui.activity.BindPhoneActivity;
 import com.global.mami.module.iLink.activity.NoteAndGoodsActivity;
-import com.global.mami.module.me.ui.activity.AccountTest;
 import com.global.mami.module.moments.ui.activity.ImageDetailsActivity;
 import com.global.mami.module.newmoments.activity.MyDraftActivity;
 import com.global.mami.module.newmoments.activity.MyHomePageActivity;
@@ -171,13 +170,13 @@ public class ILinkFragmentTest {
         tap(reason);
         await(() -> reason.isShown() ? null : true, "the second menu closed", topic);
         await(() -> find(list, "自制南瓜泥") == null ? true : null, "the note out of the list", topic);
-        AccountTest.back(topic, topic.findViewById(R.id.back), note);
+        StartApp.back(topic, topic.findViewById(R.id.back), note);
 
         tap(note.findViewById(R.id.tv_name));
         TaHomePageActivity page = follow(TaHomePageActivity.class, note);
         await(() -> find(page.getWindow().getDecorView(), "ID：12"), "the author's page", page);
         assertTrue(texts(page.getWindow().getDecorView()).contains("豆豆爸爸"));
-        AccountTest.back(page, page.findViewById(R.id.back), note);
+        StartApp.back(page, page.findViewById(R.id.back), note);
     }
 
     @Test
@@ -221,10 +220,7 @@ public class ILinkFragmentTest {
         assertFalse(release.findViewById(R.id.tv_release).isClickable());
         tap(release.findViewById(R.id.tv_draft));
         View prompt = await(() -> find(release.getWindow().getDecorView(), "确认保存笔记至草稿箱吗？"), "the draft prompt", release);
-        while (prompt.findViewById(R.id.tv_ok) == null) {
-            prompt = (View) prompt.getParent();
-        }
-        tap(prompt.findViewById(R.id.tv_ok));
+        tap(StartApp.near(prompt, R.id.tv_ok));
         List<DraftModel> drafts = Hawk.get("DraftList");
         assertEquals("First solid food", drafts.get(0).title);
         assertTrue(release.isFinishing());
@@ -266,7 +262,7 @@ public class ILinkFragmentTest {
         // The draft row's cover opens the drafts, whose arrow comes back.
         tap(((View) find(page.getWindow().getDecorView(), "有1篇笔记待发布 >").getParent()).findViewById(R.id.iv_pic));
         MyDraftActivity draftPage = follow(MyDraftActivity.class, page);
-        AccountTest.back(draftPage, draftPage.findViewById(R.id.back), page);
+        StartApp.back(draftPage, draftPage.findViewById(R.id.back), page);
         assertTrue(server.calls().contains("community_user.php?my_note"));
 
         // The note itself keeps its topic and the user mentioned.

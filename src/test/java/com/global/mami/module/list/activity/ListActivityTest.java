@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
 import com.global.mami.module.activityplate.activity.MyActivityTest;
 import com.global.mami.module.common.ui.activity.CatDetailActivity;
-import com.global.mami.module.me.ui.activity.AccountTest;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -62,8 +61,8 @@ public class ListActivityTest {
         // The rankings' white arrow leaves the next screen's arrow grey; each arrow goes back.
         View arrow = cat.findViewById(R.id.cat_detail_backroom);
         assertTrue("the arrow drawn white after the rankings", drawsGrey(arrow));
-        AccountTest.back(cat, arrow, list);
-        AccountTest.back(list, list.findViewById(R.id.iv_back), main);
+        StartApp.back(cat, arrow, list);
+        StartApp.back(list, list.findViewById(R.id.iv_back), main);
     }
 
     /** Whether the view draws an opaque pixel that is not white. */

@@ -19,7 +19,6 @@ import com.global.mami.StartApp;
 import com.global.mami.kotlin.shop.ClassifyGoodsActivity;
 import com.global.mami.kotlin.shop.MerchantShopDetailsPopup;
 import com.global.mami.module.activityplate.activity.MyActivityTest;
-import com.global.mami.module.me.ui.activity.AccountTest;
 import com.solbevia.app.R;
 import java.util.Collections;
 import org.junit.After;
@@ -102,7 +101,7 @@ public class StoreHomeActivityTest {
         assertTrue(server.calls().contains("settle_shop.php?cat_list"));
 
         // The category page's back arrow goes back to the store.
-        AccountTest.back(diapers, diapers.findViewById(R.id.ivBack), store);
+        StartApp.back(diapers, diapers.findViewById(R.id.ivBack), store);
         assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 }

@@ -12,7 +12,6 @@ import android.view.View;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
-import com.global.mami.module.me.ui.activity.AccountTest;
 import com.global.mami.module.vip.fragment.VIPSuperFragment;
 import com.solbevia.app.R;
 import org.junit.After;
@@ -74,8 +73,8 @@ public class VIPActivityTest {
         assertEquals("未安装支付宝客户端", PointsSteps.toast());
 
         // Back on the Me tab by the screens' arrows: still no membership.
-        AccountTest.back(tabs, tabs.findViewById(R.id.iv_back), vip);
-        AccountTest.back(vip, vip.findViewById(R.id.ivBack), main);
+        StartApp.back(tabs, tabs.findViewById(R.id.iv_back), vip);
+        StartApp.back(vip, vip.findViewById(R.id.ivBack), main);
         assertEquals(0, PreferenceUtils.getInt(main, "prime_type", 0));
         assertFalse(main.findViewById(R.id.tSuper).isShown() || main.findViewById(R.id.tPrime).isShown());
     }

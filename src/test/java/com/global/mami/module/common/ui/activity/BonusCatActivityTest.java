@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
-import com.global.mami.module.me.ui.activity.AccountTest;
 import com.global.mami.module.me.ui.activity.ActiviteBonusActivity;
 import com.global.mami.module.me.ui.activity.BonusV2Activity;
 import com.global.mami.module.me.ui.activity.CouponCenterActivity;
@@ -98,10 +97,7 @@ public class BonusCatActivityTest {
         tap(centre.findViewById(R.id.ll_myCoupon));
         BonusV2Activity mine = follow(BonusV2Activity.class, centre);
         View tab = await(() -> StartApp.find(mine.getWindow().getDecorView(), "奶粉券"), "the coupon in my coupons", mine);
-        while (tab.findViewById(R.id.btnNoData) == null) {
-            tab = (View) tab.getParent(); // up to the tab's page
-        }
-        assertFalse(tab.findViewById(R.id.btnNoData).isShown()); // its empty state goes when the coupons show
+        assertFalse(StartApp.near(tab, R.id.btnNoData).isShown()); // its empty state goes when the coupons show
         tap(mine, "去使用");
         BonusCatActivity page = follow(BonusCatActivity.class, mine);
         await(() -> texts(page.getWindow().getDecorView()).contains("婴儿配方奶粉 1段 800g") ? true : null,
@@ -110,14 +106,14 @@ public class BonusCatActivityTest {
         assertTrue(shown, shown.contains("满199元可用") && shown.contains("较大婴儿配方奶粉 2段 800g")
                 && !shown.contains("纸尿裤 M 码"));
         await(() -> ((ImageView) page.findViewById(R.id.iv_pic)).getDrawable(), "the coupon's picture", page);
-        AccountTest.back(page, page.findViewById(R.id.back), mine);
+        StartApp.back(page, page.findViewById(R.id.back), mine);
 
         // The activation page's back arrow shows and goes back.
         tap(mine, "激活优惠券");
         ActiviteBonusActivity leave = follow(ActiviteBonusActivity.class, mine);
         View arrow = leave.findViewById(R.id.back);
         assertTrue("the arrow draws nothing", arrow instanceof ImageView && ((ImageView) arrow).getDrawable() != null);
-        AccountTest.back(leave, arrow, mine);
+        StartApp.back(leave, arrow, mine);
         // The code works once: the diapers coupon joins the user's; the same code again is refused.
         for (String answer : new String[]{"激活成功，优惠券已放入您的账户", "该激活码已使用"}) {
             tap(mine, "激活优惠券");
@@ -135,7 +131,7 @@ public class BonusCatActivityTest {
         await(() -> StartApp.find(again.getWindow().getDecorView(), "纸尿裤券"), "the activated coupon", again);
         again.finish();
         StartApp.returnTo(centre);
-        AccountTest.back(centre, centre.findViewById(R.id.ivBack), main);
+        StartApp.back(centre, centre.findViewById(R.id.ivBack), main);
         assertFalse(mServer.calls().toString(), mServer.calls().contains("?"));
     }
 }

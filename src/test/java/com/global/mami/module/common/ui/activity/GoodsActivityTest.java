@@ -138,11 +138,7 @@ public class GoodsActivityTest {
         tap(viewer);
         await(() -> ShadowDialog.getLatestDialog().isShowing() ? null : true, "the viewer closed", goods);
 
-        View row = awaitComment(goods, "宝宝很爱喝，冲泡没有结块，日期也很新鲜。");
-        while (row.findViewById(R.id.iv_avatar) == null) {
-            row = (View) row.getParent();
-        }
-        ImageView avatar = row.findViewById(R.id.iv_avatar);
+        ImageView avatar = StartApp.near(awaitComment(goods, "宝宝很爱喝，冲泡没有结块，日期也很新鲜。"), R.id.iv_avatar);
         await(avatar::getDrawable, "the writer's picture", goods);
         tap(goods, "(2)");
         GoodsCommentsActivity comments = follow(GoodsCommentsActivity.class, goods);

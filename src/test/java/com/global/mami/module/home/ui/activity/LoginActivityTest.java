@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
-import com.global.mami.module.me.ui.activity.AccountTest;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +56,7 @@ public class LoginActivityTest {
         LoginActivity login = StartApp.follow(LoginActivity.class, main);
         assertFalse(login.findViewById(R.id.iv_back).isShown()); // the bind-phone step's arrow, no use here
         assertFalse(login.findViewById(R.id.iv_clear).isShown()); // the clear mark shows once the number holds text
-        AccountTest.back(login, login.findViewById(R.id.iv_close), main);
+        StartApp.back(login, login.findViewById(R.id.iv_close), main);
         StartApp.signIn(main);
         assertTrue(PreferenceUtils.getBoolean(app, "is_login"));
         await(() -> "演示用户".contentEquals(name.getText()) ? true : null, "the user on the Me tab", main);

@@ -25,7 +25,6 @@ import com.global.mami.module.activityplate.activity.ActivitiesToBroadcastActivi
 import com.global.mami.module.common.ui.activity.FastBrandActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.iLink.fragment.ILinkFragment;
-import com.global.mami.module.me.ui.activity.AccountTest;
 import com.global.mami.module.me.ui.fragment.MeFragment;
 import com.global.mami.module.product.ui.activity.HomePicActivity;
 import com.global.mami.module.product.ui.fragment.MainFragment;
@@ -163,7 +162,7 @@ public class MainTabActivityTest {
                 return texts.contains(shown[0]) && texts.contains(shown[1]) ? true : null;
             }, String.join(" and ", shown), page);
             if (page instanceof OptionalActivity) {
-                AccountTest.back(page, page.findViewById(R.id.ivClose), main);
+                StartApp.back(page, page.findViewById(R.id.ivClose), main);
             } else {
                 page.finish();
                 StartApp.returnTo(main);

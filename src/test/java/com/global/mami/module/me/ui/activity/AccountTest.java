@@ -1,6 +1,7 @@
 package com.global.mami.module.me.ui.activity;
 
 import static com.global.mami.StartApp.await;
+import static com.global.mami.StartApp.back;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
@@ -30,7 +31,6 @@ import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.global.mami.module.home.ui.activity.MainTabActivity;
 import com.global.mami.module.realname.activity.NewAddRealNameActivity;
 import com.global.mami.module.realname.activity.NewRealNameActivity;
-import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -104,29 +104,6 @@ public class AccountTest {
         assertTrue(texts(entries.getWindow().getDecorView()).contains("如何下单"));
         back(entries, entries.findViewById(R.id.back), main);
         assertTrue(help.isShown());
-    }
-
-    /**
-     * Taps the screen's back arrow (a touch at its centre): the screen closes and the one below comes back.
-     * On a screen that draws under the status bar (setStatusBar), the arrow lies below the bar, and below
-     * the spacer viewTop (view_top) where the code gives it the bar's height.
-     */
-    public static void back(Activity screen, View arrow, Activity below) {
-        int[] at = new int[2];
-        arrow.getLocationOnScreen(at);
-        int bar = Utils.getStatusBarHeight(screen);
-        if ((screen.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0) {
-            assertTrue("the back arrow lies under the status bar (top " + at[1] + ")", at[1] >= bar);
-        }
-        View top = screen.findViewById(R.id.viewTop) != null ? screen.findViewById(R.id.viewTop) : screen.findViewById(R.id.view_top);
-        if (top != null && top.isShown() && top.getHeight() >= bar) {
-            int[] topAt = new int[2];
-            top.getLocationOnScreen(topAt);
-            assertTrue("the back arrow lies above viewTop, under the status bar", at[1] >= topAt[1] + top.getHeight());
-        }
-        tap(arrow);
-        await(() -> screen.isFinishing() ? true : null, "the screen closed by its back arrow", screen);
-        StartApp.returnTo(below);
     }
 
     @Test

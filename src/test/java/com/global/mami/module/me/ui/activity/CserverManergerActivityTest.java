@@ -74,7 +74,7 @@ public class CserverManergerActivityTest {
         String shown = texts(details.getWindow().getDecorView());
         assertTrue(shown, shown.contains("仅退款") && shown.contains("商品破损") && shown.contains("¥99.00"));
 
-        AccountTest.back(details, details.findViewById(R.id.back), list);
+        StartApp.back(details, details.findViewById(R.id.back), list);
         tap(StartApp.find(list.getWindow().getDecorView(), "处理中"));
         // The in-progress page lists the request; its row opens the details again.
         tap(await(() -> {

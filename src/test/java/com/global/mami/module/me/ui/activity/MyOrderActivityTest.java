@@ -83,7 +83,7 @@ public class MyOrderActivityTest {
         OrderDetailsActivity details = StartApp.follow(OrderDetailsActivity.class, list);
         await(() -> texts(details.getWindow().getDecorView()).contains("13800138000") ? true : null, "the details", details);
         // One arrow: the white one that shows at the top is where the back arrow is, so a tap on it goes back.
-        AccountTest.back(details, details.findViewById(R.id.backWihte), list);
+        StartApp.back(details, details.findViewById(R.id.backWihte), list);
         assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 
@@ -118,7 +118,7 @@ public class MyOrderActivityTest {
         assertTrue(texts(details.getWindow().getDecorView()).contains("13800138000")); // the consignee's phone, as kept
         tap(scrollTo(invoice));
         InsuranceApplyActivity first = StartApp.follow(InsuranceApplyActivity.class, details);
-        AccountTest.back(first, first.findViewById(R.id.back), details); // the user changes their mind, then asks again
+        StartApp.back(first, first.findViewById(R.id.back), details); // the user changes their mind, then asks again
         tap(scrollTo(invoice));
         InsuranceApplyActivity form = StartApp.follow(InsuranceApplyActivity.class, details);
         tap(form.findViewById(R.id.tv_self));
@@ -132,7 +132,7 @@ public class MyOrderActivityTest {
         assertTrue(texts(status.getWindow().getDecorView()).contains("王芳"));
 
         // The review shows among the comments of the goods' page, opened from the order's line.
-        AccountTest.back(status, status.findViewById(R.id.back), details);
+        StartApp.back(status, status.findViewById(R.id.back), details);
         tap(scrollTo(StartApp.find(details.getWindow().getDecorView(), "有机米粉 原味 225g")));
         GoodsActivity goods = StartApp.follow(GoodsActivity.class, details);
         GoodsActivityTest.awaitComment(goods, "宝宝很爱吃，冲调细腻");

@@ -78,7 +78,7 @@ public class MyredmoneyActivityTest {
         ToCashStatusActivity progress = StartApp.follow(ToCashStatusActivity.class, wallet);
         await(() -> texts(progress.getWindow().getDecorView()).contains("处理中") ? true : null, "the withdrawal's steps", progress);
         assertTrue(texts(progress.getWindow().getDecorView()).contains("提交提现申请 ¥20.00"));
-        AccountTest.back(progress, progress.findViewById(R.id.back), wallet);
+        StartApp.back(progress, progress.findViewById(R.id.back), wallet);
         tap(wallet.findViewById(R.id.rlRedBag));
         String shown = texts(wallet.getWindow().getDecorView());
         assertTrue(shown, shown.contains("暂无红包明细") && !shown.contains("提现到银行卡"));

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 import com.global.mami.StartApp;
-import com.global.mami.module.me.ui.activity.AccountTest;
 import com.global.mami.module.moments.ui.activity.MommyDetailsListActivity;
 import com.solbevia.app.R;
 import org.junit.After;
@@ -67,12 +66,12 @@ public class MessageActivityTest {
             }
             return reply;
         }, "the reply under the note", note);
-        AccountTest.back(note, note.findViewById(R.id.back), replies);
-        AccountTest.back(replies, replies.findViewById(R.id.back), messages);
+        StartApp.back(note, note.findViewById(R.id.back), replies);
+        StartApp.back(replies, replies.findViewById(R.id.back), messages);
         open(messages, "帮助中心", HelpCenterActivity.class, "退换货政策");
         assertTrue(server.calls().containsAll(java.util.Arrays.asList("message.php?notice", "user.php?wuliu_message",
                 "mummycircleV3.php?reply_message", "mummycircleV3.php?viewsd", "helps.php?")));
-        AccountTest.back(messages, messages.findViewById(R.id.back), main);
+        StartApp.back(messages, messages.findViewById(R.id.back), main);
         assertTrue(main.findViewById(R.id.rl_msg).isShown());
     }
 
@@ -81,6 +80,6 @@ public class MessageActivityTest {
         StartApp.tap(messages, row);
         Activity shown = follow(list, messages);
         await(() -> texts(shown.getWindow().getDecorView()).contains(message) ? true : null, message, shown);
-        AccountTest.back(shown, shown.findViewById(R.id.back), messages);
+        StartApp.back(shown, shown.findViewById(R.id.back), messages);
     }
 }
