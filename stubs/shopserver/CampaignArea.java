@@ -371,7 +371,10 @@ class CampaignArea implements ShopServer.Area {
         Map<String, Object> favourable = obj("act_id", String.valueOf(actId), "act_type", 1, "act_range", 1,
                 "act_name", name + "满减", "activity_tname", name + "满减", "activity_s", "img/coupon/promotion.png",
                 "start_time", "2026.01.01 00:00", "end_time", "2099.12.31 23:59", "act_amounts", CAMPAIGN.promotion);
+        // The sold-out and halted marks that the grid's tiles draw over a goods (CatGoodsGridHolder), as the
+        // category lists send them.
         return obj("status", "OK", "page", 1, "page_count", 1, "goods_count", list.size(), "goods_list", list,
+                "sold_out_pic", GoodsArea.SOLD_OUT_PIC, "halt_sale_pic", GoodsArea.HALT_SALE_PIC,
                 "favourable", favourable, "cat_id", -1, "zys", -1, "act_id", actId, "brand_list", new ArrayList<>(),
                 "cat_list", new ArrayList<>(), "filter_attr_list", new ArrayList<>(), "goods_zyfs", new ArrayList<>());
     }

@@ -32,6 +32,8 @@ class CommunityArea implements ShopServer.Area {
     /** community-data.json: the community tab's head, note types, topics and notes, and the messages. */
     static class Community {
         String title, hot_title;
+        /** The page background (user_bg) of a user who has set none of their own: the top of a user's page. */
+        String user_bg;
         List<CommunityIcon> icons;
         Banner banner;
         List<NoteType> note_types;
@@ -74,9 +76,10 @@ class CommunityArea implements ShopServer.Area {
         String sign, title, content, icon, time;
     }
 
+    /** A notice or offer; file_url is its picture's path, which the offers' list puts behind its own host. */
     static class Notice {
         int id;
-        String title, add_time, description, url;
+        String title, add_time, description, url, file_url;
     }
 
     static class Delivery {
@@ -84,9 +87,10 @@ class CommunityArea implements ShopServer.Area {
         String order_sn, title, content, goods_thumb, time;
     }
 
+    /** A reply to the user's note; goods_id is the goods that the reply's card shows under it (the note's list draws one a row). */
     static class Reply {
         int note_id;
-        String author, photo, content, add_time;
+        String author, photo, content, add_time, goods_id;
     }
 
     static class HelpCategory {
@@ -312,7 +316,7 @@ class CommunityArea implements ShopServer.Area {
         Note last = notes.isEmpty() ? null : notes.get(notes.size() - 1);
         return obj("user_id", userId, "name", last == null ? data.user.nick_name : last.author,
                 "photo", data.full(last == null ? data.user.photo : last.photo), "user_des", "", "location", "",
-                "sex", 0, "user_bg", "", "note_count", String.valueOf(notes.size()),
+                "sex", 0, "user_bg", data.full(COMMUNITY.user_bg), "note_count", String.valueOf(notes.size()),
                 "thumb_collect", String.valueOf(likes), "thumb_count", String.valueOf(likes), "collect_count", "0",
                 "fans_count", "0", "attention_count", "0", "look_collect", 1, "is_attention", 0, "is_block", 0);
     }
@@ -570,19 +574,22 @@ class CommunityArea implements ShopServer.Area {
         List<Object> list = new ArrayList<>();
         for (Notice n : notices) {
             list.add(obj("id", n.id, "title", n.title, "short_title", n.title, "add_time", n.add_time,
-                    "description", n.description, "file_url", "", "url", n.url));
+                    "description", n.description, "file_url", n.file_url == null ? "" : n.file_url, "url", n.url));
         }
         return list;
     }
 
-    /** Parcel news of the user's orders (LogisticsTipModel; its status is "OK"), linked by order_id. */
+    /**
+     * Parcel news of the user's orders (LogisticsTipModel; its status is "OK"), linked by order_id. The
+     * goods picture and the sender's photo are bare paths: LogisticsTipHolder puts its own host in front.
+     */
     private static Object deliveries(ShopData data) {
         List<Object> list = new ArrayList<>();
         for (Delivery d : COMMUNITY.deliveries) {
             list.add(obj("title", d.title, "title_new", d.title, "name", "物流助手", "photo", "img/kefu/logistics.png",
                     "con1", "订单号：" + d.order_sn, "con2", d.content, "time", d.time, "is_official", 1,
-                    "order_sn", d.order_sn, "goods_img", data.full(d.goods_thumb),
-                    "goods_thumb", data.full(d.goods_thumb), "tails", new ArrayList<>(),
+                    "order_sn", d.order_sn, "goods_img", d.goods_thumb,
+                    "goods_thumb", d.goods_thumb, "tails", new ArrayList<>(),
                     "url", "https://m.h5shop.example/user.php?act=order_detail&order_id=" + d.order_id));
         }
         return obj("status", "OK", "delivery_message", list);
@@ -607,6 +614,8 @@ class CommunityArea implements ShopServer.Area {
      * The note a reply links to (plid) with its replies and comments (MommyDetailsModel), as the
      * post list shows them: the note first, then each reply and the user's comments on it, on page
      * 1. Pictures are paths that the list puts behind the site's host, as it does with the post's.
+     * The list draws a goods card on every row: the note's shows its goods, a reply's the goods it
+     * names, the user's comments the note's goods (a comment names none).
      */
     private static Object replied(ShopData data, State state, int plid, int page) {
         Note n = note(state, plid);
@@ -616,24 +625,37 @@ class CommunityArea implements ShopServer.Area {
         List<Object> comments = new ArrayList<>();
         for (Reply r : COMMUNITY.replies) {
             if (r.note_id == plid) {
-                comments.add(post(0, 0, r.author, data.full(r.photo), r.content, r.add_time));
+                Map<String, Object> reply = post(0, 0, r.author, data.full(r.photo), r.content, r.add_time);
+                reply.putAll(goodsCard(data, r.goods_id));
+                comments.add(reply);
             }
         }
         for (Map<String, Object> c : state.comments) {
             if (c.get("content_id").equals(plid)) {
-                comments.add(post((Integer) c.get("comment_id"), (Integer) c.get("comment_uid"), (String) c.get("name"),
-                        (String) c.get("photo"), (String) c.get("content"), (String) c.get("add_time")));
+                Map<String, Object> comment = post((Integer) c.get("comment_id"), (Integer) c.get("comment_uid"),
+                        (String) c.get("name"), (String) c.get("photo"), (String) c.get("content"), (String) c.get("add_time"));
+                comment.putAll(goodsCard(data, n.goods_id));
+                comments.add(comment);
             }
         }
-        ShopData.Goods g = n.goods_id == null ? null : data.goods(n.goods_id);
         Map<String, Object> note = post(n.id, n.author_id, n.author, data.full(n.photo), n.content, n.add_time);
         note.putAll(obj("message", n.images, "message0_ratio", "3:4", "supports", likes(state, n),
-                "is_supported", state.liked.contains(n.id) ? 1 : 0, "pl_num", n.comments + comments.size(),
-                "goods_name", g == null ? "" : g.name, "goods_price", g == null ? "" : g.price,
-                "goods_image", g == null ? "" : g.thumb, "goods_url", g == null ? "" : data.goodsUrl(g.id)));
+                "is_supported", state.liked.contains(n.id) ? 1 : 0, "pl_num", n.comments + comments.size()));
+        note.putAll(goodsCard(data, n.goods_id));
         return obj("status", "ok", "message", "", "page_title", n.title, "comment", note,
                 "more_comments", page <= 1 ? comments : new ArrayList<>(), "more_page_size", 10,
                 "more_comments_count", comments.size());
+    }
+
+    /**
+     * The goods card of an entry of the post list (MommyComment): name, price as "¥" is put before
+     * it, the picture as a bare path (the list puts the site's host in front) and the goods page's
+     * link; all empty for no goods.
+     */
+    private static Map<String, Object> goodsCard(ShopData data, String goodsId) {
+        ShopData.Goods g = goodsId == null ? null : data.goods(goodsId);
+        return obj("goods_name", g == null ? "" : g.name, "goods_price", g == null ? "" : g.price,
+                "goods_image", g == null ? "" : g.thumb, "goods_url", g == null ? "" : data.goodsUrl(g.id));
     }
 
     /** One entry of the post list (MommyComment) with no pictures: its pager takes no height (ratio 1:0). */

@@ -49,6 +49,8 @@ class MeArea implements ShopServer.Area {
         Deletion account_deletion;
         /** The Me page's own entries among its common functions, after the shop's. */
         List<ShopData.Service> services;
+        /** Why cross-border goods ask for the buyer's real name (smrz_tips). */
+        String real_name_tips;
 
         static class Order {
             int order_id;
@@ -87,6 +89,8 @@ class MeArea implements ShopServer.Area {
     /** What one server's user did on the Me pages. */
     static class State {
         final List<Map<String, Object>> realNames = new ArrayList<>();
+        /** The id of the default real-name record, and of the one chosen for the checkout (act_choose_verify). */
+        String defaultRealName = "", chosenRealName = "";
         /** Order id to its state once changed here: cancelled, received, reviewed or deleted. */
         final Map<Integer, String> orderStates = new HashMap<>();
         final List<AfterSale> afterSales = new ArrayList<>();
@@ -120,24 +124,67 @@ class MeArea implements ShopServer.Area {
         return STATES.computeIfAbsent(data, d -> new State());
     }
 
+    /**
+     * The real-name record a checkout of cross-border goods goes with (ShoppingArea): the one the
+     * user chose in the list, else the default one; null while the user has none.
+     */
+    static Map<String, Object> chosenRealName(ShopData data) {
+        State st = state(data);
+        Map<String, Object> fallback = null;
+        for (Map<String, Object> r : st.realNames) {
+            if (r.get("id").equals(st.chosenRealName)) {
+                return r;
+            }
+            if (r.get("id").equals(st.defaultRealName)) {
+                fallback = r;
+            }
+        }
+        return fallback;
+    }
+
+    /** The text above the real-name form and list: why cross-border goods ask for a real name. */
+    static String realNameTips() {
+        return ME.real_name_tips;
+    }
+
     @Override
     public Object route(String call, Map<String, String> p, ShopData data) {
         State st = state(data);
         switch (call) {
             case "user.php?id_verify":
-                // The real-name list (RealNameModel).
-                return obj("status", "ok", "message", "", "num", st.realNames.size(), "smrz_tips", "",
-                        "smrz_text", "", "default_verified", st.realNames.isEmpty() ? "" : st.realNames.get(0).get("id"),
-                        "arr", st.realNames);
-            case "user.php?act_add_verify_id":
-                // A new record from the add form (SuccessModel); the number is shown masked.
+                // The real-name list (RealNameModel), the default record marked by its id.
+                for (Map<String, Object> r : st.realNames) {
+                    r.put("is_default", r.get("id").equals(st.defaultRealName) ? 1 : 0);
+                    r.put("is_choose", r == chosenRealName(data) ? 1 : 0);
+                }
+                return obj("status", "ok", "message", "", "num", st.realNames.size(), "smrz_tips", ME.real_name_tips,
+                        "smrz_text", "", "default_verified", st.defaultRealName, "arr", st.realNames);
+            case "user.php?act_add_verify_id": {
+                // A new record from the add form (SuccessModel); the number is shown masked. The
+                // first record, or one saved as default (is_default 1, as the checkout's form saves),
+                // becomes the default.
                 String number = p.getOrDefault("sfz_number", "");
                 String masked = number.length() > 7
                         ? number.substring(0, 3) + "*".repeat(number.length() - 7) + number.substring(number.length() - 4) : number;
-                st.realNames.add(obj("id", String.valueOf(st.realNames.size() + 1), "user", p.getOrDefault("sfz_name", ""),
+                String id = String.valueOf(st.realNames.size() + 1);
+                if (st.realNames.isEmpty() || intParam(p, "is_default") == 1) {
+                    st.defaultRealName = id;
+                }
+                st.realNames.add(obj("id", id, "user", p.getOrDefault("sfz_name", ""),
                         "number", masked, "true_name", p.getOrDefault("sfz_name", ""), "id_number", masked,
-                        "sfz_zm", "", "sfz_bm", "", "is_default", st.realNames.isEmpty() ? 1 : 0, "is_choose", 0));
+                        "sfz_zm", "", "sfz_bm", "", "is_default", 0, "is_choose", 0));
                 return obj("status", "ok", "message", "保存成功", "error_tan_style", 0);
+            }
+            case "user.php?act_choose_verify":
+                // The record chosen in the list for the checkout (RealNameModel; the list hands
+                // the choice back only on "ok"); the checkout then answers with it.
+                for (Map<String, Object> r : st.realNames) {
+                    if (r.get("id").equals(p.get("id"))) {
+                        st.chosenRealName = p.get("id");
+                        return ok("");
+                    }
+                }
+                return error("实名信息不存在");
             case "user_encrypt.php?cancel_reason":
                 // The reasons offered on the account deletion screen (CauseModel).
                 List<Object> reasons = new ArrayList<>();

@@ -177,7 +177,9 @@ class PointsArea implements ShopServer.Area {
         for (Map.Entry<String, String> b : mBookings.entrySet()) {
             ShopData.Goods g = data.goods(b.getKey());
             if ((g.stock > 0) == arrived) {
-                list.add(obj("rec_id", g.id, "goods_id", g.id, "goods_name", g.name, "goods_thumb", data.full(g.thumb),
+                // Its readers (WantBookHolder by GlideManager, ArrivalNoticeAdapter) put their image host in
+                // front of goods_thumb, so it is sent as a path.
+                list.add(obj("rec_id", g.id, "goods_id", g.id, "goods_name", g.name, "goods_thumb", g.thumb,
                         "goods_number", b.getValue(), "shop_price", "￥" + g.price, "booking_time", "今天",
                         "dispose_note", arrived ? "已到货" : "", "url", data.goodsUrl(g.id),
                         "cat_id", String.valueOf(g.cat_id), "pkid", ""));
@@ -378,7 +380,9 @@ class PointsArea implements ShopServer.Area {
         return obj("status", "ok", "message", "",
                 "button_status", mSignedToday ? 3 : 1, "button_name", mSignedToday ? "分享给好友" : "立即签到",
                 "tip1", "已连续签到", "tip2", String.valueOf(mSignedDays), "tip3", "天",
-                "window", obj("title", "签到领小牛币", "coin_num", String.valueOf(SIGN_COINS), "big_bg", "", "big_bg2", "",
+                "window", obj("title", "签到领小牛币", "coin_num", String.valueOf(SIGN_COINS),
+                        // The popup card's picture: big_bg without points, big_bg2 with them (SigninPopup loads the address).
+                        "big_bg", mData.full("img/banner/sign-popup.png"), "big_bg2", mData.full("img/banner/sign-popup-points.png"),
                         "redpacket_num", 0, "integral_num", "0", "button", "立即签到"),
                 "list", days, "type_list", types);
     }

@@ -37,20 +37,27 @@ class ShoppingArea implements ShopServer.Area {
     private static final Set<ShopData.CartItem> ONE_STEP = Collections.newSetFromMap(new WeakHashMap<>());
     /** The labels of the spec values of shop-data.json's goods, by value id. */
     private static final Map<String, String> SPEC_LABELS = new HashMap<>();
+    /** The ids of the goods that shop-data.json marks cross-border (cross_border): bought under a real name. */
+    private static final Set<String> CROSS_BORDER = new HashSet<>();
 
     static {
         for (SpecData.Goods g : ShopData.read("shop-data.json", SpecData.class).goods) {
             for (SpecData.Spec spec : g.specs == null ? List.<SpecData.Spec>of() : g.specs) {
                 spec.values.forEach(v -> SPEC_LABELS.put(v.id, v.label));
             }
+            if (g.cross_border) {
+                CROSS_BORDER.add(g.id);
+            }
         }
     }
 
-    /** The goods' specs of shop-data.json, as far as the cart reads them. */
+    /** The goods' specs and cross-border marks of shop-data.json, as far as the cart and checkout read them. */
     private static class SpecData {
         List<Goods> goods;
 
         static class Goods {
+            String id;
+            boolean cross_border;
             List<Spec> specs;
         }
 
@@ -569,6 +576,7 @@ class ShoppingArea implements ShopServer.Area {
                         "bonus_tax_formated", "￥0.00", "bonus_fre_formated", "￥0.00", "redpacket", 0,
                         "shipping_fee", 0, "shipping_fee_formated", "￥0.00", "tax_price", "0.00",
                         "tax_price_formated", "￥0.00", "discount", 0, "discount_formated", "￥0.00"));
+        realNameStep(reply, data, goods);
         ShopData.Address a = defaultAddress(data);
         if (a != null) {
             reply.put("consignee", obj("address_id", a.address_id, "default_id", a.is_choose == 1 ? a.address_id : 0,
@@ -579,6 +587,32 @@ class ShoppingArea implements ShopServer.Area {
             reply.put("district", a.district_name);
         }
         return reply;
+    }
+
+    /**
+     * The checkout's real-name step (OrderDetailModel zys_smrz, smrz_select, choose_smrz): goods
+     * that shop-data.json marks cross-border clear customs under the buyer's real name, so their
+     * checkout asks for one and goes with the record the user chose in the real-name list (MeArea),
+     * else the default one; with none yet, the checkout offers the add form. Other goods skip it.
+     */
+    private static void realNameStep(Map<String, Object> reply, ShopData data, List<Object> goods) {
+        boolean crossBorder = false;
+        for (Object line : goods) {
+            crossBorder |= CROSS_BORDER.contains(String.valueOf(((Map<?, ?>) line).get("goods_id")));
+        }
+        if (!crossBorder) {
+            return;
+        }
+        Map<String, Object> chosen = MeArea.chosenRealName(data);
+        reply.put("zys_smrz", 1);
+        reply.put("smrz_tips", MeArea.realNameTips());
+        reply.put("zys_smrz_pic", 0); // the ID's photos are not required here
+        reply.put("smrz_select", chosen == null ? 0 : 1);
+        if (chosen != null) {
+            reply.put("choose_smrz", obj("id", chosen.get("id"), "true_name", chosen.get("true_name"),
+                    "id_number", chosen.get("id_number"), "user", chosen.get("user"), "number", chosen.get("number"),
+                    "sfz_zm", chosen.get("sfz_zm"), "sfz_bm", chosen.get("sfz_bm")));
+        }
     }
 
     /**
@@ -601,6 +635,11 @@ class ShoppingArea implements ShopServer.Area {
         }
         if (lines.isEmpty() && group == null) {
             return obj("status", "error", "message", "请先选择商品");
+        }
+        // Cross-border goods clear customs under the buyer's real name (see realNameStep).
+        boolean crossBorder = lines.stream().anyMatch(item -> CROSS_BORDER.contains(item.goods_id));
+        if (crossBorder && MeArea.chosenRealName(data) == null) {
+            return obj("status", "error", "message", "购买跨境商品请先添加实名认证");
         }
         ShopData.Order order = group != null ? group : new ShopData.Order();
         order.order_id = data.orders.size() + 1;

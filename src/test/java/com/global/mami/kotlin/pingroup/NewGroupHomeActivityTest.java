@@ -1,6 +1,7 @@
 package com.global.mami.kotlin.pingroup;
 
 import static com.global.mami.PointsSteps.awaitText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import com.global.mami.StartApp;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.global.mami.module.home.ui.activity.MainTabActivityTest;
@@ -61,6 +63,15 @@ public class NewGroupHomeActivityTest {
         // The group list's pictures (Fresco's loads) show the stand-in's goods placeholder.
         ImageView picture = (ImageView) StartApp.await(() -> shown(home, R.id.iv_good), "the group list", home);
         StartApp.await(() -> MainTabActivityTest.colour(picture) == 0x8FC9E8 ? true : null, "the goods placeholder", home);
+        // The hot groups' tiles show their prices and 2人团 whole: the list is as high as its tiles.
+        androidx.recyclerview.widget.RecyclerView hot = home.findViewById(R.id.recycler);
+        for (int id : new int[]{R.id.tvPrice, R.id.tvTag}) {
+            TextView part = hot.getChildAt(0).findViewById(id);
+            android.graphics.Rect box = new android.graphics.Rect(0, 0, part.getWidth(), part.getHeight());
+            hot.offsetDescendantRectToMyCoords(part, box);
+            assertTrue(part.getText() + " is " + part.getHeight() + " px high", part.length() > 0
+                    && part.getHeight() >= part.getLineHeight() && box.bottom <= hot.getHeight());
+        }
         StartApp.tap(row);
 
         GoodsGroupActivity goods = StartApp.follow(GoodsGroupActivity.class, home);
@@ -89,6 +100,17 @@ public class NewGroupHomeActivityTest {
         GroupDetailsActivity details = StartApp.follow(GroupDetailsActivity.class, order);
         awaitText(details, "仅剩", server);
         assertTrue(StartApp.texts(details.getWindow().getDecorView()).contains("团长"));
+        // Once the goods' picture has arrived, 2人团 and the price still show whole beside it.
+        ImageView goodsPicture = details.findViewById(R.id.ivGoods);
+        StartApp.await(() -> goodsPicture.getDrawable(), "the group's goods picture", details);
+        StartApp.idle();
+        for (int id : new int[]{R.id.tvGroup, R.id.tvPrice}) {
+            TextView part = details.findViewById(id);
+            android.graphics.Rect box = new android.graphics.Rect();
+            assertTrue(part.getText() + " off the screen", part.length() > 0 && part.getGlobalVisibleRect(box)
+                    && box.height() == part.getHeight() && part.getHeight() >= part.getLineHeight());
+        }
+        assertEquals("2人团", ((TextView) details.findViewById(R.id.tvGroup)).getText().toString());
         assertFalse(server.calls().toString(), server.calls().contains("?")); // no picture asked at the server's root
     }
 

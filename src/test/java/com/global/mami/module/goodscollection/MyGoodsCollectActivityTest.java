@@ -18,6 +18,7 @@ import com.global.mami.StartApp;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.global.mami.module.goodscollection.activity.MyGoodsCollectActivity;
+import com.global.mami.module.home.ui.activity.MainTabActivityTest;
 import com.global.mami.module.me.ui.activity.BrowsingActivity;
 import com.global.mami.module.wantbook.activity.WantBookActivity;
 import com.global.mami.module.wantbook.dialog.WantBookDialog;
@@ -101,6 +102,10 @@ public class MyGoodsCollectActivityTest {
         WantBookActivity wanted = tile(main, goods, "到货通知", WantBookActivity.class);
         View page = await(() -> StartApp.find(wanted.getWindow().getDecorView(), "幼儿配方奶粉 3段 800g"), "the wanted goods", wanted);
         assertFalse(StartApp.near(page, R.id.btnNoData).isShown()); // its empty state goes when the list shows
+        // Its picture is asked at the stand-in's own path (the holder puts the image host in front) and
+        // shows the goods placeholder.
+        android.widget.ImageView picture = StartApp.near(page, R.id.iv_pic);
+        await(() -> MainTabActivityTest.colour(picture) == 0x8FC9E8 ? true : null, "the goods placeholder", wanted);
         assertTrue(texts(wanted.getWindow().getDecorView()), server.calls().contains("user.php?booking_list"));
     }
 }

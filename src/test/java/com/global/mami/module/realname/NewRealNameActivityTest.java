@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.global.mami.module.me.ui.activity.PersonalActivity;
@@ -22,6 +25,8 @@ import shopserver.ShopServer;
 /**
  * Real-name verification (job 10): from the start, signed in, the Me tab's name opens the profile,
  * whose "实名认证" row lists the records; one added with a name and an ID number is listed, masked.
+ * The form's two photo slots show, each holding its prompt. (Choosing a record for a checkout:
+ * CheckOutActivityTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -49,6 +54,8 @@ public class NewRealNameActivityTest {
         for (int mark : new int[] {R.id.ivCloseName, R.id.ivCloseIdCard, R.id.ivClearZm, R.id.ivClearFm}) {
             assertFalse(form.findViewById(mark).isShown()); // a clear mark shows once its field holds something
         }
+        assertPhotoSlot(form, R.id.sv_left, "上传人像面");
+        assertPhotoSlot(form, R.id.sv_right, "上传国徽面");
         ((EditText) form.findViewById(R.id.et_name)).setText("张三");
         assertTrue(form.findViewById(R.id.ivCloseName).isShown());
         ((EditText) form.findViewById(R.id.et_idcard)).setText("11010519491231002X");
@@ -63,5 +70,20 @@ public class NewRealNameActivityTest {
         assertTrue(server.calls().contains("user.php?act_add_verify_id"));
         StartApp.back(list, list.findViewById(R.id.back), profile);
         StartApp.await(() -> StartApp.find(profile.getWindow().getDecorView(), "实名认证"), "the profile", profile);
+    }
+
+    /**
+     * A photo slot of the form shows whole on the screen as a card of its own (its empty state
+     * draws), and holds its prompt: a tap on the prompt is a tap on the slot.
+     */
+    private static void assertPhotoSlot(NewAddRealNameActivity form, int slotId, String prompt) {
+        ImageView slot = form.findViewById(slotId);
+        Rect shown = new Rect();
+        assertTrue(prompt + ": the slot shows whole", slot.isShown() && slot.getGlobalVisibleRect(shown)
+                && shown.width() == slot.getWidth() && shown.height() == slot.getHeight() && shown.width() > 0);
+        assertTrue(prompt + ": the empty slot draws", slot.getDrawable() != null || slot.getBackground() != null);
+        Rect text = new Rect();
+        TextView label = StartApp.find(form.getWindow().getDecorView(), prompt);
+        assertTrue(prompt + " lies in its slot " + shown, label != null && label.getGlobalVisibleRect(text) && shown.contains(text));
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,8 +30,9 @@ import shopserver.ShopServer;
 
 /**
  * The daily sign-in (job 12), from the start: signed in, the home feed's sign badge opens the
- * sign-in page; signing from its popup adds the day and the coins, the signed button shares the page (its link
- * copied), and the coins page lists the sign-in with its "+5".
+ * sign-in page, whose week shows each day with its coins and whose goods list shows the goods with their prices;
+ * signing from its popup (its card with its picture) adds the day and the coins, the signed button shares the
+ * page (its link copied), and the coins page lists the sign-in with its "+5".
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -71,9 +73,32 @@ public class SigninActivityTest {
                 && ((ImageView) week.getChildAt(0).findViewById(R.id.iv_icon)).getDrawable() != null, "the day's icon", server);
         PointsSteps.awaitText(page, "¥228.00", server); // a goods' price, with one sign
         assertFalse(PointsSteps.texts(page).contains("¥￥"));
+        // Each day of the week shows its day and its coins in its cell, all seven on the screen.
+        assertEquals(7, week.getChildCount());
+        for (int i = 0; i < 7; i++) {
+            View day = week.getChildAt(i);
+            TextView name = day.findViewById(R.id.tv_day);
+            TextView coin = day.findViewById(R.id.tv_num);
+            assertEquals("第" + (i + 1) + "天", name.getText().toString());
+            assertEquals("+5", coin.getText().toString());
+            assertTrue("day " + (i + 1) + " on the screen", whole(name) && whole(coin) && whole(day.findViewById(R.id.iv_icon)));
+        }
 
-        // The page greets with the day's popup, whose "立即签到" signs.
-        tap(StartApp.await(() -> page.getWindow().getDecorView().findViewById(R.id.tv_btn), "the sign popup", page));
+        // The page greets with the day's popup: its card shows its picture (big_bg) behind the coins and
+        // its "立即签到", which signs.
+        TextView signNow = StartApp.await(() -> page.getWindow().getDecorView().findViewById(R.id.tv_btn), "the sign popup", page);
+        View card = StartApp.near(signNow, R.id.rl_parent);
+        ImageView cardPicture = StartApp.near(signNow, R.id.iv_bg);
+        await(page, () -> cardPicture.getDrawable() != null, "the popup's picture", server);
+        assertEquals("立即签到", signNow.getText().toString());
+        assertEquals("+5", ((TextView) StartApp.near(signNow, R.id.tv_add_coin)).getText().toString());
+        Rect cardOnScreen = new Rect();
+        Rect buttonOnScreen = new Rect();
+        assertTrue("the popup's card, its picture and 立即签到 on the screen",
+                whole(card) && card.getGlobalVisibleRect(cardOnScreen) && whole(cardPicture) && whole(signNow));
+        signNow.getGlobalVisibleRect(buttonOnScreen);
+        assertTrue("立即签到 on the card", cardOnScreen.contains(buttonOnScreen));
+        tap(signNow);
         await(page, () -> "分享给好友".contentEquals(button.getText()), "the signed state", server);
         assertEquals("签到成功，获得5小牛币", PointsSteps.toast());
         assertTrue(server.calls().contains("sign.php?sign"));
@@ -102,7 +127,18 @@ public class SigninActivityTest {
         PointsSteps.find(coinPage, "+5");
         coinPage.finish();
         StartApp.returnTo(page);
+        // The goods list below the week takes the screen under its tabs: a goods shows with its price.
+        TextView price = PointsSteps.find(page, "¥228.00");
+        StartApp.swipeUp(page.findViewById(R.id.rl_niuAndRed)); // the head scrolls away above the tabs
+        assertTrue("the goods' price on the screen", whole(price) && whole(StartApp.near(price, R.id.iv_good)));
         StartApp.back(page, page.findViewById(R.id.iv_back), main);
         assertFalse(server.calls().toString(), server.calls().contains("?"));
+    }
+
+    /** Whether the whole view lies on the screen, its parents clipping none of it. */
+    private static boolean whole(View view) {
+        Rect r = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(r) && r.width() == view.getWidth() && r.height() == view.getHeight()
+                && view.getWidth() > 0 && view.getHeight() > 0;
     }
 }

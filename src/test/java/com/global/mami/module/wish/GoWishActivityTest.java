@@ -8,8 +8,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
@@ -47,6 +49,10 @@ public class GoWishActivityTest {
         StartApp.signIn(main);
         tap(main, "我的心愿");
         MyWishListActivity list = StartApp.follow(MyWishListActivity.class, main);
+        // The registrations' filter chips carry their words (its code writes none).
+        for (String chip : new String[]{"全部", "已上线", "已提交", "审核失败"}) {
+            PointsSteps.find(list, chip);
+        }
         tap(list, "去许愿");
         GoWishActivity form = StartApp.follow(GoWishActivity.class, list);
         StartApp.back(form, form.findViewById(R.id.back), list);
@@ -65,6 +71,11 @@ public class GoWishActivityTest {
         PointsSteps.awaitText(list, "有机婴儿米粉", server);
         View tab = StartApp.find(list.getWindow().getDecorView(), "有机婴儿米粉");
         assertFalse(StartApp.near(tab, R.id.btnNoData).isShown()); // its empty state goes when the wishes show
+        // The first chip, checked, reads 全部 (every wish) beside 已回复 and 未回复.
+        RadioButton all = StartApp.near(tab, R.id.rb_1);
+        assertEquals("全部", all.getText().toString());
+        assertTrue(all.isChecked() && all.getGlobalVisibleRect(new Rect()));
+        assertEquals("已回复", ((RadioButton) StartApp.near(tab, R.id.rb_2)).getText().toString());
         assertTrue(PointsSteps.texts(list).contains("Hipp"));
         assertTrue(server.calls().contains("user_encrypt.php?go_optimization"));
     }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,6 +80,13 @@ public class MyActivityTest {
         MyActivity plate = openFromHome(main, 1, MyActivity.class);
         await(() -> texts(plate.getWindow().getDecorView()).contains("宝宝周") ? true : null, "the plate", plate);
         assertTrue(mServer.calls().contains("app_activity_style_7.php?baby_week"));
+        // No empty footer rows: the plate has no footer here, so its footer bar takes no room and the
+        // page reaches the bottom of the screen; a footer tab that shows carries its word.
+        for (int id : new int[]{R.id.tv_bottom_1, R.id.tv_bottom_2, R.id.tv_bottom_3, R.id.tv_bottom_4, R.id.tv_bottom_5}) {
+            TextView tab = plate.findViewById(id);
+            assertFalse("an empty footer row", tab.isShown() && tab.getText().length() == 0);
+        }
+        assertEquals(plate.findViewById(R.id.rlParent).getHeight(), plate.findViewById(R.id.fl_conetnt).getHeight());
 
         // Scrolled through as a user swipes: every module is drawn by its own holder, none by the
         // fallback, none 0 px high, and prices show as amounts.
@@ -111,6 +119,17 @@ public class MyActivityTest {
             assertTrue(type + " is 0 px high", holder.itemView.getHeight() > 0 || type.equals("11/1"));
             if (type.equals("31/1") || type.startsWith("32/")) { // a goods list's picture band
                 await(() -> ((ImageView) holder.itemView.findViewById(R.id.iv_bg)).getDrawable(), type + "'s picture", plate);
+            }
+            if (type.equals("16/3") || type.equals("16/4")) { // pictures that slide by themselves, sideways
+                // Their row lies in the module's sideways scroll view, and the module is no taller than it.
+                View strip = holder.itemView.findViewById(R.id.hsl);
+                View row = holder.itemView.findViewById(R.id.ll_view);
+                View up = row;
+                while (up != null && up != strip && up.getParent() instanceof View) {
+                    up = (View) up.getParent();
+                }
+                assertTrue(type + "'s pictures outside its scroll view", up == strip && ((ViewGroup) row).getChildCount() > 0);
+                assertTrue(type + " has a band beside its pictures", holder.itemView.getHeight() <= strip.getHeight());
             }
             if (type.equals("10/3")) {
                 assertEquals("10/3 goods stand three to a row", page.getWidth() / 3f, holder.itemView.getWidth(), 1f);
@@ -164,13 +183,26 @@ public class MyActivityTest {
         RecyclerView list = promotion.findViewById(R.id.recyclerView);
         await(() -> texts(list).indexOf("幼儿配方奶粉 3段 800g") >= 0 && texts(list).indexOf("幼儿配方奶粉 3段 800g")
                 < texts(list).indexOf("婴儿配方奶粉 1段 800g") ? true : null, "the goods by price", promotion);
+        // The sold-out goods' tile shows the promotion's sold-out mark (sold_out_pic) over its picture.
+        ImageView soldOut = StartApp.near(StartApp.find(list, "幼儿配方奶粉 3段 800g"), R.id.iv_state);
+        await(() -> soldOut.isShown() && soldOut.getDrawable() != null ? true : null, "the sold-out mark", promotion);
         StartApp.tap(promotion.findViewById(R.id.manjian_cat_activity_backbtn));
         assertTrue(promotion.isFinishing());
         plate.finish();
         StartApp.returnTo(main);
         NewSeckillActivity seckill = openFromHome(main, 2, NewSeckillActivity.class);
         await(() -> StartApp.find(seckill.getWindow().getDecorView(), "马上抢"), "the flash sale's 马上抢", seckill);
-        assertTrue(texts(seckill.getWindow().getDecorView()).contains("超薄透气纸尿裤 M 码 64 片"));
+        await(() -> texts(seckill.getWindow().getDecorView()).contains("超薄透气纸尿裤 M 码 64 片") ? true : null,
+                "the session's goods", seckill);
+        // The special-price goods' grid is as high as its goods: no band under them (the grid's own
+        // 5dp edge aside) before the sessions' tabs.
+        RecyclerView top = seckill.findViewById(R.id.recycler);
+        int lowest = 0;
+        for (int i = 0; i < top.getChildCount(); i++) {
+            lowest = Math.max(lowest, top.getChildAt(i).getBottom());
+        }
+        assertTrue("a band of " + (top.getHeight() - lowest) + " px under the goods", top.getChildCount() > 0
+                && top.getHeight() - lowest <= 8 * seckill.getResources().getDisplayMetrics().density);
         StartApp.back(seckill, seckill.findViewById(R.id.back), main);
         assertFalse(mServer.calls().toString(), mServer.calls().contains("?"));
     }

@@ -2,6 +2,7 @@ package com.global.mami.module.ai.activity;
 
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,15 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
+import com.global.mami.module.ai.holder.AiKeFuLeftTextHolder;
+import com.global.mami.module.ai.holder.AiKeFuRightTextHolder;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.solbevia.app.R;
@@ -74,6 +78,13 @@ public class AIEntranceActivityTest {
         StartApp.tab(main, 4);
         StartApp.tap(main.findViewById(R.id.aiService));
         AIEntranceActivity entrance = StartApp.follow(AIEntranceActivity.class, main);
+        // Each card says, on its left half, what to ask the service it opens.
+        for (int id : new int[]{R.id.tvSubTitleAccount, R.id.tvSubTitleHelp, R.id.tvSubTitleOrders}) {
+            TextView subtitle = entrance.findViewById(id);
+            Rect shown = new Rect();
+            assertTrue("a card without words on its left: " + texts(entrance.getWindow().getDecorView()),
+                    subtitle.length() > 0 && subtitle.getGlobalVisibleRect(shown) && shown.left < ((View) subtitle.getParent()).getWidth() / 2);
+        }
         StartApp.tap(entrance, "咨询");
         AiKeFuActivity chat = StartApp.follow(AiKeFuActivity.class, entrance);
         awaitText(chat, "演示用户");
@@ -97,6 +108,9 @@ public class AIEntranceActivityTest {
         send(chat, "奶粉什么时候到货？");
         send(chat, "能开发票吗？");
         await(() -> Collections.frequency(server.calls(), "socket?sendMessage") == 3 ? true : null, "both messages sent", chat);
+        // The user's messages show no blank band: each line of their row is text or picture.
+        assertEquals(AiKeFuRightTextHolder.class, holderOf(StartApp.find(chat.getWindow().getDecorView(), "能开发票吗？")).getClass());
+        assertEquals(0, blankHeight(StartApp.find(chat.getWindow().getDecorView(), "能开发票吗？")));
 
         StartApp.tap(chat.findViewById(R.id.back));
         StartApp.returnTo(entrance);
@@ -118,6 +132,10 @@ public class AIEntranceActivityTest {
         TextView order = await(() -> holder(again.getWindow().getDecorView(), "SO1764000000900"), "the first order", again);
         StartApp.tap(((View) order.getParent()).findViewById(R.id.tv_toChat));
         awaitText(again, "订单 SO1764000000900：已完成，金额 ￥");
+        // So do the service's text answers.
+        TextView answer = holder(again.getWindow().getDecorView(), "订单 SO1764000000900：已完成，金额 ￥");
+        assertEquals(AiKeFuLeftTextHolder.class, holderOf(answer).getClass());
+        assertEquals(0, blankHeight(answer));
         // 商品 lists the goods visited, and under 收藏 the favourite; one sent is answered. 评价 offers the rating.
         StartApp.tap(again.findViewById(R.id.iv_send));
         StartApp.tap(again, "商品");
@@ -154,6 +172,47 @@ public class AIEntranceActivityTest {
         ((EditText) chat.findViewById(R.id.edit_chat)).setText(text);
         StartApp.tap(chat.findViewById(R.id.iv_send));
         awaitText(chat, text);
+    }
+
+    /** The chat's holder of the message that shows the view. */
+    private static RecyclerView.ViewHolder holderOf(View view) {
+        View row = view;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return ((RecyclerView) row.getParent()).getChildViewHolder(row);
+    }
+
+    /**
+     * The height of the message's row that nothing in it fills (no text, no picture): a blank band
+     * between or under the parts it shows.
+     */
+    private static int blankHeight(View view) {
+        View row = holderOf(view).itemView;
+        boolean[] filled = new boolean[row.getHeight()];
+        fill(row, row, filled);
+        int blank = 0;
+        for (boolean f : filled) {
+            blank += f ? 0 : 1;
+        }
+        return blank;
+    }
+
+    /** Marks the lines of the row that a shown text or picture under the view covers. */
+    private static void fill(View view, View row, boolean[] filled) {
+        if (view.getVisibility() != View.VISIBLE || view.getHeight() == 0) {
+            return;
+        }
+        if (view instanceof TextView ? ((TextView) view).length() > 0 : view instanceof ImageView) {
+            Rect r = new Rect(0, 0, view.getWidth(), view.getHeight());
+            ((ViewGroup) row).offsetDescendantRectToMyCoords(view, r);
+            for (int y = Math.max(0, r.top); y < Math.min(filled.length, r.bottom); y++) {
+                filled[y] = true;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            fill(((ViewGroup) view).getChildAt(i), row, filled);
+        }
     }
 
     /** The TextView under the view that shows this text on the screen (a pager's other pages lie off it), or null. */

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -103,6 +104,11 @@ public class AiChatActivityTest {
             return first != null && first.getGlobalVisibleRect(new Rect()) && !texts(root).contains("AI生成，仅供参考") ? true : null;
         }, "the answer's first line on the screen while it streams", compare);
         assertFalse("the loading picture still shows", compare.findViewById(R.id.iv_ai_data).isShown());
+        // The goods' pictures stand in the header's row that scrolls sideways (its scroll view holds them).
+        ViewGroup pictures = compare.findViewById(R.id.ll_goodsImg);
+        View row = compare.findViewById(R.id.scrollView);
+        assertTrue(pictures.getChildCount() > 0 && pictures.getParent() == row && row.isShown()
+                && row.getHeight() >= pictures.getChildAt(0).getHeight() && pictures.getChildAt(0).getHeight() > 0);
         String shown = await(() -> {
             String t = texts(compare.getWindow().getDecorView());
             return t.contains("AI生成，仅供参考") ? t : null;

@@ -19,6 +19,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.comodule.utils.PreferenceUtils;
@@ -176,7 +177,11 @@ public class ILinkFragmentTest {
         TaHomePageActivity page = follow(TaHomePageActivity.class, note);
         await(() -> find(page.getWindow().getDecorView(), "ID：12"), "the author's page", page);
         assertTrue(texts(page.getWindow().getDecorView()).contains("豆豆爸爸"));
+        // The page's top shows its background picture.
+        await(() -> ((ImageView) page.findViewById(R.id.iv_bg)).getDrawable(), "the page's background", page);
         StartApp.back(page, page.findViewById(R.id.back), note);
+        // No picture was asked with an empty name (a request at the server's root).
+        assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 
     @Test
@@ -237,11 +242,12 @@ public class ILinkFragmentTest {
         // A user to mention, from the list the stand-in answers (label_user).
         tap(post.findViewById(R.id.tv_user));
         tap(await(() -> find(post.findViewById(R.id.recycler), "小雨妈妈"), "the users to mention", post));
-        int uploads = Collections.frequency(server.calls(), "?"); // "?": any request at the root, the uploads among them
+        // "?": any request at the root; the two uploads are the only ones (no picture is asked with an empty name).
+        assertEquals(server.calls().toString(), 0, Collections.frequency(server.calls(), "?"));
         tap(post.findViewById(R.id.tv_release));
         await(() -> post.isFinishing() ? true : null, "the note posted", post);
         assertTrue(server.calls().contains("app_qiniu.php?"));
-        assertEquals(uploads + 2, Collections.frequency(server.calls(), "?"));
+        assertEquals(2, Collections.frequency(server.calls(), "?"));
         assertTrue(server.calls().contains("community_release.php?add_img_community"));
         StartApp.returnTo(main);
 
@@ -254,6 +260,7 @@ public class ILinkFragmentTest {
         tap(row(mine).findViewById(R.id.avatar));
         MyHomePageActivity page = follow(MyHomePageActivity.class, notes);
         await(() -> find(page.getWindow().getDecorView(), "宝宝第一次吃米粉"), "my note on my page", page);
+        await(() -> ((ImageView) page.findViewById(R.id.iv_bg)).getDrawable(), "my page's background", page);
         // Swiped up, the page's head scrolls away and the notes take the screen.
         View notesList = page.findViewById(R.id.viewpager);
         StartApp.swipeUp(row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));
@@ -269,6 +276,7 @@ public class ILinkFragmentTest {
         tap(row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));
         ImageDetailsActivity note = follow(ImageDetailsActivity.class, page);
         await(() -> texts(note.getWindow().getDecorView()).contains("#转奶经验 @小雨妈妈") ? true : null, "my note's text", note);
+        assertEquals(server.calls().toString(), 2, Collections.frequency(server.calls(), "?"));
     }
 
     /** Taps the feed's post button and brings up the post screen, which opens the gallery. */

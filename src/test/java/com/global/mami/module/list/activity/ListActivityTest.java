@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
 import com.global.mami.module.activityplate.activity.MyActivityTest;
@@ -53,6 +54,10 @@ public class ListActivityTest {
         await(() -> texts(list.getWindow().getDecorView()).contains("奶粉热销榜") ? true : null, "the formula ranking", list);
         String shown = texts(list.getWindow().getDecorView());
         assertTrue(shown, shown.contains("纸尿裤") && shown.contains("婴儿配方奶粉 1段 800g"));
+        // The selected tab (奶粉, in the page's red) reads: it stands on the tab bar's own white, not on
+        // the page's red.
+        TextView selected = StartApp.find(list.findViewById(R.id.xTabLayout), "奶粉");
+        assertTrue("the selected tab drawn in the colour around it", reads(selected));
 
         RecyclerView rankings = list.findViewById(R.id.recycler);
         StartApp.tap(rankings.getChildAt(0));
@@ -63,6 +68,29 @@ public class ListActivityTest {
         assertTrue("the arrow drawn white after the rankings", drawsGrey(arrow));
         StartApp.back(cat, arrow, list);
         StartApp.back(list, list.findViewById(R.id.iv_back), main);
+    }
+
+    /**
+     * Whether the text's colour stands apart from what the screen draws around it: the colour most
+     * pixels of its box have on the window (its background) differs from the text's own.
+     */
+    private static boolean reads(TextView text) {
+        View root = text.getRootView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+        for (int x = Math.max(0, at[0]); x < Math.min(screen.getWidth(), at[0] + text.getWidth()); x++) {
+            for (int y = Math.max(0, at[1]); y < Math.min(screen.getHeight(), at[1] + text.getHeight()); y++) {
+                counts.merge(screen.getPixel(x, y) & 0xFFFFFF, 1, Integer::sum);
+            }
+        }
+        int background = java.util.Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        int ink = text.getCurrentTextColor();
+        int distance = Math.abs(Color.red(background) - Color.red(ink)) + Math.abs(Color.green(background) - Color.green(ink))
+                + Math.abs(Color.blue(background) - Color.blue(ink));
+        return distance > 150;
     }
 
     /** Whether the view draws an opaque pixel that is not white. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -31,7 +32,7 @@ import shopserver.ShopServer;
 
 /**
  * Searching goods (job 3), from the start: the search tab's hot brands and a brand's goods, the search page's hot
- * searches with their pictures, search page -> result page, and the empty result.
+ * searches with their pictures, filling the screen, search page -> result page, and the empty result.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -92,6 +93,20 @@ public class SearchResultActivityTest {
             ImageView picture = row == null ? null : row.itemView.findViewById(R.id.iv_pic);
             return picture == null ? null : picture.getDrawable();
         }, "the first hot search's picture", edit);
+        // The hot list fills the screen below the tabs, down to its bottom edge (no second, empty list shares the
+        // height with it): three of the four hot searches show whole, the fourth begins above the edge.
+        Rect list = new Rect();
+        Rect screen = new Rect();
+        hot.getGlobalVisibleRect(list);
+        edit.findViewById(android.R.id.content).getGlobalVisibleRect(screen);
+        assertEquals("the hot list's bottom", screen.bottom, list.bottom);
+        for (int i = 0; i < 3; i++) {
+            RecyclerView.ViewHolder row = hot.findViewHolderForAdapterPosition(i);
+            Rect shown = new Rect();
+            assertTrue("hot search " + i + " whole on " + list, row != null && row.itemView.getGlobalVisibleRect(shown)
+                    && shown.height() == row.itemView.getHeight());
+        }
+        assertTrue(hot.findViewHolderForAdapterPosition(3).itemView.getGlobalVisibleRect(new Rect()));
         ((EditText) edit.findViewById(R.id.search_edit)).setText("heinz");
         await(() -> items(edit) > 0 ? true : null, "suggestions", edit);
         RecyclerView suggestions = edit.findViewById(R.id.recyclerView);

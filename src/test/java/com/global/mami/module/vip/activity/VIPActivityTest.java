@@ -52,6 +52,11 @@ public class VIPActivityTest {
         VIPActivity vip = StartApp.follow(VIPActivity.class, main);
         StartApp.await(() -> StartApp.find(vip.getWindow().getDecorView(), "立即开通"), "the VIP offer", vip);
         assertTrue(StartApp.texts(vip.getWindow().getDecorView()).contains("未开通"));
+        // The offer's head is on the first screen: 开通会员 and the user's state (未开通).
+        for (String text : new String[]{"开通会员", "未开通"}) {
+            View shown = StartApp.find(vip.getWindow().getDecorView(), text);
+            assertTrue(text + " off the screen", shown != null && shown.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
         StartApp.tap(vip.findViewById(R.id.viewVipPriceTop));
 
         // The first tab's plan, paid with Alipay (the plan's default).
@@ -125,6 +130,15 @@ public class VIPActivityTest {
         BuySvipActivity.start(caller, 1, false);
         BuySvipActivity buy = Robolectric.buildActivity(BuySvipActivity.class, shadowOf(caller).getNextStartedActivity())
                 .setup().visible().get();
+        // The purchase page: its plans scroll in its scroll view, above the pay button on the screen.
+        View page = buy.findViewById(R.id.nsl);
+        StartApp.await(() -> page.isShown() ? true : null, "the purchase page", buy);
+        View plans = buy.findViewById(R.id.recycler);
+        while (plans != null && plans != page && plans.getParent() instanceof View) {
+            plans = (View) plans.getParent();
+        }
+        assertTrue("the plans outside the scroll view", plans == page);
+        assertTrue(buy.findViewById(R.id.tvCommit).getGlobalVisibleRect(new android.graphics.Rect()));
         // The order the purchase created, paid with Alipay (7), as getOrderData and the pay type leave them.
         set(buy, "order_id", 5);
         set(buy, "payType", 7);

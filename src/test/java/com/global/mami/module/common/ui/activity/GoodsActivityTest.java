@@ -10,12 +10,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -26,6 +30,8 @@ import com.global.mami.module.search.activity.SearchResultActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.solbevia.app.R;
 import com.youth.banner.Banner;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,9 +45,10 @@ import shopserver.ShopServer;
 /**
  * Goods details (job 4), from the start: the search finds the formula; its page shows the name and
  * the price on its first screen, the price once, its picture opens the picture viewer, its comments
- * (each with its writer's picture) and its stages; picking another stage shows that goods and its
- * price, on the picker's own background, and the picker's quantity checks the coupon to take; the
- * stage goes into the cart; a size picked for the nappies prices their cart line.
+ * (each with its writer's picture) and its stages; its rows leave no blank picture box; its buy button,
+ * in stock, is the shop's red, unlike the grey one of the sold-out stage; picking another stage shows
+ * that goods and its price, on the picker's own background, and the picker's quantity checks the
+ * coupon to take; the stage goes into the cart; a size picked for the nappies prices their cart line.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decoded and drawn as the screen draws them
@@ -96,6 +103,37 @@ public class GoodsActivityTest {
         return false;
     }
 
+    /** The pictures on the screen under the view that show nothing: a blank box where a row leaves one behind. */
+    public static List<String> blankPictures(View view) {
+        List<String> blank = new ArrayList<>();
+        Rect shown = new Rect();
+        if (view instanceof ImageView && view.isShown() && ((ImageView) view).getDrawable() == null
+                && view.getGlobalVisibleRect(shown) && !shown.isEmpty()) {
+            blank.add((view.getId() == View.NO_ID ? "ImageView" : view.getResources().getResourceEntryName(view.getId()))
+                    + " " + shown.toShortString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                blank.addAll(blankPictures(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return blank;
+    }
+
+    /** The colour that the view's background shows beside its text, at the middle of its left eighth. */
+    public static int background(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 8, view.getHeight() / 2) | 0xFF000000;
+    }
+
+    /** The contrast ratio of two opaque colours (WCAG 2: 1 for the same colour, 21 for black on white). */
+    public static double contrast(int a, int b) {
+        double la = ColorUtils.calculateLuminance(a);
+        double lb = ColorUtils.calculateLuminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
     /** Scrolls the page as a swipe does, until the row of that position starts at its top. */
     private static void swipeTo(RecyclerView page, int position) {
         ((LinearLayoutManager) page.getLayoutManager()).scrollToPositionWithOffset(position, 0);
@@ -117,6 +155,11 @@ public class GoodsActivityTest {
             view.getLocationOnScreen(at);
             assertTrue(texts(view) + " at " + at[1], view.isShown() && at[1] + view.getHeight() <= bar[1]);
         }
+
+        // The buy button of goods in stock reads on its own colour: the shop's red of its active buttons.
+        TextView buy = goods.findViewById(R.id.btn_buytext);
+        int inStock = background(buy);
+        assertTrue(Integer.toHexString(inStock), contrast(inStock, buy.getCurrentTextColor()) >= 3);
 
         RecyclerView page = goods.findViewById(R.id.product_rv_detail_list);
         // A tap at the shown picture opens the picture viewer on the goods' pictures; a tap on it closes it.
@@ -155,7 +198,21 @@ public class GoodsActivityTest {
         StartApp.returnTo(goods);
 
         swipeTo(page, 2);
-        tap(await(() -> StartApp.find(page, "已选：1段"), "the stages", goods));
+        TextView stages = await(() -> StartApp.find(page, "已选：1段"), "the stages", goods);
+        // The rows under the name (stages, address, delivery, freight) leave no blank picture box on the screen.
+        View rows = stages;
+        while (rows.getParent() != page) {
+            rows = (View) rows.getParent();
+        }
+        View goodsRows = rows;
+        await(() -> blankPictures(goodsRows).isEmpty() ? true : null, "picture in the blank boxes " + blankPictures(goodsRows), goods);
+        tap(stages);
+        // The sold-out 3rd stage's buy button is grey: the one of goods in stock looks otherwise.
+        tap(goods, "3段");
+        await(() -> "抢光了哦 登记通知".contentEquals(buy.getText()) ? true : null, "the 3rd stage's sold-out button", goods);
+        int soldOut = background(buy);
+        assertTrue(Integer.toHexString(inStock) + " in stock, " + Integer.toHexString(soldOut) + " sold out",
+                contrast(inStock, soldOut) >= 1.5);
         tap(goods, "2段");
         await(() -> texts(goods.getWindow().getDecorView()).contains("较大婴儿配方奶粉 2段 800g") ? true : null,
                 "the 2nd stage's page", goods);
@@ -183,7 +240,11 @@ public class GoodsActivityTest {
         assertEquals(nappiesPage, 2, nappiesPage.split("¥99\\.00", -1).length);
         assertEquals(nappiesPage, 2, nappiesPage.split("¥129\\.00", -1).length);
         tap(nappies.findViewById(R.id.btn_buytext));
-        tap(await(() -> StartApp.find(nappies.getWindow().getDecorView(), "L 54片"), "the sizes", nappies));
+        // The picker's size (a comment on the page names the same size).
+        tap(await(() -> {
+            View sizes = nappies.getWindow().getDecorView().findViewById(R.id.goods_select_sheet_speccontent);
+            return sizes == null ? null : StartApp.find(sizes, "L 54片");
+        }, "the sizes", nappies));
         tap(nappies.getWindow().getDecorView().findViewById(R.id.txt_add_car));
         TextView count = nappies.findViewById(R.id.product_rv_detail_cartnum_text);
         await(() -> "2".contentEquals(count.getText()) ? true : null, "the cart count 2", nappies);

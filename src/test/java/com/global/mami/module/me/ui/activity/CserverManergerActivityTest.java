@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 import com.global.mami.StartApp;
 import com.global.mami.kotlin.aftersale.AfterSaleApplyActivity;
 import com.global.mami.kotlin.aftersale.AfterSaleSelectTypeActivity;
@@ -55,6 +56,8 @@ public class CserverManergerActivityTest {
         CserverManergerActivity list = StartApp.follow(CserverManergerActivity.class, main);
         await(() -> StartApp.find(list.getWindow().getDecorView(), "超薄透气纸尿裤 M 码 64 片"), "the lines", list);
         assertNull(StartApp.find(list.getWindow().getDecorView(), "暂无可申请售后的订单")); // no empty-list texts over the lines
+        // A line shows its goods' picture once: no second, blank picture box.
+        assertNoRoom(StartApp.near(StartApp.find(list.getWindow().getDecorView(), "超薄透气纸尿裤 M 码 64 片"), R.id.img_good));
         tap(MyOrderActivityTest.scrollTo(buttonOf(list, "超薄透气纸尿裤 M 码 64 片")));
         AfterSaleSelectTypeActivity types = StartApp.follow(AfterSaleSelectTypeActivity.class, list);
         View refund = await(() -> StartApp.find(types.getWindow().getDecorView(), "仅退款"), "the after-sale types", types);
@@ -73,14 +76,20 @@ public class CserverManergerActivityTest {
         await(() -> texts(details.getWindow().getDecorView()).contains("待审核") ? true : null, "the request", details);
         String shown = texts(details.getWindow().getDecorView());
         assertTrue(shown, shown.contains("仅退款") && shown.contains("商品破损") && shown.contains("¥99.00"));
+        // The request's last line (its time) scrolls onto the screen with the page, under its title.
+        View applied = MyOrderActivityTest.scrollTo(details.findViewById(R.id.tv_apply_time));
+        assertTrue(shown, applied.getGlobalVisibleRect(new Rect()) && ((TextView) applied).length() > 0);
+        assertTrue(shown, shown.contains("申请时间"));
 
         StartApp.back(details, details.findViewById(R.id.back), list);
         tap(StartApp.find(list.getWindow().getDecorView(), "处理中"));
         // The in-progress page lists the request; its row opens the details again.
-        tap(await(() -> {
+        View request = await(() -> {
             View row = ancestor(StartApp.find(list.getWindow().getDecorView(), "售后申请已提交，请等待平台审核"), R.id.item);
             return row != null && row.getGlobalVisibleRect(new Rect()) ? row : null; // once the page has slid in
-        }, "the request in progress", list));
+        }, "the request in progress", list);
+        assertNoRoom(request.findViewById(R.id.img_good)); // one picture a line here too
+        tap(request);
         StartApp.follow(AfterSaleDetailsActivity.class, list);
         // Nothing is finished yet: that page shows its empty state.
         tap(StartApp.find(list.getWindow().getDecorView(), "已完成"));
@@ -89,6 +98,11 @@ public class CserverManergerActivityTest {
             return empty != null && empty.getGlobalVisibleRect(new Rect()) ? empty : null;
         }, "the empty finished page", list);
         assertFalse(server.calls().toString(), server.calls().contains("?"));
+    }
+
+    /** A view that the line's holder never fills takes no room on the screen. */
+    private static void assertNoRoom(View view) {
+        assertTrue("a blank box of " + view.getWidth() + "x" + view.getHeight(), !view.isShown() || view.getWidth() * view.getHeight() == 0);
     }
 
     /** The view with this id that holds the view, or null. */

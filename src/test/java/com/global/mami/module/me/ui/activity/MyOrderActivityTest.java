@@ -82,8 +82,20 @@ public class MyOrderActivityTest {
         tap(scrollTo(rowOf(list, "婴儿配方奶粉 1段 800g")));
         OrderDetailsActivity details = StartApp.follow(OrderDetailsActivity.class, list);
         await(() -> texts(details.getWindow().getDecorView()).contains("13800138000") ? true : null, "the details", details);
+        // Its goods line shows the goods' picture once: no second, blank picture box.
+        View second = StartApp.near(StartApp.find(details.getWindow().getDecorView(), "婴儿配方奶粉 1段 800g"), R.id.img_good);
+        assertTrue("a blank box of " + second.getWidth() + "x" + second.getHeight(), !second.isShown() || second.getHeight() == 0);
         // One arrow: the white one that shows at the top is where the back arrow is, so a tap on it goes back.
         StartApp.back(details, details.findViewById(R.id.backWihte), list);
+
+        // No order waits for payment now: that tab's empty state says so, above its 去逛逛.
+        StartApp.tap(list, "待付款");
+        View empty = await(() -> {
+            View go = StartApp.find(list.getWindow().getDecorView(), "去逛逛");
+            return go != null && go.getGlobalVisibleRect(new Rect()) ? (View) go.getParent() : null; // once the page has slid in
+        }, "the empty tab", list);
+        String words = texts(empty);
+        assertTrue(words, words.length() > "去逛逛".length() + 3 && words.endsWith("去逛逛 |"));
         assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 
@@ -130,6 +142,12 @@ public class MyOrderActivityTest {
         InsuranceStatusActivity status = StartApp.follow(InsuranceStatusActivity.class, details);
         await(() -> texts(status.getWindow().getDecorView()).contains("开票中") ? true : null, "the invoice's state", status);
         assertTrue(texts(status.getWindow().getDecorView()).contains("王芳"));
+        // The state shows on the first screen, the goods scroll into view; the invoice's picture waits until it is issued.
+        TextView state = status.findViewById(R.id.tv_status);
+        assertTrue("开票中".contentEquals(state.getText()) && state.getGlobalVisibleRect(new Rect()));
+        TextView goodsName = status.findViewById(R.id.tv_good);
+        assertTrue("有机米粉 原味 225g".contentEquals(goodsName.getText()) && scrollTo(goodsName).getGlobalVisibleRect(new Rect()));
+        assertFalse(status.findViewById(R.id.rl_invoice).isShown());
 
         // The review shows among the comments of the goods' page, opened from the order's line.
         StartApp.back(status, status.findViewById(R.id.back), details);

@@ -5,11 +5,17 @@ import static com.global.mami.StartApp.find;
 import static com.global.mami.StartApp.follow;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
+import com.global.mami.module.home.ui.activity.MainTabActivityTest;
 import com.global.mami.module.moments.ui.activity.MommyDetailsListActivity;
 import com.solbevia.app.R;
 import org.junit.After;
@@ -18,15 +24,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import shopserver.ShopServer;
 
 /**
  * The message centre (job 21), from the start: the home tab's message button of a signed-in user
  * opens it, and each kind's row opens that kind's list with its messages; a reply opens the note
- * it answers.
+ * it answers. The lists' pictures show the stand-in's placeholders, and no picture is asked with an
+ * empty name (a request at the server's root, "?").
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decoded and drawn as the screen draws them
 public class MessageActivityTest {
 
     private ShopServer server;
@@ -51,35 +60,85 @@ public class MessageActivityTest {
         await(() -> find(messages.getWindow().getDecorView(), "新用户注册即可领取优惠券。"), "the message rows", messages);
 
         open(messages, "系统公告", NoticeActivity.class, "春节期间仓库照常发货，物流可能略有延迟。");
-        open(messages, "优惠活动", DiscountInfoActivity.class, "新人专享优惠券");
-        open(messages, "物流通知", LogisticsTipActivity.class, "运单 SF1234567890 正在派送途中");
+        // An offer shows its picture (the banner placeholder), a parcel's news its goods' (the goods placeholder).
+        open(messages, "优惠活动", DiscountInfoActivity.class, "新人专享优惠券",
+                list -> picture(list, R.id.img, 0xF4A6B8, "the offer's picture"));
+        open(messages, "物流通知", LogisticsTipActivity.class, "运单 SF1234567890 正在派送途中",
+                list -> picture(list, R.id.iv_good, 0x8FC9E8, "the parcel's goods picture"));
         // A reply opens the note it answers, with the reply among the note's comments.
         StartApp.tap(messages, "回复我的");
         ReplyActivity replies = follow(ReplyActivity.class, messages);
         tap(await(() -> find(replies.getWindow().getDecorView(), "混合喂的比例可以从三比一开始哦"), "the reply", replies));
         MommyDetailsListActivity note = follow(MommyDetailsListActivity.class, replies);
         await(() -> find(note.getWindow().getDecorView(), "一段奶粉转二段的经验"), "the note replied to", note);
-        await(() -> {
-            TextView reply = find(note.getWindow().getDecorView(), "混合喂的比例可以从三比一开始哦");
-            if (reply == null) {
+        TextView reply = await(() -> {
+            TextView shown = find(note.getWindow().getDecorView(), "混合喂的比例可以从三比一开始哦");
+            if (shown == null) {
                 StartApp.swipeUp(note.findViewById(R.id.recyclerView)); // the user scrolls down the note to it
             }
-            return reply;
+            return shown;
         }, "the reply under the note", note);
+        // The note's rows show their pictures and no blank picture box; the reply's its goods card (picture, name, price).
+        View rows = note.findViewById(R.id.recyclerView);
+        await(() -> blank(rows) == null ? true : null, "the rows' pictures", note);
+        String row = texts(row(reply));
+        assertTrue(row, row.contains("婴儿配方奶粉 1段 800g") && row.contains("¥228.00"));
         StartApp.back(note, note.findViewById(R.id.back), replies);
         StartApp.back(replies, replies.findViewById(R.id.back), messages);
         open(messages, "帮助中心", HelpCenterActivity.class, "退换货政策");
         assertTrue(server.calls().containsAll(java.util.Arrays.asList("message.php?notice", "user.php?wuliu_message",
                 "mummycircleV3.php?reply_message", "mummycircleV3.php?viewsd", "helps.php?")));
+        assertFalse(server.calls().toString(), server.calls().contains("?"));
         StartApp.back(messages, messages.findViewById(R.id.back), main);
         assertTrue(main.findViewById(R.id.rl_msg).isShown());
     }
 
+    /** Waits for the first row's picture of the id in the list to show the stand-in's placeholder of that colour. */
+    private static void picture(Activity list, int id, int colour, String name) {
+        ImageView picture = await(() -> list.findViewById(id), name, list);
+        await(() -> picture.isShown() && picture.getWidth() > 0 && MainTabActivityTest.colour(picture) == colour ? true : null,
+                name, list);
+    }
+
+    /** A picture box on the screen under the view that shows nothing, or null. */
+    private static ImageView blank(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return null;
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() == null) {
+            return (ImageView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ImageView found = blank(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row that holds the view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     /** Taps the row of a kind, waits for its list to show the message and goes back to the centre by its arrow. */
     private static void open(Activity messages, String row, Class<? extends Activity> list, String message) {
+        open(messages, row, list, message, shown -> { });
+    }
+
+    /** As above, checking the list before going back. */
+    private static void open(Activity messages, String row, Class<? extends Activity> list, String message,
+            java.util.function.Consumer<Activity> check) {
         StartApp.tap(messages, row);
         Activity shown = follow(list, messages);
         await(() -> texts(shown.getWindow().getDecorView()).contains(message) ? true : null, message, shown);
+        check.accept(shown);
         StartApp.back(shown, shown.findViewById(R.id.back), messages);
     }
 }

@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
@@ -19,6 +24,8 @@ import com.global.mami.module.common.ui.activity.BonusCatActivityTest;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.global.mami.module.me.ui.activity.OrderDetailsActivity;
+import com.global.mami.module.realname.activity.NewAddRealNameActivity;
+import com.global.mami.module.realname.activity.NewRealNameActivity;
 import com.global.mami.module.shopping.model.OrderDetailModel;
 import com.global.mami.module.shopping.ui.dialog.ShopPaymentDialog;
 import com.google.gson.Gson;
@@ -26,7 +33,9 @@ import com.orhanobut.hawk.Hawk;
 import com.solbevia.app.R;
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +56,9 @@ import shopserver.ShopServer;
  * the first is left holds one too; there the coupon fits the order and, picked, lowers the total;
  * the order is placed at that amount and the
  * payment dialog offers its pay button; switched to WeChat Pay, it reports WeChat missing with the
- * order unpaid. Then the rules that decide when an order counts as paid: the Alipay result codes
+ * order unpaid. The checkout draws no blank box. Cross-border goods (the nappies) are bought
+ * under a real name, added or chosen from the checkout's "实名认证" row. Then the rules that
+ * decide when an order counts as paid: the Alipay result codes
  * handled by ShopPaymentDialog and the WeChat Pay flag read in CheckOutActivity.onResume. Only a
  * test's own call feeds a success; the server marks nothing paid.
  */
@@ -96,6 +107,9 @@ public class CheckOutActivityTest {
         StartApp.returnTo(goods);
         CheckOutActivity checkout = buyOne(goods);
         assertTrue(StartApp.texts(checkout.getWindow().getDecorView()).contains("x1"));
+        // The formula is no cross-border goods: no real-name row. The checkout draws no blank box.
+        assertFalse(checkout.findViewById(R.id.rl_realname).isShown());
+        awaitNoBlankBox(checkout);
         TextView total = checkout.findViewById(R.id.tv_order_price);
         TextView coupon = checkout.findViewById(R.id.tv_bonus_state);
         assertEquals("有可用", coupon.getText().toString());
@@ -129,6 +143,104 @@ public class CheckOutActivityTest {
         assertFalse(PreferenceUtils.getBoolean(app, "user_pay_mark"));
         assertTrue(StartApp.call(server, "flow_prime_update20201020.php?step=pay&order_id=1").contains("\"pay_id\":11"));
         assertFalse(server.calls().toString(), server.calls().contains("?")); // no picture asked at the server's root
+    }
+
+    /**
+     * Cross-border goods (the nappies) are bought under a real name: their checkout shows the
+     * "实名认证" row, and without an ID the order is refused. With no ID yet the row opens the
+     * add form, and the ID saved there shows on the checkout; then it opens the list with that ID
+     * marked; an ID added there and chosen by a tap on its row is answered by the stand-in and
+     * shows on the checkout.
+     */
+    @Test
+    public void crossBorderGoodsAreBoughtUnderAChosenRealName() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        GoodsActivity nappies = GoodsActivityTest.openGoods(main, "纸尿裤", "超薄透气纸尿裤 M 码 64 片");
+        StartApp.tap(nappies.findViewById(R.id.btn_buytext));
+        StartApp.tap(StartApp.await(() -> StartApp.find(nappies.getWindow().getDecorView(), "S 82片"), "the sizes", nappies));
+        StartApp.tap(nappies.getWindow().getDecorView().findViewById(R.id.txt_fast_buy));
+        CheckOutActivity checkout = StartApp.follow(CheckOutActivity.class, nappies);
+        TextView realName = checkout.findViewById(R.id.tv_realname);
+        StartApp.await(() -> "未添加".contentEquals(realName.getText()) ? true : null, "the real-name row", checkout);
+        assertTrue(checkout.findViewById(R.id.rl_realname).isShown());
+        awaitNoBlankBox(checkout);
+
+        // Without an ID the order is refused.
+        StartApp.tap(checkout.findViewById(R.id.tv_submit));
+        Dialog refusal = StartApp.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && StartApp.texts(d.getWindow().getDecorView()).contains("购买跨境商品请先添加实名认证") ? d : null;
+        }, "the order refused", checkout);
+        StartApp.tap(StartApp.find(refusal.getWindow().getDecorView(), "确定"));
+
+        // No ID yet: the add form; the ID saved there goes with the checkout.
+        StartApp.tap(checkout, "实名认证");
+        NewAddRealNameActivity form = StartApp.follow(NewAddRealNameActivity.class, checkout);
+        addRealName(form, "张三", "11010519491231002X");
+        StartApp.returnTo(checkout);
+        StartApp.await(() -> "张三 110***********002X".contentEquals(realName.getText()) ? true : null, "the saved ID", checkout);
+
+        // With an ID: the list, that ID marked; another added there and chosen by a tap on its row.
+        StartApp.tap(checkout, "实名认证");
+        NewRealNameActivity list = StartApp.follow(NewRealNameActivity.class, checkout);
+        StartApp.await(() -> StartApp.find(list.getWindow().getDecorView(), "张三"), "the IDs", list);
+        assertTrue(marked(list, "张三"));
+        StartApp.tap(list, "添加");
+        addRealName(StartApp.follow(NewAddRealNameActivity.class, list), "李四", "310104198805121230");
+        StartApp.returnTo(list);
+        StartApp.await(() -> StartApp.find(list.getWindow().getDecorView(), "李四"), "the second ID", list);
+        assertTrue(marked(list, "张三") && !marked(list, "李四"));
+        StartApp.tap(StartApp.near(StartApp.find(list.getWindow().getDecorView(), "李四"), R.id.iv_select));
+        StartApp.await(() -> list.isFinishing() ? true : null, "the choice answered", list);
+        assertTrue(server.calls().contains("user.php?act_choose_verify"));
+        StartApp.returnTo(checkout);
+        StartApp.await(() -> "李四 310***********1230".contentEquals(realName.getText()) ? true : null, "the chosen ID", checkout);
+        assertFalse(server.calls().toString(), server.calls().contains("?")); // no picture asked at the server's root
+    }
+
+    /** Fills the real-name form with a name and an ID number and saves it; the form closes. */
+    private static void addRealName(NewAddRealNameActivity form, String name, String number) {
+        ((EditText) form.findViewById(R.id.et_name)).setText(name);
+        ((EditText) form.findViewById(R.id.et_idcard)).setText(number);
+        StartApp.tap(form, "保存");
+        StartApp.await(() -> form.isFinishing() ? true : null, "the form closed", form);
+    }
+
+    /** Whether the row of the list with that name carries the chosen mark. */
+    private static boolean marked(NewRealNameActivity list, String name) {
+        ImageView mark = StartApp.near(StartApp.find(list.getWindow().getDecorView(), name), R.id.iv_select);
+        return mark.isShown() && shadowOf(mark.getDrawable()).getCreatedFromResId() == R.mipmap.ic_selected;
+    }
+
+    /**
+     * The checkout shows no blank box: every picture shown has arrived, and the goods line's
+     * source mark lies in the source header that the code shows or hides.
+     */
+    private static void awaitNoBlankBox(CheckOutActivity checkout) {
+        View screen = checkout.getWindow().getDecorView();
+        StartApp.await(() -> blankPictures(screen).isEmpty() ? true : null, "the checkout's pictures", checkout);
+        View mark = checkout.findViewById(R.id.ll_goodtype).findViewById(R.id.iv_good_cc);
+        Rect header = new Rect();
+        Rect shown = new Rect();
+        StartApp.near(mark, R.id.rl_cc).getGlobalVisibleRect(header);
+        assertTrue("the source mark " + shown + " lies in its header " + header,
+                mark.getGlobalVisibleRect(shown) && header.contains(shown));
+    }
+
+    /** The pictures shown under the view that draw nothing: no picture and no background. */
+    private static List<View> blankPictures(View view) {
+        List<View> blank = new ArrayList<>();
+        if (view.isShown() && view instanceof ImageView && view.getWidth() > 0 && view.getHeight() > 0
+                && ((ImageView) view).getDrawable() == null && view.getBackground() == null) {
+            blank.add(view);
+        }
+        if (view instanceof ViewGroup && view.isShown()) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                blank.addAll(blankPictures(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return blank;
     }
 
     /** "立即购买" on the goods page and in its picker: the checkout of one formula (228.00). */
