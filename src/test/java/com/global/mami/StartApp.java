@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.global.mami.module.home.ui.activity.LoginActivity;
@@ -34,6 +35,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -211,6 +214,26 @@ public class StartApp {
             view = (View) view.getParent();
         }
         return view.findViewById(id);
+    }
+
+    /**
+     * The pictures on the screen under the view that draw nothing (no picture, no background): a blank
+     * box where a row or a page leaves one behind, named with their place.
+     */
+    public static List<String> blankPictures(View view) {
+        List<String> blank = new ArrayList<>();
+        Rect shown = new Rect();
+        if (view instanceof ImageView && view.isShown() && ((ImageView) view).getDrawable() == null
+                && view.getBackground() == null && view.getGlobalVisibleRect(shown) && !shown.isEmpty()) {
+            blank.add((view.getId() == View.NO_ID ? "ImageView" : view.getResources().getResourceEntryName(view.getId()))
+                    + " " + shown.toShortString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                blank.addAll(blankPictures(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return blank;
     }
 
     /** The texts of the visible TextViews under the view, in layout order. */

@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,8 +29,6 @@ import com.global.mami.module.search.activity.SearchResultActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.solbevia.app.R;
 import com.youth.banner.Banner;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -101,23 +98,6 @@ public class GoodsActivityTest {
             }
         }
         return false;
-    }
-
-    /** The pictures on the screen under the view that show nothing: a blank box where a row leaves one behind. */
-    public static List<String> blankPictures(View view) {
-        List<String> blank = new ArrayList<>();
-        Rect shown = new Rect();
-        if (view instanceof ImageView && view.isShown() && ((ImageView) view).getDrawable() == null
-                && view.getGlobalVisibleRect(shown) && !shown.isEmpty()) {
-            blank.add((view.getId() == View.NO_ID ? "ImageView" : view.getResources().getResourceEntryName(view.getId()))
-                    + " " + shown.toShortString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                blank.addAll(blankPictures(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return blank;
     }
 
     /** The colour that the view's background shows beside its text, at the middle of its left eighth. */
@@ -205,7 +185,7 @@ public class GoodsActivityTest {
             rows = (View) rows.getParent();
         }
         View goodsRows = rows;
-        await(() -> blankPictures(goodsRows).isEmpty() ? true : null, "picture in the blank boxes " + blankPictures(goodsRows), goods);
+        await(() -> StartApp.blankPictures(goodsRows).isEmpty() ? true : null, "picture in the blank boxes " + StartApp.blankPictures(goodsRows), goods);
         tap(stages);
         // The sold-out 3rd stage's buy button is grey: the one of goods in stock looks otherwise.
         tap(goods, "3段");

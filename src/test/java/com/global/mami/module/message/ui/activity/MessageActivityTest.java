@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,7 +79,7 @@ public class MessageActivityTest {
         }, "the reply under the note", note);
         // The note's rows show their pictures and no blank picture box; the reply's its goods card (picture, name, price).
         View rows = note.findViewById(R.id.recyclerView);
-        await(() -> blank(rows) == null ? true : null, "the rows' pictures", note);
+        await(() -> StartApp.blankPictures(rows).isEmpty() ? true : null, "the rows' pictures", note);
         String row = texts(row(reply));
         assertTrue(row, row.contains("婴儿配方奶粉 1段 800g") && row.contains("¥228.00"));
         StartApp.back(note, note.findViewById(R.id.back), replies);
@@ -98,25 +97,6 @@ public class MessageActivityTest {
         ImageView picture = await(() -> list.findViewById(id), name, list);
         await(() -> picture.isShown() && picture.getWidth() > 0 && MainTabActivityTest.colour(picture) == colour ? true : null,
                 name, list);
-    }
-
-    /** A picture box on the screen under the view that shows nothing, or null. */
-    private static ImageView blank(View view) {
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
-            return null;
-        }
-        if (view instanceof ImageView && ((ImageView) view).getDrawable() == null) {
-            return (ImageView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ImageView found = blank(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The list row that holds the view. */

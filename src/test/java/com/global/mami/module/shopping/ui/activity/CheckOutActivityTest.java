@@ -13,7 +13,6 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,9 +32,7 @@ import com.orhanobut.hawk.Hawk;
 import com.solbevia.app.R;
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -219,28 +216,13 @@ public class CheckOutActivityTest {
      */
     private static void awaitNoBlankBox(CheckOutActivity checkout) {
         View screen = checkout.getWindow().getDecorView();
-        StartApp.await(() -> blankPictures(screen).isEmpty() ? true : null, "the checkout's pictures", checkout);
+        StartApp.await(() -> StartApp.blankPictures(screen).isEmpty() ? true : null, "the checkout's pictures", checkout);
         View mark = checkout.findViewById(R.id.ll_goodtype).findViewById(R.id.iv_good_cc);
         Rect header = new Rect();
         Rect shown = new Rect();
         StartApp.near(mark, R.id.rl_cc).getGlobalVisibleRect(header);
         assertTrue("the source mark " + shown + " lies in its header " + header,
                 mark.getGlobalVisibleRect(shown) && header.contains(shown));
-    }
-
-    /** The pictures shown under the view that draw nothing: no picture and no background. */
-    private static List<View> blankPictures(View view) {
-        List<View> blank = new ArrayList<>();
-        if (view.isShown() && view instanceof ImageView && view.getWidth() > 0 && view.getHeight() > 0
-                && ((ImageView) view).getDrawable() == null && view.getBackground() == null) {
-            blank.add(view);
-        }
-        if (view instanceof ViewGroup && view.isShown()) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                blank.addAll(blankPictures(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return blank;
     }
 
     /** "立即购买" on the goods page and in its picker: the checkout of one formula (228.00). */

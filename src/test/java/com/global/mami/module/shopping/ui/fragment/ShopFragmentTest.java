@@ -30,8 +30,8 @@ import shopserver.ShopServer;
 
 /**
  * The cart (job 5), from the start: the formula added from its goods page joins the rice flour
- * already in the cart, and their zones' headers leave no blank picture box; in the cart tab a user's tick, quantity, delete and select-all taps are each
- * sent to the server and shown back; a size picked on the nappies' page shows on their line, and so
+ * already in the cart, and their zones' headers leave no blank picture box; in the cart tab a
+ * user's tick, quantity, delete and select-all taps are each sent to the server and shown back; a size picked on the nappies' page shows on their line, and so
  * does another size picked from the line. Then the standalone cart screen (ShopActivity), whose
  * select-all clears a fully ticked cart.
  */
@@ -79,8 +79,8 @@ public class ShopFragmentTest {
         assertTrue(shown, shown.contains("婴儿配方奶粉 1段 800g") && shown.contains("有机米粉 原味 225g"));
         assertEquals("3", count.getText().toString());
         // The zones' headers leave no blank picture box: a header line that is hidden takes its mark along.
-        StartApp.await(() -> GoodsActivityTest.blankPictures(main.getWindow().getDecorView()).isEmpty() ? true : null,
-                "picture in the blank boxes " + GoodsActivityTest.blankPictures(main.getWindow().getDecorView()), main);
+        StartApp.await(() -> StartApp.blankPictures(main.getWindow().getDecorView()).isEmpty() ? true : null,
+                "picture in the blank boxes " + StartApp.blankPictures(main.getWindow().getDecorView()), main);
 
         // Untick the formula line: only the rice flour is left to pay.
         tap(scrollTo(line(main, "婴儿配方奶粉 1段 800g").findViewById(R.id.iv_select)));
