@@ -647,17 +647,33 @@ class MeArea implements ShopServer.Area {
         return ok("发票申请已提交");
     }
 
-    /** An invoice request's state (InsuranceStatusModel): waiting to be issued. */
+    /**
+     * An invoice request's state (InsuranceStatusModel): waiting to be issued, with the goods' line of
+     * its order (price, tax, count and the order's time, which the state page writes under the name).
+     */
     private static Object invoice(ShopData data, String id) {
         for (Map<String, String> i : state(data).invoices.values()) {
             if (i.get("id").equals(id)) {
                 ShopData.Goods g = data.goods(i.get("goods_id"));
+                int number = 1;
+                String time = "";
+                for (Ord o : orders(data)) {
+                    if (o.sn.equals(i.get("order_sn"))) {
+                        time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+                                .format(LocalDateTime.ofEpochSecond(o.addTime, 0, ZoneOffset.ofHours(8)));
+                        for (MeData.Line line : o.lines) {
+                            number = line.goods_id.equals(g.id) ? line.number : number;
+                        }
+                    }
+                }
                 return obj("status", "ok", "message", "", "statuss", 0, "status_title", "开票中",
                         "status_desc", "发票将在3个工作日内开具", "type", "1".equals(i.get("type")) ? "企业" : "个人",
                         "invoice_name", i.get("invoice_name"), "invoice_number", i.get("invoice_number"),
                         "email", i.get("email"), "tel", i.get("tel"), "add_time", i.get("time"), "invoice_mode", "电子发票",
                         "invoice_rule", "", "botton_title", "", "goods_info", obj("goods_id", g.id, "goods_name", g.name,
-                                "goods_thumb", g.thumb, "order_sn", i.get("order_sn")));
+                                "goods_thumb", g.thumb, "order_sn", i.get("order_sn"), "formated_add_time", time,
+                                "goods_price_h", "￥" + g.price, "tax_price", 0, "tax_price_h", "￥0.00",
+                                "goods_number", String.valueOf(number)));
             }
         }
         return error("发票申请不存在");

@@ -100,6 +100,7 @@ public class MyGoodsCollectActivityTest {
         await(() -> "登记成功，到货后会通知您".equals(toast()) ? true : null, "the registration", goods);
 
         WantBookActivity wanted = tile(main, goods, "到货通知", WantBookActivity.class);
+        tap(wanted, "未到货"); // goods still out of stock are listed under their tab
         View page = await(() -> StartApp.find(wanted.getWindow().getDecorView(), "幼儿配方奶粉 3段 800g"), "the wanted goods", wanted);
         assertFalse(StartApp.near(page, R.id.btnNoData).isShown()); // its empty state goes when the list shows
         // Its picture is asked at the stand-in's own path (the holder puts the image host in front) and

@@ -194,6 +194,23 @@ public class MyActivityTest {
         await(() -> StartApp.find(seckill.getWindow().getDecorView(), "马上抢"), "the flash sale's 马上抢", seckill);
         await(() -> texts(seckill.getWindow().getDecorView()).contains("超薄透气纸尿裤 M 码 64 片") ? true : null,
                 "the session's goods", seckill);
+        // A goods row has its picture on the left and, beside it within the row, its name and 马上抢.
+        View rush = StartApp.find(seckill.getWindow().getDecorView(), "马上抢");
+        View row = StartApp.near(rush, R.id.rlParent);
+        int[] picture = new int[2];
+        int[] name = new int[2];
+        int[] button = new int[2];
+        int[] edge = new int[2];
+        row.findViewById(R.id.ivGoods).getLocationOnScreen(picture);
+        row.findViewById(R.id.tvGoods).getLocationOnScreen(name);
+        rush.getLocationOnScreen(button);
+        row.getLocationOnScreen(edge);
+        int pictureRight = picture[0] + row.findViewById(R.id.ivGoods).getWidth();
+        int pictureBottom = picture[1] + row.findViewById(R.id.ivGoods).getHeight();
+        assertTrue("name at " + name[0] + "," + name[1] + ", 马上抢 at " + button[0] + "," + button[1]
+                        + " beside the picture to " + pictureRight + "," + pictureBottom,
+                name[0] >= pictureRight && button[0] >= pictureRight && name[1] < pictureBottom
+                        && button[1] < pictureBottom && button[0] + rush.getWidth() <= edge[0] + row.getWidth());
         // The special-price goods' grid is as high as its goods: no band under them (the grid's own
         // 5dp edge aside) before the sessions' tabs.
         RecyclerView top = seckill.findViewById(R.id.recycler);

@@ -89,10 +89,14 @@ public class AIEntranceActivityTest {
         AiKeFuActivity chat = StartApp.follow(AiKeFuActivity.class, entrance);
         awaitText(chat, "演示用户");
         awaitText(chat, "如何申请退货"); // the greeting's common questions, last to come: the list stands still
+        assertEquals(0, blankHeight(holder(chat.getWindow().getDecorView(), "如何申请退货"))); // under their title
+        assertEquals("[]", StartApp.blankPictures(chat.findViewById(R.id.ll_kefu_input)).toString()); // the bar's voice and more buttons
         // At night no agent is on duty: the notice's link opens the form for a left message.
         System.setProperty("shopserver.time", "22:30");
         StartApp.tap(chat, "转人工");
-        StartApp.tapText(StartApp.await(() -> holder(chat.getWindow().getDecorView(), "去留言"), "\"去留言\"", chat), "去留言");
+        TextView notice = StartApp.await(() -> holder(chat.getWindow().getDecorView(), "去留言"), "\"去留言\"", chat);
+        assertEquals(0, blankHeight(notice)); // the notice is its text: no blank picture box or lines around it
+        StartApp.tapText(notice, "去留言");
         AiKeFuOffLineActivity form = StartApp.follow(AiKeFuOffLineActivity.class, chat);
         ((EditText) form.findViewById(R.id.edit_text)).setText("请客服上线后联系我");
         StartApp.tap(form, "发布");
@@ -104,6 +108,7 @@ public class AIEntranceActivityTest {
         System.setProperty("shopserver.time", "10:00");
         StartApp.tap(chat, "转人工");
         awaitText(chat, "很高兴为您服务");
+        assertEquals(0, blankHeight(holder(chat.getWindow().getDecorView(), "客服 客服小美"))); // the agent's line alone
         await(() -> server.calls().contains("socket?sendMessage") ? true : null, "the connected chat", chat);
         send(chat, "奶粉什么时候到货？");
         send(chat, "能开发票吗？");

@@ -177,8 +177,19 @@ public class ILinkFragmentTest {
         TaHomePageActivity page = follow(TaHomePageActivity.class, note);
         await(() -> find(page.getWindow().getDecorView(), "ID：12"), "the author's page", page);
         assertTrue(texts(page.getWindow().getDecorView()).contains("豆豆爸爸"));
-        // The page's top shows its background picture.
-        await(() -> ((ImageView) page.findViewById(R.id.iv_bg)).getDrawable(), "the page's background", page);
+        // The page's top shows its background picture, above the author's name, and the author's notes get
+        // the room below the head.
+        ImageView background = page.findViewById(R.id.iv_bg);
+        await(() -> background.getDrawable(), "the page's background", page);
+        int[] backgroundAt = new int[2];
+        int[] arrowAt = new int[2];
+        int[] nameAt = new int[2];
+        background.getLocationOnScreen(backgroundAt);
+        page.findViewById(R.id.back).getLocationOnScreen(arrowAt);
+        page.findViewById(R.id.tv_name).getLocationOnScreen(nameAt);
+        assertTrue("the background at the page's top", backgroundAt[1] <= arrowAt[1]
+                && backgroundAt[1] + background.getHeight() <= nameAt[1]);
+        assertTrue(page.findViewById(R.id.viewpager).getHeight() > 0);
         StartApp.back(page, page.findViewById(R.id.back), note);
         // No picture was asked with an empty name (a request at the server's root).
         assertFalse(server.calls().toString(), server.calls().contains("?"));

@@ -58,8 +58,12 @@ public class ListActivityTest {
         // the page's red.
         TextView selected = StartApp.find(list.findViewById(R.id.xTabLayout), "奶粉");
         assertTrue("the selected tab drawn in the colour around it", reads(selected));
-
+        // The first ranking's three goods stand side by side on the screen, each picture (a third of
+        // the width, as its holder sizes it) with its name under it.
         RecyclerView rankings = list.findViewById(R.id.recycler);
+        String misplaced = goodsOffTheRow(rankings.getChildAt(0));
+        assertTrue(misplaced, misplaced == null);
+
         StartApp.tap(rankings.getChildAt(0));
         CatDetailActivity cat = StartApp.follow(CatDetailActivity.class, list);
         assertEquals("1", cat.getIntent().getStringExtra("cat_id"));
@@ -91,6 +95,42 @@ public class ListActivityTest {
         int distance = Math.abs(Color.red(background) - Color.red(ink)) + Math.abs(Color.green(background) - Color.green(ink))
                 + Math.abs(Color.blue(background) - Color.blue(ink));
         return distance > 150;
+    }
+
+    /**
+     * Where the row's three goods leave their row, or null: each picture must start at the first's
+     * top and to the right of the one before, within the window's width, and each name must show
+     * whole, written, under its own picture and starting within its width.
+     */
+    private static String goodsOffTheRow(View row) {
+        int[] pictures = {R.id.iv_img1, R.id.iv_img2, R.id.iv_img3};
+        int[] names = {R.id.tv_name1, R.id.tv_name2, R.id.tv_name3};
+        int width = row.getRootView().getWidth();
+        int[] first = new int[2];
+        row.findViewById(pictures[0]).getLocationInWindow(first);
+        int right = 0;
+        for (int i = 0; i < 3; i++) {
+            View picture = row.findViewById(pictures[i]);
+            TextView name = row.findViewById(names[i]);
+            int[] p = new int[2];
+            int[] n = new int[2];
+            picture.getLocationInWindow(p);
+            name.getLocationInWindow(n);
+            String where = "goods " + (i + 1) + ": picture at " + p[0] + "," + p[1] + " " + picture.getWidth() + "x"
+                    + picture.getHeight() + ", name \"" + name.getText() + "\" at " + n[0] + "," + n[1] + " in a window "
+                    + width + " wide";
+            if (picture.getWidth() == 0 || p[1] != first[1] || p[0] < right || p[0] + picture.getWidth() > width) {
+                return where;
+            }
+            android.graphics.Rect shown = new android.graphics.Rect();
+            if (name.getText().length() == 0 || !name.isShown() || !name.getGlobalVisibleRect(shown)
+                    || shown.height() < name.getHeight() || n[1] < p[1] + picture.getHeight()
+                    || n[0] < p[0] || n[0] >= p[0] + picture.getWidth()) {
+                return where;
+            }
+            right = p[0] + picture.getWidth();
+        }
+        return null;
     }
 
     /** Whether the view draws an opaque pixel that is not white. */

@@ -82,6 +82,14 @@ public class MyOrderActivityTest {
         tap(scrollTo(rowOf(list, "婴儿配方奶粉 1段 800g")));
         OrderDetailsActivity details = StartApp.follow(OrderDetailsActivity.class, list);
         await(() -> texts(details.getWindow().getDecorView()).contains("13800138000") ? true : null, "the details", details);
+        // The rows that the details show or hide as a whole (amounts, times, the remark, the group) take their
+        // values along: no empty line of a hidden row shows.
+        for (int id : new int[]{R.id.tvPayTime, R.id.tvSendTime, R.id.tvMarkNote, R.id.tvBonusCut, R.id.tvBonusCutFre,
+                R.id.tvBonusCutTax, R.id.tvFullCut, R.id.tvGift, R.id.tvIntegral, R.id.tvPrime, R.id.tvRedPacket,
+                R.id.tv_redbox, R.id.tvShiPing, R.id.tvTax, R.id.tvNumber}) {
+            TextView value = details.findViewById(id);
+            assertFalse("an empty line " + details.getResources().getResourceEntryName(id), value.isShown() && value.length() == 0);
+        }
         // Its goods line shows the goods' picture once: no second, blank picture box.
         View second = StartApp.near(StartApp.find(details.getWindow().getDecorView(), "婴儿配方奶粉 1段 800g"), R.id.img_good);
         assertTrue("a blank box of " + second.getWidth() + "x" + second.getHeight(), !second.isShown() || second.getHeight() == 0);
@@ -147,6 +155,12 @@ public class MyOrderActivityTest {
         assertTrue("开票中".contentEquals(state.getText()) && state.getGlobalVisibleRect(new Rect()));
         TextView goodsName = status.findViewById(R.id.tv_good);
         assertTrue("有机米粉 原味 225g".contentEquals(goodsName.getText()) && scrollTo(goodsName).getGlobalVisibleRect(new Rect()));
+        // Beside the goods, its price and count; below, the order's number and time.
+        TextView goodsPrice = status.findViewById(R.id.tv_good_price);
+        assertTrue(goodsPrice.getText() + " beside the goods", "¥45.90".contentEquals(goodsPrice.getText())
+                && scrollTo(goodsPrice).getGlobalVisibleRect(new Rect()));
+        assertEquals("x2", ((TextView) status.findViewById(R.id.tv_good_number)).getText().toString());
+        assertTrue(((TextView) status.findViewById(R.id.tv_order_time)).getText().toString().startsWith("20"));
         assertFalse(status.findViewById(R.id.rl_invoice).isShown());
 
         // The review shows among the comments of the goods' page, opened from the order's line.

@@ -60,8 +60,15 @@ public class MessageActivityTest {
 
         open(messages, "系统公告", NoticeActivity.class, "春节期间仓库照常发货，物流可能略有延迟。");
         // An offer shows its picture (the banner placeholder), a parcel's news its goods' (the goods placeholder).
-        open(messages, "优惠活动", DiscountInfoActivity.class, "新人专享优惠券",
-                list -> picture(list, R.id.img, 0xF4A6B8, "the offer's picture"));
+        open(messages, "优惠活动", DiscountInfoActivity.class, "新人专享优惠券", list -> {
+            picture(list, R.id.img, 0xF4A6B8, "the offer's picture");
+            // The offer's title, description and date show whole (the row is no narrower than its texts).
+            for (int id : new int[] {R.id.tv_title, R.id.tv_description, R.id.tv_time}) {
+                TextView text = list.findViewById(id);
+                assertTrue(text.getText() + " cut to " + text.getWidth() + " px",
+                        android.text.Layout.getDesiredWidth(text.getText(), text.getPaint()) <= text.getWidth());
+            }
+        });
         open(messages, "物流通知", LogisticsTipActivity.class, "运单 SF1234567890 正在派送途中",
                 list -> picture(list, R.id.iv_good, 0x8FC9E8, "the parcel's goods picture"));
         // A reply opens the note it answers, with the reply among the note's comments.

@@ -204,9 +204,19 @@ public class CheckOutActivityTest {
         StartApp.await(() -> form.isFinishing() ? true : null, "the form closed", form);
     }
 
-    /** Whether the row of the list with that name carries the chosen mark. */
+    /**
+     * Whether the row of the list with that name carries the chosen mark. The mark (chosen or not)
+     * stands level with its record, between the name's top and the number's bottom.
+     */
     private static boolean marked(NewRealNameActivity list, String name) {
-        ImageView mark = StartApp.near(StartApp.find(list.getWindow().getDecorView(), name), R.id.iv_select);
+        TextView label = StartApp.find(list.getWindow().getDecorView(), name);
+        ImageView mark = StartApp.near(label, R.id.iv_select);
+        Rect markAt = new Rect();
+        Rect nameAt = new Rect();
+        Rect numberAt = new Rect();
+        assertTrue(name + "'s mark beside it", mark.getGlobalVisibleRect(markAt) && label.getGlobalVisibleRect(nameAt)
+                && StartApp.near(label, R.id.tv_idcard).getGlobalVisibleRect(numberAt)
+                && markAt.top >= nameAt.top && markAt.bottom <= numberAt.bottom);
         return mark.isShown() && shadowOf(mark.getDrawable()).getCreatedFromResId() == R.mipmap.ic_selected;
     }
 

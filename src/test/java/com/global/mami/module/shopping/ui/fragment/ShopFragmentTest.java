@@ -123,6 +123,11 @@ public class ShopFragmentTest {
         tap(main.getWindow().getDecorView().findViewById(R.id.txt_fast_buy));
         await(main, () -> all(main, R.id.tv_attr).stream().anyMatch(v -> "L 54片".contentEquals(((TextView) v).getText())));
         assertTrue(StartApp.find(line(main, "超薄透气纸尿裤 M 码 64 片"), "L 54片") != null);
+        // The line holds no empty gift line (the nappies have no gift), and a tap on its goods opens their page:
+        // the line that the holder listens on holds them.
+        assertFalse(line(main, "超薄透气纸尿裤 M 码 64 片").findViewById(R.id.tvName).isShown());
+        tap(scrollTo(StartApp.find(line(main, "超薄透气纸尿裤 M 码 64 片"), "超薄透气纸尿裤 M 码 64 片")));
+        assertEquals("201", StartApp.follow(GoodsActivity.class, main).getIntent().getStringExtra("goodsId"));
         assertFalse(server.calls().toString(), server.calls().contains("?")); // no picture asked at the server's root
     }
 
