@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.module.home.ui.activity.LoginActivity;
 import com.global.mami.module.home.ui.activity.LoginCodeActivity;
 import com.global.mami.module.home.ui.activity.WelcomeActivity;
@@ -234,6 +235,14 @@ public class StartApp {
             }
         }
         return blank;
+    }
+
+    /** The list row that holds the view: its ancestor whose parent is the RecyclerView. */
+    public static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** The texts of the visible TextViews under the view, in layout order. */

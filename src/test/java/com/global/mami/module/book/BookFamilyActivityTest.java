@@ -59,10 +59,7 @@ public class BookFamilyActivityTest {
         Activity main = StartApp.launch(true);
         StartApp.tab(main, 2);
         View tile = StartApp.await(() -> StartApp.find(main.getWindow().getDecorView(), "全球好物"), "the community tab", main);
-        while (!(tile.getParent() instanceof RecyclerView)) {
-            tile = (View) tile.getParent();
-        }
-        RecyclerView feed = (RecyclerView) tile.getParent();
+        RecyclerView feed = (RecyclerView) StartApp.row(tile).getParent();
         View banner = StartApp.await(() -> {
             feed.scrollToPosition(2);
             RecyclerView.ViewHolder row = feed.findViewHolderForAdapterPosition(2);

@@ -181,10 +181,7 @@ public class AIEntranceActivityTest {
 
     /** The chat's holder of the message that shows the view. */
     private static RecyclerView.ViewHolder holderOf(View view) {
-        View row = view;
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = StartApp.row(view);
         return ((RecyclerView) row.getParent()).getChildViewHolder(row);
     }
 

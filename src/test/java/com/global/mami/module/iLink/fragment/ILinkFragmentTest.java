@@ -99,7 +99,7 @@ public class ILinkFragmentTest {
         StartApp.signIn(main);
         StartApp.tab(main, 2);
         View screen = main.getWindow().getDecorView();
-        RecyclerView feed = (RecyclerView) row(await(() -> find(screen, "大家都在聊"), "the feed", main)).getParent();
+        RecyclerView feed = (RecyclerView) StartApp.row(await(() -> find(screen, "大家都在聊"), "the feed", main)).getParent();
         TextView title = await(() -> {
             feed.scrollToPosition(feed.getAdapter().getItemCount() - 2);
             return find(screen, "第一次添加辅食");
@@ -158,7 +158,7 @@ public class ILinkFragmentTest {
         // A long press on a note offers 不感兴趣 | 更多原因; 更多原因 swaps in the reasons, and a reason closes them and drops the note.
         // The press is held again until the menu shows: one that lands while the list still settles is lost.
         TextView more = await(() -> {
-            StartApp.longPress(row(find(topic.getWindow().getDecorView(), "自制南瓜泥")));
+            StartApp.longPress(StartApp.row(find(topic.getWindow().getDecorView(), "自制南瓜泥")));
             return find(topic.getWindow().getDecorView(), "更多原因");
         }, "the long-press menu", topic);
         int firstWidth = ((View) more.getParent()).getWidth();
@@ -167,7 +167,7 @@ public class ILinkFragmentTest {
         // The second menu is as wide as the first, one reason a line.
         assertTrue(((View) reason.getParent()).getWidth() >= firstWidth);
         assertEquals(1, find(topic.getWindow().getDecorView(), "内容引起不适").getLineCount());
-        View list = (View) row(find(topic.getWindow().getDecorView(), "自制南瓜泥")).getParent(); // the pressed note's list
+        View list = (View) StartApp.row(find(topic.getWindow().getDecorView(), "自制南瓜泥")).getParent(); // the pressed note's list
         tap(reason);
         await(() -> reason.isShown() ? null : true, "the second menu closed", topic);
         await(() -> find(list, "自制南瓜泥") == null ? true : null, "the note out of the list", topic);
@@ -266,15 +266,15 @@ public class ILinkFragmentTest {
         StartApp.tap(main, "家庭经验");
         NoteAndGoodsActivity notes = follow(NoteAndGoodsActivity.class, main);
         TextView mine = await(() -> find(notes.getWindow().getDecorView(), "宝宝第一次吃米粉"), "my note", notes);
-        assertTrue(row(mine).findViewById(R.id.iv_1).isShown());
-        assertFalse(row(mine).findViewById(R.id.iv_2).isShown());
-        tap(row(mine).findViewById(R.id.avatar));
+        assertTrue(StartApp.row(mine).findViewById(R.id.iv_1).isShown());
+        assertFalse(StartApp.row(mine).findViewById(R.id.iv_2).isShown());
+        tap(StartApp.row(mine).findViewById(R.id.avatar));
         MyHomePageActivity page = follow(MyHomePageActivity.class, notes);
         await(() -> find(page.getWindow().getDecorView(), "宝宝第一次吃米粉"), "my note on my page", page);
         await(() -> ((ImageView) page.findViewById(R.id.iv_bg)).getDrawable(), "my page's background", page);
         // Swiped up, the page's head scrolls away and the notes take the screen.
         View notesList = page.findViewById(R.id.viewpager);
-        StartApp.swipeUp(row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));
+        StartApp.swipeUp(StartApp.row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));
         Rect shown = new Rect();
         await(() -> notesList.getGlobalVisibleRect(shown) && shown.height() > screen(page) * 3 / 4 ? true : null, "the notes over the screen", page);
         // The draft row's cover opens the drafts, whose arrow comes back.
@@ -284,7 +284,7 @@ public class ILinkFragmentTest {
         assertTrue(server.calls().contains("community_user.php?my_note"));
 
         // The note itself keeps its topic and the user mentioned.
-        tap(row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));
+        tap(StartApp.row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));
         ImageDetailsActivity note = follow(ImageDetailsActivity.class, page);
         await(() -> texts(note.getWindow().getDecorView()).contains("#转奶经验 @小雨妈妈") ? true : null, "my note's text", note);
         assertEquals(server.calls().toString(), 2, Collections.frequency(server.calls(), "?"));
@@ -324,13 +324,5 @@ public class ILinkFragmentTest {
 
     private static int screen(Activity activity) {
         return activity.getWindow().getDecorView().getHeight();
-    }
-
-    /** The list row that holds the view. */
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

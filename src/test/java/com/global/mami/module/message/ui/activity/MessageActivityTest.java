@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
 import com.global.mami.module.home.ui.activity.MainTabActivityTest;
 import com.global.mami.module.moments.ui.activity.MommyDetailsListActivity;
@@ -87,7 +86,7 @@ public class MessageActivityTest {
         // The note's rows show their pictures and no blank picture box; the reply's its goods card (picture, name, price).
         View rows = note.findViewById(R.id.recyclerView);
         await(() -> StartApp.blankPictures(rows).isEmpty() ? true : null, "the rows' pictures", note);
-        String row = texts(row(reply));
+        String row = texts(StartApp.row(reply));
         assertTrue(row, row.contains("婴儿配方奶粉 1段 800g") && row.contains("¥228.00"));
         StartApp.back(note, note.findViewById(R.id.back), replies);
         StartApp.back(replies, replies.findViewById(R.id.back), messages);
@@ -104,14 +103,6 @@ public class MessageActivityTest {
         ImageView picture = await(() -> list.findViewById(id), name, list);
         await(() -> picture.isShown() && picture.getWidth() > 0 && MainTabActivityTest.colour(picture) == colour ? true : null,
                 name, list);
-    }
-
-    /** The list row that holds the view. */
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     /** Taps the row of a kind, waits for its list to show the message and goes back to the centre by its arrow. */
