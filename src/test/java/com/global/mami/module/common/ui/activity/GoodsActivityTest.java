@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -114,6 +115,17 @@ public class GoodsActivityTest {
         return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
     }
 
+    /** The part of the screen the view, shown and drawn (alpha above 0), takes; empty when it is not drawn. */
+    private static Rect drawnAt(View view) {
+        Rect rect = new Rect();
+        if (view.isShown() && view.getAlpha() > 0 && view.getWidth() > 0 && view.getHeight() > 0) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            rect.set(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        }
+        return rect;
+    }
+
     /** Scrolls the page as a swipe does, until the row of that position starts at its top. */
     private static void swipeTo(RecyclerView page, int position) {
         ((LinearLayoutManager) page.getLayoutManager()).scrollToPositionWithOffset(position, 0);
@@ -135,6 +147,11 @@ public class GoodsActivityTest {
             view.getLocationOnScreen(at);
             assertTrue(texts(view) + " at " + at[1], view.isShown() && at[1] + view.getHeight() <= bar[1]);
         }
+
+        // The floating add-to-cart button leaves the stages row's "共3款" readable on the first screen.
+        TextView allStages = await(() -> StartApp.find(goods.getWindow().getDecorView(), "共3款"), "共3款", goods);
+        Rect addBag = drawnAt(goods.findViewById(R.id.ivAddBag));
+        assertFalse(addBag + " covers 共3款 at " + drawnAt(allStages), Rect.intersects(addBag, drawnAt(allStages)));
 
         // The buy button of goods in stock reads on its own colour: the shop's red of its active buttons.
         TextView buy = goods.findViewById(R.id.btn_buytext);
@@ -179,6 +196,14 @@ public class GoodsActivityTest {
 
         swipeTo(page, 2);
         TextView stages = await(() -> StartApp.find(page, "已选：1段"), "the stages", goods);
+        // Scrolled, the title bar's tabs are drawn readable, with no search word drawn under them.
+        TextView searchWord = goods.findViewById(R.id.tv_search);
+        for (int id : new int[]{R.id.tv_0, R.id.tv_1, R.id.tv_2, R.id.tv_3}) {
+            TextView tab = goods.findViewById(id);
+            assertTrue(tab.getText() + " shown", !drawnAt(tab).isEmpty() && tab.getCurrentTextColor() >>> 24 == 0xFF);
+            assertFalse(tab.getText() + " at " + drawnAt(tab) + " over the search word at " + drawnAt(searchWord),
+                    Rect.intersects(drawnAt(tab), drawnAt(searchWord)));
+        }
         // The rows under the name (stages, address, delivery, freight) leave no blank picture box on the screen.
         View rows = stages;
         while (rows.getParent() != page) {

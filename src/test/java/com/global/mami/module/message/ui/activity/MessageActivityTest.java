@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.mami.StartApp;
@@ -117,6 +118,13 @@ public class MessageActivityTest {
         Activity shown = follow(list, messages);
         await(() -> texts(shown.getWindow().getDecorView()).contains(message) ? true : null, message, shown);
         check.accept(shown);
+        // The back bar (a full-width row) draws its arrow at its start, not at the top centre of the screen.
+        View arrow = ((ViewGroup) shown.findViewById(R.id.back)).getChildAt(0);
+        int[] at = new int[2];
+        arrow.getLocationOnScreen(at);
+        int width = shown.getWindow().getDecorView().getWidth();
+        assertTrue(row + ": the back arrow lies in the screen's left quarter (" + at[0] + ".." + (at[0] + arrow.getWidth())
+                + " of " + width + ")", arrow.isShown() && at[0] + arrow.getWidth() <= width / 4);
         StartApp.back(shown, shown.findViewById(R.id.back), messages);
     }
 }

@@ -31,7 +31,7 @@ import shopserver.ShopServer;
 /**
  * The cart (job 5), from the start: the formula added from its goods page joins the rice flour
  * already in the cart, and their zones' headers leave no blank picture box; in the cart tab a
- * user's tick, quantity, delete and select-all taps are each sent to the server and shown back; a size picked on the nappies' page shows on their line, and so
+ * user's tick, quantity, delete (after a left swipe opens the line's menu) and select-all taps are each sent to the server and shown back; a size picked on the nappies' page shows on their line, and so
  * does another size picked from the line. Then the standalone cart screen (ShopActivity), whose
  * select-all clears a fully ticked cart.
  */
@@ -91,8 +91,14 @@ public class ShopFragmentTest {
         tap(scrollTo(line(main, "有机米粉 原味 225g").findViewById(R.id.num_toggle_view_plustv)));
         await(main, () -> "¥91.80".contentEquals(total.getText()));
 
-        // Delete the rice flour line: nothing ticked is left.
-        tap(scrollTo(line(main, "有机米粉 原味 225g").findViewById(R.id.tv_delete)));
+        // Delete the rice flour line: its menu is off the screen until a left swipe on the line brings 删除 in,
+        // and then nothing ticked is left.
+        View riceFlour = scrollTo(line(main, "有机米粉 原味 225g"));
+        View delete = riceFlour.findViewById(R.id.tv_delete);
+        assertFalse("删除 shown before the swipe", onScreen(delete));
+        StartApp.swipeLeft(riceFlour);
+        await(main, () -> onScreen(delete));
+        tap(delete);
         await(main, () -> "¥0.00".contentEquals(total.getText()) && all(main, R.id.swip).size() == 1);
         assertFalse(StartApp.texts(main.getWindow().getDecorView()).contains("有机米粉"));
 
@@ -148,6 +154,12 @@ public class ShopFragmentTest {
 
     static void await(Activity activity, java.util.function.BooleanSupplier done) {
         StartApp.await(() -> done.getAsBoolean() ? Boolean.TRUE : null, "the expected screen", activity);
+    }
+
+    /** Whether some of the view shows on the screen (not clipped away by its line or the list). */
+    private static boolean onScreen(View view) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(r) && !r.isEmpty();
     }
 
     /** The cart line that shows the goods name. */
