@@ -153,9 +153,10 @@ class MeArea implements ShopServer.Area {
         switch (call) {
             case "user.php?id_verify":
                 // The real-name list (RealNameModel), the default record marked by its id.
+                Map<String, Object> chosen = chosenRealName(data);
                 for (Map<String, Object> r : st.realNames) {
                     r.put("is_default", r.get("id").equals(st.defaultRealName) ? 1 : 0);
-                    r.put("is_choose", r == chosenRealName(data) ? 1 : 0);
+                    r.put("is_choose", r == chosen ? 1 : 0);
                 }
                 return obj("status", "ok", "message", "", "num", st.realNames.size(), "smrz_tips", ME.real_name_tips,
                         "smrz_text", "", "default_verified", st.defaultRealName, "arr", st.realNames);

@@ -279,11 +279,18 @@ public class StartApp {
     public static void tap(View view) {
         sleep(520);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(520)); // the phone's clock moves on too
-        Rect r = new Rect();
-        if (!view.isShown() || !view.getGlobalVisibleRect(r) || r.isEmpty()) {
+        if (!onScreen(view)) {
             throw new AssertionError("not on the screen: " + view + " in " + texts(view.getRootView()));
         }
+        Rect r = new Rect();
+        view.getGlobalVisibleRect(r);
         touch(view, r.exactCenterX(), r.exactCenterY());
+    }
+
+    /** Whether some of the view shows on the screen (what a tap can hit). */
+    public static boolean onScreen(View view) {
+        Rect r = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(r) && !r.isEmpty();
     }
 
     /** Taps a part of a text, as a user touches a link in it: at the middle of the part's first line. */

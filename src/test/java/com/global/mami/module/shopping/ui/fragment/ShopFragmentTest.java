@@ -95,9 +95,9 @@ public class ShopFragmentTest {
         // and then nothing ticked is left.
         View riceFlour = scrollTo(line(main, "有机米粉 原味 225g"));
         View delete = riceFlour.findViewById(R.id.tv_delete);
-        assertFalse("删除 shown before the swipe", onScreen(delete));
+        assertFalse("删除 shown before the swipe", StartApp.onScreen(delete));
         StartApp.swipeLeft(riceFlour);
-        await(main, () -> onScreen(delete));
+        await(main, () -> StartApp.onScreen(delete));
         tap(delete);
         await(main, () -> "¥0.00".contentEquals(total.getText()) && all(main, R.id.swip).size() == 1);
         assertFalse(StartApp.texts(main.getWindow().getDecorView()).contains("有机米粉"));
@@ -154,12 +154,6 @@ public class ShopFragmentTest {
 
     static void await(Activity activity, java.util.function.BooleanSupplier done) {
         StartApp.await(() -> done.getAsBoolean() ? Boolean.TRUE : null, "the expected screen", activity);
-    }
-
-    /** Whether some of the view shows on the screen (not clipped away by its line or the list). */
-    private static boolean onScreen(View view) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        return view.isShown() && view.getGlobalVisibleRect(r) && !r.isEmpty();
     }
 
     /** The cart line that shows the goods name. */
