@@ -540,28 +540,33 @@ class CampaignArea implements ShopServer.Area {
     }
 
     /**
-     * A campaign plate page (PlateModel) of the data, by its mark, on one page (load_num 1), its
-     * goods filled in from the goods data and its coupons marked taken as the user holds them; a
-     * mark the data does not hold has ended ("活动已过期", which closes the page).
+     * A campaign plate page (PlateModel) of the data, by its mark, on one page (load_num 1), with
+     * its title bar (top, beside the modules), its goods filled in from the goods data and its
+     * coupons marked taken as the user holds them; a mark the data does not hold has ended
+     * ("活动已过期", which closes the page).
      */
     private Object plate(String act, ShopData data) {
         JsonObject plate = CAMPAIGN.plates.get(act);
         if (plate == null) {
             return obj("status", "ok", "message", "活动已过期");
         }
-        return obj("status", "ok", "message", "", "index", 1, "load_num", 1,
-                "style_list", expand(plate.deepCopy(), data));
+        JsonObject page = expand(plate.deepCopy(), data).getAsJsonObject();
+        return obj("status", "ok", "message", "", "index", 1, "load_num", 1, "top", page.remove("top"),
+                "style_list", page);
     }
 
     /** Goods lists of the plate data hold goods ids; these keys name them (the seckill slots' under "goods"). */
     private static final Set<String> GOODS_KEYS = Set.of("goods_list", "goodsbox_list", "people_list", "goods");
+    /** A module's corner marks (pictures), which each of its goods carries. */
+    private static final List<String> MARK_KEYS = List.of("angle_mark_img", "angle_mark_img2");
     /** Times of the plate data (epoch seconds) are given from now, "+36000" or "-3600". */
     private static final Set<String> TIME_KEYS = Set.of("countdown_set_time", "start_time", "end_time");
 
     /**
      * Fills a module tree of the data in place: each goods id of a goods list becomes the goods
      * as the plate's goods, group and new-user beans read it (GoodsListBean, SeckillGoodsBean,
-     * HomeNewPeopleBean; a new-user card links to the new-user goods page), each time given from now becomes epoch seconds, and each coupon
+     * HomeNewPeopleBean; a new-user card links to the new-user goods page) with the module's corner
+     * marks, each time given from now becomes epoch seconds, and each coupon
      * (coupons_arr, type in coupons_number_number) shows taken (is_get 2) when the user holds it
      * unused.
      */
@@ -582,6 +587,7 @@ class CampaignArea implements ShopServer.Area {
                         if (key.equals("people_list")) { // new-user cards open the new-user goods page
                             g.addProperty("img_link", data.link("sales-goods.php?id=" + id.getAsString()));
                         }
+                        MARK_KEYS.stream().filter(o::has).forEach(mark -> g.add(mark, o.get(mark)));
                         goods.add(g);
                     });
                     o.add(key, goods);

@@ -45,6 +45,7 @@ class CommunityArea implements ShopServer.Area {
         List<Reply> replies;
         List<HelpCategory> helps;
         List<Album> albums;
+        List<Collection> collections;
     }
 
     static class CommunityIcon {
@@ -69,6 +70,21 @@ class CommunityArea implements ShopServer.Area {
         String author, photo, title, content, goods_id, add_time, type, cover_rate;
         List<String> images;
         List<Integer> topics;
+        /** Comments of other users among the note's count (comments), shown on the note's page. */
+        List<Comment> comment_list;
+    }
+
+    /** A comment of another user on a note; their avatar leads to their page, which may hold no notes. */
+    static class Comment {
+        int user_id;
+        String name, photo, content, add_time;
+    }
+
+    /** What another user collected (the 收藏 tab of their page): notes, albums of notes, topics. */
+    static class Collection {
+        int user_id;
+        List<Integer> notes, topics;
+        List<Album> albums;
     }
 
     /** One row of the message centre; sign is the kind's message_sign (MessageActivity opens its list). */
@@ -87,10 +103,14 @@ class CommunityArea implements ShopServer.Area {
         String order_sn, title, content, goods_thumb, time;
     }
 
-    /** A reply to the user's note; goods_id is the goods that the reply's card shows under it (the note's list draws one a row). */
+    /**
+     * A reply to the user's note; goods_id is the goods that the reply's card shows under it, images
+     * its pictures (the note's list draws each entry as a post: its pictures' pager, then its goods).
+     */
     static class Reply {
         int note_id;
         String author, photo, content, add_time, goods_id;
+        List<String> images;
     }
 
     static class HelpCategory {
@@ -133,11 +153,22 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** The area is shared by all servers, so its state hangs on each server's data. */
-    private final Map<ShopData, State> mStates = new WeakHashMap<>();
+    private static final Map<ShopData, State> STATES = new WeakHashMap<>();
+
+    /**
+     * The file uploaded to this server under its key (the picture's path without its leading "/", as
+     * a posted note names it), or null: ShopServer serves it as it was sent, before any placeholder.
+     */
+    static byte[] uploaded(ShopData data, String key) {
+        synchronized (data) {
+            State state = STATES.get(data);
+            return state == null ? null : state.files.get(key);
+        }
+    }
 
     @Override
     public Object route(String call, Map<String, String> p, ShopData data) {
-        State state = mStates.computeIfAbsent(data, d -> new State());
+        State state = STATES.computeIfAbsent(data, d -> new State());
         switch (call) {
             case "community_found.php?img_details":
                 return noteDetails(data, state, intParam(p, "content_id"));
@@ -157,6 +188,16 @@ class CommunityArea implements ShopServer.Area {
                 return topicTop(data, state, intParam(p, "topic_id"));
             case "community_ta.php?ta_message_top":
                 return author(data, state, intParam(p, "ta_user_id"));
+            case "community_ta.php?ta_note":
+                return obj("status", "ok", "message", "", "page_count", 1, "list", cards(data, state, by(state, intParam(p, "ta_user_id"))));
+            case "community_ta.php?ta_collect_type":
+                return collectCounts(intParam(p, "ta_user_id"));
+            case "community_ta.php?ta_collect_note":
+                return collectedNotes(data, state, intParam(p, "ta_user_id"));
+            case "community_ta.php?ta_album":
+                return collectedAlbums(data, state, intParam(p, "ta_user_id"));
+            case "community_ta.php?ta_collect_topic":
+                return collectedTopics(data, intParam(p, "ta_user_id"));
             case "community_user.php?my_top":
                 return myTop(data, state);
             case "community_user.php?my_note":
@@ -273,9 +314,17 @@ class CommunityArea implements ShopServer.Area {
             images.add(obj("img_url", data.full(image), "width", 750, "height", 1000));
         }
         List<Object> comments = new ArrayList<>();
+        for (Comment c : n.comment_list == null ? new ArrayList<Comment>() : n.comment_list) {
+            comments.add(obj("content_id", id, "comment_id", 1000 + c.user_id, "comment_uid", c.user_id, "name", c.name,
+                    "nike_name", c.name, "photo", data.full(c.photo), "content", c.content, "add_time", c.add_time,
+                    "time", c.add_time, "is_myself", 0, "is_thumb", 0, "thumbs_num", 0, "reply_num", 0,
+                    "reply_list", new ArrayList<>(), "tails_v2", new ArrayList<>()));
+        }
+        int own = 0;
         for (Map<String, Object> c : state.comments) {
             if (c.get("content_id").equals(id)) {
                 comments.add(c);
+                own++;
             }
         }
         boolean liked = state.liked.contains(id);
@@ -286,36 +335,48 @@ class CommunityArea implements ShopServer.Area {
                 "topic", topicJson(n), "is_myself", mine(data, n) ? 1 : 0, "audit_status", 1,
                 "is_attention", 0, "is_collect", collected, "is_transpond", 1,
                 "is_thumb", liked ? 1 : 0, "thumbsup_number", likes(state, n),
-                "comment_number", n.comments + comments.size(), "collect_number", collected, "share_number", 0,
+                "comment_number", n.comments + own, "collect_number", collected, "share_number", 0,
                 "video_link", "", "video_link_cover", "", "video_link_size", "", "ads_img_url", "",
                 "ads_img_link", "", "ads_img_size", "", "address", "");
         return obj("status", "ok", "msg", "", "page_count", 1, "is_finish", 1, "details", details,
                 "comment_list", comments);
     }
 
-    /** The head of an author's page (TaHomePageTopModel), from the author's notes. */
-    private Object author(ShopData data, State state, int userId) {
+    /** The notes of an author, newest posted first. */
+    private static List<Note> by(State state, int userId) {
         List<Note> notes = new ArrayList<>();
         for (Note n : notes(state)) {
             if (n.author_id == userId) {
                 notes.add(n);
             }
         }
-        if (notes.isEmpty()) {
-            return error("用户不存在");
+        return notes;
+    }
+
+    /** The head of an author's page (TaHomePageTopModel), from the author's notes, or a comment of a user without notes. */
+    private Object author(ShopData data, State state, int userId) {
+        List<Note> notes = by(state, userId);
+        if (!notes.isEmpty()) {
+            Note last = notes.get(notes.size() - 1);
+            return obj("status", "ok", "message", "", "user", user(data, state, notes, userId, last.author, last.photo));
         }
-        return obj("status", "ok", "message", "", "user", user(data, state, notes, userId));
+        for (Note n : COMMUNITY.notes) {
+            for (Comment c : n.comment_list == null ? new ArrayList<Comment>() : n.comment_list) {
+                if (c.user_id == userId) {
+                    return obj("status", "ok", "message", "", "user", user(data, state, notes, userId, c.name, c.photo));
+                }
+            }
+        }
+        return error("用户不存在");
     }
 
     /** A community user's head (UserBean) from their notes. */
-    private static Map<String, Object> user(ShopData data, State state, List<Note> notes, int userId) {
+    private static Map<String, Object> user(ShopData data, State state, List<Note> notes, int userId, String name, String photo) {
         int likes = 0;
         for (Note n : notes) {
             likes += likes(state, n);
         }
-        Note last = notes.isEmpty() ? null : notes.get(notes.size() - 1);
-        return obj("user_id", userId, "name", last == null ? data.user.nick_name : last.author,
-                "photo", data.full(last == null ? data.user.photo : last.photo), "user_des", "", "location", "",
+        return obj("user_id", userId, "name", name, "photo", data.full(photo), "user_des", "", "location", "",
                 "sex", 0, "user_bg", data.full(COMMUNITY.user_bg), "note_count", String.valueOf(notes.size()),
                 "thumb_collect", String.valueOf(likes), "thumb_count", String.valueOf(likes), "collect_count", "0",
                 "fans_count", "0", "attention_count", "0", "look_collect", 1, "is_attention", 0, "is_block", 0);
@@ -324,7 +385,7 @@ class CommunityArea implements ShopServer.Area {
     /** The head of my page (MyHomePageModel): the signed-in user and their notes. */
     private Object myTop(ShopData data, State state) {
         return obj("status", "ok", "message", "",
-                "user", user(data, state, mine(data, state), Integer.parseInt(data.user.user_id)));
+                "user", user(data, state, mine(data, state), Integer.parseInt(data.user.user_id), data.user.nick_name, data.user.photo));
     }
 
     /** Likes (is_thumb 1) or unlikes a note; the app reads the message to tell which. */
@@ -356,16 +417,72 @@ class CommunityArea implements ShopServer.Area {
     private static Object albums(ShopData data, State state) {
         List<Object> list = new ArrayList<>();
         for (Album a : COMMUNITY.albums) {
-            List<Integer> ids = state.albums.get(a.id);
-            List<String> images = new ArrayList<>();
-            for (Note n : notes(state)) {
-                if (ids.contains(n.id)) {
-                    images.add(data.full(n.images.get(0)));
-                }
-            }
-            list.add(obj("album_id", a.id, "title", a.title, "note_count", String.valueOf(ids.size()), "image", images));
+            list.add(album(data, state, a.id, a.title, state.albums.get(a.id)));
         }
         return obj("status", "ok", "message", "", "page_count", 1, "album_list", list);
+    }
+
+    /** One album (AlbumListBean) with its notes' count and pictures. */
+    private static Object album(ShopData data, State state, int id, String title, List<Integer> ids) {
+        List<String> images = new ArrayList<>();
+        for (Note n : notes(state)) {
+            if (ids.contains(n.id)) {
+                images.add(data.full(n.images.get(0)));
+            }
+        }
+        return obj("album_id", id, "title", title, "note_count", String.valueOf(ids.size()), "image", images);
+    }
+
+    /** What another user collected, from the data; nothing for a user the data gives none. */
+    private static Collection collection(int userId) {
+        for (Collection c : COMMUNITY.collections) {
+            if (c.user_id == userId) {
+                return c;
+            }
+        }
+        Collection none = new Collection();
+        none.notes = new ArrayList<>();
+        none.topics = new ArrayList<>();
+        none.albums = new ArrayList<>();
+        return none;
+    }
+
+    /** The counts of another user's 收藏 tabs (CollectBarNumModel). */
+    private static Object collectCounts(int userId) {
+        Collection c = collection(userId);
+        return obj("status", "ok", "message", "", "type", obj("note_count", String.valueOf(c.notes.size()),
+                "album_count", String.valueOf(c.albums.size()), "topic_count", c.topics.size()));
+    }
+
+    /** The notes another user collected (MyNoteModel), as note cards. */
+    private static Object collectedNotes(ShopData data, State state, int userId) {
+        List<Note> list = new ArrayList<>();
+        for (Note n : notes(state)) {
+            if (collection(userId).notes.contains(n.id)) {
+                list.add(n);
+            }
+        }
+        return obj("status", "ok", "message", "", "page_count", 1, "list", cards(data, state, list));
+    }
+
+    /** Another user's albums (MyAlbumModel). */
+    private static Object collectedAlbums(ShopData data, State state, int userId) {
+        List<Object> list = new ArrayList<>();
+        for (Album a : collection(userId).albums) {
+            list.add(album(data, state, a.id, a.title, a.notes));
+        }
+        return obj("status", "ok", "message", "", "page_count", 1, "album_list", list);
+    }
+
+    /** The topics another user collected (CollectTopicModel). */
+    private static Object collectedTopics(ShopData data, int userId) {
+        List<Object> list = new ArrayList<>();
+        for (Topic t : COMMUNITY.topics) {
+            if (collection(userId).topics.contains(t.id)) {
+                list.add(obj("topic_id", t.id, "topic_name", t.name, "look", t.look, "img", data.full(t.icon)));
+            }
+        }
+        return obj("status", "ok", "message", "", "page_count", 1, "list", list);
     }
 
     /** Puts notes (content_id_str, "3" or "3,4,") into one of the user's albums; a note already there stays once. */
@@ -613,7 +730,8 @@ class CommunityArea implements ShopServer.Area {
     /**
      * The note a reply links to (plid) with its replies and comments (MommyDetailsModel), as the
      * post list shows them: the note first, then each reply and the user's comments on it, on page
-     * 1. Pictures are paths that the list puts behind the site's host, as it does with the post's.
+     * 1. Pictures are paths that the list puts behind the site's host, as it does with the post's; a
+     * reply's are its own, and a comment has none (its pager takes no height).
      * The list draws a goods card on every row: the note's shows its goods, a reply's the goods it
      * names, the user's comments the note's goods (a comment names none).
      */
@@ -627,6 +745,7 @@ class CommunityArea implements ShopServer.Area {
             if (r.note_id == plid) {
                 Map<String, Object> reply = post(0, 0, r.author, data.full(r.photo), r.content, r.add_time);
                 reply.putAll(goodsCard(data, r.goods_id));
+                reply.putAll(obj("message", r.images, "message0_ratio", "3:4"));
                 comments.add(reply);
             }
         }

@@ -6,6 +6,7 @@ import static shopserver.ShopServer.money;
 import static shopserver.ShopServer.obj;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -461,8 +462,14 @@ class GroupVipArea implements ShopServer.Area {
     private static Object vipBuy(int primeId) {
         List<Object> plans = new ArrayList<>();
         for (Plan p : DATA.vip_plans) {
+            // The plan's pill: its price as a rate of its original price (6.7折), else what it comes to a month.
+            BigDecimal price = new BigDecimal(p.price), orig = new BigDecimal(p.orig_price);
+            String rate = price.compareTo(orig) < 0
+                    ? price.multiply(BigDecimal.TEN).divide(orig, 1, RoundingMode.HALF_UP) + "折" : "";
+            String perMonth = money(price.divide(BigDecimal.valueOf("年".equals(p.period) ? 12 : 1), 2, RoundingMode.HALF_UP));
             Map<String, Object> item = obj("prime_id", p.prime_id, "prime_name", p.title, "prime_type", "整年卡",
                     "price", p.price, "prime_norm_price", p.price, "prime_orig_price", p.orig_price,
+                    "discount_rate", rate, "price_desc", "约¥" + perMonth + "/月",
                     "prime_effective", "1" + p.period, "buy_title", p.title, "buy_prime_tips", p.subtitle,
                     "limited_open_prime_amount", 0, "bonus_id", 0, "bonus_list", new ArrayList<>());
             plans.add(p.prime_id == primeId ? 0 : plans.size(), item);

@@ -55,7 +55,8 @@ class MeArea implements ShopServer.Area {
         static class Order {
             int order_id;
             String order_sn, state;
-            long add_time;
+            /** When it was placed and when paid (seconds). */
+            long add_time, pay_time;
             List<Line> lines;
             Parcel parcel;
         }
@@ -91,6 +92,8 @@ class MeArea implements ShopServer.Area {
         final List<Map<String, Object>> realNames = new ArrayList<>();
         /** The id of the default real-name record, and of the one chosen for the checkout (act_choose_verify). */
         String defaultRealName = "", chosenRealName = "";
+        /** The id the last added real-name record got (ids are not reused after a delete). */
+        int lastRealName;
         /** Order id to its state once changed here: cancelled, received, reviewed or deleted. */
         final Map<Integer, String> orderStates = new HashMap<>();
         final List<AfterSale> afterSales = new ArrayList<>();
@@ -114,7 +117,8 @@ class MeArea implements ShopServer.Area {
     static class Ord {
         int id;
         String sn, state, amount;
-        long addTime;
+        /** When it was placed, and when paid (0 while unpaid). */
+        long addTime, payTime;
         List<MeData.Line> lines = new ArrayList<>();
         ShopData.Address address;
         MeData.Parcel parcel;
@@ -142,6 +146,22 @@ class MeArea implements ShopServer.Area {
         return fallback;
     }
 
+    /** The user's real-name record of that id, or null. */
+    private static Map<String, Object> realName(State st, String id) {
+        for (Map<String, Object> r : st.realNames) {
+            if (r.get("id").equals(id)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** An ID number as the list shows it: the first 3 and last 4 characters, the rest masked. */
+    private static String masked(String number) {
+        return number.length() > 7
+                ? number.substring(0, 3) + "*".repeat(number.length() - 7) + number.substring(number.length() - 4) : number;
+    }
+
     /** The text above the real-name form and list: why cross-border goods ask for a real name. */
     static String realNameTips() {
         return ME.real_name_tips;
@@ -164,10 +184,8 @@ class MeArea implements ShopServer.Area {
                 // A new record from the add form (SuccessModel); the number is shown masked. The
                 // first record, or one saved as default (is_default 1, as the checkout's form saves),
                 // becomes the default.
-                String number = p.getOrDefault("sfz_number", "");
-                String masked = number.length() > 7
-                        ? number.substring(0, 3) + "*".repeat(number.length() - 7) + number.substring(number.length() - 4) : number;
-                String id = String.valueOf(st.realNames.size() + 1);
+                String masked = masked(p.getOrDefault("sfz_number", ""));
+                String id = String.valueOf(++st.lastRealName);
                 if (st.realNames.isEmpty() || intParam(p, "is_default") == 1) {
                     st.defaultRealName = id;
                 }
@@ -175,6 +193,47 @@ class MeArea implements ShopServer.Area {
                         "number", masked, "true_name", p.getOrDefault("sfz_name", ""), "id_number", masked,
                         "sfz_zm", "", "sfz_bm", "", "is_default", 0, "is_choose", 0));
                 return obj("status", "ok", "message", "保存成功", "error_tan_style", 0);
+            }
+            case "user.php?id_verifys": {
+                // One record for the edit form (NewRealNameModel): the name and the masked number.
+                Map<String, Object> r = realName(st, p.get("id"));
+                return r == null ? error("实名信息不存在") : obj("status", "ok", "message", "", "arr", obj("id", r.get("id"),
+                        "user", r.get("user"), "number", r.get("number"), "sfz_zm", r.get("sfz_zm"), "sfz_bm", r.get("sfz_bm")));
+            }
+            case "user.php?act_edit_verify_id": {
+                // The edit form's save (SuccessModel): the record's id comes as "number", its new
+                // number as sfz_number (the id again when the masked number was kept).
+                Map<String, Object> r = realName(st, p.get("number"));
+                if (r == null) {
+                    return error("实名信息不存在");
+                }
+                String number = p.getOrDefault("sfz_number", "");
+                if (!number.equals(r.get("id"))) {
+                    r.put("number", masked(number));
+                    r.put("id_number", r.get("number"));
+                }
+                r.put("user", p.getOrDefault("sfz_name", ""));
+                r.put("true_name", r.get("user"));
+                if (intParam(p, "is_default") == 1) {
+                    st.defaultRealName = (String) r.get("id");
+                }
+                return obj("status", "ok", "message", "保存成功", "error_tan_style", 0);
+            }
+            case "user.php?drop_verified": {
+                // A record deleted (RealNameModel's status and message); the next one becomes the
+                // default in place of a deleted default.
+                Map<String, Object> r = realName(st, p.get("id"));
+                if (r == null) {
+                    return error("实名信息不存在");
+                }
+                st.realNames.remove(r);
+                if (r.get("id").equals(st.defaultRealName)) {
+                    st.defaultRealName = st.realNames.isEmpty() ? "" : (String) st.realNames.get(0).get("id");
+                }
+                if (r.get("id").equals(st.chosenRealName)) {
+                    st.chosenRealName = "";
+                }
+                return ok("删除成功");
             }
             case "user.php?act_choose_verify":
                 // The record chosen in the list for the checkout (RealNameModel; the list hands
@@ -385,6 +444,7 @@ class MeArea implements ShopServer.Area {
             ord.id = o.order_id;
             ord.sn = o.order_sn;
             ord.addTime = o.add_time;
+            ord.payTime = o.pay_time;
             ord.state = st.orderStates.getOrDefault(o.order_id, o.state);
             ord.lines = o.lines;
             ord.parcel = o.parcel;
@@ -525,11 +585,11 @@ class MeArea implements ShopServer.Area {
                             : data.link_host + "user_invoice.php?act=view_invoice&application_invoice_id=" + invoice.get("id")));
         }
         String[] texts = STATE_TEXTS.get(o.state);
-        String time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
-                .format(LocalDateTime.ofEpochSecond(o.addTime, 0, ZoneOffset.ofHours(8)));
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        String time = format.format(LocalDateTime.ofEpochSecond(o.addTime, 0, ZoneOffset.ofHours(8)));
         Map<String, Object> order = obj("order_id", o.id, "order_sn", o.sn, "formated_add_time", time,
                 "order_zt", texts[1], "zt", texts[2], "order_zt_subtit", "", "pay_end_time", 0,
-                "pay_times", "", "shipping_times", o.parcel != null ? time : "", "allow_update_address", 0,
+                "pay_times", o.payTime == 0 ? "" : format.format(LocalDateTime.ofEpochSecond(o.payTime, 0, ZoneOffset.ofHours(8))), "shipping_times", o.parcel != null ? time : "", "allow_update_address", 0,
                 "pay_id", "7", "pay_name", "支付宝国际支付", "postscript", "", "order_amount", o.amount,
                 "formated_goods_amount", "￥" + o.amount, "formated_goods_amount2", "￥" + o.amount,
                 "formated_pay_amount", "￥" + o.amount, "formated_shipping_fee", "￥0.00",
@@ -581,7 +641,7 @@ class MeArea implements ShopServer.Area {
         List<Object> goods = new ArrayList<>();
         for (MeData.Line line : o.lines) {
             ShopData.Goods g = data.goods(line.goods_id);
-            goods.add(obj("goods_id", g.id, "goods_name", g.name, "goods_thumb", data.full(g.thumb),
+            goods.add(obj("goods_id", g.id, "goods_name", g.name, "goods_thumb", g.thumb,
                     "goods_price", "￥" + g.price, "goods_attr", "", "send_number", String.valueOf(line.number),
                     "unsend_number", "0"));
         }

@@ -35,8 +35,9 @@ import javax.imageio.ImageIO;
  * answers the app's calls (app_api/&lt;script&gt;.php with act or step, from the query string or
  * the url-encoded/multipart form) in the JSON shapes that the app's model classes read. Replies
  * are built from the data file (see {@link ShopData#load()}); what the app writes (cart,
- * favourites, addresses, orders, the phone sign-in) is kept in memory so that a later read shows
- * it. A call it does not know gets {"status":"error","message":"unknown call"}. Nothing here marks
+ * favourites, addresses, orders, the phone sign-in, a third-party account's phone) is kept in
+ * memory so that a later read shows it. A call it does not know gets
+ * {"status":"error","message":"unknown call"}. Nothing here marks
  * an order paid: the payment step ("pay") answers the order's payment data with the order unpaid
  * (pay_status 0), whoever asks and however often. The pictures that the data names (img/... on its
  * image_host) are served here as plain placeholders, one solid colour a kind, and the replies point
@@ -106,8 +107,10 @@ public class ShopServer {
         try {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/img/") || path.matches(".*\\.(png|jpe?g|gif|webp)") && "GET".equals(ex.getRequestMethod())) {
-                // A picture that the data or the app names: its kind's placeholder (not counted among the calls).
-                byte[] png = placeholder(path);
+                // A picture uploaded here (a posted note's) as it was sent; one that the data or the app names:
+                // its kind's placeholder (not counted among the calls).
+                byte[] kept = CommunityArea.uploaded(mData, path.substring(1));
+                byte[] png = kept != null ? kept : placeholder(path);
                 ex.getResponseHeaders().set("Content-Type", path.endsWith(".gif") ? "image/gif" : "image/png");
                 ex.sendResponseHeaders(200, png.length);
                 try (OutputStream os = ex.getResponseBody()) {
@@ -159,13 +162,16 @@ public class ShopServer {
     /**
      * The placeholder PNG (stubs/shopserver/placeholder-KIND.png, one plain colour a kind) of a
      * picture that the data names as img/FOLDER/NAME: the kind by the folder (banners and campaign
-     * pictures, goods, community pictures, avatars; icons, services and logos the rest). A NAME.gif
+     * pictures, goods, community pictures, avatars; icons, services and logos the rest), but a
+     * goods' state mark (sold-out, halt-sale), which lies over its picture: one solid mark on a
+     * clear ground (placeholder-mark.png), the goods seen around it. A NAME.gif
      * gets the same picture as a GIF, for the views that load it as one (Glide's asGif).
      */
     private static byte[] placeholder(String path) throws IOException {
         String[] parts = path.split("/");
         String folder = parts.length > 3 ? parts[2] : "";
-        String kind = path.contains("avatar") || List.of("user", "kefu").contains(folder) ? "avatar"
+        String kind = path.matches(".*/(sold-out|halt-sale)\\.\\w+") ? "mark"
+                : path.contains("avatar") || List.of("user", "kefu").contains(folder) ? "avatar"
                 : List.of("plate", "banner", "vip").contains(folder) ? "banner" : folder.equals("goods") ? "goods"
                 : List.of("note", "community", "topic", "article", "magazine", "book").contains(folder) ? "community"
                 : "icon";
@@ -195,6 +201,10 @@ public class ShopServer {
                 return obj("status", "ok", "message", "验证码已发送", "error", 0);
             case "user_encrypt.php?tel_login":
                 return login(p.get("tel_password"), ex);
+            case "user_new.php?is_band_phone":
+                return otherAccount(p, ex);
+            case "user_new.php?no_bind_other_login":
+                return bindOther(p, ex);
             case "user.php?logout":
                 mSession = null;
                 return ok("已退出");
@@ -244,10 +254,15 @@ public class ShopServer {
      * Phone sign-in (LoginModel): the code must be sms_code of the data file. The session is the
      * cookie ECS_ID, which the app's OkHttp client keeps and sends back.
      */
-    private Object login(String code, HttpExchange ex) {
+    private Map<String, Object> login(String code, HttpExchange ex) {
         if (code == null || !code.trim().equals(mData.sms_code)) {
             return obj("status", "error", "error", 1, "message", "验证码错误");
         }
+        return signIn(ex);
+    }
+
+    /** Signs the data's user in: a new session (cookie ECS_ID) and the user's fields (LoginModel). */
+    private Map<String, Object> signIn(HttpExchange ex) {
         ShopData.User u = mData.user;
         mSession = "s" + (++mSessionCount);
         ex.getResponseHeaders().add("Set-Cookie", "ECS_ID=" + mSession + "; path=/");
@@ -256,6 +271,42 @@ public class ShopServer {
         return obj("status", "ok", "error", 0, "message", "登录成功", "uid", u.user_id, "uname", u.user_name,
                 "usid", mSession, "uphoto", mData.full(u.photo), "nickname", u.nick_name, "prime_type", 0,
                 "is_prime", 0, "user_status_mark", 0, "first_login", 0, "reg", 0);
+    }
+
+    /**
+     * Third-party accounts (WeChat, QQ, Weibo, Douyin) bound to a phone, keyed by type and openid:
+     * the id the app sends (QQ's openid, Weibo's uid, and the code that WeChat or Douyin hands back,
+     * taken as the account's id, there being no WeChat or Douyin server here to trade it for one),
+     * each with the phone as the app sent it at binding (number, gmuid: the app's coded forms).
+     */
+    private final Map<String, Map<String, Object>> mOtherAccounts = new HashMap<>();
+
+    /**
+     * is_band_phone (IsBindTelModel): an account bound to a phone is signed in at once
+     * (is_old_account 1); an unknown one is not bound (is_bind_phone 0), so the app asks for a phone.
+     */
+    private Object otherAccount(Map<String, String> p, HttpExchange ex) {
+        Map<String, Object> phone = mOtherAccounts.get(p.get("type") + ":" + p.get("openid"));
+        if (phone == null) {
+            return obj("status", "ok", "is_old_account", 0, "is_bind_phone", 0);
+        }
+        Map<String, Object> reply = signIn(ex);
+        reply.putAll(phone);
+        reply.put("is_old_account", 1);
+        reply.put("is_bind_phone", 1);
+        return reply;
+    }
+
+    /**
+     * no_bind_other_login (LoginModel): binds the third-party account to the phone whose SMS code
+     * (sms_code of the data file, as tel_login takes it) comes with it, and signs in.
+     */
+    private Object bindOther(Map<String, String> p, HttpExchange ex) {
+        Map<String, Object> reply = login(p.get("tel_password"), ex);
+        if ("ok".equals(reply.get("status"))) {
+            mOtherAccounts.put(p.get("type") + ":" + p.get("openid"), obj("number", p.get("number"), "gmuid", p.get("gmuid")));
+        }
+        return reply;
     }
 
     /** Whether the request carries the session cookie of the current sign-in. */

@@ -480,7 +480,7 @@ public class StartApp {
     }
 
     /** The sign-in code the stand-in takes: sms_code of its data file. */
-    private static String smsCode() {
+    public static String smsCode() {
         try {
             String json = new String(Files.readAllBytes(Paths.get("stubs/shopserver/shop-data.json")),
                     StandardCharsets.UTF_8);

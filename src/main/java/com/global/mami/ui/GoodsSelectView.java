@@ -551,7 +551,7 @@ public class GoodsSelectView extends BottomPopupView {
                     tvStockout.setVisibility(View.GONE);
                 }
                 if (list.get(position).related_goods_is_selected == 1) {
-                    tvTag.setTextColor(0xffff2837);
+                    tvTag.setTextColor(0xffffffff);
                     rootView.setBackgroundResource(R.drawable.spec_tag_dark);
                 } else {
                     //未选中

@@ -109,7 +109,7 @@ class SelectGoodsAttrPopup(
                                 // specMap for this spec, so redrawing after specMap changes moves
                                 // the highlight.
                                 if (TextUtils.equals(specModelList[i].values[position].id, specMap[specModelList[i].name_v2])) {
-                                    view.setTextColor(-0xd7c9)
+                                    view.setTextColor(android.graphics.Color.WHITE)
                                     view.setBackgroundResource(R.drawable.spec_tag_dark)
                                 } else {
                                     view.setTextColor(ContextCompat.getColor(context, R.color.DayOrNightTextColor33))

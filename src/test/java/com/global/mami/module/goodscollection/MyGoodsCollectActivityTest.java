@@ -103,6 +103,9 @@ public class MyGoodsCollectActivityTest {
         tap(wanted, "未到货"); // goods still out of stock are listed under their tab
         View page = await(() -> StartApp.find(wanted.getWindow().getDecorView(), "幼儿配方奶粉 3段 800g"), "the wanted goods", wanted);
         assertFalse(StartApp.near(page, R.id.btnNoData).isShown()); // its empty state goes when the list shows
+        // Outside manage mode neither tab shows the manage bar's 全选 and 删除.
+        assertNull(StartApp.find(wanted.getWindow().getDecorView(), "全选"));
+        assertNull(StartApp.find(wanted.getWindow().getDecorView(), "删除"));
         // Its picture is asked at the stand-in's own path (the holder puts the image host in front) and
         // shows the goods placeholder.
         android.widget.ImageView picture = StartApp.near(page, R.id.iv_pic);

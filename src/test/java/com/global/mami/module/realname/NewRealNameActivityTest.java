@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
@@ -68,8 +69,36 @@ public class NewRealNameActivityTest {
         // The first record is the default one, marked 默认; no choice marks outside choosing.
         assertTrue(StartApp.find(list.getWindow().getDecorView(), "默认") != null && !list.findViewById(R.id.iv_select).isShown());
         assertTrue(server.calls().contains("user.php?act_add_verify_id"));
+        TextView title = StartApp.find(list.getWindow().getDecorView(), "实名认证");
+        assertTrue("the list's title", title != null && StartApp.onScreen(title));
+
+        // 编辑 opens the record filled in; a new name saved shows in the list; 删除 removes the record.
+        NewAddRealNameActivity edit = editRecord(list, "张三");
+        assertTrue("修改实名认证".contentEquals(((TextView) edit.findViewById(R.id.tv_title)).getText())
+                && "110***********002X".contentEquals(((TextView) edit.findViewById(R.id.et_idcard)).getText()));
+        ((EditText) edit.findViewById(R.id.et_name)).setText("李四");
+        tap(edit, "保存");
+        PointsSteps.await(edit, edit::isFinishing, "the edit to close", server);
+        StartApp.returnTo(list);
+        PointsSteps.awaitText(list, "李四", server);
+        NewAddRealNameActivity drop = editRecord(list, "李四");
+        tap(drop, "删除");
+        tap(StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        PointsSteps.await(drop, drop::isFinishing, "the record deleted", server);
+        StartApp.returnTo(list);
+        StartApp.await(() -> StartApp.find(list.getWindow().getDecorView(), "添加实名认证"), "the empty list", list);
+        assertFalse(PointsSteps.texts(list).contains("李四"));
         StartApp.back(list, list.findViewById(R.id.back), profile);
         StartApp.await(() -> StartApp.find(profile.getWindow().getDecorView(), "实名认证"), "the profile", profile);
+    }
+
+    /** Taps the record's 编辑 and waits for the form to show it, with its name. */
+    private static NewAddRealNameActivity editRecord(NewRealNameActivity list, String name) {
+        tap(list, "编辑");
+        NewAddRealNameActivity form = StartApp.follow(NewAddRealNameActivity.class, list);
+        StartApp.await(() -> form.findViewById(R.id.ll_bg).isShown() ? true : null, "the record's form", form);
+        assertTrue(name.contentEquals(((TextView) form.findViewById(R.id.et_name)).getText()));
+        return form;
     }
 
     /**

@@ -75,7 +75,14 @@ public class GoWishActivityTest {
         RadioButton all = StartApp.near(tab, R.id.rb_1);
         assertEquals("全部", all.getText().toString());
         assertTrue(all.isChecked() && all.getGlobalVisibleRect(new Rect()));
-        assertEquals("已回复", ((RadioButton) StartApp.near(tab, R.id.rb_2)).getText().toString());
+        RadioButton answered = StartApp.near(tab, R.id.rb_2);
+        assertEquals("已回复", answered.getText().toString());
+        // After 已回复 (none is answered here), a tap on 全部 lists every wish again, one chip checked at a time.
+        tap(answered);
+        PointsSteps.await(list, () -> !PointsSteps.texts(list).contains("有机婴儿米粉"), "no answered wish", server);
+        tap(all);
+        PointsSteps.awaitText(list, "有机婴儿米粉", server);
+        assertTrue(all.isChecked() && !answered.isChecked() && !((RadioButton) StartApp.near(all, R.id.rb_3)).isChecked());
         assertTrue(PointsSteps.texts(list).contains("Hipp"));
         assertTrue(server.calls().contains("user_encrypt.php?go_optimization"));
     }

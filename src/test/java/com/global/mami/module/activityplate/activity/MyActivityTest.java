@@ -8,6 +8,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowView;
 import shopserver.ShopServer;
 
@@ -40,6 +45,7 @@ import shopserver.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decoded and drawn as the screen draws them
 public class MyActivityTest {
 
     private ShopServer mServer;
@@ -80,6 +86,8 @@ public class MyActivityTest {
         MyActivity plate = openFromHome(main, 1, MyActivity.class);
         await(() -> texts(plate.getWindow().getDecorView()).contains("宝宝周") ? true : null, "the plate", plate);
         assertTrue(mServer.calls().contains("app_activity_style_7.php?baby_week"));
+        await(() -> ((ImageView) plate.findViewById(R.id.iv_title_bg)).getDrawable(), "the title picture", plate);
+        StartApp.screenshot(plate, "plate-top.png");
         // No empty footer rows: the plate has no footer here, so its footer bar takes no room and the
         // page reaches the bottom of the screen; a footer tab that shows carries its word.
         for (int id : new int[]{R.id.tv_bottom_1, R.id.tv_bottom_2, R.id.tv_bottom_3, R.id.tv_bottom_4, R.id.tv_bottom_5}) {
@@ -120,8 +128,13 @@ public class MyActivityTest {
             if (type.equals("31/1") || type.startsWith("32/")) { // a goods list's picture band
                 await(() -> ((ImageView) holder.itemView.findViewById(R.id.iv_bg)).getDrawable(), type + "'s picture", plate);
             }
+            // Its pictures show (9/3's coupons lie over the module's picture, which it never loads).
+            await(() -> StartApp.blankPictures(holder.itemView).isEmpty() || type.equals("9/3") ? true : null, type + "'s pictures", plate);
+            if (type.matches("16/[1345]")) { // the module's picture (dynamic_img) lies behind its pictures
+                assertTrue(type + " has a band beside its pictures", holder.itemView.getHeight() <= holder.itemView.findViewById(R.id.iv_bg).getHeight());
+            }
             if (type.equals("16/3") || type.equals("16/4")) { // pictures that slide by themselves, sideways
-                // Their row lies in the module's sideways scroll view, and the module is no taller than it.
+                // Their row lies in the module's sideways scroll view.
                 View strip = holder.itemView.findViewById(R.id.hsl);
                 View row = holder.itemView.findViewById(R.id.ll_view);
                 View up = row;
@@ -129,7 +142,6 @@ public class MyActivityTest {
                     up = (View) up.getParent();
                 }
                 assertTrue(type + "'s pictures outside its scroll view", up == strip && ((ViewGroup) row).getChildCount() > 0);
-                assertTrue(type + " has a band beside its pictures", holder.itemView.getHeight() <= strip.getHeight());
             }
             if (type.equals("10/3")) {
                 assertEquals("10/3 goods stand three to a row", page.getWidth() / 3f, holder.itemView.getWidth(), 1f);
@@ -183,9 +195,20 @@ public class MyActivityTest {
         RecyclerView list = promotion.findViewById(R.id.recyclerView);
         await(() -> texts(list).indexOf("幼儿配方奶粉 3段 800g") >= 0 && texts(list).indexOf("幼儿配方奶粉 3段 800g")
                 < texts(list).indexOf("婴儿配方奶粉 1段 800g") ? true : null, "the goods by price", promotion);
-        // The sold-out goods' tile shows the promotion's sold-out mark (sold_out_pic) over its picture.
-        ImageView soldOut = StartApp.near(StartApp.find(list, "幼儿配方奶粉 3段 800g"), R.id.iv_state);
-        await(() -> soldOut.isShown() && soldOut.getDrawable() != null ? true : null, "the sold-out mark", promotion);
+        // The sold-out goods' tile shows the promotion's sold-out mark (sold_out_pic) over its picture,
+        // which lies on the whole goods picture and leaves it seen around the mark (near its corner).
+        await(() -> {
+            TextView name = StartApp.find(list, "幼儿配方奶粉 3段 800g");
+            ImageView soldOut = name == null ? null : StartApp.near(name, R.id.iv_state);
+            if (soldOut == null || !soldOut.isShown() || soldOut.getDrawable() == null) {
+                return null;
+            }
+            Bitmap mark = Bitmap.createBitmap(soldOut.getWidth(), soldOut.getHeight(), Bitmap.Config.ARGB_8888);
+            soldOut.draw(new Canvas(mark));
+            return Color.alpha(mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2)) == 255
+                    && Color.alpha(mark.getPixel(mark.getWidth() / 8, mark.getHeight() / 8)) == 0 ? true : null;
+        }, "the sold-out mark with the goods seen around it", promotion);
+        StartApp.screenshot(promotion, "plate-sold-out.png");
         StartApp.tap(promotion.findViewById(R.id.manjian_cat_activity_backbtn));
         assertTrue(promotion.isFinishing());
         plate.finish();
@@ -194,6 +217,16 @@ public class MyActivityTest {
         await(() -> StartApp.find(seckill.getWindow().getDecorView(), "马上抢"), "the flash sale's 马上抢", seckill);
         await(() -> texts(seckill.getWindow().getDecorView()).contains("超薄透气纸尿裤 M 码 64 片") ? true : null,
                 "the session's goods", seckill);
+        // The selected session's 正在疯抢 and its time stand on its white background.
+        TextView session = StartApp.find(seckill.getWindow().getDecorView(), "正在疯抢");
+        View sessionBg = StartApp.near(session, R.id.ll_bg);
+        for (View text : new View[]{session, StartApp.near(session, R.id.tv_tip1)}) {
+            Rect bg = new Rect();
+            Rect on = new Rect();
+            assertTrue("a session text off its background", sessionBg.getBackground() != null
+                    && sessionBg.getGlobalVisibleRect(bg) && text.getGlobalVisibleRect(on) && bg.contains(on));
+        }
+        StartApp.screenshot(seckill, "plate-seckill.png");
         // A goods row has its picture on the left and, beside it within the row, its name and 马上抢.
         View rush = StartApp.find(seckill.getWindow().getDecorView(), "马上抢");
         View row = StartApp.near(rush, R.id.rlParent);

@@ -3,6 +3,7 @@ package com.global.mami.module.ai.activity;
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,9 @@ public class AIEntranceActivityTest {
             assertTrue("a card without words on its left: " + texts(entrance.getWindow().getDecorView()),
                     subtitle.length() > 0 && subtitle.getGlobalVisibleRect(shown) && shown.left < ((View) subtitle.getParent()).getWidth() / 2);
         }
+        for (int id : new int[]{R.id.tvOpenAiKf0, R.id.tvOpenAiKf1, R.id.tvOpenAiKf2}) { // each AI客服 a button: a pill
+            assertNotNull(entrance.findViewById(id).getBackground());
+        }
         StartApp.tap(entrance, "咨询");
         AiKeFuActivity chat = StartApp.follow(AiKeFuActivity.class, entrance);
         awaitText(chat, "演示用户");
@@ -137,6 +141,7 @@ public class AIEntranceActivityTest {
         TextView order = await(() -> holder(again.getWindow().getDecorView(), "SO1764000000900"), "the first order", again);
         StartApp.tap(((View) order.getParent()).findViewById(R.id.tv_toChat));
         awaitText(again, "订单 SO1764000000900：已完成，金额 ￥");
+        assertEquals(0, blankHeight(StartApp.find(again.getWindow().getDecorView(), "订单编号 SO1764000000900"))); // the card sent
         // So do the service's text answers.
         TextView answer = holder(again.getWindow().getDecorView(), "订单 SO1764000000900：已完成，金额 ￥");
         assertEquals(AiKeFuLeftTextHolder.class, holderOf(answer).getClass());
@@ -156,6 +161,7 @@ public class AIEntranceActivityTest {
         }, "the favourite", again);
         StartApp.tap(((View) favourite.getParent()).findViewById(R.id.tv_toChat));
         awaitText(again, RICE + "：售价 ￥");
+        assertEquals(0, blankHeight(StartApp.find(again.getWindow().getDecorView(), RICE))); // the card sent
         StartApp.tap(again.findViewById(R.id.iv_send));
         StartApp.tap(again, "评价");
         StartApp.tap(again.findViewById(R.id.iv_star_4));
@@ -164,6 +170,10 @@ public class AIEntranceActivityTest {
         await(() -> "感谢您的评价".equals(PointsSteps.toast()) ? true : null, "the rating taken", again);
         List<String> calls = server.calls();
         assertTrue(calls.toString(), calls.contains("recallMessage?") && calls.contains("evaluation?"));
+        // With the microphone allowed, voice mode's bar says what to do.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        StartApp.tap(again.findViewById(R.id.iv_record));
+        assertTrue(texts(again.findViewById(R.id.ll_kefu_input)).contains("按住说话"));
         StartApp.back(again, again.findViewById(R.id.back), entrance);
         StartApp.back(entrance, entrance.findViewById(R.id.back), main);
     }

@@ -61,6 +61,9 @@ public class AiChatActivityTest {
         StartApp.tab(main, 0);
         StartApp.tap(main.findViewById(R.id.iv_ai));
         AiChatActivity chat = StartApp.follow(AiChatActivity.class, main);
+        // Its buttons (history, 海派模式, picture, voice) show their pictures and words.
+        assertEquals("[]", StartApp.blankPictures(chat.getWindow().getDecorView()).toString());
+        assertEquals("海派模式", ((TextView) chat.findViewById(R.id.tv_haipai)).getText().toString());
 
         ask(chat, "新生儿喝哪款奶粉？", "婴儿配方奶粉 1段 800g", "¥228.00");
         ask(chat, "纸尿裤有什么推荐？", "超薄透气纸尿裤 M 码 64 片", "¥99.00");

@@ -27,6 +27,7 @@ import com.global.mami.StartApp;
 import com.global.mami.app.MyApp;
 import com.global.mami.module.ai.activity.AiChatActivity;
 import com.global.mami.module.home.ui.activity.BindPhoneActivity;
+import com.global.mami.module.home.ui.activity.MainTabActivityTest;
 import com.global.mami.module.iLink.activity.NoteAndGoodsActivity;
 import com.global.mami.module.moments.ui.activity.ImageDetailsActivity;
 import com.global.mami.module.newmoments.activity.MyDraftActivity;
@@ -66,10 +67,11 @@ import shopserver.ShopServer;
 /**
  * The community tab (job 15), from the start: the feed of notes, a note liked, commented on (with
  * an emoji) and collected into one of the user's albums, its topic (whose notes' long-press menu
- * leads to a second one of reasons) and its author's page; the entry tiles; posting a note with
- * pictures from the gallery (uploaded through the Qiniu SDK to the stand-in), which then shows on
- * the notes page and on my page, whose head scrolls away over the notes, while a note without
- * pictures only keeps as a draft.
+ * leads to a second one of reasons) and its author's page (their notes, what they collected, and a
+ * commenter's page without notes); the entry tiles; posting a note with pictures from the gallery
+ * (side by side on the post screen, uploaded through the Qiniu SDK to the stand-in), which then
+ * shows with its own pictures on the notes page and on my page, whose head scrolls away over the
+ * notes, while a note without pictures only keeps as a draft (its cover no blank box).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -190,7 +192,20 @@ public class ILinkFragmentTest {
         assertTrue("the background at the page's top", backgroundAt[1] <= arrowAt[1]
                 && backgroundAt[1] + background.getHeight() <= nameAt[1]);
         assertTrue(page.findViewById(R.id.viewpager).getHeight() > 0);
-        StartApp.back(page, page.findViewById(R.id.back), note);
+        // The 笔记 tab lists the author's notes; 收藏 the notes and albums the author collected.
+        await(() -> find(page.getWindow().getDecorView(), "第一次添加辅食"), "the author's notes", page);
+        tap(find(page.findViewById(R.id.xTabLayout), "收藏"));
+        await(() -> find(page.getWindow().getDecorView(), "一段奶粉转二段的经验"), "the author's collected notes", page);
+        assertTrue(texts(page.getWindow().getDecorView()).contains("专辑·1"));
+        // The collected note's commenter has no notes: their page shows its empty state.
+        tap(find(page.getWindow().getDecorView(), "一段奶粉转二段的经验"));
+        ImageDetailsActivity collected = follow(ImageDetailsActivity.class, page);
+        TextView commenter = await(() -> find(collected.getWindow().getDecorView(), "乐乐妈妈"), "the commenter", collected);
+        StartApp.swipeUp(collected.findViewById(R.id.viewPager));
+        tap(StartApp.near(commenter, R.id.iv_head));
+        TaHomePageActivity none = follow(TaHomePageActivity.class, collected);
+        await(() -> find(none.getWindow().getDecorView(), "Ta发布的笔记会显示在这里"), "the empty state", none);
+        StartApp.back(none, none.findViewById(R.id.back), collected);
         // No picture was asked with an empty name (a request at the server's root).
         assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
@@ -246,7 +261,8 @@ public class ILinkFragmentTest {
         ReleaseActivity post = openRelease(main);
         gallery().onResult(pictures(2));
         RecyclerView pictures = post.findViewById(R.id.recyclerImg);
-        await(() -> pictures.getAdapter().getItemCount() == 2 ? true : null, "the two pictures", post);
+        await(() -> pictures.getChildCount() == 2 && StartApp.onScreen(pictures.getChildAt(1)) ? true : null,
+                "the two pictures side by side", post);
         ((EditText) post.findViewById(R.id.ed_title)).setText("宝宝第一次吃米粉");
         tap(post.findViewById(R.id.tv_topic));
         tap(await(() -> find(post.getWindow().getDecorView(), "#转奶经验"), "the recommended topics", post));
@@ -268,6 +284,9 @@ public class ILinkFragmentTest {
         TextView mine = await(() -> find(notes.getWindow().getDecorView(), "宝宝第一次吃米粉"), "my note", notes);
         assertTrue(StartApp.row(mine).findViewById(R.id.iv_1).isShown());
         assertFalse(StartApp.row(mine).findViewById(R.id.iv_2).isShown());
+        // It shows the picture posted (the gallery's, black), not a placeholder.
+        ImageView cover = StartApp.row(mine).findViewById(R.id.iv_1);
+        await(() -> MainTabActivityTest.colour(cover) == 0 ? true : null, "the picture posted", notes);
         tap(StartApp.row(mine).findViewById(R.id.avatar));
         MyHomePageActivity page = follow(MyHomePageActivity.class, notes);
         await(() -> find(page.getWindow().getDecorView(), "宝宝第一次吃米粉"), "my note on my page", page);
@@ -277,8 +296,10 @@ public class ILinkFragmentTest {
         StartApp.swipeUp(StartApp.row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));
         Rect shown = new Rect();
         await(() -> notesList.getGlobalVisibleRect(shown) && shown.height() > screen(page) * 3 / 4 ? true : null, "the notes over the screen", page);
-        // The draft row's cover opens the drafts, whose arrow comes back.
-        tap(((View) find(page.getWindow().getDecorView(), "有1篇笔记待发布 >").getParent()).findViewById(R.id.iv_pic));
+        // The draft row's cover (a draft without pictures: no blank box) opens the drafts, whose arrow comes back.
+        View draftRow = (View) find(page.getWindow().getDecorView(), "有1篇笔记待发布 >").getParent();
+        assertTrue(StartApp.blankPictures(draftRow).toString(), StartApp.blankPictures(draftRow).isEmpty());
+        tap(draftRow.findViewById(R.id.iv_pic));
         MyDraftActivity draftPage = follow(MyDraftActivity.class, page);
         StartApp.back(draftPage, draftPage.findViewById(R.id.back), page);
         assertTrue(server.calls().contains("community_user.php?my_note"));

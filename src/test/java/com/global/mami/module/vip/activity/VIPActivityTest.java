@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.TextView;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
@@ -57,7 +60,9 @@ public class VIPActivityTest {
             View shown = StartApp.find(vip.getWindow().getDecorView(), text);
             assertTrue(text + " off the screen", shown != null && shown.getGlobalVisibleRect(new android.graphics.Rect()));
         }
-        StartApp.tap(vip.findViewById(R.id.viewVipPriceTop));
+        TextView open = vip.findViewById(R.id.viewVipPriceTop);
+        assertTrue("立即开通 is no button", reads(open, open));
+        StartApp.tap(open);
 
         // The first tab's plan, paid with Alipay (the plan's default).
         VIPTabActivity tabs = StartApp.follow(VIPTabActivity.class, vip);
@@ -139,6 +144,15 @@ public class VIPActivityTest {
         }
         assertTrue("the plans outside the scroll view", plans == page);
         assertTrue(buy.findViewById(R.id.tvCommit).getGlobalVisibleRect(new android.graphics.Rect()));
+        // Each plan shows its pill (its price's rate of its original price); the plan tapped reads on its card.
+        for (String pill : new String[]{"6.6折", "6.7折"}) {
+            StartApp.await(() -> StartApp.find(page, pill), "the pill " + pill, buy);
+        }
+        StartApp.tap(StartApp.find(page, "超级会员"));
+        for (int id : new int[]{R.id.tv_nianka, R.id.tv_price, R.id.tv_old_price}) {
+            StartApp.await(() -> reads(StartApp.near(StartApp.find(page, "超级会员"), R.id.sdv_bg),
+                    StartApp.near(StartApp.find(page, "超级会员"), id)) ? true : null, "the chosen plan on its card", buy);
+        }
         // The order the purchase created, paid with Alipay (7), as getOrderData and the pay type leave them.
         set(buy, "order_id", 5);
         set(buy, "payType", 7);
@@ -157,6 +171,14 @@ public class VIPActivityTest {
             Thread.sleep(100);
         }
         assertEquals(0, com.global.comodule.utils.PreferenceUtils.getInt(app, "prime_type", 0));
+    }
+
+    /** Whether the text shows on the card behind it: inside it, in another colour than the card's. */
+    private static boolean reads(View card, TextView text) {
+        Rect c = new Rect(), t = new Rect();
+        return card.getGlobalVisibleRect(c) && text.getGlobalVisibleRect(t) && c.contains(t)
+                && card.getBackground() instanceof GradientDrawable
+                && ((GradientDrawable) card.getBackground()).getColor().getDefaultColor() != text.getCurrentTextColor();
     }
 
     private static void set(Object target, String name, int value) throws ReflectiveOperationException {

@@ -429,7 +429,7 @@ public class GoodsSelectSubsidyPopup extends BottomPopupView {
                         // stored for that spec name in specMap. notifyDataChanged therefore
                         // redraws the highlight from the map, not from is_selected.
                         if (TextUtils.equals(specModels.get(index).values.get(position).id, specMap.get(specModels.get(index).name_v2))) {
-                            tv.setTextColor(Color.parseColor("#FF2837"));
+                            tv.setTextColor(Color.WHITE);
                             tv.setBackgroundResource(R.drawable.spec_tag_dark);
                         } else {
                             tv.setTextColor(ContextCompat.getColor(context, R.color.DayOrNightTextColor33));
@@ -717,7 +717,7 @@ public class GoodsSelectSubsidyPopup extends BottomPopupView {
                     }
 
                     if (danGrading.get(position).related_goods_is_selected == 1) {
-                        tvTag.setTextColor(Color.parseColor("#FF2837"));
+                        tvTag.setTextColor(Color.WHITE);
                         tv.setBackgroundResource(R.drawable.spec_tag_dark);
                     } else {
                         tvTag.setTextColor(ContextCompat.getColor(context, R.color.DayOrNightTextColor33));

@@ -187,7 +187,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         }));
 
         // Same check for the phone number entered when binding a phone
-        edit_phone_bind.addTextChangedListener(new PhoneNumberTextWatcher(edit_phone, new PhoneNumberTextWatcher.PhoneWatcherListener() {
+        edit_phone_bind.addTextChangedListener(new PhoneNumberTextWatcher(edit_phone_bind, new PhoneNumberTextWatcher.PhoneWatcherListener() {
             @Override
             public void afterTextChanged() {
                 if (!TextUtils.isEmpty(edit_phone_bind.getText().toString())) {

@@ -30,6 +30,8 @@ import com.global.mami.module.search.activity.SearchResultActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.solbevia.app.R;
 import com.youth.banner.Banner;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,10 +45,11 @@ import shopserver.ShopServer;
 /**
  * Goods details (job 4), from the start: the search finds the formula; its page shows the name and
  * the price on its first screen, the price once, its picture opens the picture viewer, its comments
- * (each with its writer's picture) and its stages; its rows leave no blank picture box; its buy button,
- * in stock, is the shop's red, unlike the grey one of the sold-out stage; picking another stage shows
- * that goods and its price, on the picker's own background, and the picker's quantity checks the
- * coupon to take; the stage goes into the cart; a size picked for the nappies prices their cart line.
+ * (each with its writer's picture, no blank box and no empty line) and its stages; its rows leave no
+ * blank picture box; its buy button, in stock, is the shop's red, unlike the grey one of the sold-out
+ * stage; picking another stage shows that goods and its price, on the picker's own background, the
+ * picked tag readable, and the picker's quantity checks the coupon to take; the stage goes into the
+ * cart; a size picked for the nappies prices their cart line.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decoded and drawn as the screen draws them
@@ -126,6 +129,18 @@ public class GoodsActivityTest {
         return rect;
     }
 
+    /** The shown TextViews under the view that write nothing yet take a line, named by their ids. */
+    private static List<String> emptyLines(View view) {
+        List<String> empty = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && ((TextView) view).length() == 0) {
+            empty.add(view.getId() == View.NO_ID ? "TextView" : view.getResources().getResourceEntryName(view.getId()));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            empty.addAll(emptyLines(((ViewGroup) view).getChildAt(i)));
+        }
+        return empty;
+    }
+
     /** Scrolls the page as a swipe does, until the row of that position starts at its top. */
     private static void swipeTo(RecyclerView page, int position) {
         ((LinearLayoutManager) page.getLayoutManager()).scrollToPositionWithOffset(position, 0);
@@ -180,6 +195,13 @@ public class GoodsActivityTest {
 
         ImageView avatar = StartApp.near(awaitComment(goods, "宝宝很爱喝，冲泡没有结块，日期也很新鲜。"), R.id.iv_avatar);
         await(avatar::getDrawable, "the writer's picture", goods);
+        // Each comment, with the shop's reply or without, leaves no blank box and no empty line.
+        ViewGroup room = page.findViewById(R.id.product_detail_rv_comment_room);
+        for (int i = 0; i < room.getChildCount(); i++) {
+            View comment = room.getChildAt(i);
+            await(() -> StartApp.blankPictures(comment).isEmpty() && emptyLines(comment).isEmpty() ? true : null,
+                    "whole comment rows, with blank boxes " + StartApp.blankPictures(comment) + " and empty lines " + emptyLines(comment) + " in " + texts(comment), goods);
+        }
         tap(goods, "(2)");
         GoodsCommentsActivity comments = follow(GoodsCommentsActivity.class, goods);
         // The first comment's pictures fill the screen: the user swipes up to the second.
@@ -224,6 +246,9 @@ public class GoodsActivityTest {
         TextView popupPrice = goods.getWindow().getDecorView().findViewById(R.id.goods_select_sheet_price);
         await(() -> "¥218.00".contentEquals(popupPrice.getText()) ? true : null, "the 2nd stage's price", goods);
         assertTrue(onOwnBackground(popupPrice));
+        // The picked stage reads on its tag (the tag is the row around its text).
+        TextView stage = StartApp.find(goods.getWindow().getDecorView().findViewById(R.id.goods_select_sheet_speccontent), "2段");
+        assertTrue(contrast(background((View) stage.getParent().getParent()), stage.getCurrentTextColor()) >= 3);
         // The picker's quantity checks the coupon at the total it shows: the formula coupon is to be taken.
         tap(goods.getWindow().getDecorView().findViewById(R.id.num_toggle_view_plustv));
         tap(goods.getWindow().getDecorView().findViewById(R.id.num_toggle_view_minustext));
@@ -250,6 +275,11 @@ public class GoodsActivityTest {
             View sizes = nappies.getWindow().getDecorView().findViewById(R.id.goods_select_sheet_speccontent);
             return sizes == null ? null : StartApp.find(sizes, "L 54片");
         }, "the sizes", nappies));
+        View sizes = nappies.getWindow().getDecorView().findViewById(R.id.goods_select_sheet_speccontent);
+        await(() -> {
+            TextView size = StartApp.find(sizes, "L 54片");
+            return size != null && contrast(background(size), size.getCurrentTextColor()) >= 3 ? true : null;
+        }, "the picked size L, readable on its tag", nappies);
         tap(nappies.getWindow().getDecorView().findViewById(R.id.txt_add_car));
         TextView count = nappies.findViewById(R.id.product_rv_detail_cartnum_text);
         await(() -> "2".contentEquals(count.getText()) ? true : null, "the cart count 2", nappies);

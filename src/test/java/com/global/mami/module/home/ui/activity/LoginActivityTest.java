@@ -6,14 +6,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
+import com.global.mami.module.me.ui.activity.MeSetActivity;
 import com.solbevia.app.R;
+import com.solbevia.app.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
@@ -61,6 +73,71 @@ public class LoginActivityTest {
         assertTrue(PreferenceUtils.getBoolean(app, "is_login"));
         await(() -> "演示用户".contentEquals(name.getText()) ? true : null, "the user on the Me tab", main);
         assertTrue(server.calls().toString(), server.calls().contains("user_encrypt.php?tel_login"));
+    }
+
+    /**
+     * With WeChat on the phone: a new WeChat account is asked for a phone, whose number and code sign
+     * it in; signed out, the same account is signed in at once.
+     */
+    @Test
+    public void weChatSignInAsksANewAccountForAPhoneOnce() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+        Activity main = StartApp.launch(true);
+        LoginActivity login = weChat(main);
+        await(() -> login.findViewById(R.id.login_room_bind).isShown() ? true : null, "the bind-phone panel", login);
+        assertFalse(login.findViewById(R.id.edit_phone).isShown());
+        type(login.findViewById(R.id.edit_phone_bind), "13800138000");
+        StartApp.tap(login.findViewById(R.id.btn_getcode_bind));
+        LoginCodeActivity code = StartApp.follow(LoginCodeActivity.class, login);
+        ((EditText) code.findViewById(R.id.edit)).setText(StartApp.smsCode());
+        await(() -> login.isFinishing() ? true : null, "the sign-in", login);
+        StartApp.returnTo(main);
+        TextView name = main.findViewById(R.id.tvName);
+        await(() -> "演示用户".contentEquals(name.getText()) ? true : null, "the user on the Me tab", main);
+
+        StartApp.tap(main.findViewById(R.id.rlSet));
+        MeSetActivity settings = StartApp.follow(MeSetActivity.class, main);
+        StartApp.tap(settings, "退出登录");
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        await(() -> settings.isFinishing() ? true : null, "the sign-out", settings);
+        StartApp.returnTo(main);
+        LoginActivity again = weChat(main);
+        await(() -> again.isFinishing() ? true : null, "the sign-in at once", again);
+        assertTrue(PreferenceUtils.getBoolean(app, "is_login"));
+        assertEquals(1, Collections.frequency(server.calls(), "user_new.php?no_bind_other_login"));
+    }
+
+    /**
+     * From the Me tab: 去登录, the agreement and WeChat's button; WeChat (played here) grants the
+     * request and answers as it does, through the SDK's channel to WXEntryActivity, which hands the
+     * code to the login screen below (SINGLE_TOP, CLEAR_TOP).
+     */
+    private LoginActivity weChat(Activity main) {
+        StartApp.tab(main, 4);
+        TextView name = main.findViewById(R.id.tvName);
+        StartApp.tap(await(() -> "去登录".contentEquals(name.getText()) ? name : null, "the signed-out Me tab", main));
+        LoginActivity login = StartApp.follow(LoginActivity.class, main);
+        StartApp.tap(login.findViewById(R.id.iv_select));
+        StartApp.tap(login.findViewById(R.id.iv_wx_auth));
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.tencent.mm", asked.getComponent().getPackageName());
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-user-1";
+        resp.state = new SendAuth.Req(asked.getExtras()).state;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = app.getPackageName();
+        answer.content = asked.getStringExtra("_mmessage_content");
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app, answer);
+        WXEntryActivity entry = StartApp.follow(WXEntryActivity.class, login);
+        Intent back = await(() -> shadowOf(app).getNextStartedActivity(), "the code handed to the login", entry);
+        ReflectionHelpers.callInstanceMethod(Activity.class, login, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, back));
+        StartApp.returnTo(login);
+        return login;
     }
 
     @Test

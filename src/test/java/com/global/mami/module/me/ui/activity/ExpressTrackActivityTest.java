@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import com.global.mami.StartApp;
 import com.global.mami.kotlin.map.MapActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
+import com.global.mami.module.home.ui.activity.MainTabActivityTest;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import shopserver.ShopServer;
 
 /**
@@ -27,6 +29,7 @@ import shopserver.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures drawn, to tell their placeholders apart
 public class ExpressTrackActivityTest {
 
     private ShopServer server;
@@ -51,6 +54,8 @@ public class ExpressTrackActivityTest {
         tap(MyOrderActivityTest.scrollTo(await(() -> StartApp.find(list.getWindow().getDecorView(), "查看物流"), "the order on its way", list)));
         ExpressTrackActivity track = StartApp.follow(ExpressTrackActivity.class, list);
         await(() -> StartApp.find(track.getWindow().getDecorView(), "跟踪"), "the parcel", track);
+        ImageView goods = track.findViewById(R.id.img_good); // the parcel's goods, in the stand-in's goods placeholder
+        await(() -> MainTabActivityTest.colour(goods) == 0x8FC9E8 ? true : null, "the parcel's goods picture", track);
         StartApp.tap(track, "包裹1");
         MapActivity steps = StartApp.follow(MapActivity.class, track);
         await(() -> texts(steps.getWindow().getDecorView()).contains("快件正在派送中") ? true : null, "the parcel's steps", steps);

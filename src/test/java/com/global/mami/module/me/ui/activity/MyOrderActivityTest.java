@@ -7,22 +7,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.mami.StartApp;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.global.mami.utils.PhoneUtils;
+import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -136,6 +141,8 @@ public class MyOrderActivityTest {
         OrderDetailsActivity details = StartApp.follow(OrderDetailsActivity.class, all);
         View invoice = await(() -> StartApp.find(details.getWindow().getDecorView(), "申请发票"), "the invoice button", details);
         assertTrue(texts(details.getWindow().getDecorView()).contains("13800138000")); // the consignee's phone, as kept
+        assertTrue(details.findViewById(R.id.tvPayTime).isShown()
+                && ((TextView) details.findViewById(R.id.tvPayTime)).getText().toString().startsWith("20")); // 付款时间, paid
         tap(scrollTo(invoice));
         InsuranceApplyActivity first = StartApp.follow(InsuranceApplyActivity.class, details);
         StartApp.back(first, first.findViewById(R.id.back), details); // the user changes their mind, then asks again
@@ -162,6 +169,17 @@ public class MyOrderActivityTest {
         assertEquals("x2", ((TextView) status.findViewById(R.id.tv_good_number)).getText().toString());
         assertTrue(((TextView) status.findViewById(R.id.tv_order_time)).getText().toString().startsWith("20"));
         assertFalse(status.findViewById(R.id.rl_invoice).isShown());
+        // Each step shows its mark, the one done apart from those to come; the title sits right under the status bar.
+        List<Integer> marks = new ArrayList<>();
+        for (int id : new int[]{R.id.iv_step1, R.id.iv_step2, R.id.iv_step3}) {
+            ImageView mark = status.findViewById(id);
+            assertTrue("a step without its mark", StartApp.onScreen(mark) && mark.getDrawable() != null);
+            marks.add(shadowOf(mark.getDrawable()).getCreatedFromResId());
+        }
+        assertTrue(marks.toString(), !marks.get(0).equals(marks.get(1)) && marks.get(1).equals(marks.get(2))); // 提交申请 done
+        int[] title = new int[2];
+        status.findViewById(R.id.title_tv).getLocationOnScreen(title);
+        assertEquals(Utils.getStatusBarHeight(status), title[1]);
 
         // The review shows among the comments of the goods' page, opened from the order's line.
         StartApp.back(status, status.findViewById(R.id.back), details);

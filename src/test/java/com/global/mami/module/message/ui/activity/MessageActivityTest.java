@@ -84,11 +84,13 @@ public class MessageActivityTest {
             }
             return shown;
         }, "the reply under the note", note);
-        // The note's rows show their pictures and no blank picture box; the reply's its goods card (picture, name, price).
+        // The note's rows show their pictures and no blank picture box; the reply's its own picture (no "1/0" over
+        // an empty pager) and its goods card (picture, name, price).
         View rows = note.findViewById(R.id.recyclerView);
         await(() -> StartApp.blankPictures(rows).isEmpty() ? true : null, "the rows' pictures", note);
         String row = texts(StartApp.row(reply));
-        assertTrue(row, row.contains("婴儿配方奶粉 1段 800g") && row.contains("¥228.00"));
+        assertTrue(row, row.contains("婴儿配方奶粉 1段 800g") && row.contains("¥228.00") && !row.contains("1/0"));
+        assertTrue(StartApp.row(reply).findViewById(R.id.viewPager).getHeight() > 0);
         StartApp.back(note, note.findViewById(R.id.back), replies);
         StartApp.back(replies, replies.findViewById(R.id.back), messages);
         open(messages, "帮助中心", HelpCenterActivity.class, "退换货政策");
