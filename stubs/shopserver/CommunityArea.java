@@ -342,7 +342,7 @@ class CommunityArea implements ShopServer.Area {
                 "comment_list", comments);
     }
 
-    /** The notes of an author, newest posted first. */
+    /** The notes of an author, in the feed's order (the user's posts, newest first, then the data's). */
     private static List<Note> by(State state, int userId) {
         List<Note> notes = new ArrayList<>();
         for (Note n : notes(state)) {
@@ -745,7 +745,10 @@ class CommunityArea implements ShopServer.Area {
             if (r.note_id == plid) {
                 Map<String, Object> reply = post(0, 0, r.author, data.full(r.photo), r.content, r.add_time);
                 reply.putAll(goodsCard(data, r.goods_id));
-                reply.putAll(obj("message", r.images, "message0_ratio", "3:4"));
+                // A reply without pictures keeps post()'s empty pager of no height.
+                if (r.images != null) {
+                    reply.putAll(obj("message", r.images, "message0_ratio", "3:4"));
+                }
                 comments.add(reply);
             }
         }

@@ -199,7 +199,7 @@ public class AIEntranceActivityTest {
      * The height of the message's row that nothing in it fills (no text, no picture): a blank band
      * between or under the parts it shows.
      */
-    private static int blankHeight(View view) {
+    static int blankHeight(View view) {
         View row = holderOf(view).itemView;
         boolean[] filled = new boolean[row.getHeight()];
         fill(row, row, filled);

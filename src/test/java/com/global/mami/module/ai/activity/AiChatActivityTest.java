@@ -90,6 +90,7 @@ public class AiChatActivityTest {
                 && texts(root).contains(goods + "还有货吗？") ? true : null, "the answer about " + goods, chat);
         String shown = texts(root);
         assertTrue(shown, shown.contains(price) && shown.contains(goods + "还有货吗？"));
+        assertEquals(0, AIEntranceActivityTest.blankHeight(StartApp.find(root, goods))); // its card: no empty band
     }
 
     @Test

@@ -197,8 +197,15 @@ public class ILinkFragmentTest {
         tap(find(page.findViewById(R.id.xTabLayout), "收藏"));
         await(() -> find(page.getWindow().getDecorView(), "一段奶粉转二段的经验"), "the author's collected notes", page);
         assertTrue(texts(page.getWindow().getDecorView()).contains("专辑·1"));
+        // Its tab bar's 专辑 shows the album collected, its name under its pictures, and 话题 the topic.
+        tap(find(page.findViewById(R.id.ll_top), "专辑·1"));
+        TextView collectedAlbum = await(() -> find(page.getWindow().getDecorView(), "转奶笔记"), "the author's album", page);
+        assertTrue(StartApp.onScreen(collectedAlbum) && StartApp.blankPictures(StartApp.row(collectedAlbum)).isEmpty());
+        tap(find(page.findViewById(R.id.ll_top), "话题·1"));
+        await(() -> find(page.getWindow().getDecorView(), "转奶经验"), "the author's topic", page);
+        tap(find(page.findViewById(R.id.ll_top), "笔记·1"));
         // The collected note's commenter has no notes: their page shows its empty state.
-        tap(find(page.getWindow().getDecorView(), "一段奶粉转二段的经验"));
+        tap(await(() -> find(page.getWindow().getDecorView(), "一段奶粉转二段的经验"), "the collected note", page));
         ImageDetailsActivity collected = follow(ImageDetailsActivity.class, page);
         TextView commenter = await(() -> find(collected.getWindow().getDecorView(), "乐乐妈妈"), "the commenter", collected);
         StartApp.swipeUp(collected.findViewById(R.id.viewPager));
@@ -286,7 +293,7 @@ public class ILinkFragmentTest {
         assertFalse(StartApp.row(mine).findViewById(R.id.iv_2).isShown());
         // It shows the picture posted (the gallery's, black), not a placeholder.
         ImageView cover = StartApp.row(mine).findViewById(R.id.iv_1);
-        await(() -> MainTabActivityTest.colour(cover) == 0 ? true : null, "the picture posted", notes);
+        await(() -> cover.getDrawable() != null && MainTabActivityTest.colour(cover) == 0 ? true : null, "the picture posted", notes);
         tap(StartApp.row(mine).findViewById(R.id.avatar));
         MyHomePageActivity page = follow(MyHomePageActivity.class, notes);
         await(() -> find(page.getWindow().getDecorView(), "宝宝第一次吃米粉"), "my note on my page", page);

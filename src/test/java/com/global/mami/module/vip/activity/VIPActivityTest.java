@@ -67,8 +67,10 @@ public class VIPActivityTest {
         // The first tab's plan, paid with Alipay (the plan's default).
         VIPTabActivity tabs = StartApp.follow(VIPTabActivity.class, vip);
         View plan = StartApp.await(() -> shown(tabs, VIPSuperFragment.class, "¥199.00/年"), "the super plan", tabs);
+        assertTrue("the plan's 立即开通 is no button", reads(plan.findViewById(R.id.btnPay), plan.findViewById(R.id.btnPayType)));
         StartApp.tap(plan.findViewById(R.id.btnPay));
         View sheet = StartApp.await(() -> payButton(tabs), "the pay sheet", tabs);
+        assertTrue("the sheet's 立即开通 is no button", reads(sheet, sheet.findViewById(R.id.btnPayType)));
         int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         StartApp.tap(sheet);
         StartApp.await(() -> server.calls().contains("prime_flow_v2.php?pay") ? "" : null, "the payment", tabs);
@@ -143,7 +145,7 @@ public class VIPActivityTest {
             plans = (View) plans.getParent();
         }
         assertTrue("the plans outside the scroll view", plans == page);
-        assertTrue(buy.findViewById(R.id.tvCommit).getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue("立即开通 is no button", reads(buy.findViewById(R.id.tvCommit), buy.findViewById(R.id.tvCommit)));
         // Each plan shows its pill (its price's rate of its original price); the plan tapped reads on its card.
         for (String pill : new String[]{"6.6折", "6.7折"}) {
             StartApp.await(() -> StartApp.find(page, pill), "the pill " + pill, buy);

@@ -45,11 +45,12 @@ import shopserver.ShopServer;
 /**
  * Goods details (job 4), from the start: the search finds the formula; its page shows the name and
  * the price on its first screen, the price once, its picture opens the picture viewer, its comments
- * (each with its writer's picture, no blank box and no empty line) and its stages; its rows leave no
- * blank picture box; its buy button, in stock, is the shop's red, unlike the grey one of the sold-out
- * stage; picking another stage shows that goods and its price, on the picker's own background, the
- * picked tag readable, and the picker's quantity checks the coupon to take; the stage goes into the
- * cart; a size picked for the nappies prices their cart line.
+ * (each with its writer's picture, no blank box and no empty line, on the page and on the comment
+ * list with its filters' words) and its stages; its rows leave no blank picture box; its buy button,
+ * in stock, is the shop's red, unlike the grey one of the sold-out stage; picking another stage
+ * shows that goods and its price, on the picker's own background, the picked tag readable, and the
+ * picker's quantity checks the coupon to take; the stage goes into the cart; a size picked for the
+ * nappies prices their cart line.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decoded and drawn as the screen draws them
@@ -213,6 +214,10 @@ public class GoodsActivityTest {
             }
             return second;
         }, "the comment list", comments);
+        // Its filters carry their words, and its rows (the page's comment row) leave no blank box or empty line.
+        View listPage = comments.getWindow().getDecorView();
+        await(() -> StartApp.blankPictures(listPage).isEmpty() && emptyLines(listPage).isEmpty() ? true : null,
+                "the comment list whole, with blank boxes " + StartApp.blankPictures(listPage) + " and empty lines " + emptyLines(listPage), comments);
         comments.finish();
         StartApp.returnTo(goods);
 
@@ -238,6 +243,14 @@ public class GoodsActivityTest {
         tap(goods, "3段");
         await(() -> "抢光了哦 登记通知".contentEquals(buy.getText()) ? true : null, "the 3rd stage's sold-out button", goods);
         int soldOut = background(buy);
+        // The picked sold-out stage's 缺货 reads on its red tag.
+        TextView mark = StartApp.near(StartApp.find(goods.getWindow().getDecorView().findViewById(R.id.goods_select_sheet_speccontent), "3段"), R.id.tvStockout);
+        View tag = (View) mark.getParent().getParent();
+        Bitmap drawn = Bitmap.createBitmap(tag.getWidth(), tag.getHeight(), Bitmap.Config.ARGB_8888);
+        tag.draw(new Canvas(drawn));
+        Rect at = new Rect(0, 0, mark.getWidth(), mark.getHeight());
+        ((ViewGroup) tag).offsetDescendantRectToMyCoords(mark, at);
+        assertTrue(contrast(drawn.getPixel(at.left + at.width() / 8, at.centerY()) | 0xFF000000, mark.getCurrentTextColor()) >= 3);
         assertTrue(Integer.toHexString(inStock) + " in stock, " + Integer.toHexString(soldOut) + " sold out",
                 contrast(inStock, soldOut) >= 1.5);
         tap(goods, "2段");
