@@ -456,9 +456,10 @@ class CommunityArea implements ShopServer.Area {
 
     /** The notes another user collected (MyNoteModel), as note cards. */
     private static Object collectedNotes(ShopData data, State state, int userId) {
+        List<Integer> collected = collection(userId).notes;
         List<Note> list = new ArrayList<>();
         for (Note n : notes(state)) {
-            if (collection(userId).notes.contains(n.id)) {
+            if (collected.contains(n.id)) {
                 list.add(n);
             }
         }
@@ -476,9 +477,10 @@ class CommunityArea implements ShopServer.Area {
 
     /** The topics another user collected (CollectTopicModel). */
     private static Object collectedTopics(ShopData data, int userId) {
+        List<Integer> collected = collection(userId).topics;
         List<Object> list = new ArrayList<>();
         for (Topic t : COMMUNITY.topics) {
-            if (collection(userId).topics.contains(t.id)) {
+            if (collected.contains(t.id)) {
                 list.add(obj("topic_id", t.id, "topic_name", t.name, "look", t.look, "img", data.full(t.icon)));
             }
         }
