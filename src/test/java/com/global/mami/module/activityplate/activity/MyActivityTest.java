@@ -87,7 +87,6 @@ public class MyActivityTest {
         await(() -> texts(plate.getWindow().getDecorView()).contains("宝宝周") ? true : null, "the plate", plate);
         assertTrue(mServer.calls().contains("app_activity_style_7.php?baby_week"));
         await(() -> ((ImageView) plate.findViewById(R.id.iv_title_bg)).getDrawable(), "the title picture", plate);
-        StartApp.screenshot(plate, "plate-top.png");
         // No empty footer rows: the plate has no footer here, so its footer bar takes no room and the
         // page reaches the bottom of the screen; a footer tab that shows carries its word.
         for (int id : new int[]{R.id.tv_bottom_1, R.id.tv_bottom_2, R.id.tv_bottom_3, R.id.tv_bottom_4, R.id.tv_bottom_5}) {
@@ -208,7 +207,6 @@ public class MyActivityTest {
             return Color.alpha(mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2)) == 255
                     && Color.alpha(mark.getPixel(mark.getWidth() / 8, mark.getHeight() / 8)) == 0 ? true : null;
         }, "the sold-out mark with the goods seen around it", promotion);
-        StartApp.screenshot(promotion, "plate-sold-out.png");
         StartApp.tap(promotion.findViewById(R.id.manjian_cat_activity_backbtn));
         assertTrue(promotion.isFinishing());
         plate.finish();
@@ -226,7 +224,6 @@ public class MyActivityTest {
             assertTrue("a session text off its background", sessionBg.getBackground() != null
                     && sessionBg.getGlobalVisibleRect(bg) && text.getGlobalVisibleRect(on) && bg.contains(on));
         }
-        StartApp.screenshot(seckill, "plate-seckill.png");
         // A goods row has its picture on the left and, beside it within the row, its name and 马上抢.
         View rush = StartApp.find(seckill.getWindow().getDecorView(), "马上抢");
         View row = StartApp.near(rush, R.id.rlParent);
