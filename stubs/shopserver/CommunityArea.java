@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 
 /**
  * Shop server stand-in: the calls of the community tab (its head, the notes feeds, a note, likes,
- * collects and the albums offered for them, which keep the notes put in them, comments, topics,
+ * collects and the albums offered for them, which keep the notes put in them and open with them, comments, topics,
  * author pages and my page, posting a note), the picture uploads of the Qiniu SDK (the token,
  * app_qiniu.php, and the SDK's form upload, which the app posts to this server when mami.server is
  * set: see QiNiuUpload) and the message centre with each kind's list and the note a reply links to
@@ -177,9 +177,14 @@ class CommunityArea implements ShopServer.Area {
             case "community_found.php?collect":
                 return collect(state, intParam(p, "content_id"));
             case "community_album.php?my_album2":
+            case "community_album.php?my_album":
                 return albums(data, state);
             case "community_album.php?album_add_note":
                 return addToAlbum(state, intParam(p, "album_id"), ids(p.get("content_id_str")));
+            case "community_album.php?album_details":
+                return albumDetails(data, state, intParam(p, "album_id"));
+            case "community_album.php?album_remove_note":
+                return removeFromAlbum(state, intParam(p, "album_id"), ids(p.get("content_id_str")));
             case "community_found.php?comment":
                 return comment(data, state, intParam(p, "content_id"), p.getOrDefault("content", ""));
             case "community_found.php?topic_details":
@@ -200,6 +205,10 @@ class CommunityArea implements ShopServer.Area {
                 return collectedTopics(data, intParam(p, "ta_user_id"));
             case "community_user.php?my_top":
                 return myTop(data, state);
+            case "community_user.php?my_collect_type":
+                // The counts of my page's 收藏 tabs: the notes the user collected, their albums, no topics.
+                return obj("status", "ok", "message", "", "type", obj("note_count", String.valueOf(state.collected.size()),
+                        "album_count", String.valueOf(COMMUNITY.albums.size()), "topic_count", 0));
             case "community_user.php?my_note":
                 return obj("status", "ok", "message", "", "page_count", 1, "list", cards(data, state, mine(data, state)));
             case "community_general.php?close_community":
@@ -413,7 +422,7 @@ class CommunityArea implements ShopServer.Area {
         return ok("取消收藏");
     }
 
-    /** The user's albums (MyAlbumPopModel), each with its notes' count and first pictures, on one page. */
+    /** The user's albums (MyAlbumPopModel, and MyAlbumModel for my page's 专辑), each with its notes' count and first pictures, on one page. */
     private static Object albums(ShopData data, State state) {
         List<Object> list = new ArrayList<>();
         for (Album a : COMMUNITY.albums) {
@@ -431,6 +440,49 @@ class CommunityArea implements ShopServer.Area {
             }
         }
         return obj("album_id", id, "title", title, "note_count", String.valueOf(ids.size()), "image", images);
+    }
+
+    /**
+     * One album's page (AlbumDetailsModel): its title, its owner (the user for their own albums, the
+     * collector for another user's) and its notes as note cards, on one page.
+     */
+    private Object albumDetails(ShopData data, State state, int albumId) {
+        for (Album a : COMMUNITY.albums) {
+            if (a.id == albumId) {
+                return albumPage(data, state, a.title, state.albums.get(a.id), data.user.nick_name, data.full(data.user.photo));
+            }
+        }
+        for (Collection c : COMMUNITY.collections) {
+            for (Album a : c.albums) {
+                if (a.id == albumId) {
+                    Map<?, ?> owner = (Map<?, ?>) ((Map<?, ?>) author(data, state, c.user_id)).get("user");
+                    return albumPage(data, state, a.title, a.notes, owner == null ? "" : (String) owner.get("name"),
+                            owner == null ? "" : (String) owner.get("photo"));
+                }
+            }
+        }
+        return error("专辑不存在");
+    }
+
+    private static Object albumPage(ShopData data, State state, String title, List<Integer> ids, String name, String photo) {
+        List<Note> list = new ArrayList<>();
+        for (Note n : notes(state)) {
+            if (ids.contains(n.id)) {
+                list.add(n);
+            }
+        }
+        return obj("status", "ok", "message", "", "title", title, "des", "", "name", name, "photo", photo,
+                "page_count", 1, "note_count", String.valueOf(list.size()), "list", cards(data, state, list));
+    }
+
+    /** Takes notes (content_id_str) out of one of the user's albums. */
+    private static Object removeFromAlbum(State state, int albumId, Set<Integer> ids) {
+        List<Integer> album = state.albums.get(albumId);
+        if (album == null) {
+            return error("专辑不存在");
+        }
+        album.removeAll(ids);
+        return ok("已移出专辑");
     }
 
     /** What another user collected, from the data; nothing for a user the data gives none. */

@@ -22,6 +22,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Shop server stand-in: the calls of the Me pages: the Me tab, orders (list, details, cancel,
@@ -561,7 +563,7 @@ class MeArea implements ShopServer.Area {
     /**
      * One order (OrderDetailsModel): its state and buttons, the address (a phone of this run as
      * the app encoded it, with its secret), the goods (with the invoice button once received)
-     * and amounts.
+     * and amounts; an order of the data went out at its parcel's first step.
      */
     private static Object orderDetails(ShopData data, int orderId) {
         Ord o = order(data, orderId);
@@ -589,7 +591,7 @@ class MeArea implements ShopServer.Area {
         String time = format.format(LocalDateTime.ofEpochSecond(o.addTime, 0, ZoneOffset.ofHours(8)));
         Map<String, Object> order = obj("order_id", o.id, "order_sn", o.sn, "formated_add_time", time,
                 "order_zt", texts[1], "zt", texts[2], "order_zt_subtit", "", "pay_end_time", 0,
-                "pay_times", o.payTime == 0 ? "" : format.format(LocalDateTime.ofEpochSecond(o.payTime, 0, ZoneOffset.ofHours(8))), "shipping_times", o.parcel != null ? time : "", "allow_update_address", 0,
+                "pay_times", o.payTime == 0 ? "" : format.format(LocalDateTime.ofEpochSecond(o.payTime, 0, ZoneOffset.ofHours(8))), "shipping_times", o.parcel != null && !o.parcel.tracking.isEmpty() ? o.parcel.tracking.get(0).get("time") : "", "allow_update_address", 0,
                 "pay_id", "7", "pay_name", "支付宝国际支付", "postscript", "", "order_amount", o.amount,
                 "formated_goods_amount", "￥" + o.amount, "formated_goods_amount2", "￥" + o.amount,
                 "formated_pay_amount", "￥" + o.amount, "formated_shipping_fee", "￥0.00",
@@ -630,7 +632,8 @@ class MeArea implements ShopServer.Area {
 
     /**
      * The parcels of an order (ExpressModel): an order of the data went out in one parcel with
-     * its tracking, oldest step first (the app shows them the other way round); an order of this
+     * its tracking, oldest step first (the app shows them the other way round), each step with the
+     * phones its text gives; an order of this
      * run has none.
      */
     private static Object parcels(ShopData data, int orderId) {
@@ -646,9 +649,19 @@ class MeArea implements ShopServer.Area {
                     "unsend_number", "0"));
         }
         MeData.Parcel p = o.parcel;
+        // Each step names the phones its text gives (the courier's), which the app makes tappable.
+        List<Object> steps = new ArrayList<>();
+        for (Map<String, String> step : p.tracking) {
+            List<String> phones = new ArrayList<>();
+            Matcher m = Pattern.compile("\\d{3,4}-\\d{7,8}|1\\d{10}").matcher(step.get("context"));
+            while (m.find()) {
+                phones.add(m.group());
+            }
+            steps.add(obj("time", step.get("time"), "context", step.get("context"), "phoneNumbers", phones));
+        }
         Map<String, Object> parcel = obj("delivery_id", 1, "delivery_title", "包裹1", "invoice_name", p.invoice_name,
                 "invoice_no", p.invoice_no, "invoice_logo", "img/logo/express.png", "delivery_goods", goods,
-                "kuaidi", obj("invoice_name", p.invoice_name, "invoice_no", p.invoice_no, "data", p.tracking));
+                "kuaidi", obj("invoice_name", p.invoice_name, "invoice_no", p.invoice_no, "data", steps));
         return obj("status", "OK", "delivery_single_mark", 0, "order_delivery_list", List.of(parcel), "consignee", dataConsignee());
     }
 

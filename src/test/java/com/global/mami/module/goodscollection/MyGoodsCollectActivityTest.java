@@ -110,6 +110,12 @@ public class MyGoodsCollectActivityTest {
         // shows the goods placeholder.
         android.widget.ImageView picture = StartApp.near(page, R.id.iv_pic);
         await(() -> MainTabActivityTest.colour(picture) == 0x8FC9E8 ? true : null, "the goods placeholder", wanted);
+        // 缺货中 follows the picture with no empty band between them.
+        int[] below = new int[2];
+        StartApp.near(page, R.id.tv_arrival_label).getLocationOnScreen(below);
+        int[] at = new int[2];
+        picture.getLocationOnScreen(at);
+        assertTrue(below[1] + " below the picture ending at " + (at[1] + picture.getHeight()), below[1] - at[1] - picture.getHeight() < 20);
         assertTrue(texts(wanted.getWindow().getDecorView()), server.calls().contains("user.php?booking_list"));
     }
 }

@@ -66,6 +66,8 @@ public class NewRealNameActivityTest {
         StartApp.returnTo(list);
         PointsSteps.awaitText(list, "110***********002X", server);
         assertTrue(PointsSteps.texts(list).contains("张三"));
+        Rect name = new Rect(); // the row keeps a margin from the screen's edge, as the app's lists do
+        assertTrue(StartApp.find(list.getWindow().getDecorView(), "张三").getGlobalVisibleRect(name) && name.left > 0);
         // The first record is the default one, marked 默认; no choice marks outside choosing.
         assertTrue(StartApp.find(list.getWindow().getDecorView(), "默认") != null && !list.findViewById(R.id.iv_select).isShown());
         assertTrue(server.calls().contains("user.php?act_add_verify_id"));

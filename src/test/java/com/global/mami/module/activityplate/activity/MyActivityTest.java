@@ -142,6 +142,16 @@ public class MyActivityTest {
                 }
                 assertTrue(type + "'s pictures outside its scroll view", up == strip && ((ViewGroup) row).getChildCount() > 0);
             }
+            if (type.matches("23/.*|24/1|999/.*")) { // a box's two titles (999: a split box's title row) on one line in its bar
+                TextView left = holder.itemView.findViewById(R.id.tv_left);
+                TextView right = holder.itemView.findViewById(R.id.tv_right);
+                assertTrue(type + "'s titles wrap or stack", left == null || left.getLineCount() == 1
+                        && right.getLineCount() == 1 && left.getTop() == right.getTop() && left.getRight() <= right.getLeft());
+            }
+            if (type.equals("24/1")) { // its goods tiles are as wide as their 135dp pictures, side by side
+                View tile = ((RecyclerView) holder.itemView.findViewById(R.id.recycler)).getChildAt(0);
+                assertEquals(tile.findViewById(R.id.iv_good).getWidth(), tile.findViewById(R.id.rl_good).getWidth());
+            }
             if (type.equals("10/3")) {
                 assertEquals("10/3 goods stand three to a row", page.getWidth() / 3f, holder.itemView.getWidth(), 1f);
             }

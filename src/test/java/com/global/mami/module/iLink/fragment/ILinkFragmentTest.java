@@ -30,6 +30,7 @@ import com.global.mami.module.home.ui.activity.BindPhoneActivity;
 import com.global.mami.module.home.ui.activity.MainTabActivityTest;
 import com.global.mami.module.iLink.activity.NoteAndGoodsActivity;
 import com.global.mami.module.moments.ui.activity.ImageDetailsActivity;
+import com.global.mami.module.newmoments.activity.AlbumDetailsActivity;
 import com.global.mami.module.newmoments.activity.MyDraftActivity;
 import com.global.mami.module.newmoments.activity.MyHomePageActivity;
 import com.global.mami.module.newmoments.activity.ReleaseActivity;
@@ -68,10 +69,11 @@ import shopserver.ShopServer;
  * The community tab (job 15), from the start: the feed of notes, a note liked, commented on (with
  * an emoji) and collected into one of the user's albums, its topic (whose notes' long-press menu
  * leads to a second one of reasons) and its author's page (their notes, what they collected, and a
- * commenter's page without notes); the entry tiles; posting a note with pictures from the gallery
- * (side by side on the post screen, uploaded through the Qiniu SDK to the stand-in), which then
- * shows with its own pictures on the notes page and on my page, whose head scrolls away over the
- * notes, while a note without pictures only keeps as a draft (its cover no blank box).
+ * commenter's page without notes); an album, theirs or mine, opens with its notes; the entry
+ * tiles; posting a note with pictures from the gallery (side by side on the post screen, uploaded
+ * through the Qiniu SDK to the stand-in), which then shows with its own pictures on the notes page
+ * and on my page, whose head scrolls away over the notes, while a note without pictures only keeps
+ * as a draft (its cover no blank box).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -201,6 +203,11 @@ public class ILinkFragmentTest {
         tap(find(page.findViewById(R.id.ll_top), "专辑·1"));
         TextView collectedAlbum = await(() -> find(page.getWindow().getDecorView(), "转奶笔记"), "the author's album", page);
         assertTrue(StartApp.onScreen(collectedAlbum) && StartApp.blankPictures(StartApp.row(collectedAlbum)).isEmpty());
+        // The album opens with the notes in it.
+        tap(collectedAlbum);
+        AlbumDetailsActivity albumPage = follow(AlbumDetailsActivity.class, page);
+        await(() -> find(albumPage.getWindow().getDecorView(), "自制南瓜泥"), "the album's notes", albumPage);
+        StartApp.back(albumPage, albumPage.findViewById(R.id.iv_back), page);
         tap(find(page.findViewById(R.id.ll_top), "话题·1"));
         await(() -> find(page.getWindow().getDecorView(), "转奶经验"), "the author's topic", page);
         tap(find(page.findViewById(R.id.ll_top), "笔记·1"));
@@ -209,7 +216,15 @@ public class ILinkFragmentTest {
         ImageDetailsActivity collected = follow(ImageDetailsActivity.class, page);
         TextView commenter = await(() -> find(collected.getWindow().getDecorView(), "乐乐妈妈"), "the commenter", collected);
         StartApp.swipeUp(collected.findViewById(R.id.viewPager));
-        tap(StartApp.near(commenter, R.id.iv_head));
+        // The comment's row shows the name beside the avatar (no empty badge slot above it).
+        View commenterHead = StartApp.near(commenter, R.id.iv_head);
+        int[] headAt = new int[2];
+        int[] commenterAt = new int[2];
+        commenterHead.getLocationOnScreen(headAt);
+        commenter.getLocationOnScreen(commenterAt);
+        assertTrue("the commenter's name beside the avatar",
+                StartApp.onScreen(commenter) && commenterAt[1] < headAt[1] + commenterHead.getHeight());
+        tap(commenterHead);
         TaHomePageActivity none = follow(TaHomePageActivity.class, collected);
         await(() -> find(none.getWindow().getDecorView(), "Ta发布的笔记会显示在这里"), "the empty state", none);
         StartApp.back(none, none.findViewById(R.id.back), collected);
@@ -306,10 +321,21 @@ public class ILinkFragmentTest {
         // The draft row's cover (a draft without pictures: no blank box) opens the drafts, whose arrow comes back.
         View draftRow = (View) find(page.getWindow().getDecorView(), "有1篇笔记待发布 >").getParent();
         assertTrue(StartApp.blankPictures(draftRow).toString(), StartApp.blankPictures(draftRow).isEmpty());
+        // The count sits right under the cover, no empty line between.
+        assertEquals(draftRow.findViewById(R.id.iv_pic).getBottom(), draftRow.findViewById(R.id.tv_num).getTop());
         tap(draftRow.findViewById(R.id.iv_pic));
         MyDraftActivity draftPage = follow(MyDraftActivity.class, page);
         StartApp.back(draftPage, draftPage.findViewById(R.id.back), page);
         assertTrue(server.calls().contains("community_user.php?my_note"));
+        // 收藏's 专辑 lists my albums; one opens with the notes in it.
+        tap(find(page.findViewById(R.id.xTabLayout), "收藏"));
+        tap(await(() -> find(page.getWindow().getDecorView(), "专辑·1"), "my 收藏 tabs", page));
+        tap(await(() -> find(page.getWindow().getDecorView(), "辅食收藏"), "my album", page));
+        AlbumDetailsActivity myAlbum = follow(AlbumDetailsActivity.class, page);
+        await(() -> find(myAlbum.getWindow().getDecorView(), "自制南瓜泥"), "my album's notes", myAlbum);
+        StartApp.back(myAlbum, myAlbum.findViewById(R.id.iv_back), page);
+        tap(find(page.findViewById(R.id.xTabLayout), "笔记"));
+        await(() -> StartApp.onScreen(StartApp.row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉"))) ? true : null, "my notes again", page);
 
         // The note itself keeps its topic and the user mentioned.
         tap(StartApp.row(find(page.getWindow().getDecorView(), "宝宝第一次吃米粉")));

@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
 import com.global.mami.module.common.ui.activity.BrandDetailActivity;
@@ -32,7 +33,8 @@ import shopserver.ShopServer;
 
 /**
  * Searching goods (job 3), from the start: the search tab's hot brands and a brand's goods, the search page's hot
- * searches with their pictures, filling the screen, search page -> result page, and the empty result.
+ * searches with their pictures, filling the screen, search page -> result page, and the empty result; a result's
+ * 加购 opens its size picker as a sheet at the bottom (picture, name and price, sizes, quantity, confirm).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -157,6 +159,39 @@ public class SearchResultActivityTest {
         Intent again = started(SearchResultActivity.class, result);
         assertEquals("纸尿裤", again.getStringExtra("edit_content"));
         assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void aResultsAddButtonOpensItsPickerAsABottomSheet() {
+        Activity main = StartApp.launch(true);
+        StartApp.tab(main, 1);
+        StartApp.tap(main.findViewById(R.id.search_room));
+        SearchEditActivity edit = StartApp.follow(SearchEditActivity.class, main);
+        ((EditText) edit.findViewById(R.id.search_edit)).setText("纸尿裤");
+        StartApp.tap(edit.findViewById(R.id.btn_search));
+        SearchResultActivity result = StartApp.follow(SearchResultActivity.class, edit);
+        View screen = result.getWindow().getDecorView();
+        StartApp.tap(StartApp.near(await(() -> StartApp.find(screen, "超薄透气纸尿裤 M 码 64 片"), "the nappies", result), R.id.iv_addshop));
+        View confirm = await(() -> screen.findViewById(R.id.txt_add_car), "the picker", result);
+        // Top down: the picture beside the name and price, the sizes, the quantity, the confirm button at the bottom.
+        int[] ids = {R.id.goods_select_sheet_numroom_iv, R.id.goods_select_sheet_speccontent, R.id.goods_select_sheet_numview, R.id.txt_add_car};
+        int last = screen.getHeight() / 3; // a sheet at the bottom, not the whole screen
+        for (int id : ids) {
+            Rect at = new Rect();
+            assertTrue(texts(screen), screen.findViewById(id).getGlobalVisibleRect(at) && at.top >= last);
+            last = at.bottom;
+        }
+        Rect picture = new Rect();
+        screen.findViewById(R.id.goods_select_sheet_numroom_iv).getGlobalVisibleRect(picture);
+        for (int id : new int[]{R.id.tvGoodsName, R.id.goods_select_sheet_price}) {
+            TextView text = StartApp.near(confirm, id);
+            Rect at = new Rect();
+            text.getGlobalVisibleRect(at);
+            assertTrue(text.getText() + " at " + at + " beside the picture at " + picture, at.top < picture.bottom && at.left >= picture.right);
+        }
+        assertEquals("超薄透气纸尿裤 M 码 64 片", ((TextView) StartApp.near(confirm, R.id.tvGoodsName)).getText().toString());
+        StartApp.tap(result, "加入购物车");
+        await(() -> mServer.calls().contains("flow_prime_update20201020.php?add_to_cart") ? true : null, "the cart call", result);
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -88,6 +89,9 @@ public class LoginActivityTest {
         LoginActivity login = weChat(main);
         await(() -> login.findViewById(R.id.login_room_bind).isShown() ? true : null, "the bind-phone panel", login);
         assertFalse(login.findViewById(R.id.edit_phone).isShown());
+        Rect back = new Rect(), close = new Rect(); // the step's back arrow at the bar's start, close at its end
+        assertTrue(login.findViewById(R.id.iv_back).getGlobalVisibleRect(back) && login.findViewById(R.id.iv_close).getGlobalVisibleRect(close)
+                && back.right <= close.left && back.top < close.bottom && close.top < back.bottom);
         type(login.findViewById(R.id.edit_phone_bind), "13800138000");
         StartApp.tap(login.findViewById(R.id.btn_getcode_bind));
         LoginCodeActivity code = StartApp.follow(LoginCodeActivity.class, login);

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.ImageView;
+import android.widget.TextView;
 import com.global.mami.StartApp;
 import com.global.mami.kotlin.map.MapActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
@@ -51,6 +53,13 @@ public class ExpressTrackActivityTest {
         StartApp.signIn(main);
         tap(main.findViewById(R.id.rlItem2)); // 待收货
         MyOrderActivity list = StartApp.follow(MyOrderActivity.class, main);
+        // The order's details: 发货时间 is when its parcel's first step was.
+        tap(MyOrderActivityTest.scrollTo(await(() -> list.findViewById(R.id.ll_goods), "the order on its way", list)));
+        OrderDetailsActivity details = StartApp.follow(OrderDetailsActivity.class, list);
+        TextView sent = details.findViewById(R.id.tvSendTime);
+        await(() -> "2025-12-06 21:05:00".contentEquals(sent.getText()) ? true : null, "the shipping time", details);
+        details.finish();
+        StartApp.returnTo(list);
         tap(MyOrderActivityTest.scrollTo(await(() -> StartApp.find(list.getWindow().getDecorView(), "查看物流"), "the order on its way", list)));
         ExpressTrackActivity track = StartApp.follow(ExpressTrackActivity.class, list);
         await(() -> StartApp.find(track.getWindow().getDecorView(), "跟踪"), "the parcel", track);
@@ -61,6 +70,10 @@ public class ExpressTrackActivityTest {
         await(() -> texts(steps.getWindow().getDecorView()).contains("快件正在派送中") ? true : null, "the parcel's steps", steps);
         String shown = texts(steps.getWindow().getDecorView());
         assertTrue(shown, shown.contains("ZT7788990011") && shown.contains("王芳") && shown.contains("13800138000"));
+        // The courier's phone in a step is a link that dials it.
+        StartApp.tapText(StartApp.find(steps.getWindow().getDecorView(), "快件正在派送中，派送员电话 021-00000000"), "021-00000000");
+        Intent dial = shadowOf(steps).getNextStartedActivity();
+        assertTrue(String.valueOf(dial), dial != null && "tel:021-00000000".equals(dial.getDataString()));
         ImageView logo = steps.findViewById(R.id.ivImg); // the carrier's logo, in place of the app's stand-by mark
         await(() -> logo.getDrawable() != null && shadowOf(logo.getDrawable()).getCreatedFromResId() != R.mipmap.ic_logistics
                 ? true : null, "the carrier's logo", steps);

@@ -90,7 +90,16 @@ public class MessageActivityTest {
         await(() -> StartApp.blankPictures(rows).isEmpty() ? true : null, "the rows' pictures", note);
         String row = texts(StartApp.row(reply));
         assertTrue(row, row.contains("婴儿配方奶粉 1段 800g") && row.contains("¥228.00") && !row.contains("1/0"));
-        assertTrue(StartApp.row(reply).findViewById(R.id.viewPager).getHeight() > 0);
+        View pager = StartApp.row(reply).findViewById(R.id.viewPager);
+        assertTrue(pager.getHeight() > 0);
+        // As the other post rows: the pictures under the author, above the text.
+        int[] avatarAt = new int[2];
+        int[] pagerAt = new int[2];
+        int[] textAt = new int[2];
+        StartApp.row(reply).findViewById(R.id.iv_avatar).getLocationOnScreen(avatarAt);
+        pager.getLocationOnScreen(pagerAt);
+        reply.getLocationOnScreen(textAt);
+        assertTrue("the pictures under the author, above the text", avatarAt[1] < pagerAt[1] && pagerAt[1] < textAt[1]);
         StartApp.back(note, note.findViewById(R.id.back), replies);
         StartApp.back(replies, replies.findViewById(R.id.back), messages);
         open(messages, "帮助中心", HelpCenterActivity.class, "退换货政策");
