@@ -365,18 +365,25 @@ class CommunityArea implements ShopServer.Area {
     /** The head of an author's page (TaHomePageTopModel), from the author's notes, or a comment of a user without notes. */
     private Object author(ShopData data, State state, int userId) {
         List<Note> notes = by(state, userId);
+        String[] who = nameAndPhoto(notes, userId);
+        return who == null ? error("用户不存在")
+                : obj("status", "ok", "message", "", "user", user(data, state, notes, userId, who[0], who[1]));
+    }
+
+    /** A community user's name and photo: their last note's, else a comment's of theirs; null for a user the data does not know. */
+    private static String[] nameAndPhoto(List<Note> notes, int userId) {
         if (!notes.isEmpty()) {
             Note last = notes.get(notes.size() - 1);
-            return obj("status", "ok", "message", "", "user", user(data, state, notes, userId, last.author, last.photo));
+            return new String[]{last.author, last.photo};
         }
         for (Note n : COMMUNITY.notes) {
             for (Comment c : n.comment_list == null ? new ArrayList<Comment>() : n.comment_list) {
                 if (c.user_id == userId) {
-                    return obj("status", "ok", "message", "", "user", user(data, state, notes, userId, c.name, c.photo));
+                    return new String[]{c.name, c.photo};
                 }
             }
         }
-        return error("用户不存在");
+        return null;
     }
 
     /** A community user's head (UserBean) from their notes. */
@@ -455,9 +462,9 @@ class CommunityArea implements ShopServer.Area {
         for (Collection c : COMMUNITY.collections) {
             for (Album a : c.albums) {
                 if (a.id == albumId) {
-                    Map<?, ?> owner = (Map<?, ?>) ((Map<?, ?>) author(data, state, c.user_id)).get("user");
-                    return albumPage(data, state, a.title, a.notes, owner == null ? "" : (String) owner.get("name"),
-                            owner == null ? "" : (String) owner.get("photo"));
+                    String[] owner = nameAndPhoto(by(state, c.user_id), c.user_id);
+                    return albumPage(data, state, a.title, a.notes, owner == null ? "" : owner[0],
+                            owner == null ? "" : data.full(owner[1]));
                 }
             }
         }

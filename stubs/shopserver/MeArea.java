@@ -164,6 +164,11 @@ class MeArea implements ShopServer.Area {
                 ? number.substring(0, 3) + "*".repeat(number.length() - 7) + number.substring(number.length() - 4) : number;
     }
 
+    /** A time of the data (epoch seconds) as the order pages show it, in the shop's time zone (UTC+8). */
+    private static String time(long seconds) {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(LocalDateTime.ofEpochSecond(seconds, 0, ZoneOffset.ofHours(8)));
+    }
+
     /** The text above the real-name form and list: why cross-border goods ask for a real name. */
     static String realNameTips() {
         return ME.real_name_tips;
@@ -587,11 +592,10 @@ class MeArea implements ShopServer.Area {
                             : data.link_host + "user_invoice.php?act=view_invoice&application_invoice_id=" + invoice.get("id")));
         }
         String[] texts = STATE_TEXTS.get(o.state);
-        DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        String time = format.format(LocalDateTime.ofEpochSecond(o.addTime, 0, ZoneOffset.ofHours(8)));
+        String time = time(o.addTime);
         Map<String, Object> order = obj("order_id", o.id, "order_sn", o.sn, "formated_add_time", time,
                 "order_zt", texts[1], "zt", texts[2], "order_zt_subtit", "", "pay_end_time", 0,
-                "pay_times", o.payTime == 0 ? "" : format.format(LocalDateTime.ofEpochSecond(o.payTime, 0, ZoneOffset.ofHours(8))), "shipping_times", o.parcel != null && !o.parcel.tracking.isEmpty() ? o.parcel.tracking.get(0).get("time") : "", "allow_update_address", 0,
+                "pay_times", o.payTime == 0 ? "" : time(o.payTime), "shipping_times", o.parcel != null && !o.parcel.tracking.isEmpty() ? o.parcel.tracking.get(0).get("time") : "", "allow_update_address", 0,
                 "pay_id", "7", "pay_name", "支付宝国际支付", "postscript", "", "order_amount", o.amount,
                 "formated_goods_amount", "￥" + o.amount, "formated_goods_amount2", "￥" + o.amount,
                 "formated_pay_amount", "￥" + o.amount, "formated_shipping_fee", "￥0.00",
@@ -733,8 +737,7 @@ class MeArea implements ShopServer.Area {
                 String time = "";
                 for (Ord o : orders(data)) {
                     if (o.sn.equals(i.get("order_sn"))) {
-                        time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
-                                .format(LocalDateTime.ofEpochSecond(o.addTime, 0, ZoneOffset.ofHours(8)));
+                        time = time(o.addTime);
                         for (MeData.Line line : o.lines) {
                             number = line.goods_id.equals(g.id) ? line.number : number;
                         }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
 import com.global.mami.module.common.ui.activity.BrandDetailActivity;
+import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.global.mami.module.search.adapter.SearchKeyMateAdapter;
 import com.solbevia.app.R;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -163,13 +164,7 @@ public class SearchResultActivityTest {
 
     @Test
     public void aResultsAddButtonOpensItsPickerAsABottomSheet() {
-        Activity main = StartApp.launch(true);
-        StartApp.tab(main, 1);
-        StartApp.tap(main.findViewById(R.id.search_room));
-        SearchEditActivity edit = StartApp.follow(SearchEditActivity.class, main);
-        ((EditText) edit.findViewById(R.id.search_edit)).setText("纸尿裤");
-        StartApp.tap(edit.findViewById(R.id.btn_search));
-        SearchResultActivity result = StartApp.follow(SearchResultActivity.class, edit);
+        SearchResultActivity result = GoodsActivityTest.search(StartApp.launch(true), "纸尿裤");
         View screen = result.getWindow().getDecorView();
         StartApp.tap(StartApp.near(await(() -> StartApp.find(screen, "超薄透气纸尿裤 M 码 64 片"), "the nappies", result), R.id.iv_addshop));
         View confirm = await(() -> screen.findViewById(R.id.txt_add_car), "the picker", result);

@@ -69,14 +69,19 @@ public class GoodsActivityTest {
         mServer.stop();
     }
 
-    /** From the main screen: the search tab, the keyword typed, the result of that name tapped. */
-    public static GoodsActivity openGoods(Activity main, String keyword, String name) {
+    /** From the main screen's search tab: the search box, the keyword typed and searched; the results' page. */
+    public static SearchResultActivity search(Activity main, String keyword) {
         StartApp.tab(main, 1);
         tap(main.findViewById(R.id.search_room));
         SearchEditActivity edit = follow(SearchEditActivity.class, main);
         ((EditText) edit.findViewById(R.id.search_edit)).setText(keyword);
         tap(edit.findViewById(R.id.btn_search));
-        SearchResultActivity result = follow(SearchResultActivity.class, edit);
+        return follow(SearchResultActivity.class, edit);
+    }
+
+    /** From the main screen: the search tab, the keyword typed, the result of that name tapped. */
+    public static GoodsActivity openGoods(Activity main, String keyword, String name) {
+        SearchResultActivity result = search(main, keyword);
         tap(await(() -> StartApp.find(result.getWindow().getDecorView(), name), name, result));
         GoodsActivity goods = follow(GoodsActivity.class, result);
         await(() -> texts(goods.getWindow().getDecorView()).contains(name) ? true : null, name, goods);
