@@ -32,13 +32,14 @@ import java.util.regex.Pattern;
  */
 class AiArea implements ShopServer.Area {
 
-    /** ai-data.json: the agents, the offered questions, the stages' ages, the articles. */
+    /** ai-data.json: the agents, the offered questions, the stages' ages, the goods' tags, the articles. */
     static class AiData {
         List<Agent> agents;
         String off_duty;
         List<String> questions, formula_questions;
         List<Map<String, String>> faq;
         Map<String, String> stages, ages;
+        Map<String, List<String>> tags;
         List<Article> articles;
     }
 
@@ -387,7 +388,8 @@ class AiArea implements ShopServer.Area {
         List<Object> list = new ArrayList<>();
         for (ShopData.Goods g : found) {
             list.add(obj("goods_id", g.id, "goods_name", g.name, "goods_thumb", g.thumb, "shop_price", g.price,
-                    "goods_price_lable", "到手价", "url", data.goodsUrl(g.id)));
+                    "goods_price_lable", "到手价", "url", data.goodsUrl(g.id),
+                    "adv_nutrition", AI.tags.getOrDefault(g.id, List.of())));
         }
         return obj("status", "ok", "goods_list", list);
     }

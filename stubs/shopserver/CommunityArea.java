@@ -66,11 +66,11 @@ class CommunityArea implements ShopServer.Area {
     }
 
     static class Note {
-        int id, author_id, likes, comments;
+        int id, author_id, likes;
         String author, photo, title, content, goods_id, add_time, type, cover_rate;
         List<String> images;
         List<Integer> topics;
-        /** Comments of other users among the note's count (comments), shown on the note's page. */
+        /** Comments of other users, shown on the note's page; with the user's, they are the note's count. */
         List<Comment> comment_list;
     }
 
@@ -301,6 +301,15 @@ class CommunityArea implements ShopServer.Area {
         return n.likes + (state.liked.contains(n.id) ? 1 : 0);
     }
 
+    /** A note's count of comments: those its page shows, other users' (comment_list) and the user's. */
+    private static int comments(State state, Note n) {
+        int count = n.comment_list == null ? 0 : n.comment_list.size();
+        for (Map<String, Object> c : state.comments) {
+            count += c.get("content_id").equals(n.id) ? 1 : 0;
+        }
+        return count;
+    }
+
     /** The note's topics as the app sends and reads them: {"topic_list":[{topic_id, topic_name}]}. */
     private static String topicJson(Note n) {
         List<Object> list = new ArrayList<>();
@@ -329,11 +338,9 @@ class CommunityArea implements ShopServer.Area {
                     "time", c.add_time, "is_myself", 0, "is_thumb", 0, "thumbs_num", 0, "reply_num", 0,
                     "reply_list", new ArrayList<>(), "tails_v2", new ArrayList<>()));
         }
-        int own = 0;
         for (Map<String, Object> c : state.comments) {
             if (c.get("content_id").equals(id)) {
                 comments.add(c);
-                own++;
             }
         }
         boolean liked = state.liked.contains(id);
@@ -344,7 +351,7 @@ class CommunityArea implements ShopServer.Area {
                 "topic", topicJson(n), "is_myself", mine(data, n) ? 1 : 0, "audit_status", 1,
                 "is_attention", 0, "is_collect", collected, "is_transpond", 1,
                 "is_thumb", liked ? 1 : 0, "thumbsup_number", likes(state, n),
-                "comment_number", n.comments + own, "collect_number", collected, "share_number", 0,
+                "comment_number", comments.size(), "collect_number", collected, "share_number", 0,
                 "video_link", "", "video_link_cover", "", "video_link_size", "", "ads_img_url", "",
                 "ads_img_link", "", "ads_img_size", "", "address", "");
         return obj("status", "ok", "msg", "", "page_count", 1, "is_finish", 1, "details", details,
@@ -823,7 +830,7 @@ class CommunityArea implements ShopServer.Area {
         }
         Map<String, Object> note = post(n.id, n.author_id, n.author, data.full(n.photo), n.content, n.add_time);
         note.putAll(obj("message", n.images, "message0_ratio", "3:4", "supports", likes(state, n),
-                "is_supported", state.liked.contains(n.id) ? 1 : 0, "pl_num", n.comments + comments.size()));
+                "is_supported", state.liked.contains(n.id) ? 1 : 0, "pl_num", comments.size()));
         note.putAll(goodsCard(data, n.goods_id));
         return obj("status", "ok", "message", "", "page_title", n.title, "comment", note,
                 "more_comments", page <= 1 ? comments : new ArrayList<>(), "more_page_size", 10,
@@ -924,7 +931,7 @@ class CommunityArea implements ShopServer.Area {
                     "video_path", "", "video_cover", "", "audio_time", "", "add_time", n.add_time,
                     "is_attention", 0, "is_thumb", state.liked.contains(n.id) ? 1 : 0,
                     "total_thumbs", likes(state, n), "like_number", likes(state, n),
-                    "comment_number", n.comments, "share_number", 0, "is_myself", mine(data, n) ? 1 : 0,
+                    "comment_number", comments(state, n), "share_number", 0, "is_myself", mine(data, n) ? 1 : 0,
                     "show_link", g == null ? 0 : 1, "show_link_icon", "",
                     "link_good", g == null ? "" : g.id, "good_name", g == null ? "" : g.name,
                     "good_url", g == null ? "" : data.goodsUrl(g.id), "order_key", String.valueOf(n.id)));

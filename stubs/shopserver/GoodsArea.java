@@ -44,7 +44,7 @@ class GoodsArea implements ShopServer.Area {
             case "goodsP1v2_1.php?":
             case "goodsP1v2_2.php?":
             case "sale-goodsP1.php?": // the new-user goods page (NewGoodsActivity) reads the same parts
-                return goodsDetail(data.goods(p.get("id")), data);
+                return goodsDetail(data.goods(p.get("id")), data, data.cartItem(ShopServer.intParam(p, "rec_id")));
             case "goodsP2.php?":
             case "sale-goodsP2.php?":
                 return goodsMore(data.goods(p.get("id")), data);
@@ -190,7 +190,7 @@ class GoodsArea implements ShopServer.Area {
      * of goods that have one, the delivery block and the (empty) offers. The light second call
      * (P1_2) gets the same reply.
      */
-    private Object goodsDetail(ShopData.Goods g, ShopData data) {
+    private Object goodsDetail(ShopData.Goods g, ShopData data, ShopData.CartItem line) {
         if (g == null) {
             return ShopServer.error("商品不存在");
         }
@@ -201,7 +201,7 @@ class GoodsArea implements ShopServer.Area {
                 "keywords", g.brand, "goods_number", g.stock, "goods_gc", 1, "is_on_sale", 1, "buying_button_show", 1,
                 "goods_price_dj", g.price, "market_price_dj", g.market_price, "market_price", "￥" + g.market_price,
                 "shop_price", "￥" + g.price, "shop_price_formated", "￥" + g.price, "promote_price", "￥" + g.price,
-                "goods_img", data.full(g.thumb), "goods_thumb", data.full(g.thumb), "goods_weight", "0",
+                "goods_img", data.full(g.thumb), "goods_thumb", data.full(g.thumb), "goods_weight", x.weight,
                 "is_promote", g.special ? "1" : "0", "goods_video", "");
         List<Object> stages = new ArrayList<>();
         if (x.series != null) {
@@ -214,7 +214,7 @@ class GoodsArea implements ShopServer.Area {
             }
         }
         Map<String, Object> businesses = obj("goods_id", g.id, "pkid", "", "goods", goods, "pictures", pictures,
-                "properties", List.of(obj("name", "品牌", "value", g.brand)), "specification", specs(x),
+                "properties", List.of(obj("name", "品牌", "value", g.brand)), "specification", specs(x, line == null ? List.of() : ShoppingArea.specs(line)),
                 "tcvolume", new ArrayList<>(), "collect", data.favourites.contains(g.id) ? g.id : "",
                 "related_goods_list", stages, "related_goods_count", stages.size(),
                 "related_goods_selected", x.stage, "related_goods_list_title_v2", "段位",
@@ -245,19 +245,25 @@ class GoodsArea implements ShopServer.Area {
 
     /**
      * The goods' specs (GoodsSpecModel): each value with the price it adds (format_price as
-     * shown); the value that adds nothing is selected.
+     * shown); the value picked (the cart line's, when the picker opens from one) is selected, else
+     * the value that adds nothing.
      */
-    private static List<Object> specs(GoodsExtra x) {
+    private static List<Object> specs(GoodsExtra x, List<String> picked) {
         List<Object> list = new ArrayList<>();
         for (Spec spec : x.specs) {
             String pick = spec.values.get(0).id;
+            for (SpecValue v : spec.values) {
+                pick = new BigDecimal(v.price).signum() == 0 ? v.id : pick;
+            }
+            for (SpecValue v : spec.values) {
+                pick = picked.contains(v.id) ? v.id : pick;
+            }
             List<Object> values = new ArrayList<>();
             for (SpecValue v : spec.values) {
                 BigDecimal add = new BigDecimal(v.price);
-                pick = add.signum() == 0 ? v.id : pick;
                 values.add(obj("id", v.id, "label", v.label, "price", v.price, "attr_img", "",
                         "format_price", add.signum() == 0 ? "" : (add.signum() > 0 ? "+" : "-") + "￥" + ShopServer.money(add.abs()),
-                        "is_selected", add.signum() == 0 ? 1 : 0));
+                        "is_selected", v.id.equals(pick) ? 1 : 0));
             }
             list.add(obj("attr_type", "1", "name_v2", spec.name, "selected_attr_id", pick, "values", values));
         }
@@ -401,7 +407,7 @@ class GoodsArea implements ShopServer.Area {
                 "cat_id", String.valueOf(g.cat_id), "goods_thumb", g.thumb, "goods_img", g.thumb,
                 "shop_price", "￥" + g.price, "shop_price_formated", "￥" + g.price,
                 "market_price", "￥" + g.market_price, "goods_number", g.stock, "goods_gc", 1,
-                "is_on_sale", 1), "specification", specs(extra(g.id)));
+                "is_on_sale", 1, "goods_weight", extra(g.id).weight), "specification", specs(extra(g.id), List.of()));
     }
 
     /** The category bar (SearchBarModel); the search tab compares status with "OK". */
@@ -475,7 +481,7 @@ class GoodsArea implements ShopServer.Area {
                     "shop_price", "￥" + g.price, "shop_price_org", g.price,
                     "market_price", "￥" + g.market_price, "market_price_org", g.market_price,
                     "promote_price", "", "promote_price_org", "", "is_attention", "1",
-                    "specification", specs(extra(g.id))));
+                    "specification", specs(extra(g.id), List.of())));
         }
         return list;
     }
@@ -697,9 +703,9 @@ class GoodsArea implements ShopServer.Area {
         List<Comment> comments;
     }
 
-    /** A goods' series and stage, specs and comparison text. */
+    /** A goods' series and stage, specs, comparison text and gross weight ("980g"). */
     private static class GoodsExtra {
-        String id, series, stage, compare;
+        String id, series, stage, compare, weight;
         List<Spec> specs = new ArrayList<>();
     }
 

@@ -42,6 +42,7 @@ class PointsArea implements ShopServer.Area {
             mSignedToday = false;
             mCoinLog.clear();
             mBookings.clear();
+            mBookings.putAll(mBooks.bookings);
             mWishes.clear();
             mWishCount = 0;
         }
@@ -218,6 +219,8 @@ class PointsArea implements ShopServer.Area {
 
     /** The contents of points-data.json: the library's books and magazines, the points mall's coupons. */
     static class Books {
+        /** The signed-in user's arrival notices at the start (goods id to quantity). */
+        Map<String, String> bookings;
         List<Book> books;
         List<Map<String, Object>> magazines;
         String vip_tips;

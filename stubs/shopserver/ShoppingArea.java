@@ -346,7 +346,7 @@ class ShoppingArea implements ShopServer.Area {
     }
 
     /** The spec value ids a cart line was added with (the goods page's picker; none for most goods). */
-    private static List<String> specs(ShopData.CartItem item) {
+    static List<String> specs(ShopData.CartItem item) {
         return SPECS.getOrDefault(item, List.of());
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.mami.PointsSteps;
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
@@ -43,10 +45,15 @@ public class SelectMilkActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as the screen measures it (where it wraps)
     public void twoFormulasChosenByStageAndBrandAreComparedSideBySide() {
         Activity main = StartApp.launch(true);
         StartApp.signIn(main);
         StartApp.tab(main, 0);
+        // The icon's English name on one line, whole or ending in an ellipsis, not cut by its cell.
+        TextView guide = StartApp.find(main.getWindow().getDecorView(), "Formula guide");
+        Rect seen = new Rect();
+        assertTrue("Formula guide wraps or is cut", guide.getLineCount() == 1 && guide.getGlobalVisibleRect(seen) && seen.height() == guide.getHeight());
         StartApp.tap(main, "选奶粉");
         SelectMilkActivity select = StartApp.follow(SelectMilkActivity.class, StartApp.follow(ArticleActivity.class, main));
 

@@ -5,6 +5,7 @@ import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.follow;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
@@ -38,6 +40,7 @@ import shopserver.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured, to tell a cut one
 public class MyGoodsCollectActivityTest {
 
     private static final String RICE = "有机米粉 原味 225g";
@@ -103,9 +106,10 @@ public class MyGoodsCollectActivityTest {
         tap(wanted, "未到货"); // goods still out of stock are listed under their tab
         View page = await(() -> StartApp.find(wanted.getWindow().getDecorView(), "幼儿配方奶粉 3段 800g"), "the wanted goods", wanted);
         assertFalse(StartApp.near(page, R.id.btnNoData).isShown()); // its empty state goes when the list shows
-        // Outside manage mode neither tab shows the manage bar's 全选 and 删除.
+        // Outside manage mode neither tab shows the manage bar's 全选 and 删除 (an arrived row's 删除 lies off screen).
         assertNull(StartApp.find(wanted.getWindow().getDecorView(), "全选"));
-        assertNull(StartApp.find(wanted.getWindow().getDecorView(), "删除"));
+        TextView menu = StartApp.find(wanted.getWindow().getDecorView(), "删除");
+        assertTrue(menu == null || !StartApp.onScreen(menu));
         // Its picture is asked at the stand-in's own path (the holder puts the image host in front) and
         // shows the goods placeholder.
         android.widget.ImageView picture = StartApp.near(page, R.id.iv_pic);
@@ -117,5 +121,21 @@ public class MyGoodsCollectActivityTest {
         picture.getLocationOnScreen(at);
         assertTrue(below[1] + " below the picture ending at " + (at[1] + picture.getHeight()), below[1] - at[1] - picture.getHeight() < 20);
         assertTrue(texts(wanted.getWindow().getDecorView()), server.calls().contains("user.php?booking_list"));
+
+        // 已到货 lists the user's booked goods back in stock. In manage mode its row keeps the screen's width,
+        // name and price whole on one line; outside it the row's 删除 lies right of the row until a left swipe.
+        tap(wanted, "已到货");
+        TextView name = await(() -> StartApp.find(wanted.getWindow().getDecorView(), "果泥 苹果香蕉 4 袋装"), "the arrived goods", wanted);
+        View row = StartApp.row(name);
+        tap(wanted, "管理");
+        assertEquals(wanted.getWindow().getDecorView().getWidth(), row.getWidth());
+        for (TextView shown : new TextView[]{name, StartApp.near(name, R.id.tv_price)}) {
+            assertTrue(shown.getText() + " cut", shown.getLineCount() == 1 && shown.getPaint().measureText(shown.getText().toString()) <= shown.getWidth());
+        }
+        tap(wanted, "完成");
+        View delete = StartApp.near(name, R.id.tv_delete);
+        assertFalse("删除 shown before the swipe", StartApp.onScreen(delete));
+        StartApp.swipeLeft(row);
+        await(() -> StartApp.onScreen(delete) ? true : null, "删除 swiped into view", wanted);
     }
 }

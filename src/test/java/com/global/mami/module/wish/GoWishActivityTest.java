@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
+import com.global.mami.module.ai.activity.AIEntranceActivityTest;
 import com.global.mami.module.wish.activity.GoWishActivity;
 import com.global.mami.module.wish.activity.MyWishListActivity;
 import com.global.mami.module.wish.activity.WishDetailsActivity;
@@ -84,6 +85,7 @@ public class GoWishActivityTest {
         PointsSteps.awaitText(list, "有机婴儿米粉", server);
         assertTrue(all.isChecked() && !answered.isChecked() && !((RadioButton) StartApp.near(all, R.id.rb_3)).isChecked());
         assertTrue(PointsSteps.texts(list).contains("Hipp"));
+        assertEquals(0, AIEntranceActivityTest.blankHeight(StartApp.find(list.getWindow().getDecorView(), "有机婴儿米粉"))); // its row: no empty line
         assertTrue(server.calls().contains("user_encrypt.php?go_optimization"));
     }
 

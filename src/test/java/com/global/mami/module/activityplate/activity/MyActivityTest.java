@@ -152,6 +152,17 @@ public class MyActivityTest {
                 View tile = ((RecyclerView) holder.itemView.findViewById(R.id.recycler)).getChildAt(0);
                 assertEquals(tile.findViewById(R.id.iv_good).getWidth(), tile.findViewById(R.id.rl_good).getWidth());
             }
+            if (type.equals("6/1") || type.equals("8/1")) { // a title with 更多 and its arrow, a countdown's numbers: one line
+                int[] ids = type.equals("6/1") ? new int[]{R.id.tv_title, R.id.tv_more, R.id.iv_arrow}
+                        : new int[]{R.id.tv_day_value, R.id.tv_hour_value, R.id.tv_minute_value, R.id.tv_second_value};
+                View first = holder.itemView.findViewById(ids[0]);
+                for (int id : ids) {
+                    View part = holder.itemView.findViewById(id);
+                    assertTrue(type + " stacks its words", part.getTop() == first.getTop() && part.getLeft() >= first.getLeft()
+                            && (!(part instanceof TextView) || ((TextView) part).getLineCount() == 1));
+                }
+                assertTrue(type + " is " + holder.itemView.getHeight() + " px high", holder.itemView.getHeight() < page.getHeight() / 4);
+            }
             if (type.equals("10/3")) {
                 assertEquals("10/3 goods stand three to a row", page.getWidth() / 3f, holder.itemView.getWidth(), 1f);
             }
@@ -164,6 +175,14 @@ public class MyActivityTest {
         assertEquals(types.toString(), 50, types.size());
         assertTrue(shown.toString(), shown.indexOf("婴儿配方奶粉 1段 800g") >= 0 && shown.indexOf("¥228.00") >= 0
                 && shown.indexOf("null") < 0);
+
+        // Scrolled past the 7/1 bar, its floating copy lies over the goods: opaque, no goods name showing through it.
+        View floating = await(() -> StartApp.near(page, R.id.ll_bar).isShown() ? StartApp.near(page, R.id.ll_bar) : null, "the floating bar", plate);
+        Bitmap drawn = Bitmap.createBitmap(floating.getWidth(), floating.getHeight(), Bitmap.Config.ARGB_8888);
+        floating.draw(new Canvas(drawn));
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        assertTrue("the goods show through the floating bar", java.util.Arrays.stream(pixels).allMatch(p -> Color.alpha(p) == 255));
 
         // The flash-sale slot opens the flash sale; the first hot-goods tile its goods.
         int slots = seckillSlots;

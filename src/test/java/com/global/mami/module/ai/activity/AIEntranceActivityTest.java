@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,6 +89,18 @@ public class AIEntranceActivityTest {
         }
         for (int id : new int[]{R.id.tvOpenAiKf0, R.id.tvOpenAiKf1, R.id.tvOpenAiKf2}) { // each AI客服 a button: a pill
             assertNotNull(entrance.findViewById(id).getBackground());
+            // that stands out from the card drawn behind it
+            View pill = entrance.findViewById(id), card = (View) pill.getParent();
+            Bitmap drawn = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
+            int y = pill.getTop() + pill.getHeight() / 2;
+            await(() -> { // the card's picture drawn beside the pill
+                card.draw(new Canvas(drawn));
+                return Color.alpha(drawn.getPixel(pill.getLeft() - 4, y)) == 255 ? true : null;
+            }, "the card's picture", entrance);
+            int on = drawn.getPixel(pill.getLeft() + 6, y), off = drawn.getPixel(pill.getLeft() - 4, y);
+            int apart = Math.abs(Color.red(on) - Color.red(off)) + Math.abs(Color.green(on) - Color.green(off))
+                    + Math.abs(Color.blue(on) - Color.blue(off));
+            assertTrue(Integer.toHexString(on) + " on " + Integer.toHexString(off), apart >= 40);
         }
         StartApp.tap(entrance, "咨询");
         AiKeFuActivity chat = StartApp.follow(AiKeFuActivity.class, entrance);
@@ -199,7 +212,7 @@ public class AIEntranceActivityTest {
      * The height of the message's row that nothing in it fills (no text, no picture): a blank band
      * between or under the parts it shows.
      */
-    static int blankHeight(View view) {
+    public static int blankHeight(View view) {
         View row = holderOf(view).itemView;
         boolean[] filled = new boolean[row.getHeight()];
         fill(row, row, filled);

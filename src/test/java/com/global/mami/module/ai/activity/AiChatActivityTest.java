@@ -91,6 +91,10 @@ public class AiChatActivityTest {
         String shown = texts(root);
         assertTrue(shown, shown.contains(price) && shown.contains(goods + "还有货吗？"));
         assertEquals(0, AIEntranceActivityTest.blankHeight(StartApp.find(root, goods))); // its card: no empty band
+        for (int id : new int[]{R.id.tv_adv1, R.id.tv_adv2}) { // and its tags
+            TextView tag = StartApp.near(StartApp.find(root, goods), id);
+            assertTrue(goods + " without its tags", tag.isShown() && tag.length() > 0);
+        }
     }
 
     @Test

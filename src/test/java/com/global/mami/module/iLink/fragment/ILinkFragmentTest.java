@@ -215,6 +215,13 @@ public class ILinkFragmentTest {
         tap(await(() -> find(page.getWindow().getDecorView(), "一段奶粉转二段的经验"), "the collected note", page));
         ImageDetailsActivity collected = follow(ImageDetailsActivity.class, page);
         TextView commenter = await(() -> find(collected.getWindow().getDecorView(), "乐乐妈妈"), "the commenter", collected);
+        // 共N条评论 counts the comment rows under the note.
+        RecyclerView comments = collected.findViewById(R.id.recyclerView);
+        int rows = 0;
+        for (int i = 0; i < comments.getChildCount(); i++) {
+            rows += comments.getChildAt(i).findViewById(R.id.tv_content) != null ? 1 : 0;
+        }
+        assertEquals("共" + rows + "条评论", ((TextView) collected.findViewById(R.id.tv_all)).getText().toString());
         StartApp.swipeUp(collected.findViewById(R.id.viewPager));
         // The comment's row shows the name beside the avatar (no empty badge slot above it).
         View commenterHead = StartApp.near(commenter, R.id.iv_head);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
+import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.global.mami.module.vip.fragment.VIPSuperFragment;
 import com.solbevia.app.R;
 import org.junit.After;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
@@ -154,6 +157,16 @@ public class VIPActivityTest {
         for (int id : new int[]{R.id.tv_nianka, R.id.tv_price, R.id.tv_old_price}) {
             StartApp.await(() -> reads(StartApp.near(StartApp.find(page, "超级会员"), R.id.sdv_bg),
                     StartApp.near(StartApp.find(page, "超级会员"), id)) ? true : null, "the chosen plan on its card", buy);
+        }
+        // Each plan's pill, chosen or not, stands out from its card: its outline (or fill) and its words read.
+        for (String rate : new String[]{"6.6折", "6.7折"}) {
+            TextView pill = StartApp.find(page, rate);
+            int card = ((GradientDrawable) StartApp.near(pill, R.id.sdv_bg).getBackground()).getColor().getDefaultColor();
+            GradientDrawable ring = (GradientDrawable) pill.getBackground();
+            ColorStateList edge = ReflectionHelpers.getField(ring.getConstantState(), "mStrokeColors");
+            int fill = ring.getColor() == null ? card : ring.getColor().getDefaultColor();
+            assertTrue(rate + " lost on its card", GoodsActivityTest.contrast(edge == null ? fill : edge.getDefaultColor(), card) >= 2
+                    && GoodsActivityTest.contrast(pill.getCurrentTextColor(), fill) >= 2.5);
         }
         // The order the purchase created, paid with Alipay (7), as getOrderData and the pay type leave them.
         set(buy, "order_id", 5);

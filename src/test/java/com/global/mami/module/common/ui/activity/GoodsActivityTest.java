@@ -147,6 +147,15 @@ public class GoodsActivityTest {
         return empty;
     }
 
+    /** Each of these buttons under the view writes its words (their colour as drawn over the pill) readable on its pill. */
+    private static void readable(View view, int... ids) {
+        for (int id : ids) {
+            TextView button = view.findViewById(id);
+            int pill = background(button);
+            assertTrue(button.getText() + "", contrast(pill, ColorUtils.compositeColors(button.getCurrentTextColor(), pill)) >= 3);
+        }
+    }
+
     /** Scrolls the page as a swipe does, until the row of that position starts at its top. */
     private static void swipeTo(RecyclerView page, int position) {
         ((LinearLayoutManager) page.getLayoutManager()).scrollToPositionWithOffset(position, 0);
@@ -264,6 +273,13 @@ public class GoodsActivityTest {
         TextView popupPrice = goods.getWindow().getDecorView().findViewById(R.id.goods_select_sheet_price);
         await(() -> "¥218.00".contentEquals(popupPrice.getText()) ? true : null, "the 2nd stage's price", goods);
         assertTrue(onOwnBackground(popupPrice));
+        // The picker leaves no empty line, and its buttons' words read on their pills.
+        View sheet = popupPrice;
+        while (!(sheet instanceof BasePopupView)) {
+            sheet = (View) sheet.getParent();
+        }
+        assertEquals("[]", emptyLines(sheet).toString());
+        readable(sheet, R.id.txt_add_car, R.id.txt_fast_buy);
         // The quantity row: 数量, minus, count and plus side by side, none over another.
         Rect last = drawnAt(StartApp.near(popupPrice, R.id.tv_n));
         for (int id : new int[]{R.id.num_toggle_view_minustext, R.id.num_toggle_view_numtv, R.id.num_toggle_view_plustv}) {
@@ -288,6 +304,15 @@ public class GoodsActivityTest {
 
         // A size picked in the nappies' picker prices their cart line: L adds ¥10.00 to ¥99.00.
         goods.finish();
+        StartApp.returnTo(main);
+        // The results' 加入购物车 picker shows the nappies' gross weight, above 0, and its button reads on its pill.
+        SearchResultActivity result = search(main, "纸尿裤");
+        View screen = result.getWindow().getDecorView();
+        tap(StartApp.near(await(() -> StartApp.find(screen, "超薄透气纸尿裤 M 码 64 片"), "the nappies", result), R.id.iv_addshop));
+        TextView weight = await(() -> screen.findViewById(R.id.weight_text), "the picker", result);
+        assertTrue(texts(weight), texts(weight).matches("商品毛重：[1-9][0-9.]*k?g.*"));
+        readable(screen, R.id.txt_add_car);
+        result.finish();
         StartApp.returnTo(main);
         GoodsActivity nappies = openGoods(main, "纸尿裤", "超薄透气纸尿裤 M 码 64 片");
         // Their price and struck price show once, in the one price block the page shows.

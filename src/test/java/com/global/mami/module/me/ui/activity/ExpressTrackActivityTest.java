@@ -3,6 +3,7 @@ package com.global.mami.module.me.ui.activity;
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,6 +66,14 @@ public class ExpressTrackActivityTest {
         await(() -> StartApp.find(track.getWindow().getDecorView(), "跟踪"), "the parcel", track);
         ImageView goods = track.findViewById(R.id.img_good); // the parcel's goods, in the stand-in's goods placeholder
         await(() -> MainTabActivityTest.colour(goods) == 0x8FC9E8 ? true : null, "the parcel's goods picture", track);
+        // The parcel's row spans the screen: 包裹1 whole on one line, the goods picture whole; no empty line.
+        TextView parcel = StartApp.find(track.getWindow().getDecorView(), "包裹1");
+        assertEquals(1, parcel.getLayout().getLineCount());
+        android.graphics.Rect whole = new android.graphics.Rect();
+        assertTrue(whole.toString(), goods.getGlobalVisibleRect(whole) && whole.width() == goods.getWidth() && goods.getWidth() == 96);
+        assertEquals(track.getWindow().getDecorView().getWidth(), StartApp.row(parcel).getWidth());
+        assertTrue(StartApp.<TextView>near(parcel, R.id.tv_remind).length() > 0);
+        assertFalse(track.findViewById(R.id.tv_nodata).isShown());
         StartApp.tap(track, "包裹1");
         MapActivity steps = StartApp.follow(MapActivity.class, track);
         await(() -> texts(steps.getWindow().getDecorView()).contains("快件正在派送中") ? true : null, "the parcel's steps", steps);

@@ -186,6 +186,18 @@ public class MyOrderActivityTest {
         tap(scrollTo(StartApp.find(details.getWindow().getDecorView(), "有机米粉 原味 225g")));
         GoodsActivity goods = StartApp.follow(GoodsActivity.class, details);
         GoodsActivityTest.awaitComment(goods, "宝宝很爱吃，冲调细腻");
+        // Every order's 发货时间 (its parcel's first step) comes after its 下单时间 and 付款时间: this one's and the older one's.
+        sentAfterPaid(details);
+        goods.finish();
+        details.finish();
+        StartApp.returnTo(all);
+        tap(scrollTo(await(() -> {
+            orders.scrollBy(0, -orders.getHeight() / 2); // the user swipes back up the list
+            return rowOf(all, "超薄透气纸尿裤 M 码 64 片");
+        }, "the older order", all)));
+        OrderDetailsActivity older = StartApp.follow(OrderDetailsActivity.class, all);
+        await(() -> StartApp.find(older.getWindow().getDecorView(), "SO1764000000900"), "the older order's page", older);
+        sentAfterPaid(older);
         assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 
@@ -198,6 +210,14 @@ public class MyOrderActivityTest {
             }
         }
         return null;
+    }
+
+    /** An order's page shows 下单时间 up to 付款时间 before 发货时间 (texts as yyyy-MM-dd HH:mm:ss compare as times). */
+    private static void sentAfterPaid(Activity details) {
+        String placed = ((TextView) details.findViewById(R.id.tvOrderTime)).getText().toString();
+        String paid = ((TextView) details.findViewById(R.id.tvPayTime)).getText().toString();
+        String sent = ((TextView) details.findViewById(R.id.tvSendTime)).getText().toString();
+        assertTrue(placed + " / " + paid + " / " + sent, placed.compareTo(paid) <= 0 && paid.compareTo(sent) < 0);
     }
 
     /** Brings a view of a scrolling page or list into the screen, as a user's swipe does, and returns it. */

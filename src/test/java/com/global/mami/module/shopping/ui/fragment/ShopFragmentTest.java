@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -78,6 +80,15 @@ public class ShopFragmentTest {
         String shown = StartApp.texts(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("婴儿配方奶粉 1段 800g") && shown.contains("有机米粉 原味 225g"));
         assertEquals("3", count.getText().toString());
+        // A line's stepper: minus, count and plus side by side.
+        View riceLine = scrollTo(line(main, "有机米粉 原味 225g"));
+        Rect last = new Rect();
+        for (int id : new int[]{R.id.num_toggle_view_minustext, R.id.num_toggle_view_numtv, R.id.num_toggle_view_plustv}) {
+            Rect next = new Rect();
+            riceLine.findViewById(id).getGlobalVisibleRect(next);
+            assertTrue(next + " after " + last, !next.isEmpty() && (last.isEmpty() || next.left >= last.right && next.top < last.bottom && last.top < next.bottom));
+            last = next;
+        }
         // The zones' headers leave no blank picture box: a header line that is hidden takes its mark along.
         StartApp.await(() -> StartApp.blankPictures(main.getWindow().getDecorView()).isEmpty() ? true : null,
                 "picture in the blank boxes " + StartApp.blankPictures(main.getWindow().getDecorView()), main);
@@ -125,6 +136,12 @@ public class ShopFragmentTest {
 
         // Changed to L in the picker that a tap on the line's size opens: the line shows L.
         tap(scrollTo(line(main, "超薄透气纸尿裤 M 码 64 片").findViewById(R.id.rl_attr)));
+        // The picker opens on the line's size: S is the picked tag (white words on the red tag).
+        TextView small = StartApp.await(() -> {
+            View sizes = main.getWindow().getDecorView().findViewById(R.id.goods_select_sheet_speccontent);
+            return sizes == null ? null : StartApp.find(sizes, "S 82片");
+        }, "the sizes", main);
+        assertEquals(Color.WHITE, small.getCurrentTextColor());
         tap(StartApp.await(() -> StartApp.find(main.getWindow().getDecorView(), "L 54片"), "the sizes", main));
         tap(main.getWindow().getDecorView().findViewById(R.id.txt_fast_buy));
         await(main, () -> all(main, R.id.tv_attr).stream().anyMatch(v -> "L 54片".contentEquals(((TextView) v).getText())));
