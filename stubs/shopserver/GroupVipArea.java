@@ -458,7 +458,7 @@ class GroupVipArea implements ShopServer.Area {
                 "agreement_link", data.image_host + "article.php?id=4", "help", obj("text", "", "link", "")));
     }
 
-    /** The purchase page (BuyPrimeModel): the plans, the one asked for first. */
+    /** The purchase page (BuyPrimeModel): its head (title and line above the plans), the plans, the one asked for first. */
     private static Object vipBuy(int primeId) {
         List<Object> plans = new ArrayList<>();
         for (Plan p : DATA.vip_plans) {
@@ -476,7 +476,7 @@ class GroupVipArea implements ShopServer.Area {
         }
         return obj("status", "ok", "message", "", "title", "开通会员", "prime_list", plans, "buy_bottonv2", "立即开通",
                 "prime_rights_title", "会员权益", "prime_rights_icon", new ArrayList<>(), "opening", "",
-                "success_title", "", "success_desc1", "", "success_link", "", "buy_prime_tips_show", 0,
+                "success_title", "开通会员，尊享会员权益", "success_desc1", "会员专享价 开卡即享", "success_link", "", "buy_prime_tips_show", 0,
                 "primeopen_gift_entrance", 0, "prime_statusv2", 0);
     }
 

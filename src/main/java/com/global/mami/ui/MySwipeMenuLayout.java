@@ -61,6 +61,8 @@ public class MySwipeMenuLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        // A row left open whose buttons are then hidden (manage mode) slides back to show its content.
+        if (getScrollX() > mMenuWidth) scrollTo(mMenuWidth, 0);
         int left = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);

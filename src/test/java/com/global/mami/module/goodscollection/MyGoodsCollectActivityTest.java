@@ -137,5 +137,10 @@ public class MyGoodsCollectActivityTest {
         assertFalse("删除 shown before the swipe", StartApp.onScreen(delete));
         StartApp.swipeLeft(row);
         await(() -> StartApp.onScreen(delete) ? true : null, "删除 swiped into view", wanted);
+        // 管理 with the row left open: the row slides back, its name from the screen's left edge.
+        tap(wanted, "管理");
+        int[] left = new int[2];
+        name.getLocationOnScreen(left);
+        assertEquals(0, left[0]);
     }
 }

@@ -163,6 +163,9 @@ public class MyActivityTest {
                 }
                 assertTrue(type + " is " + holder.itemView.getHeight() + " px high", holder.itemView.getHeight() < page.getHeight() / 4);
             }
+            if (type.equals("7/1")) { // the bar's four tabs side by side, as its floating copy below
+                assertEquals("7/1's tabs shown", 4, ((RecyclerView) holder.itemView.findViewById(R.id.recycler_bar)).getChildCount());
+            }
             if (type.equals("10/3")) {
                 assertEquals("10/3 goods stand three to a row", page.getWidth() / 3f, holder.itemView.getWidth(), 1f);
             }
@@ -178,6 +181,7 @@ public class MyActivityTest {
 
         // Scrolled past the 7/1 bar, its floating copy lies over the goods: opaque, no goods name showing through it.
         View floating = await(() -> StartApp.near(page, R.id.ll_bar).isShown() ? StartApp.near(page, R.id.ll_bar) : null, "the floating bar", plate);
+        assertEquals("the floating bar's tabs shown", 4, ((RecyclerView) floating.findViewById(R.id.recycler_bar)).getChildCount());
         Bitmap drawn = Bitmap.createBitmap(floating.getWidth(), floating.getHeight(), Bitmap.Config.ARGB_8888);
         floating.draw(new Canvas(drawn));
         int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];

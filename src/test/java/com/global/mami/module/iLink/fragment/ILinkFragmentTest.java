@@ -114,9 +114,9 @@ public class ILinkFragmentTest {
         ImageDetailsActivity note = follow(ImageDetailsActivity.class, main);
         TextView content = await(() -> find(note.getWindow().getDecorView(), "#辅食添加# 从原味米粉开始，一次只加一种新食物。"),
                 "the note's text", note);
-        TextView likes = note.findViewById(R.id.tv_like);
+        TextView likes = note.findViewById(R.id.rl_bottom).findViewById(R.id.tv_like); // the bar's, not a comment's
         assertEquals("8", likes.getText().toString());
-        tap(note.findViewById(R.id.ll_like));
+        tap(note.findViewById(R.id.rl_bottom).findViewById(R.id.ll_like));
         await(() -> "9".equals(likes.getText().toString()) ? true : null, "the like counted", note);
 
         tap(note.findViewById(R.id.tv_edit));
@@ -131,6 +131,7 @@ public class ILinkFragmentTest {
         tap(dialog.findViewById(R.id.tv_emoji_send));
         await(() -> texts(note.getWindow().getDecorView()).contains("Mixing worked for us too") ? true : null,
                 "the comment under the note", note);
+        assertEquals(counted(note), ((TextView) note.findViewById(R.id.tv_all)).getText().toString()); // the user's and the other
 
         // 收藏 counts the note and slides up a bar that offers the user's albums for it.
         tap(note.findViewById(R.id.ll_collect));
@@ -216,12 +217,7 @@ public class ILinkFragmentTest {
         ImageDetailsActivity collected = follow(ImageDetailsActivity.class, page);
         TextView commenter = await(() -> find(collected.getWindow().getDecorView(), "乐乐妈妈"), "the commenter", collected);
         // 共N条评论 counts the comment rows under the note.
-        RecyclerView comments = collected.findViewById(R.id.recyclerView);
-        int rows = 0;
-        for (int i = 0; i < comments.getChildCount(); i++) {
-            rows += comments.getChildAt(i).findViewById(R.id.tv_content) != null ? 1 : 0;
-        }
-        assertEquals("共" + rows + "条评论", ((TextView) collected.findViewById(R.id.tv_all)).getText().toString());
+        assertEquals(counted(collected), ((TextView) collected.findViewById(R.id.tv_all)).getText().toString());
         StartApp.swipeUp(collected.findViewById(R.id.viewPager));
         // The comment's row shows the name beside the avatar (no empty badge slot above it).
         View commenterHead = StartApp.near(commenter, R.id.iv_head);
@@ -362,6 +358,16 @@ public class ILinkFragmentTest {
         Intent picker = shadowOf(app).getNextStartedActivity();
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", picker.getComponent().getClassName());
         return SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
+    }
+
+    /** 共N条评论 of the comment rows under the note. */
+    private static String counted(ImageDetailsActivity note) {
+        RecyclerView comments = note.findViewById(R.id.recyclerView);
+        int rows = 0;
+        for (int i = 0; i < comments.getChildCount(); i++) {
+            rows += comments.getChildAt(i).findViewById(R.id.tv_content) != null ? 1 : 0;
+        }
+        return "共" + rows + "条评论";
     }
 
     /** Pictures in the phone's gallery, as the picker returns them: content URIs of the media store. */

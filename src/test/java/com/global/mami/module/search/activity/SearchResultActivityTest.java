@@ -129,6 +129,12 @@ public class SearchResultActivityTest {
             assertTrue(at + " beside " + last, last == null || at.top < last.bottom && at.bottom > last.top && at.left >= last.right);
             last = at;
         }
+        // Above the sort bar one title row: back, then the searched words.
+        Rect back = new Rect(), words = new Rect(), bar = new Rect();
+        result.findViewById(R.id.back).getGlobalVisibleRect(back);
+        result.findViewById(R.id.search_result_edit).getGlobalVisibleRect(words);
+        result.findViewById(R.id.filterSortBar).getGlobalVisibleRect(bar);
+        assertTrue(back + " " + words + " " + bar, words.left >= back.right && words.top < back.bottom && back.top < words.bottom && words.bottom <= bar.top);
         assertFalse(mServer.calls().toString(), mServer.calls().contains("?")); // no picture asked at the server's root
     }
 

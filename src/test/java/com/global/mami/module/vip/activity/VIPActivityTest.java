@@ -148,6 +148,9 @@ public class VIPActivityTest {
             plans = (View) plans.getParent();
         }
         assertTrue("the plans outside the scroll view", plans == page);
+        for (int id : new int[]{R.id.tvSuccessTitle, R.id.tvSuccessDesc1}) { // above the plans: words, no empty line
+            assertTrue("an empty line above the plans", ((TextView) buy.findViewById(id)).length() > 0);
+        }
         assertTrue("立即开通 is no button", reads(buy.findViewById(R.id.tvCommit), buy.findViewById(R.id.tvCommit)));
         // Each plan shows its pill (its price's rate of its original price); the plan tapped reads on its card.
         for (String pill : new String[]{"6.6折", "6.7折"}) {

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.mami.StartApp;
+import com.global.mami.module.ai.activity.AIEntranceActivityTest;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.global.mami.utils.PhoneUtils;
@@ -91,13 +92,14 @@ public class MyOrderActivityTest {
         // values along: no empty line of a hidden row shows.
         for (int id : new int[]{R.id.tvPayTime, R.id.tvSendTime, R.id.tvMarkNote, R.id.tvBonusCut, R.id.tvBonusCutFre,
                 R.id.tvBonusCutTax, R.id.tvFullCut, R.id.tvGift, R.id.tvIntegral, R.id.tvPrime, R.id.tvRedPacket,
-                R.id.tv_redbox, R.id.tvShiPing, R.id.tvTax, R.id.tvNumber}) {
+                R.id.tv_redbox, R.id.tvShiPing, R.id.tvTax, R.id.tvNumber, R.id.tvHint, R.id.tvTime}) {
             TextView value = details.findViewById(id);
             assertFalse("an empty line " + details.getResources().getResourceEntryName(id), value.isShown() && value.length() == 0);
         }
         // Its goods line shows the goods' picture once: no second, blank picture box.
         View second = StartApp.near(StartApp.find(details.getWindow().getDecorView(), "婴儿配方奶粉 1段 800g"), R.id.img_good);
         assertTrue("a blank box of " + second.getWidth() + "x" + second.getHeight(), !second.isShown() || second.getHeight() == 0);
+        assertEquals("no empty line (tax, shipping mode) in the goods line", 0, AIEntranceActivityTest.blankHeight(second));
         // One arrow: the white one that shows at the top is where the back arrow is, so a tap on it goes back.
         StartApp.back(details, details.findViewById(R.id.backWihte), list);
 

@@ -5,6 +5,7 @@ import static com.global.mami.StartApp.find;
 import static com.global.mami.StartApp.follow;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.mami.StartApp;
+import com.global.mami.module.ai.activity.AIEntranceActivityTest;
 import com.global.mami.module.home.ui.activity.MainTabActivityTest;
 import com.global.mami.module.moments.ui.activity.MommyDetailsListActivity;
 import com.solbevia.app.R;
@@ -70,7 +72,10 @@ public class MessageActivityTest {
             }
         });
         open(messages, "物流通知", LogisticsTipActivity.class, "运单 SF1234567890 正在派送途中",
-                list -> picture(list, R.id.iv_good, 0x8FC9E8, "the parcel's goods picture"));
+                list -> {
+                    picture(list, R.id.iv_good, 0x8FC9E8, "the parcel's goods picture");
+                    assertEquals("no empty line in the parcel's row", 0, AIEntranceActivityTest.blankHeight(list.findViewById(R.id.iv_good)));
+                });
         // A reply opens the note it answers, with the reply among the note's comments.
         StartApp.tap(messages, "回复我的");
         ReplyActivity replies = follow(ReplyActivity.class, messages);

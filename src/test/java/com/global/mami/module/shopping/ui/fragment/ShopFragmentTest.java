@@ -133,6 +133,12 @@ public class ShopFragmentTest {
         StartApp.tab(main, 3);
         await(main, () -> all(main, R.id.swip).size() == 2);
         assertTrue(StartApp.find(line(main, "超薄透气纸尿裤 M 码 64 片"), "S 82片") != null);
+        // The size lies under its goods' name, not above their picture (where it read as the line above's).
+        int[] size = new int[2], name = new int[2];
+        StartApp.find(line(main, "超薄透气纸尿裤 M 码 64 片"), "S 82片").getLocationOnScreen(size);
+        TextView nappiesName = StartApp.find(line(main, "超薄透气纸尿裤 M 码 64 片"), "超薄透气纸尿裤 M 码 64 片");
+        nappiesName.getLocationOnScreen(name);
+        assertTrue(size[1] + " under " + name[1], size[1] >= name[1] + nappiesName.getHeight());
 
         // Changed to L in the picker that a tap on the line's size opens: the line shows L.
         tap(scrollTo(line(main, "超薄透气纸尿裤 M 码 64 片").findViewById(R.id.rl_attr)));
