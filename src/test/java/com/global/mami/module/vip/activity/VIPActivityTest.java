@@ -136,7 +136,7 @@ public class VIPActivityTest {
     @Test
     public void alipaySuccessCodeAloneRecordsNoMembership() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity caller = StartApp.launch(true); // the app started (its SDKs set up once the consent is given)
         BuySvipActivity.start(caller, 1, false);
         BuySvipActivity buy = Robolectric.buildActivity(BuySvipActivity.class, shadowOf(caller).getNextStartedActivity())
                 .setup().visible().get();
