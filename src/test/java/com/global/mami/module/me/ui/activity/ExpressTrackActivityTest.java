@@ -74,7 +74,7 @@ public class ExpressTrackActivityTest {
         assertEquals(track.getWindow().getDecorView().getWidth(), StartApp.row(parcel).getWidth());
         assertTrue(StartApp.<TextView>near(parcel, R.id.tv_remind).length() > 0);
         assertFalse(track.findViewById(R.id.tv_nodata).isShown());
-        StartApp.tap(track, "包裹1");
+        StartApp.tap(track, "跟踪"); // on the parcel's row, at its end
         MapActivity steps = StartApp.follow(MapActivity.class, track);
         await(() -> texts(steps.getWindow().getDecorView()).contains("快件正在派送中") ? true : null, "the parcel's steps", steps);
         String shown = texts(steps.getWindow().getDecorView());
