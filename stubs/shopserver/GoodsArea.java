@@ -44,7 +44,8 @@ class GoodsArea implements ShopServer.Area {
             case "goodsP1v2_1.php?":
             case "goodsP1v2_2.php?":
             case "sale-goodsP1.php?": // the new-user goods page (NewGoodsActivity) reads the same parts
-                return goodsDetail(data.goods(p.get("id")), data, data.cartItem(ShopServer.intParam(p, "rec_id")));
+                // a cart line's picker names the line (rec_id): its specs are the picked ones
+                return goodsDetail(data.goods(p.get("id")), data, ShoppingArea.specs(data.cartItem(ShopServer.intParam(p, "rec_id"))));
             case "goodsP2.php?":
             case "sale-goodsP2.php?":
                 return goodsMore(data.goods(p.get("id")), data);
@@ -190,7 +191,7 @@ class GoodsArea implements ShopServer.Area {
      * of goods that have one, the delivery block and the (empty) offers. The light second call
      * (P1_2) gets the same reply.
      */
-    private Object goodsDetail(ShopData.Goods g, ShopData data, ShopData.CartItem line) {
+    private Object goodsDetail(ShopData.Goods g, ShopData data, List<String> picked) {
         if (g == null) {
             return ShopServer.error("商品不存在");
         }
@@ -214,7 +215,7 @@ class GoodsArea implements ShopServer.Area {
             }
         }
         Map<String, Object> businesses = obj("goods_id", g.id, "pkid", "", "goods", goods, "pictures", pictures,
-                "properties", List.of(obj("name", "品牌", "value", g.brand)), "specification", specs(x, line == null ? List.of() : ShoppingArea.specs(line)),
+                "properties", List.of(obj("name", "品牌", "value", g.brand)), "specification", specs(x, picked),
                 "tcvolume", new ArrayList<>(), "collect", data.favourites.contains(g.id) ? g.id : "",
                 "related_goods_list", stages, "related_goods_count", stages.size(),
                 "related_goods_selected", x.stage, "related_goods_list_title_v2", "段位",
@@ -403,11 +404,12 @@ class GoodsArea implements ShopServer.Area {
         if (g == null) {
             return error("no such goods");
         }
+        GoodsExtra x = extra(g.id);
         return obj("status", "OK", "goods", obj("goods_id", g.id, "goods_name", g.name,
                 "cat_id", String.valueOf(g.cat_id), "goods_thumb", g.thumb, "goods_img", g.thumb,
                 "shop_price", "￥" + g.price, "shop_price_formated", "￥" + g.price,
                 "market_price", "￥" + g.market_price, "goods_number", g.stock, "goods_gc", 1,
-                "is_on_sale", 1, "goods_weight", extra(g.id).weight), "specification", specs(extra(g.id), List.of()));
+                "is_on_sale", 1, "goods_weight", x.weight), "specification", specs(x, List.of()));
     }
 
     /** The category bar (SearchBarModel); the search tab compares status with "OK". */

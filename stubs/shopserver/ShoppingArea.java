@@ -345,7 +345,7 @@ class ShoppingArea implements ShopServer.Area {
                 "total", total(data));
     }
 
-    /** The spec value ids a cart line was added with (the goods page's picker; none for most goods). */
+    /** The spec value ids a cart line was added with (the goods page's picker; none for most goods, and none without a line). */
     static List<String> specs(ShopData.CartItem item) {
         return SPECS.getOrDefault(item, List.of());
     }

@@ -287,6 +287,19 @@ public class StartApp {
         touch(view, r.exactCenterX(), r.exactCenterY());
     }
 
+    /** The views of the ids around the view show side by side in one row on the screen, in that order, none over another. */
+    public static void sideBySide(View view, int... ids) {
+        Rect last = null;
+        for (int id : ids) {
+            View part = near(view, id);
+            Rect at = new Rect();
+            part.getGlobalVisibleRect(at);
+            assertTrue(at + " after " + last, onScreen(part) && part.getAlpha() > 0
+                    && (last == null || at.left >= last.right && at.top < last.bottom && last.top < at.bottom));
+            last = at;
+        }
+    }
+
     /** Whether some of the view shows on the screen (what a tap can hit). */
     public static boolean onScreen(View view) {
         Rect r = new Rect();

@@ -122,13 +122,8 @@ public class SearchResultActivityTest {
         String shown = texts(result.getWindow().getDecorView());
         assertTrue(shown, shown.contains("有机米粉 原味 225g") && shown.contains("果泥 苹果香蕉 4 袋装"));
         // The sort bar's 筛选, 综合, 价格, 销量 and 清空筛选 stand side by side in one row, left to right.
-        Rect last = null;
-        for (int id : new int[]{R.id.tv_filter, R.id.sort_default, R.id.tv_sort_price, R.id.sort_sales, R.id.tv_clear_filter}) {
-            Rect at = new Rect();
-            assertTrue(shown, result.findViewById(id).getGlobalVisibleRect(at));
-            assertTrue(at + " beside " + last, last == null || at.top < last.bottom && at.bottom > last.top && at.left >= last.right);
-            last = at;
-        }
+        StartApp.sideBySide(result.getWindow().getDecorView(), R.id.tv_filter, R.id.sort_default, R.id.tv_sort_price, R.id.sort_sales,
+                R.id.tv_clear_filter);
         // Above the sort bar one title row: back, then the searched words.
         Rect back = new Rect(), words = new Rect(), bar = new Rect();
         result.findViewById(R.id.back).getGlobalVisibleRect(back);

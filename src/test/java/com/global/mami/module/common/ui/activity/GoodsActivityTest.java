@@ -281,12 +281,7 @@ public class GoodsActivityTest {
         assertEquals("[]", emptyLines(sheet).toString());
         readable(sheet, R.id.txt_add_car, R.id.txt_fast_buy);
         // The quantity row: 数量, minus, count and plus side by side, none over another.
-        Rect last = drawnAt(StartApp.near(popupPrice, R.id.tv_n));
-        for (int id : new int[]{R.id.num_toggle_view_minustext, R.id.num_toggle_view_numtv, R.id.num_toggle_view_plustv}) {
-            Rect next = drawnAt(StartApp.near(popupPrice, id));
-            assertTrue(next + " after " + last, next.left >= last.right && next.top < last.bottom && last.top < next.bottom);
-            last = next;
-        }
+        StartApp.sideBySide(popupPrice, R.id.tv_n, R.id.num_toggle_view_minustext, R.id.num_toggle_view_numtv, R.id.num_toggle_view_plustv);
         // The picked stage reads on its tag (the tag is the row around its text).
         TextView stage = StartApp.find(goods.getWindow().getDecorView().findViewById(R.id.goods_select_sheet_speccontent), "2段");
         assertTrue(contrast(background((View) stage.getParent().getParent()), stage.getCurrentTextColor()) >= 3);

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -81,14 +80,8 @@ public class ShopFragmentTest {
         assertTrue(shown, shown.contains("婴儿配方奶粉 1段 800g") && shown.contains("有机米粉 原味 225g"));
         assertEquals("3", count.getText().toString());
         // A line's stepper: minus, count and plus side by side.
-        View riceLine = scrollTo(line(main, "有机米粉 原味 225g"));
-        Rect last = new Rect();
-        for (int id : new int[]{R.id.num_toggle_view_minustext, R.id.num_toggle_view_numtv, R.id.num_toggle_view_plustv}) {
-            Rect next = new Rect();
-            riceLine.findViewById(id).getGlobalVisibleRect(next);
-            assertTrue(next + " after " + last, !next.isEmpty() && (last.isEmpty() || next.left >= last.right && next.top < last.bottom && last.top < next.bottom));
-            last = next;
-        }
+        StartApp.sideBySide(scrollTo(line(main, "有机米粉 原味 225g")), R.id.num_toggle_view_minustext, R.id.num_toggle_view_numtv,
+                R.id.num_toggle_view_plustv);
         // The zones' headers leave no blank picture box: a header line that is hidden takes its mark along.
         StartApp.await(() -> StartApp.blankPictures(main.getWindow().getDecorView()).isEmpty() ? true : null,
                 "picture in the blank boxes " + StartApp.blankPictures(main.getWindow().getDecorView()), main);
@@ -132,11 +125,13 @@ public class ShopFragmentTest {
         StartApp.returnTo(main);
         StartApp.tab(main, 3);
         await(main, () -> all(main, R.id.swip).size() == 2);
-        assertTrue(StartApp.find(line(main, "超薄透气纸尿裤 M 码 64 片"), "S 82片") != null);
+        View nappiesLine = line(main, "超薄透气纸尿裤 M 码 64 片");
+        TextView lineSize = StartApp.find(nappiesLine, "S 82片");
+        assertTrue(lineSize != null);
         // The size lies under its goods' name, not above their picture (where it read as the line above's).
         int[] size = new int[2], name = new int[2];
-        StartApp.find(line(main, "超薄透气纸尿裤 M 码 64 片"), "S 82片").getLocationOnScreen(size);
-        TextView nappiesName = StartApp.find(line(main, "超薄透气纸尿裤 M 码 64 片"), "超薄透气纸尿裤 M 码 64 片");
+        lineSize.getLocationOnScreen(size);
+        TextView nappiesName = StartApp.find(nappiesLine, "超薄透气纸尿裤 M 码 64 片");
         nappiesName.getLocationOnScreen(name);
         assertTrue(size[1] + " under " + name[1], size[1] >= name[1] + nappiesName.getHeight());
 
