@@ -283,7 +283,11 @@ class CampaignArea implements ShopServer.Area {
         return unused(data, typeId) == null ? "立即领取" : "去使用";
     }
 
-    /** The goods a coupon can be used on (MJCatModel): the category's goods. */
+    /**
+     * The goods a coupon can be used on (MJCatModel): the category's goods, with the sold-out and
+     * halted marks that the grid's tiles draw over a goods (CouponGoodsGridHolder), as the other goods
+     * lists send them.
+     */
     private Object couponGoods(int typeId, ShopData data) {
         List<Object> list = new ArrayList<>();
         String name = GoodsArea.categoryName(typeId, data);
@@ -293,6 +297,7 @@ class CampaignArea implements ShopServer.Area {
             }
         }
         return obj("status", "OK", "page", 1, "page_count", 1, "goods_count", list.size(), "goods_list", list,
+                "sold_out_pic", GoodsArea.SOLD_OUT_PIC, "halt_sale_pic", GoodsArea.HALT_SALE_PIC,
                 "page_title", name + "优惠券可用商品", "top_coupon_title1_1", "¥" + CAMPAIGN.coupon_money,
                 "top_coupon_title1_2", "满" + CAMPAIGN.coupon_min + "元可用",
                 "top_coupon_title2", "以下" + name + "商品可用券", "top_hongbao", data.full("img/coupon/card.png"),

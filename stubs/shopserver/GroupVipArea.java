@@ -50,7 +50,12 @@ class GroupVipArea implements ShopServer.Area {
     static class Plan {
         int prime_id;
         String tab, title, subtitle, price, orig_price, period, avg_save, image;
-        List<String> rights;
+        List<Right> rights;
+    }
+
+    /** A plan's right: its name, its words and its picture (an icon). */
+    static class Right {
+        String name, desc, image;
     }
 
     /** What one server keeps: the groups, the group buy being checked out, the orders placed. */
@@ -414,7 +419,7 @@ class GroupVipArea implements ShopServer.Area {
                 "card_bgImage", "", "card_imagesize", "690*120", "card_link", "");
     }
 
-    private static Plan plan(String tab) {
+    static Plan plan(String tab) {
         for (Plan p : DATA.vip_plans) {
             if (p.tab.equals(tab) || String.valueOf(p.prime_id).equals(tab)) {
                 return p;
@@ -424,15 +429,23 @@ class GroupVipArea implements ShopServer.Area {
     }
 
     /**
+     * A plan's rights as the app's icons (PrimeRightsIconBean on the purchase page and the
+     * membership tabs, SuperIcon on the home feed's member block): name, words and picture, no link.
+     */
+    static List<Object> rights(Plan p) {
+        List<Object> icons = new ArrayList<>();
+        for (Right r : p.rights) {
+            icons.add(obj("name", r.name, "desc", r.desc, "image", r.image, "url", "", "image_size", "100*100"));
+        }
+        return icons;
+    }
+
+    /**
      * A membership tab (VIPSuperModel) for a user who is not a member: the plan and its price,
      * its rights, goods at member price, and the pay button (Alipay by default).
      */
     private static Object vipPlan(ShopData data, String tab) {
         Plan p = plan(tab);
-        List<Object> rights = new ArrayList<>();
-        for (String r : p.rights) {
-            rights.add(obj("name", r, "image", "img/vip/right.png", "url", "", "image_size", "100*100"));
-        }
         List<Object> goods = new ArrayList<>();
         for (ShopData.Goods g : data.goods) {
             goods.add(obj("goods_id", g.id, "goods_name", g.name, "goods_img", g.thumb, "goods_thumb", g.thumb,
@@ -447,7 +460,7 @@ class GroupVipArea implements ShopServer.Area {
                         "image", p.image, "image_size", "690*300", "is_open", 0, "status_text", "未开通", "card_sn", "",
                         "save_label", "开通预计每年省", "avg_save", p.avg_save, "pay_amount_text", p.price,
                         "period_text", "/" + p.period, "button_text", "立即开通", "can_buy", 1),
-                "rights", obj("title", "会员权益", "show_indicator", 1, "list", rights),
+                "rights", obj("title", "会员权益", "show_indicator", 1, "list", rights(p)),
                 "member_goods", obj("title", "会员专享价", "price_label", "会员价", "list", goods),
                 "open_coupons", obj("title", "开卡礼券", "subtitle", "", "list", new ArrayList<>()),
                 "education_service", obj("title", "育儿服务", "desc", "", "link", "", "list", education),
@@ -458,9 +471,13 @@ class GroupVipArea implements ShopServer.Area {
                 "agreement_link", data.image_host + "article.php?id=4", "help", obj("text", "", "link", "")));
     }
 
-    /** The purchase page (BuyPrimeModel): its head (title and line above the plans), the plans, the one asked for first. */
+    /**
+     * The purchase page (BuyPrimeModel): its head (title and line above the plans), the plans, the
+     * one asked for first, and that plan's rights (会员权益).
+     */
     private static Object vipBuy(int primeId) {
         List<Object> plans = new ArrayList<>();
+        Plan first = plan(String.valueOf(primeId));
         for (Plan p : DATA.vip_plans) {
             // The plan's pill: its price as a rate of its original price (6.7折), else what it comes to a month.
             BigDecimal price = new BigDecimal(p.price), orig = new BigDecimal(p.orig_price);
@@ -475,7 +492,7 @@ class GroupVipArea implements ShopServer.Area {
             plans.add(p.prime_id == primeId ? 0 : plans.size(), item);
         }
         return obj("status", "ok", "message", "", "title", "开通会员", "prime_list", plans, "buy_bottonv2", "立即开通",
-                "prime_rights_title", "会员权益", "prime_rights_icon", new ArrayList<>(), "opening", "",
+                "prime_rights_title", "会员权益", "prime_rights_icon", rights(first != null ? first : DATA.vip_plans.get(0)), "opening", "",
                 "success_title", "开通会员，尊享会员权益", "success_desc1", "会员专享价 开卡即享", "success_link", "", "buy_prime_tips_show", 0,
                 "primeopen_gift_entrance", 0, "prime_statusv2", 0);
     }

@@ -44,7 +44,10 @@ class PointsArea implements ShopServer.Area {
             mBookings.clear();
             mBookings.putAll(mBooks.bookings);
             mWishes.clear();
-            mWishCount = 0;
+            for (Map<String, Object> w : mBooks.wishes) {
+                mWishes.add(new LinkedHashMap<>(w));
+            }
+            mWishCount = mWishes.size();
         }
         switch (call) {
             case "sign.php?top":
@@ -224,6 +227,8 @@ class PointsArea implements ShopServer.Area {
         List<Book> books;
         List<Map<String, Object>> magazines;
         String vip_tips;
+        /** The signed-in user's wishes at the start, in the shape of MyWishModel's entries (ids 1 to n). */
+        List<Map<String, Object>> wishes;
         /** The coupons the points mall offers for points. */
         List<Map<String, Object>> integral_bonus;
     }
@@ -263,9 +268,18 @@ class PointsArea implements ShopServer.Area {
         return obj("status", "ok", "error_tan_style", 0, "message", "心愿已提交", "desc", "");
     }
 
-    /** The user's wishes (MyWishModel); reg 1 (answered) has none, as nothing here answers them. */
+    /**
+     * The user's wishes (MyWishModel) under the list's chip: reg 1 the answered ones (reg 1, or a
+     * reply in rep), reg 2 the others, anything else all.
+     */
     private Object myWishes(String reg) {
-        List<Object> list = "1".equals(reg) ? new ArrayList<>() : new ArrayList<>(mWishes);
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> w : mWishes) {
+            boolean answered = "1".equals(w.get("reg")) || !"".equals(w.getOrDefault("rep", ""));
+            if ("1".equals(reg) ? answered : !"2".equals(reg) || !answered) {
+                list.add(w);
+            }
+        }
         return obj("status", "ok", "message", "", "my_optimization", list,
                 "pager", obj("page", 1, "size", list.size(), "record_count", String.valueOf(list.size()), "page_count", 1));
     }

@@ -204,8 +204,9 @@ class ShoppingArea implements ShopServer.Area {
     /**
      * The home feed (MainModel). MainTopAIHolder reads home icons 0 to 10 and the first banner;
      * MainFragment divides by the logo height and reads recommend_search_words and both logos;
-     * MainAdapter needs super_rights_icon non-null (empty hides the block); img_data holds the
-     * campaign pictures of campaign-data.json, which link the campaign pages and the store.
+     * MainAdapter's member block shows the super plan's rights (super_rights_icon, group-data.json;
+     * empty would hide it) under its title and subtitle; img_data holds the campaign pictures of
+     * campaign-data.json, which link the campaign pages and the store.
      */
     private static Object mainData(ShopData data) {
         List<Object> banners = new ArrayList<>();
@@ -223,12 +224,13 @@ class ShoppingArea implements ShopServer.Area {
                 special.add(catGoods(data, g));
             }
         }
+        GroupVipArea.Plan vip = GroupVipArea.plan("super");
         String[] logoSize = data.logo_size.split("\\*");
         return obj("banner", banners, "define_home_icon_new", icons,
                 "special_offer", special, "special_offer_title1", "限时特价", "special_offer_title2", "",
                 "special_offer_bg", "img/banner/special-offer.png", "special_offer_moreurl", data.categoryUrl(data.categories.get(0).id),
                 "img_data", obj("id", "1", "name", "活动专区", "is_show", "1", "style_list", CampaignArea.CAMPAIGN.home),
-                "super_rights_icon", new ArrayList<>(), "super_rights_title1", "", "super_rights_title2", "",
+                "super_rights_icon", GroupVipArea.rights(vip), "super_rights_title1", vip.title, "super_rights_title2", vip.subtitle,
                 "super_rights_bg", "img/banner/super-rights.png",
                 "guess_like_list", guessList(data), "guess_like_bg", "img/banner/guess-like.png", "guess_like_title", "猜你喜欢",
                 "guess_like_title1", "猜你喜欢", "guess_like_title2", "为你推荐",

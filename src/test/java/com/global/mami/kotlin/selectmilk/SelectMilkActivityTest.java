@@ -86,6 +86,17 @@ public class SelectMilkActivityTest {
         for (String attribute : new String[]{"婴儿配方奶粉 1段 800g", "适用年龄", "0-6个月", "6-12个月", "产地", "德国"}) {
             assertTrue(attribute + " not in " + shown, shown.contains(attribute));
         }
+
+        // Back on home, the icons' second page (a swipe left): its fifth cell, four small pictures, reads 更多.
+        for (Activity above : new Activity[]{contrast, mine, result, select}) {
+            above.finish();
+        }
+        StartApp.returnTo(main);
+        StartApp.swipeLeft(StartApp.find(main.getWindow().getDecorView(), "Group buy"));
+        TextView more = StartApp.near(main.findViewById(R.id.i_4), R.id.tv_cname_4);
+        StartApp.await(() -> more.getGlobalVisibleRect(seen) && seen.width() == more.getWidth() ? true : null,
+                "the icons' second page", main);
+        assertTrue("the fifth cell has no words", "更多".contentEquals(more.getText()) && seen.height() == more.getHeight());
     }
 
     /** Answers the two steps (stage, then brand) and opens the goods that fit them. */

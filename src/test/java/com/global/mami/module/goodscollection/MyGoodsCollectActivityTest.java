@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -77,7 +78,17 @@ public class MyGoodsCollectActivityTest {
 
         MyGoodsCollectActivity favourites = tile(main, goods, "我的收藏", MyGoodsCollectActivity.class);
         await(() -> StartApp.find(favourites.getWindow().getDecorView(), RICE), "the favourite", favourites);
+        // Its 看看其他 reads whole beside its add button; 全选 and 删除 show only in manage mode.
+        TextView other = StartApp.near(StartApp.find(favourites.getWindow().getDecorView(), RICE), R.id.tv_look_other);
+        Rect at = new Rect();
+        Rect add = new Rect();
+        assertTrue(StartApp.onScreen(other) && other.getGlobalVisibleRect(at) && StartApp.near(other, R.id.ivAdd).getGlobalVisibleRect(add));
+        assertTrue(at + " under the add button " + add, !Rect.intersects(at, add) && other.getLineCount() == 1
+                && other.getPaint().measureText("看看其他") <= other.getWidth());
+        assertNull(StartApp.find(favourites.getWindow().getDecorView(), "全选"));
+        assertFalse(StartApp.onScreen(favourites.findViewById(R.id.tv_delete)));
         tap(favourites, "管理");
+        assertTrue(StartApp.onScreen(StartApp.find(favourites.getWindow().getDecorView(), "全选")));
         tap(favourites.findViewById(R.id.iv_check));
         tap(favourites.findViewById(R.id.tv_delete));
         tap(StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
@@ -142,5 +153,13 @@ public class MyGoodsCollectActivityTest {
         int[] left = new int[2];
         name.getLocationOnScreen(left);
         assertEquals(0, left[0]);
+        // With its goods deleted, the tab's empty state has its words above 去逛逛, no empty line.
+        TextView all = StartApp.near(name, R.id.tv_all);
+        tap(all);
+        tap(StartApp.near(all, R.id.tv_delete));
+        tap(StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        View none = StartApp.near(all, R.id.btnNoData);
+        await(() -> none.isShown() ? true : null, "the empty 已到货 tab", wanted);
+        assertTrue("an empty line above 去逛逛", StartApp.near(none, R.id.tvNoData).isShown() && ((TextView) StartApp.near(none, R.id.tvNoData)).length() > 0);
     }
 }

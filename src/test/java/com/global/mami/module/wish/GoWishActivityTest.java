@@ -36,6 +36,8 @@ import shopserver.ShopServer;
 public class GoWishActivityTest {
 
     private static final String FORM = "http://127.0.0.1/germany_wishing.php";
+    /** The goods of the user's answered wish (points-data.json). */
+    private static final String ANSWERED = "苹果香蕉果泥";
     private ShopServer server;
 
     @After
@@ -78,15 +80,31 @@ public class GoWishActivityTest {
         assertTrue(all.isChecked() && all.getGlobalVisibleRect(new Rect()));
         RadioButton answered = StartApp.near(tab, R.id.rb_2);
         assertEquals("已回复", answered.getText().toString());
-        // After 已回复 (none is answered here), a tap on 全部 lists every wish again, one chip checked at a time.
+        // 已回复 lists the user's answered wish with its reply, 未回复 the new one, 全部 both, one chip checked at a time.
+        PointsSteps.awaitText(list, ANSWERED, server);
         tap(answered);
-        PointsSteps.await(list, () -> !PointsSteps.texts(list).contains("有机婴儿米粉"), "no answered wish", server);
-        tap(all);
+        PointsSteps.await(list, () -> !PointsSteps.texts(list).contains("有机婴儿米粉"), "the answered wish alone", server);
+        assertTrue(PointsSteps.texts(list).contains("InternationalMommy回复：您的心愿已进入优选，我们正在联系品牌方"));
+        assertTrue(StartApp.onScreen(StartApp.find(list.getWindow().getDecorView(), "看看优选进展 >")));
+        RadioButton open = StartApp.near(all, R.id.rb_3);
+        tap(open);
         PointsSteps.awaitText(list, "有机婴儿米粉", server);
-        assertTrue(all.isChecked() && !answered.isChecked() && !((RadioButton) StartApp.near(all, R.id.rb_3)).isChecked());
+        assertFalse(PointsSteps.texts(list).contains(ANSWERED));
+        tap(all);
+        PointsSteps.awaitText(list, ANSWERED, server);
+        assertTrue(PointsSteps.texts(list).contains("有机婴儿米粉"));
+        assertTrue(all.isChecked() && !answered.isChecked() && !open.isChecked());
         assertTrue(PointsSteps.texts(list).contains("Hipp"));
         assertEquals(0, AIEntranceActivityTest.blankHeight(StartApp.find(list.getWindow().getDecorView(), "有机婴儿米粉"))); // its row: no empty line
         assertTrue(server.calls().contains("user_encrypt.php?go_optimization"));
+
+        // The reply's 看看优选进展 opens the wish goods page; its back arrow lies below the status bar and closes it.
+        tap(answered);
+        PointsSteps.await(list, () -> !PointsSteps.texts(list).contains("有机婴儿米粉"), "the answered wish alone", server);
+        tap(list, "看看优选进展 >");
+        WishDetailsActivity details = StartApp.follow(WishDetailsActivity.class, list);
+        PointsSteps.awaitText(details, "1/1", server);
+        StartApp.back(details, details.findViewById(R.id.back_dark), list);
     }
 
     @Test

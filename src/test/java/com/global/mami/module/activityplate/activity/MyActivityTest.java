@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
 import com.global.mami.module.activityplate.adapter.ActivityPlateAdapter;
@@ -25,6 +26,8 @@ import com.global.mami.module.common.ui.activity.ManjianCatActivity;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.solbevia.app.R;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import org.junit.After;
@@ -39,7 +42,8 @@ import shopserver.ShopServer;
 
 /**
  * Campaign pages (job 25), from the start: the home feed's campaign pictures open the plate
- * (MyActivity), which draws each of its module types, whose flash-sale slot opens the flash sale,
+ * (MyActivity), which draws each of its module types, whose 7/1 tabs (in the list and floating)
+ * bring their sections under the bar, whose flash-sale slot opens the flash sale,
  * whose hot-goods tile opens its goods and whose promotion box opens the promotion with its cart
  * bar and its sort bar, and the flash sale with its "马上抢" label.
  */
@@ -80,6 +84,45 @@ public class MyActivityTest {
         return follow(type, follow(ArticleActivity.class, main));
     }
 
+    /**
+     * The first module of the tab's section (the first whose title_logo is the tab's word) is the one
+     * at the shown floating bar's lower edge, and the tab is the only red one there.
+     */
+    private static void sectionUnderTheBar(Activity plate, RecyclerView page, ActivityPlateAdapter adapter, View floating, String tab) {
+        int first = 0;
+        while (first < adapter.getItemCount() && !tab.equals(adapter.getList().get(first).title_logo)) {
+            first++;
+        }
+        assertTrue("no section " + tab, first < adapter.getItemCount());
+        int position = first + 1;
+        await(() -> {
+            RecyclerView.ViewHolder row = page.findViewHolderForAdapterPosition(position);
+            int[] rowAt = new int[2];
+            int[] barAt = new int[2];
+            if (row == null || !floating.isShown()) {
+                return null;
+            }
+            row.itemView.getLocationInWindow(rowAt);
+            floating.getLocationInWindow(barAt);
+            int edge = barAt[1] + floating.getHeight();
+            return rowAt[1] <= edge && edge < rowAt[1] + row.itemView.getHeight() ? true : null;
+        }, tab + "'s section under the bar", plate);
+        await(() -> redTabs(floating).equals("[" + tab + "]") ? true : null, tab + " red alone, not " + redTabs(floating), plate);
+    }
+
+    /** The words of the floating bar's tabs written in red (float_nav_selected_color). */
+    private static String redTabs(View floating) {
+        List<String> red = new ArrayList<>();
+        RecyclerView tabs = floating.findViewById(R.id.recycler_bar);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            TextView name = tabs.getChildAt(i).findViewById(R.id.tv_name);
+            if (name.getCurrentTextColor() == Color.parseColor("#FF2837")) {
+                red.add(name.getText().toString());
+            }
+        }
+        return red.toString();
+    }
+
     @Test
     public void homePicturesOpenThePlateWithEveryModuleTypeAndTheFlashSale() throws Exception {
         Activity main = StartApp.launch(true);
@@ -103,6 +146,39 @@ public class MyActivityTest {
         Field wrapped = page.getAdapter().getClass().getDeclaredField("mAdapter");
         wrapped.setAccessible(true);
         ActivityPlateAdapter adapter = (ActivityPlateAdapter) wrapped.get(page.getAdapter());
+        // The 7/1 bar, swiped down to in the list: a tap on a tab there or on the floating copy brings
+        // its section (its first module) right under the floating bar and makes it the one red tab;
+        // swiping on marks the tab of the section under the bar.
+        int navigation = 0;
+        while (adapter.getList().get(navigation).model != 7) {
+            navigation++;
+        }
+        int barRow = navigation + 1;
+        View floatingBar = StartApp.near(page, R.id.ll_bar);
+        String[] tabs = {"奶粉", "纸尿裤", "辅食", "洗护"};
+        for (int t = 0; t < tabs.length; t++) {
+            String tab = tabs[t];
+            page.scrollToPosition(0); // back at the top
+            StartApp.idle();
+            for (int swipes = 0; page.findViewHolderForAdapterPosition(barRow) == null
+                    || !StartApp.onScreen(StartApp.find(page.findViewHolderForAdapterPosition(barRow).itemView, tab)); swipes++) {
+                assertTrue("no 7/1 after " + swipes + " swipes", swipes < 5);
+                StartApp.swipeUp(page);
+            }
+            StartApp.tap(StartApp.find(page.findViewHolderForAdapterPosition(barRow).itemView, tab));
+            sectionUnderTheBar(plate, page, adapter, floatingBar, tab);
+            String next = tabs[(t + 1) % tabs.length];
+            StartApp.tap(StartApp.find(floatingBar, next));
+            sectionUnderTheBar(plate, page, adapter, floatingBar, next);
+        }
+        LinearLayoutManager rows = (LinearLayoutManager) page.getLayoutManager();
+        for (String next : new String[]{"纸尿裤", "辅食"}) {
+            for (int swipes = 0; !next.equals(adapter.getList().get(rows.findFirstVisibleItemPosition() - 1).title_logo); swipes++) {
+                assertTrue("no " + next + " after " + swipes + " swipes", swipes < 30);
+                StartApp.swipeUp(page);
+            }
+            await(() -> redTabs(floatingBar).equals("[" + next + "]") ? true : null, next + " marked alone", plate);
+        }
         Set<String> types = new TreeSet<>();
         StringBuilder shown = new StringBuilder();
         int promotionBox = -1;

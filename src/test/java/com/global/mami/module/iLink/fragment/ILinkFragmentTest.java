@@ -116,6 +116,10 @@ public class ILinkFragmentTest {
                 "the note's text", note);
         TextView likes = note.findViewById(R.id.rl_bottom).findViewById(R.id.tv_like); // the bar's, not a comment's
         assertEquals("8", likes.getText().toString());
+        // The comment count's icon in the bar shows its picture (the plain grey placeholder), not a blank box.
+        ImageView commentIcon = note.findViewById(R.id.iv_center);
+        assertTrue(StartApp.blankPictures(commentIcon).toString(), StartApp.onScreen(commentIcon)
+                && MainTabActivityTest.colour(commentIcon) == 0x808080);
         tap(note.findViewById(R.id.rl_bottom).findViewById(R.id.ll_like));
         await(() -> "9".equals(likes.getText().toString()) ? true : null, "the like counted", note);
 

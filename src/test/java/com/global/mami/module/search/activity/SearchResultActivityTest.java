@@ -14,8 +14,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
+import com.global.mami.module.ai.activity.AIEntranceActivityTest;
 import com.global.mami.module.common.ui.activity.BrandDetailActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.global.mami.module.search.adapter.SearchKeyMateAdapter;
@@ -72,6 +74,15 @@ public class SearchResultActivityTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** The tiles of the goods named show no empty line: a band that no text or picture of the tile fills. */
+    private static void wholeTiles(Activity result, String... names) {
+        StartApp.idle();
+        for (String name : names) {
+            assertEquals(name + "'s tile: " + texts(StartApp.row(StartApp.find(result.getWindow().getDecorView(), name))), 0,
+                    AIEntranceActivityTest.blankHeight(StartApp.find(result.getWindow().getDecorView(), name)));
+        }
+    }
+
     @Test
     public void searchTabListsHotBrandsAndFindsGoodsByTypedKeyword() {
         Activity main = StartApp.launch(true);
@@ -121,6 +132,13 @@ public class SearchResultActivityTest {
         await(() -> items(result) == 2 ? true : null, "the two Heinz goods", result);
         String shown = texts(result.getWindow().getDecorView());
         assertTrue(shown, shown.contains("有机米粉 原味 225g") && shown.contains("果泥 苹果香蕉 4 袋装"));
+        // No tile shows an empty line, in the grid and in the list that the layout button switches to.
+        wholeTiles(result, "有机米粉 原味 225g", "果泥 苹果香蕉 4 袋装");
+        StartApp.tap(result.findViewById(R.id.iv_layout));
+        RecyclerView tiles = result.findViewById(R.id.recyclerView);
+        await(() -> tiles.getLayoutManager() instanceof GridLayoutManager ? null : tiles.findViewHolderForAdapterPosition(1),
+                "the list", result);
+        wholeTiles(result, "有机米粉 原味 225g", "果泥 苹果香蕉 4 袋装");
         // The sort bar's 筛选, 综合, 价格, 销量 and 清空筛选 stand side by side in one row, left to right.
         StartApp.sideBySide(result.getWindow().getDecorView(), R.id.tv_filter, R.id.sort_default, R.id.tv_sort_price, R.id.sort_sales,
                 R.id.tv_clear_filter);

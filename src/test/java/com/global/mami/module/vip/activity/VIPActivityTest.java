@@ -171,6 +171,30 @@ public class VIPActivityTest {
             assertTrue(rate + " lost on its card", GoodsActivityTest.contrast(edge == null ? fill : edge.getDefaultColor(), card) >= 2
                     && GoodsActivityTest.contrast(pill.getCurrentTextColor(), fill) >= 2.5);
         }
+        // 会员权益 lists the rights of the plan asked for (精选会员), each with its picture and its words
+        // (the user scrolls the page down to it, and swipes the list on to the next).
+        View rights = buy.findViewById(R.id.recyclerPrivilege);
+        StartApp.await(() -> {
+            Rect seen = new Rect();
+            if (rights.getGlobalVisibleRect(seen) && seen.height() == rights.getHeight()) {
+                return true;
+            }
+            StartApp.swipeUp(page);
+            return null;
+        }, "会员权益 on the screen", buy);
+        for (String right : new String[]{"会员价", "满99包邮", "积分加倍", "专属券"}) {
+            TextView name = StartApp.await(() -> {
+                TextView shown = StartApp.find(rights, right);
+                if (shown != null && StartApp.onScreen(shown)) {
+                    return shown;
+                }
+                StartApp.swipeLeft(rights);
+                return null;
+            }, "the right " + right, buy);
+            android.widget.ImageView picture = StartApp.near(name, R.id.iv_pic);
+            StartApp.await(() -> picture.getDrawable(), right + "'s picture", buy);
+            assertTrue(right + " has no words", ((TextView) StartApp.near(name, R.id.tv_describe)).length() > 0);
+        }
         // The order the purchase created, paid with Alipay (7), as getOrderData and the pay type leave them.
         set(buy, "order_id", 5);
         set(buy, "payType", 7);

@@ -106,6 +106,13 @@ public class BonusCatActivityTest {
         assertTrue(shown, shown.contains("满199元可用") && shown.contains("较大婴儿配方奶粉 2段 800g")
                 && !shown.contains("纸尿裤 M 码"));
         await(() -> ((ImageView) page.findViewById(R.id.iv_pic)).getDrawable(), "the coupon's picture", page);
+        // Swiped down to the sold-out formula: its tile shows the sold-out mark (sold_out_pic) over its picture.
+        StartApp.swipeUp(page.findViewById(R.id.recyclerView));
+        await(() -> {
+            TextView name = StartApp.find(page.getWindow().getDecorView(), "幼儿配方奶粉 3段 800g");
+            ImageView mark = name == null ? null : StartApp.near(name, R.id.iv_state);
+            return mark != null && mark.isShown() && mark.getDrawable() != null ? true : null;
+        }, "the sold-out goods' mark", page);
         StartApp.back(page, page.findViewById(R.id.back), mine);
 
         // The activation page's back arrow shows and goes back.

@@ -24,12 +24,14 @@ import com.global.mami.kotlin.optional.OptionalActivity;
 import com.global.mami.module.activityplate.activity.ActivitiesToBroadcastActivity;
 import com.global.mami.module.common.ui.activity.FastBrandActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
+import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.global.mami.module.iLink.fragment.ILinkFragment;
 import com.global.mami.module.me.ui.fragment.MeFragment;
 import com.global.mami.module.product.ui.activity.HomePicActivity;
 import com.global.mami.module.product.ui.fragment.MainFragment;
 import com.global.mami.module.search.fragment.SearchFragment;
 import com.global.mami.module.shopping.ui.fragment.ShopFragment;
+import com.global.mami.module.vip.activity.VIPActivity;
 import com.global.mami.ui.MainTabBar;
 import com.solbevia.app.R;
 import org.junit.After;
@@ -95,7 +97,27 @@ public class MainTabActivityTest {
             Fragment f = shown(activity);
             assertEquals(TABS[i], f.getClass());
             assertTrue(f.getView().isShown());
+            if (i == 4) { // the Me tab's notice: its white words read on what lies behind them
+                android.widget.TextSwitcher notice = activity.findViewById(R.id.switcherOfficial);
+                TextView words = StartApp.await(() -> notice.isShown() ? (TextView) notice.getCurrentView() : null, "the notice", activity);
+                assertEquals("本店为演示数据，所有订单均不会发货", words.getText().toString());
+                assertTrue("the notice does not read", GoodsActivityTest.contrast(words.getCurrentTextColor(), behind(words)) >= 4.5);
+            }
         }
+    }
+
+    /** The colour drawn behind the view: the first one-colour background around it (white, the window's, if none). */
+    private static int behind(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getBackground() instanceof android.graphics.drawable.ColorDrawable) {
+                return ((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor();
+            }
+            if (v.getBackground() instanceof android.graphics.drawable.GradientDrawable
+                    && ((android.graphics.drawable.GradientDrawable) v.getBackground()).getColor() != null) {
+                return ((android.graphics.drawable.GradientDrawable) v.getBackground()).getColor().getDefaultColor();
+            }
+        }
+        return 0xFFFFFFFF;
     }
 
     /**
@@ -128,8 +150,7 @@ public class MainTabActivityTest {
      * From the start (online, so no 去逛逛 under the tabs), the home feed's second row of campaign
      * pictures opens the broadcast page, the category selection, the brand flash sale and a picture
      * collection, each showing its goods. Each picture shows the stand-in's placeholder before it is tapped;
-     * the category selection closes by its close mark. The bands of 限时特价 and 猜你喜欢 show their pictures,
-     * and the block between them, with no icons, takes no room.
+     * the category selection closes by its close mark. The bands of 限时特价 and 猜你喜欢 show their pictures.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -177,9 +198,43 @@ public class MainTabActivityTest {
             }, "the band's picture", main);
             assertEquals(0xF4A6B8, colour(band));
         }
-        feed.scrollToPosition(3);
-        assertEquals(0, StartApp.await(() -> feed.findViewHolderForAdapterPosition(3), "the block", main).itemView.getHeight());
         assertFalse(server.calls().toString(), server.calls().contains("?"));
+    }
+
+    /**
+     * From the start, the home feed's member block between 限时特价 and 猜你喜欢 shows the super plan's
+     * rights, each with its picture (the stand-in's icon placeholder) and its name; its 更多 asks a
+     * signed-out user to sign in first, and opens the VIP page once signed in.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMemberBlockShowsTheRightsAndItsMoreOpensTheVipPage() {
+        Activity main = StartApp.launch(true);
+        RecyclerView feed = main.findViewById(R.id.recyclerViewMain);
+        StartApp.await(() -> feed.getAdapter().getItemCount() > 3 ? true : null, "the home feed", main);
+        for (boolean signedIn : new boolean[]{false, true}) {
+            feed.scrollToPosition(3); // the user swipes down to the block
+            View block = StartApp.await(() -> {
+                RecyclerView.ViewHolder row = feed.findViewHolderForAdapterPosition(3);
+                return row == null || StartApp.find(row.itemView, "生日礼") == null ? null : row.itemView;
+            }, "the member block", main);
+            for (String right : new String[]{"会员价", "每单包邮", "专属客服", "生日礼"}) {
+                ImageView picture = StartApp.near(StartApp.find(block, right), R.id.iv_super);
+                StartApp.await(() -> picture.getDrawable() != null && colour(picture) == 0xB9A6E0 ? true : null,
+                        right + "'s picture", main);
+            }
+            StartApp.tap(block.findViewById(R.id.more));
+            if (!signedIn) {
+                StartApp.follow(LoginActivity.class, main).finish();
+                StartApp.returnTo(main);
+                StartApp.signIn(main);
+                StartApp.tab(main, 0);
+            } else {
+                VIPActivity vip = StartApp.follow(VIPActivity.class, main);
+                StartApp.await(() -> StartApp.find(vip.getWindow().getDecorView(), "立即开通"), "the VIP offer", vip);
+            }
+        }
     }
 
     /** The colour at the middle of an ImageView as drawn (the stand-in's placeholders are one colour a kind). */

@@ -74,6 +74,9 @@ public class ExpressTrackActivityTest {
         assertEquals(track.getWindow().getDecorView().getWidth(), StartApp.row(parcel).getWidth());
         assertTrue(StartApp.<TextView>near(parcel, R.id.tv_remind).length() > 0);
         assertFalse(track.findViewById(R.id.tv_nodata).isShown());
+        // 跟踪's arrow shows its picture (the plain grey placeholder), not an empty box.
+        ImageView arrow = StartApp.near(StartApp.find(track.getWindow().getDecorView(), "跟踪"), R.id.iv_track);
+        assertTrue("no arrow after 跟踪", StartApp.onScreen(arrow) && MainTabActivityTest.colour(arrow) == 0x808080);
         StartApp.tap(track, "跟踪"); // on the parcel's row, at its end
         MapActivity steps = StartApp.follow(MapActivity.class, track);
         await(() -> texts(steps.getWindow().getDecorView()).contains("快件正在派送中") ? true : null, "the parcel's steps", steps);

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
@@ -201,6 +202,32 @@ public class MyOrderActivityTest {
         await(() -> StartApp.find(older.getWindow().getDecorView(), "SO1764000000900"), "the older order's page", older);
         sentAfterPaid(older);
         assertFalse(server.calls().toString(), server.calls().contains("?"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, to tell a cut badge
+    public void aGroupOrdersCardShowsNoEmptyLineAndItsLeaderBadgeWhole() throws Exception {
+        // A group of the user's own, started as the group sheet and the checkout start it.
+        post("group_flow_prime_update20201020.php", "act=add_group&id=302&number=1&pac_id=0");
+        post("flow_prime_update20201020.php", "step=done&payment=11");
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        tap(main.findViewById(R.id.rlOrder));
+        MyOrderActivity list = StartApp.follow(MyOrderActivity.class, main);
+        tap(scrollTo(await(() -> rowOf(list, "果泥 苹果香蕉 4 袋装"), "the group order", list)));
+        OrderDetailsActivity details = StartApp.follow(OrderDetailsActivity.class, list);
+        await(() -> texts(details.getWindow().getDecorView()).contains("还差1人成团") ? true : null, "the group card", details);
+        for (int id : new int[]{R.id.tvTop1, R.id.tvTop3, R.id.tvTop5, R.id.tvTitle}) {
+            TextView line = details.findViewById(id);
+            assertFalse("an empty line " + details.getResources().getResourceEntryName(id), line.isShown() && line.length() == 0);
+        }
+        // The leader's badge over their picture reads 团长 whole: one line, inside its pill.
+        TextView badge = StartApp.find(details.findViewById(R.id.rlTopUsers), "团长");
+        android.text.Layout words = badge.getLayout();
+        assertTrue(words.getLineCount() + " lines, " + words.getLineWidth(0) + " of " + badge.getWidth() + " px wide, "
+                + words.getHeight() + " of " + badge.getHeight() + " px high",
+                words.getLineCount() == 1 && words.getLineWidth(0) <= badge.getWidth() - badge.getTotalPaddingLeft() - badge.getTotalPaddingRight()
+                        && words.getHeight() <= badge.getHeight() - badge.getTotalPaddingTop() - badge.getTotalPaddingBottom());
     }
 
     /** The goods area of the order row that shows the goods name (a tap there opens the order). */

@@ -13,8 +13,10 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
@@ -32,7 +34,9 @@ import com.orhanobut.hawk.Hawk;
 import com.solbevia.app.R;
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -107,6 +111,13 @@ public class CheckOutActivityTest {
         // The formula is no cross-border goods: no real-name row. The checkout draws no blank box.
         assertFalse(checkout.findViewById(R.id.rl_realname).isShown());
         awaitNoBlankBox(checkout);
+        // No row shows its label over an empty line (满减 only with its amount), and 提交 is a whole pill on the
+        // screen: wider than tall, clear of the screen's right edge.
+        assertEquals("[]", bareLabels(checkout.findViewById(R.id.scrollview)).toString());
+        View submit = checkout.findViewById(R.id.tv_submit);
+        Rect pill = new Rect();
+        assertTrue(pill + " of " + submit.getWidth() + "x" + submit.getHeight(), submit.getGlobalVisibleRect(pill) && pill.width() == submit.getWidth() && pill.height() == submit.getHeight()
+                && pill.width() > pill.height() && pill.right < checkout.getWindow().getDecorView().getWidth());
         TextView total = checkout.findViewById(R.id.tv_order_price);
         TextView coupon = checkout.findViewById(R.id.tv_bonus_state);
         assertEquals("有可用", coupon.getText().toString());
@@ -233,6 +244,21 @@ public class CheckOutActivityTest {
         StartApp.near(mark, R.id.rl_cc).getGlobalVisibleRect(header);
         assertTrue("the source mark " + shown + " lies in its header " + header,
                 mark.getGlobalVisibleRect(shown) && header.contains(shown));
+    }
+
+    /** The shown rows under the view (a RelativeLayout led by its label) that show nothing but their label. */
+    private static List<String> bareLabels(View view) {
+        List<String> bare = new ArrayList<>();
+        if (view.isShown() && view instanceof RelativeLayout && ((ViewGroup) view).getChildAt(0) instanceof TextView) {
+            String label = ((TextView) ((ViewGroup) view).getChildAt(0)).getText().toString();
+            if (!label.isEmpty() && StartApp.texts(view).equals(label + " |")) {
+                bare.add(label);
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            bare.addAll(bareLabels(((ViewGroup) view).getChildAt(i)));
+        }
+        return bare;
     }
 
     /** "立即购买" on the goods page and in its picker: the checkout of one formula (228.00). */
