@@ -430,12 +430,13 @@ class GroupVipArea implements ShopServer.Area {
 
     /**
      * A plan's rights as the app's icons (PrimeRightsIconBean on the purchase page and the
-     * membership tabs, SuperIcon on the home feed's member block): name, words and picture, no link.
+     * membership tabs, SuperIcon on the home feed's member block): name, words and picture, and the
+     * link a tap follows (none: the tap does nothing).
      */
-    static List<Object> rights(Plan p) {
+    static List<Object> rights(Plan p, String url) {
         List<Object> icons = new ArrayList<>();
         for (Right r : p.rights) {
-            icons.add(obj("name", r.name, "desc", r.desc, "image", r.image, "url", "", "image_size", "100*100"));
+            icons.add(obj("name", r.name, "desc", r.desc, "image", r.image, "url", url, "image_size", "100*100"));
         }
         return icons;
     }
@@ -460,7 +461,7 @@ class GroupVipArea implements ShopServer.Area {
                         "image", p.image, "image_size", "690*300", "is_open", 0, "status_text", "未开通", "card_sn", "",
                         "save_label", "开通预计每年省", "avg_save", p.avg_save, "pay_amount_text", p.price,
                         "period_text", "/" + p.period, "button_text", "立即开通", "can_buy", 1),
-                "rights", obj("title", "会员权益", "show_indicator", 1, "list", rights(p)),
+                "rights", obj("title", "会员权益", "show_indicator", 1, "list", rights(p, "")),
                 "member_goods", obj("title", "会员专享价", "price_label", "会员价", "list", goods),
                 "open_coupons", obj("title", "开卡礼券", "subtitle", "", "list", new ArrayList<>()),
                 "education_service", obj("title", "育儿服务", "desc", "", "link", "", "list", education),
@@ -492,7 +493,7 @@ class GroupVipArea implements ShopServer.Area {
             plans.add(p.prime_id == primeId ? 0 : plans.size(), item);
         }
         return obj("status", "ok", "message", "", "title", "开通会员", "prime_list", plans, "buy_bottonv2", "立即开通",
-                "prime_rights_title", "会员权益", "prime_rights_icon", rights(first != null ? first : DATA.vip_plans.get(0)), "opening", "",
+                "prime_rights_title", "会员权益", "prime_rights_icon", rights(first != null ? first : DATA.vip_plans.get(0), ""), "opening", "",
                 "success_title", "开通会员，尊享会员权益", "success_desc1", "会员专享价 开卡即享", "success_link", "", "buy_prime_tips_show", 0,
                 "primeopen_gift_entrance", 0, "prime_statusv2", 0);
     }

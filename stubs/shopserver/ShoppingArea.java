@@ -205,8 +205,8 @@ class ShoppingArea implements ShopServer.Area {
      * The home feed (MainModel). MainTopAIHolder reads home icons 0 to 10 and the first banner;
      * MainFragment divides by the logo height and reads recommend_search_words and both logos;
      * MainAdapter's member block shows the super plan's rights (super_rights_icon, group-data.json;
-     * empty would hide it) under its title and subtitle; img_data holds the campaign pictures of
-     * campaign-data.json, which link the campaign pages and the store.
+     * empty would hide it) under its title and subtitle, each linking the member centre as its 更多 does;
+     * img_data holds the campaign pictures of campaign-data.json, which link the campaign pages and the store.
      */
     private static Object mainData(ShopData data) {
         List<Object> banners = new ArrayList<>();
@@ -230,7 +230,7 @@ class ShoppingArea implements ShopServer.Area {
                 "special_offer", special, "special_offer_title1", "限时特价", "special_offer_title2", "",
                 "special_offer_bg", "img/banner/special-offer.png", "special_offer_moreurl", data.categoryUrl(data.categories.get(0).id),
                 "img_data", obj("id", "1", "name", "活动专区", "is_show", "1", "style_list", CampaignArea.CAMPAIGN.home),
-                "super_rights_icon", GroupVipArea.rights(vip), "super_rights_title1", vip.title, "super_rights_title2", vip.subtitle,
+                "super_rights_icon", GroupVipArea.rights(vip, "primeindexsuper.php"), "super_rights_title1", vip.title, "super_rights_title2", vip.subtitle,
                 "super_rights_bg", "img/banner/super-rights.png",
                 "guess_like_list", guessList(data), "guess_like_bg", "img/banner/guess-like.png", "guess_like_title", "猜你喜欢",
                 "guess_like_title1", "猜你喜欢", "guess_like_title2", "为你推荐",

@@ -12,12 +12,14 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.global.mami.module.ai.activity.AIEntranceActivityTest;
 import com.global.mami.module.wish.activity.GoWishActivity;
 import com.global.mami.module.wish.activity.MyWishListActivity;
+import com.global.mami.module.wish.activity.WishCommentsActivity;
 import com.global.mami.module.wish.activity.WishDetailsActivity;
 import com.solbevia.app.R;
 import org.junit.After;
@@ -104,6 +106,13 @@ public class GoWishActivityTest {
         tap(list, "看看优选进展 >");
         WishDetailsActivity details = StartApp.follow(WishDetailsActivity.class, list);
         PointsSteps.awaitText(details, "1/1", server);
+        // Its section tabs share the title's line, with their words: no empty band below the title.
+        Rect title = new Rect();
+        Rect tabs = new Rect();
+        StartApp.find(details.getWindow().getDecorView(), "心愿详情").getGlobalVisibleRect(title);
+        details.findViewById(R.id.rl_item_2).getGlobalVisibleRect(tabs);
+        assertTrue(tabs + " below the title " + title, tabs.top < title.bottom
+                && "详情".contentEquals(((TextView) details.findViewById(R.id.tv_2)).getText()));
         StartApp.back(details, details.findViewById(R.id.back_dark), list);
     }
 
@@ -129,8 +138,19 @@ public class GoWishActivityTest {
         RecyclerView rows = page.findViewById(R.id.recycler);
         rows.scrollToPosition(1);
         PointsSteps.awaitText(page, "有机米粉 原味 225g", server);
+        // Its like row has no empty line under 点赞助力; the comments' bar reads 评价 and opens the comments.
+        TextView like = page.findViewById(R.id.tvLike);
+        int[] at = new int[2];
+        int[] next = new int[2];
+        like.getLocationOnScreen(at);
+        StartApp.near(like, R.id.tv_1).getLocationOnScreen(next);
+        assertEquals("an empty line under 点赞助力", at[1] + like.getHeight(), next[1]);
         assertTrue(PointsSteps.texts(page).contains("¥45.90"));
         rows.scrollToPosition(3);
         PointsSteps.awaitText(page, "果泥 苹果香蕉 4 袋装", server);
+        TextView comments = page.findViewById(R.id.product_detail_rv_comment_bar_label);
+        assertTrue(StartApp.onScreen(comments) && "评价".contentEquals(comments.getText()));
+        tap(comments);
+        StartApp.follow(WishCommentsActivity.class, page);
     }
 }

@@ -179,6 +179,18 @@ public class MyActivityTest {
             }
             await(() -> redTabs(floatingBar).equals("[" + next + "]") ? true : null, next + " marked alone", plate);
         }
+        // Far down, the back-to-top button shows its picture (back_top); a tap on it brings the plate's top
+        // back, the floating bar gone, and the floating copy works again once swiped to.
+        ImageView goTop = plate.findViewById(R.id.iv_go_top);
+        await(() -> goTop.isShown() && goTop.getDrawable() != null ? true : null, "the back-to-top button's picture", plate);
+        StartApp.tap(goTop);
+        await(() -> rows.findFirstVisibleItemPosition() <= 1 && !floatingBar.isShown() ? true : null, "the plate's top", plate);
+        for (int swipes = 0; !floatingBar.isShown(); swipes++) {
+            assertTrue("no floating bar after " + swipes + " swipes", swipes < 5);
+            StartApp.swipeUp(page);
+        }
+        StartApp.tap(StartApp.find(floatingBar, "洗护"));
+        sectionUnderTheBar(plate, page, adapter, floatingBar, "洗护");
         Set<String> types = new TreeSet<>();
         StringBuilder shown = new StringBuilder();
         int promotionBox = -1;

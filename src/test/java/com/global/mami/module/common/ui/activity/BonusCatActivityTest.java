@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
+import com.global.mami.module.ai.activity.AIEntranceActivityTest;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.global.mami.module.me.ui.activity.ActiviteBonusActivity;
 import com.global.mami.module.me.ui.activity.BonusV2Activity;
@@ -106,6 +107,9 @@ public class BonusCatActivityTest {
         assertTrue(shown, shown.contains("满199元可用") && shown.contains("较大婴儿配方奶粉 2段 800g")
                 && !shown.contains("纸尿裤 M 码"));
         await(() -> ((ImageView) page.findViewById(R.id.iv_pic)).getDrawable(), "the coupon's picture", page);
+        // Its goods tiles show no empty line (the shop, 自营 and 直邮 lines that these tiles never fill stay hidden).
+        StartApp.idle();
+        assertEquals(0, AIEntranceActivityTest.blankHeight(StartApp.find(page.getWindow().getDecorView(), "较大婴儿配方奶粉 2段 800g"))); // the row's taller tile
         // Swiped down to the sold-out formula: its tile shows the sold-out mark (sold_out_pic) over its picture.
         StartApp.swipeUp(page.findViewById(R.id.recyclerView));
         await(() -> {

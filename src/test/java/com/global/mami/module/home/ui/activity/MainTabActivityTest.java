@@ -203,8 +203,8 @@ public class MainTabActivityTest {
 
     /**
      * From the start, the home feed's member block between 限时特价 and 猜你喜欢 shows the super plan's
-     * rights, each with its picture (the stand-in's icon placeholder) and its name; its 更多 asks a
-     * signed-out user to sign in first, and opens the VIP page once signed in.
+     * rights, each with its picture (the stand-in's icon placeholder) and its name; a right and its 更多
+     * ask a signed-out user to sign in first, and open the VIP page once signed in.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -224,6 +224,10 @@ public class MainTabActivityTest {
                 StartApp.await(() -> picture.getDrawable() != null && colour(picture) == 0xB9A6E0 ? true : null,
                         right + "'s picture", main);
             }
+            // A tap on a right leads where 更多 does (sign-in first), not to an empty web page.
+            StartApp.tap(StartApp.find(block, "生日礼"));
+            (signedIn ? StartApp.follow(VIPActivity.class, main) : StartApp.follow(LoginActivity.class, main)).finish();
+            StartApp.returnTo(main);
             StartApp.tap(block.findViewById(R.id.more));
             if (!signedIn) {
                 StartApp.follow(LoginActivity.class, main).finish();
