@@ -85,6 +85,8 @@ public class MyGoodsCollectActivityTest {
         assertTrue(StartApp.onScreen(other) && other.getGlobalVisibleRect(at) && StartApp.near(other, R.id.ivAdd).getGlobalVisibleRect(add));
         assertTrue(at + " under the add button " + add, !Rect.intersects(at, add) && other.getLineCount() == 1
                 && other.getPaint().measureText("看看其他") <= other.getWidth());
+        // Its header is one row: back, the 商品/门店 tabs, search and 管理.
+        StartApp.sideBySide(favourites.findViewById(R.id.back), R.id.back, R.id.tv_goods, R.id.tv_stores, R.id.ivSearch, R.id.tv_manage);
         assertNull(StartApp.find(favourites.getWindow().getDecorView(), "全选"));
         assertFalse(StartApp.onScreen(favourites.findViewById(R.id.tv_delete)));
         tap(favourites, "管理");

@@ -113,6 +113,10 @@ public class GoWishActivityTest {
         details.findViewById(R.id.rl_item_2).getGlobalVisibleRect(tabs);
         assertTrue(tabs + " below the title " + title, tabs.top < title.bottom
                 && "详情".contentEquals(((TextView) details.findViewById(R.id.tv_2)).getText()));
+        // Its share and menu icons end the title's row; the small player's controls stay hidden.
+        StartApp.sideBySide(details.findViewById(R.id.rl_item_2), R.id.rl_item_2, R.id.shareroom, R.id.menuroom);
+        assertFalse(StartApp.onScreen(details.findViewById(R.id.iv_close)) || StartApp.onScreen(details.findViewById(R.id.iv_off))
+                || StartApp.onScreen(details.findViewById(R.id.start)));
         StartApp.back(details, details.findViewById(R.id.back_dark), list);
     }
 
