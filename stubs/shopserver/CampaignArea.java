@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -19,13 +20,13 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Shop server stand-in: the calls of coupons (coupon centre, taking a coupon, my coupons,
- * activation codes, a coupon's goods, promotions) and campaign pages (plates, flash sale,
- * rankings, the broadcast page, the category selection, the brand flash sale, the home picture
- * collections), built from the data file's goods and categories and from campaign-data.json (the
- * coupon amounts, the activation codes, the plates, the pages' banners and titles). The stand-in's
- * coupon types are one per category (type id = category id); the coupons a user holds are kept
- * per server (see ShopServer).
+ * Shop server stand-in: the calls of coupons (coupon centre and its daily sign-in, taking a coupon,
+ * my coupons, activation codes, a coupon's goods, promotions), following a brand, and campaign
+ * pages (plates, flash sale, rankings, the broadcast page, the category selection, the brand flash
+ * sale, the home picture collections), built from the data file's goods and categories and from
+ * campaign-data.json (the coupon amounts, the activation codes, the plates, the pages' banners and
+ * titles). The stand-in's coupon types are one per category (type id = category id); the coupons a
+ * user holds, the sign-ins and the brands followed are kept per server (see ShopServer).
  */
 class CampaignArea implements ShopServer.Area {
 
@@ -34,6 +35,10 @@ class CampaignArea implements ShopServer.Area {
     /** Each server's coupons held by its user, and the activation codes used, by its data. */
     private static final Map<ShopData, List<Bonus>> HELD = new WeakHashMap<>();
     private static final Map<ShopData, Set<String>> USED_CODES = new WeakHashMap<>();
+    /** Each server's coupon-centre sign-ins: the days of the user's current run, oldest first (three at most). */
+    private static final Map<ShopData, List<LocalDate>> SIGNED = new WeakHashMap<>();
+    /** Each server's brands followed by its user, by brand id. */
+    private static final Map<ShopData, Set<String>> BRANDS = new WeakHashMap<>();
 
     static class Campaign {
         /** Every coupon type's amount off and the spend (on its category's goods) it needs. */
@@ -80,6 +85,17 @@ class CampaignArea implements ShopServer.Area {
         switch (call) {
             case "sign_3day.php?index":
                 return couponCentre(data);
+            case "sign_3day.php?sign":
+                return sign(data);
+            case "brand_collect.php?brand_attention": { // the brand page's 关注: follows, or unfollows a followed brand
+                String id = String.valueOf(intParam(p, "id"));
+                if ("0".equals(id)) {
+                    return error("品牌不存在");
+                }
+                Set<String> followed = BRANDS.computeIfAbsent(data, d -> new HashSet<>());
+                boolean now = followed.add(id) || !followed.remove(id);
+                return obj("status", "ok", "state", now ? 3 : 2, "message", now ? "关注成功" : "已取消");
+            }
             case "sign_3day.php?type_goods":
             case "sign_3day.php?type_renxuan":
             case "sign_3day.php?type_favourable":
@@ -315,14 +331,47 @@ class CampaignArea implements ShopServer.Area {
         return bgs;
     }
 
+    /** Whether the user follows the brand (the brand page's is_collected). */
+    static boolean followsBrand(ShopData data, String brandId) {
+        return BRANDS.getOrDefault(data, Set.of()).contains(brandId);
+    }
+
     /**
-     * The coupon centre (CouponCenterIndexModel): the 3-day sign-in and today's coupons, one per
-     * category, those the user holds unused as taken (bonus_status 1).
+     * The days of the user's sign-in run that still count: it goes on while the last sign-in was
+     * today or yesterday and, a day after its third day, starts again.
+     */
+    private static List<LocalDate> signRun(ShopData data) {
+        List<LocalDate> run = SIGNED.computeIfAbsent(data, d -> new ArrayList<>());
+        LocalDate today = LocalDate.now();
+        if (!run.isEmpty() && !today.equals(run.get(run.size() - 1))
+                && (run.size() == 3 || !today.minusDays(1).equals(run.get(run.size() - 1)))) {
+            run.clear();
+        }
+        return run;
+    }
+
+    /** The coupon centre's 签到领券: signs the user in for today, once a day. */
+    private Object sign(ShopData data) {
+        List<LocalDate> run = signRun(data);
+        if (run.contains(LocalDate.now())) {
+            return error("今日已签到");
+        }
+        run.add(LocalDate.now());
+        return ShopServer.ok("签到成功，已连续签到" + run.size() + "天");
+    }
+
+    /**
+     * The coupon centre (CouponCenterIndexModel): the 3-day sign-in (the run's days signed, the
+     * button closed once today is signed: button_status 2) and today's coupons, one per category,
+     * those the user holds unused as taken (bonus_status 1).
      */
     private Object couponCentre(ShopData data) {
+        List<LocalDate> run = signRun(data);
+        boolean signedToday = run.contains(LocalDate.now());
         List<Object> days = new ArrayList<>();
         for (int d = 1; d <= 3; d++) {
-            days.add(obj("sign_day", "第" + d + "天", "img", data.full("img/coupon/day-" + d + ".png")));
+            days.add(obj("sign_day", d <= run.size() ? "已签到" : "第" + d + "天", "sign_status", d <= run.size() ? 1 : 0,
+                    "img", data.full("img/coupon/day-" + d + ".png")));
         }
         List<Object> bonus = new ArrayList<>();
         for (ShopData.Category c : data.categories) {
@@ -332,7 +381,8 @@ class CampaignArea implements ShopServer.Area {
                     "act_range", c.name, "daydaycoupon", 1));
         }
         return obj("status", "ok", "message", "", "article_link", data.image_host + "article.php?id=5",
-                "button_status", 0, "button_name", "签到领券", "tip1", "连续签到3天领大额券", "list", days,
+                "button_status", signedToday ? 2 : 0, "button_name", signedToday ? "今日已签到" : "签到领券",
+                "tip1", "连续签到3天领大额券", "list", days,
                 "bonus", bonus, "bonus_bg", couponBackgrounds(data), "banner_list", new ArrayList<>(),
                 "type_listv2", List.of(obj("type_name", "全部", "type_id", 0, "bonus_favourable", 1)));
     }

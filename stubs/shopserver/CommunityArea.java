@@ -21,11 +21,13 @@ import java.util.WeakHashMap;
 
 /**
  * Shop server stand-in: the calls of the community tab (its head, the notes feeds, a note, likes,
- * collects and the albums offered for them, which keep the notes put in them and open with them, comments, topics,
- * author pages and my page, posting a note), the picture uploads of the Qiniu SDK (the token,
+ * collects and the albums offered for them (or made for them), which keep the notes put in them and open with them,
+ * comments with their replies and likes, sharing and reporting a note, topics and their collects, author pages and
+ * my page, posting a note with its tags, @ users and place, deleting it), the picture uploads of the Qiniu SDK (the token,
  * app_qiniu.php, and the SDK's form upload, which the app posts to this server when mami.server is
  * set: see QiNiuUpload) and the message centre with each kind's list and the note a reply links to
- * (see ShopServer). Notes the user posts are kept per server and show first in the feeds.
+ * (see ShopServer), whose post list takes likes and comments. Notes the user posts are kept per server and show
+ * first in the feeds.
  */
 class CommunityArea implements ShopServer.Area {
 
@@ -46,6 +48,8 @@ class CommunityArea implements ShopServer.Area {
         List<HelpCategory> helps;
         List<Album> albums;
         List<Collection> collections;
+        /** The kinds of report ReportActivity offers. */
+        List<String> report_types;
     }
 
     static class CommunityIcon {
@@ -72,12 +76,17 @@ class CommunityArea implements ShopServer.Area {
         List<Integer> topics;
         /** Comments of other users, shown on the note's page; with the user's, they are the note's count. */
         List<Comment> comment_list;
+        /** What the user posted with their note: the picture tags (LabelBean rows), the @ users (member JSON) and the place. */
+        List<Object> lables;
+        String member, address;
     }
 
     /** A comment of another user on a note; their avatar leads to their page, which may hold no notes. */
     static class Comment {
         int user_id;
         String name, photo, content, add_time;
+        /** Other users' replies to the comment (user_id, name, photo, content, add_time); replies is null for none. */
+        List<Comment> replies;
     }
 
     /** What another user collected (the 收藏 tab of their page): notes, albums of notes, topics. */
@@ -129,10 +138,10 @@ class CommunityArea implements ShopServer.Area {
         List<Integer> notes;
     }
 
-    private static final Community COMMUNITY = ShopData.read("community-data.json", Community.class);
+    static final Community COMMUNITY = ShopData.read("community-data.json", Community.class);
 
     /** What the user did in the community, per server (its data): likes, comments, uploads, notes, albums. */
-    private static class State {
+    static class State {
         final Set<Integer> liked = new HashSet<>();
         final Set<Integer> collected = new HashSet<>();
         final List<Map<String, Object>> comments = new ArrayList<>();
@@ -144,16 +153,30 @@ class CommunityArea implements ShopServer.Area {
         final Map<Integer, List<Integer>> albums = new LinkedHashMap<>();
         /** The notes the user closed (a long press on one and a reason), which the topics no longer list. */
         final Set<Integer> closed = new HashSet<>();
+        /** The titles of the user's albums, by album id: the data file's and those the user made. */
+        final Map<Integer, String> titles = new LinkedHashMap<>();
+        /** The user's replies to comments (ReplyBean rows with the comment's content_id and comment_id), newest first. */
+        final List<Map<String, Object>> replies = new ArrayList<>();
+        /** The comments the user liked, by comment id; the topics the user collected; the reports the user sent. */
+        final Set<Integer> thumbed = new HashSet<>();
+        final Set<Integer> topics = new HashSet<>();
+        final List<Map<String, String>> reports = new ArrayList<>();
+        /** The post list's entries (replies, by their id) the user liked, and the user's comments on each. */
+        final Set<Integer> supported = new HashSet<>();
+        final Map<Integer, List<Object>> discussed = new HashMap<>();
+        /** The next id of a comment, reply or album the user makes. */
+        int next = 500;
 
         State() {
             for (Album a : COMMUNITY.albums) {
                 albums.put(a.id, new ArrayList<>(a.notes));
+                titles.put(a.id, a.title);
             }
         }
     }
 
     /** The area is shared by all servers, so its state hangs on each server's data. */
-    private static final Map<ShopData, State> STATES = new WeakHashMap<>();
+    static final Map<ShopData, State> STATES = new WeakHashMap<>();
 
     /**
      * The file uploaded to this server under its key (the picture's path without its leading "/", as
@@ -189,6 +212,9 @@ class CommunityArea implements ShopServer.Area {
                 return comment(data, state, intParam(p, "content_id"), p.getOrDefault("content", ""));
             case "community_found.php?topic_details":
                 return topicNotes(data, state, intParam(p, "topic_id"), intParam(p, "sort"));
+            case "community_topic.php?do_task":
+                // A done task's award (AwardModel): the data sets no tasks (the task zone opens from nowhere).
+                return error("暂无可完成的任务");
             case "community_topic.php?topic_details_top":
                 return topicTop(data, state, intParam(p, "topic_id"));
             case "community_ta.php?ta_message_top":
@@ -208,7 +234,7 @@ class CommunityArea implements ShopServer.Area {
             case "community_user.php?my_collect_type":
                 // The counts of my page's 收藏 tabs: the notes the user collected, their albums, no topics.
                 return obj("status", "ok", "message", "", "type", obj("note_count", String.valueOf(state.collected.size()),
-                        "album_count", String.valueOf(COMMUNITY.albums.size()), "topic_count", 0));
+                        "album_count", String.valueOf(state.titles.size()), "topic_count", state.topics.size()));
             case "community_user.php?my_note":
                 return obj("status", "ok", "message", "", "page_count", 1, "list", cards(data, state, mine(data, state)));
             case "community_general.php?close_community":
@@ -262,19 +288,76 @@ class CommunityArea implements ShopServer.Area {
                 return replied(data, state, intParam(p, "plid"), intParam(p, "page"));
             case "helps.php?":
                 return helps(data);
+            case "community_found.php?reply":
+                return reply(data, state, p);
+            case "community_found.php?more_reply":
+                return obj("status", "ok", "msg", "", "page_count", 1, "reply_list", replyList(data, state, intParam(p, "comment_id")));
+            case "community_found.php?comment_thumb":
+            case "community_found.php?reply_thumb":
+                // Likes (is_thumb 1) or unlikes a comment, or a reply (reply_id); the rows count on "ok".
+                int thumbed = intParam(p, call.endsWith("reply_thumb") ? "reply_id" : "comment_id");
+                if (intParam(p, "is_thumb") == 1) {
+                    state.thumbed.add(thumbed);
+                } else {
+                    state.thumbed.remove(thumbed);
+                }
+                return ok("");
+            case "community_found.php?delete_comment":
+                // The user's own comment (del_type 1) or reply (2), by its id; others' stay.
+                int deleted = intParam(p, "comment_id");
+                boolean ofReply = intParam(p, "del_type") == 2;
+                (ofReply ? state.replies : state.comments).removeIf(c -> c.get(ofReply ? "reply_id" : "comment_id").equals(deleted));
+                return ok("删除成功");
+            case "community_general.php?community_delete":
+                // Only the user's own note goes; the feeds, topics and my page no longer list it.
+                return state.posted.removeIf(n -> n.id == intParam(p, "content_id")) ? ok("删除成功") : error("不能删除他人的笔记");
+            case "community_general.php?gm_share":
+                return share(data, state, intParam(p, "content_id"));
+            case "community_general.php?topic_share":
+                Topic shared = topic(intParam(p, "topic_id"));
+                return shared == null ? error("话题不存在") : obj("status", "ok", "msg", "", "share", obj("share_title", "#" + shared.name + "#",
+                        "share_img", data.full(shared.icon), "share_url", "https://m.sharehub.example/topic.php?id=" + shared.id));
+            case "community_general.php?collect_topic":
+                // The server toggles the collect state (TopicDetailsActivity flips its own on "ok").
+                if (!state.topics.add(intParam(p, "topic_id"))) {
+                    state.topics.remove(intParam(p, "topic_id"));
+                }
+                return ok("");
+            case "community_general.php?report_type":
+                return obj("status", "ok", "message", "", "data", COMMUNITY.report_types);
+            case "community_general.php?report_community":
+            case "community_general.php?report_user":
+            case "community_general.php?report_comment":
+                return report(state, call, p);
+            case "community_album.php?add_album":
+                // A new album of the user's (AddAlbumModel); the note page then puts the note into it.
+                int album = ++state.next;
+                state.albums.put(album, new ArrayList<>());
+                state.titles.put(album, p.getOrDefault("title", ""));
+                return obj("status", "ok", "message", "创建成功", "album_id", album);
+            case "mummycircleV3.php?support":
+            case "mummycircleV3.php?un_support":
+                return support(state, intParam(p, "id"), call.endsWith("?support"));
+            case "mummycircleV3.php?discuss":
+                return discuss(data, state, intParam(p, "plid"), p.getOrDefault("comment_pl", ""));
+            case "mummycircleV3.php?viewsd_discuss":
+                List<Object> discussion = discussion(data, state, intParam(p, "plid"));
+                return obj("status", "ok", "message", "", "username", data.user.nick_name, "photo", data.full(data.user.photo),
+                        "comment_count", discussion.size(), "more_discuss", intParam(p, "page") <= 1 ? discussion : new ArrayList<>(),
+                        "pager", obj("page", 1, "size", 10, "record_count", String.valueOf(discussion.size()), "page_count", 1));
             default:
                 return null;
         }
     }
 
     /** The user's posted notes (newest first), then the data file's. */
-    private static List<Note> notes(State state) {
+    static List<Note> notes(State state) {
         List<Note> all = new ArrayList<>(state.posted);
         all.addAll(COMMUNITY.notes);
         return all;
     }
 
-    private static Note note(State state, int id) {
+    static Note note(State state, int id) {
         for (Note n : notes(state)) {
             if (n.id == id) {
                 return n;
@@ -283,11 +366,11 @@ class CommunityArea implements ShopServer.Area {
         return null;
     }
 
-    private static boolean mine(ShopData data, Note n) {
+    static boolean mine(ShopData data, Note n) {
         return String.valueOf(n.author_id).equals(data.user.user_id);
     }
 
-    private static List<Note> mine(ShopData data, State state) {
+    static List<Note> mine(ShopData data, State state) {
         List<Note> list = new ArrayList<>();
         for (Note n : notes(state)) {
             if (mine(data, n)) {
@@ -297,12 +380,12 @@ class CommunityArea implements ShopServer.Area {
         return list;
     }
 
-    private static int likes(State state, Note n) {
+    static int likes(State state, Note n) {
         return n.likes + (state.liked.contains(n.id) ? 1 : 0);
     }
 
     /** A note's count of comments: those its page shows, other users' (comment_list) and the user's. */
-    private static int comments(State state, Note n) {
+    static int comments(State state, Note n) {
         int count = n.comment_list == null ? 0 : n.comment_list.size();
         for (Map<String, Object> c : state.comments) {
             count += c.get("content_id").equals(n.id) ? 1 : 0;
@@ -311,7 +394,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** The note's topics as the app sends and reads them: {"topic_list":[{topic_id, topic_name}]}. */
-    private static String topicJson(Note n) {
+    static String topicJson(Note n) {
         List<Object> list = new ArrayList<>();
         for (Topic t : COMMUNITY.topics) {
             if (n.topics != null && n.topics.contains(t.id)) {
@@ -331,35 +414,138 @@ class CommunityArea implements ShopServer.Area {
         for (String image : n.images) {
             images.add(obj("img_url", data.full(image), "width", 750, "height", 1000));
         }
-        List<Object> comments = new ArrayList<>();
-        for (Comment c : n.comment_list == null ? new ArrayList<Comment>() : n.comment_list) {
-            comments.add(obj("content_id", id, "comment_id", 1000 + c.user_id, "comment_uid", c.user_id, "name", c.name,
-                    "nike_name", c.name, "photo", data.full(c.photo), "content", c.content, "add_time", c.add_time,
-                    "time", c.add_time, "is_myself", 0, "is_thumb", 0, "thumbs_num", 0, "reply_num", 0,
-                    "reply_list", new ArrayList<>(), "tails_v2", new ArrayList<>()));
-        }
-        for (Map<String, Object> c : state.comments) {
-            if (c.get("content_id").equals(id)) {
-                comments.add(c);
-            }
-        }
+        List<Object> comments = commentBeans(data, state, n);
         boolean liked = state.liked.contains(id);
         int collected = state.collected.contains(id) ? 1 : 0;
         Map<String, Object> details = obj("content_id", n.id, "author_id", n.author_id, "name", n.author,
                 "photo", data.full(n.photo), "title", n.title, "content", n.content, "add_time", n.add_time,
-                "img_path", String.join(",", n.images), "img_arr", images, "lable_arr", new ArrayList<>(),
+                "img_path", String.join(",", n.images), "img_arr", images, "lable_arr", n.lables == null ? new ArrayList<>() : n.lables, "member", n.member,
                 "topic", topicJson(n), "is_myself", mine(data, n) ? 1 : 0, "audit_status", 1,
-                "is_attention", 0, "is_collect", collected, "is_transpond", 1,
+                "is_attention", CommunityUserArea.followed(data).contains(n.author_id) ? 1 : 0, "is_collect", collected, "is_transpond", 1,
                 "is_thumb", liked ? 1 : 0, "thumbsup_number", likes(state, n),
                 "comment_number", comments.size(), "collect_number", collected, "share_number", 0,
                 "video_link", "", "video_link_cover", "", "video_link_size", "", "ads_img_url", "",
-                "ads_img_link", "", "ads_img_size", "", "address", "");
+                "ads_img_link", "", "ads_img_size", "", "address", n.address == null ? "" : n.address);
         return obj("status", "ok", "msg", "", "page_count", 1, "is_finish", 1, "details", details,
                 "comment_list", comments);
     }
 
+    /**
+     * A note's comments (CommentBean): other users' (their ids note id * 100 + place, so that a
+     * comment's own calls name it alone), then the user's, each with its replies (the newest two;
+     * reply_num counts all) and the user's like.
+     */
+    static List<Object> commentBeans(ShopData data, State state, Note n) {
+        List<Map<String, Object>> comments = new ArrayList<>();
+        List<Comment> others = n.comment_list == null ? new ArrayList<>() : n.comment_list;
+        for (int i = 0; i < others.size(); i++) {
+            Comment c = others.get(i);
+            comments.add(obj("content_id", n.id, "comment_id", n.id * 100 + i + 1, "comment_uid", c.user_id, "name", c.name,
+                    "nike_name", c.name, "photo", data.full(c.photo), "content", c.content, "add_time", c.add_time,
+                    "time", c.add_time, "is_myself", 0, "tails_v2", new ArrayList<>()));
+        }
+        for (Map<String, Object> c : state.comments) {
+            if (c.get("content_id").equals(n.id)) {
+                comments.add(new HashMap<>(c));
+            }
+        }
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> c : comments) {
+            int id = (Integer) c.get("comment_id");
+            List<Object> replies = replyList(data, state, id);
+            c.putAll(obj("is_thumb", state.thumbed.contains(id) ? 1 : 0, "thumbs_num", state.thumbed.contains(id) ? 1 : 0,
+                    "reply_num", replies.size(), "reply_list", replies.subList(0, Math.min(2, replies.size()))));
+            list.add(c);
+        }
+        return list;
+    }
+
+    /** The other users' comment of this id on a note of the data file, or null. */
+    static Comment comment(int commentId) {
+        for (Note n : COMMUNITY.notes) {
+            int i = commentId - n.id * 100 - 1;
+            if (n.comment_list != null && i >= 0 && i < n.comment_list.size() && commentId / 100 == n.id) {
+                return n.comment_list.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** A comment's replies (ReplyBean), the user's (newest first), then other users' of the data file, with the user's likes. */
+    static List<Object> replyList(ShopData data, State state, int commentId) {
+        List<Map<String, Object>> replies = new ArrayList<>();
+        for (Map<String, Object> r : state.replies) {
+            if (r.get("comment_id").equals(commentId)) {
+                replies.add(new HashMap<>(r));
+            }
+        }
+        Comment c = comment(commentId);
+        for (int i = 0; c != null && c.replies != null && i < c.replies.size(); i++) {
+            Comment r = c.replies.get(i);
+            replies.add(obj("reply_id", commentId * 100 + i + 1, "from_uid", r.user_id, "from_name", r.name,
+                    "from_photo", data.full(r.photo), "to_uid", c.user_id, "to_name", c.name, "content", r.content,
+                    "time", r.add_time, "reply_status", 1, "is_myself", 0));
+        }
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> r : replies) {
+            int liked = state.thumbed.contains((Integer) r.get("reply_id")) ? 1 : 0;
+            r.putAll(obj("is_thumb", liked, "thumbs_num", liked));
+            list.add(r);
+        }
+        return list;
+    }
+
+    /**
+     * The user's reply (community_found.php?reply): to a comment (reply_status 1), or to a reply
+     * (2: parent_reply_id and to_uid name it), shown under the comment by the next details call.
+     */
+    static Object reply(ShopData data, State state, Map<String, String> p) {
+        int commentId = intParam(p, "comment_id");
+        Note n = note(state, intParam(p, "content_id"));
+        String to = null;
+        for (Object c : n == null ? new ArrayList<>() : commentBeans(data, state, n)) {
+            Map<?, ?> comment = (Map<?, ?>) c;
+            if (comment.get("comment_id").equals(commentId)) {
+                to = (String) comment.get("name");
+                for (Object r : replyList(data, state, commentId)) {
+                    to = ((Map<?, ?>) r).get("reply_id").equals(intParam(p, "parent_reply_id")) ? (String) ((Map<?, ?>) r).get("from_name") : to;
+                }
+            }
+        }
+        if (to == null) {
+            return error("评论不存在");
+        }
+        if (p.getOrDefault("content", "").trim().isEmpty()) {
+            return error("请输入回复内容");
+        }
+        ShopData.User u = data.user;
+        state.replies.add(0, obj("content_id", intParam(p, "content_id"), "comment_id", commentId, "reply_id", ++state.next,
+                "from_uid", Integer.parseInt(u.user_id), "from_name", u.nick_name, "from_photo", data.full(u.photo),
+                "to_uid", intParam(p, "to_uid"), "to_name", to, "content", p.get("content"), "time", "刚刚",
+                "reply_status", intParam(p, "reply_status"), "is_myself", 1));
+        return ok("回复成功");
+    }
+
+    /** A note's share (NoteShareModel): its title, first picture and page, which the share picture shows. */
+    static Object share(ShopData data, State state, int id) {
+        Note n = note(state, id);
+        return n == null ? error("笔记不存在") : obj("status", "ok", "msg", "", "share", obj("share_title", n.title,
+                "share_img", data.full(n.images.get(0)), "share_url", "https://m.sharehub.example/mommy_posts.php?id=" + id));
+    }
+
+    /** Keeps a report of a note, a user or a comment (the call's act, its kind and the fields sent); ReportActivity closes on "ok". */
+    static Object report(State state, String call, Map<String, String> p) {
+        if (!COMMUNITY.report_types.contains(p.getOrDefault("report_type", ""))) {
+            return error("请选择类型");
+        }
+        Map<String, String> report = new LinkedHashMap<>(p);
+        report.put("act", call.substring(call.indexOf('?') + 1));
+        state.reports.add(report);
+        return ok("举报成功，我们会尽快处理");
+    }
+
     /** The notes of an author, in the feed's order (the user's posts, newest first, then the data's). */
-    private static List<Note> by(State state, int userId) {
+    static List<Note> by(State state, int userId) {
         List<Note> notes = new ArrayList<>();
         for (Note n : notes(state)) {
             if (n.author_id == userId) {
@@ -378,7 +564,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** A community user's name and photo: their last note's, else a comment's of theirs; null for a user the data does not know. */
-    private static String[] nameAndPhoto(List<Note> notes, int userId) {
+    static String[] nameAndPhoto(List<Note> notes, int userId) {
         if (!notes.isEmpty()) {
             Note last = notes.get(notes.size() - 1);
             return new String[]{last.author, last.photo};
@@ -394,7 +580,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** A community user's head (UserBean) from their notes. */
-    private static Map<String, Object> user(ShopData data, State state, List<Note> notes, int userId, String name, String photo) {
+    static Map<String, Object> user(ShopData data, State state, List<Note> notes, int userId, String name, String photo) {
         int likes = 0;
         for (Note n : notes) {
             likes += likes(state, n);
@@ -402,13 +588,20 @@ class CommunityArea implements ShopServer.Area {
         return obj("user_id", userId, "name", name, "photo", data.full(photo), "user_des", "", "location", "",
                 "sex", 0, "user_bg", data.full(COMMUNITY.user_bg), "note_count", String.valueOf(notes.size()),
                 "thumb_collect", String.valueOf(likes), "thumb_count", String.valueOf(likes), "collect_count", "0",
-                "fans_count", "0", "attention_count", "0", "look_collect", 1, "is_attention", 0, "is_block", 0);
+                "fans_count", CommunityUserArea.followed(data).contains(userId) ? "1" : "0", "attention_count", "0",
+                "look_collect", 1, "is_attention", CommunityUserArea.followed(data).contains(userId) ? 1 : 0,
+                "is_block", CommunityUserArea.blocked(data).contains(userId) ? 1 : 0);
     }
 
-    /** The head of my page (MyHomePageModel): the signed-in user and their notes. */
+    /** The head of my page (MyHomePageModel): the signed-in user with their profile's edits, follows and notes. */
     private Object myTop(ShopData data, State state) {
-        return obj("status", "ok", "message", "",
-                "user", user(data, state, mine(data, state), Integer.parseInt(data.user.user_id), data.user.nick_name, data.user.photo));
+        Map<String, Object> profile = CommunityUserArea.profile(data);
+        Map<String, Object> user = user(data, state, mine(data, state), Integer.parseInt(data.user.user_id),
+                (String) profile.get("name"), data.user.photo);
+        user.put("user_des", profile.get("user_des"));
+        user.put("location", profile.get("location"));
+        user.put("attention_count", String.valueOf(CommunityUserArea.followed(data).size()));
+        return obj("status", "ok", "message", "", "user", user);
     }
 
     /** Likes (is_thumb 1) or unlikes a note; the app reads the message to tell which. */
@@ -437,16 +630,16 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** The user's albums (MyAlbumPopModel, and MyAlbumModel for my page's 专辑), each with its notes' count and first pictures, on one page. */
-    private static Object albums(ShopData data, State state) {
+    static Object albums(ShopData data, State state) {
         List<Object> list = new ArrayList<>();
-        for (Album a : COMMUNITY.albums) {
-            list.add(album(data, state, a.id, a.title, state.albums.get(a.id)));
+        for (Map.Entry<Integer, String> a : state.titles.entrySet()) {
+            list.add(album(data, state, a.getKey(), a.getValue(), state.albums.get(a.getKey())));
         }
         return obj("status", "ok", "message", "", "page_count", 1, "album_list", list);
     }
 
     /** One album (AlbumListBean) with its notes' count and pictures. */
-    private static Object album(ShopData data, State state, int id, String title, List<Integer> ids) {
+    static Object album(ShopData data, State state, int id, String title, List<Integer> ids) {
         List<String> images = new ArrayList<>();
         for (Note n : notes(state)) {
             if (ids.contains(n.id)) {
@@ -461,10 +654,8 @@ class CommunityArea implements ShopServer.Area {
      * collector for another user's) and its notes as note cards, on one page.
      */
     private Object albumDetails(ShopData data, State state, int albumId) {
-        for (Album a : COMMUNITY.albums) {
-            if (a.id == albumId) {
-                return albumPage(data, state, a.title, state.albums.get(a.id), data.user.nick_name, data.full(data.user.photo));
-            }
+        if (state.titles.containsKey(albumId)) {
+            return albumPage(data, state, state.titles.get(albumId), state.albums.get(albumId), data.user.nick_name, data.full(data.user.photo));
         }
         for (Collection c : COMMUNITY.collections) {
             for (Album a : c.albums) {
@@ -478,7 +669,7 @@ class CommunityArea implements ShopServer.Area {
         return error("专辑不存在");
     }
 
-    private static Object albumPage(ShopData data, State state, String title, List<Integer> ids, String name, String photo) {
+    static Object albumPage(ShopData data, State state, String title, List<Integer> ids, String name, String photo) {
         List<Note> list = new ArrayList<>();
         for (Note n : notes(state)) {
             if (ids.contains(n.id)) {
@@ -490,7 +681,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** Takes notes (content_id_str) out of one of the user's albums. */
-    private static Object removeFromAlbum(State state, int albumId, Set<Integer> ids) {
+    static Object removeFromAlbum(State state, int albumId, Set<Integer> ids) {
         List<Integer> album = state.albums.get(albumId);
         if (album == null) {
             return error("专辑不存在");
@@ -500,7 +691,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** What another user collected, from the data; nothing for a user the data gives none. */
-    private static Collection collection(int userId) {
+    static Collection collection(int userId) {
         for (Collection c : COMMUNITY.collections) {
             if (c.user_id == userId) {
                 return c;
@@ -514,14 +705,14 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** The counts of another user's 收藏 tabs (CollectBarNumModel). */
-    private static Object collectCounts(int userId) {
+    static Object collectCounts(int userId) {
         Collection c = collection(userId);
         return obj("status", "ok", "message", "", "type", obj("note_count", String.valueOf(c.notes.size()),
                 "album_count", String.valueOf(c.albums.size()), "topic_count", c.topics.size()));
     }
 
     /** The notes another user collected (MyNoteModel), as note cards. */
-    private static Object collectedNotes(ShopData data, State state, int userId) {
+    static Object collectedNotes(ShopData data, State state, int userId) {
         List<Integer> collected = collection(userId).notes;
         List<Note> list = new ArrayList<>();
         for (Note n : notes(state)) {
@@ -533,7 +724,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** Another user's albums (MyAlbumModel). */
-    private static Object collectedAlbums(ShopData data, State state, int userId) {
+    static Object collectedAlbums(ShopData data, State state, int userId) {
         List<Object> list = new ArrayList<>();
         for (Album a : collection(userId).albums) {
             list.add(album(data, state, a.id, a.title, a.notes));
@@ -542,7 +733,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** The topics another user collected (CollectTopicModel). */
-    private static Object collectedTopics(ShopData data, int userId) {
+    static Object collectedTopics(ShopData data, int userId) {
         List<Integer> collected = collection(userId).topics;
         List<Object> list = new ArrayList<>();
         for (Topic t : COMMUNITY.topics) {
@@ -554,7 +745,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** Puts notes (content_id_str, "3" or "3,4,") into one of the user's albums; a note already there stays once. */
-    private static Object addToAlbum(State state, int albumId, Set<Integer> ids) {
+    static Object addToAlbum(State state, int albumId, Set<Integer> ids) {
         List<Integer> album = state.albums.get(albumId);
         if (album == null) {
             return error("专辑不存在");
@@ -581,11 +772,10 @@ class CommunityArea implements ShopServer.Area {
             return error("请输入评论内容");
         }
         ShopData.User u = data.user;
-        state.comments.add(obj("content_id", id, "comment_id", state.comments.size() + 1,
+        state.comments.add(obj("content_id", id, "comment_id", ++state.next,
                 "comment_uid", Integer.parseInt(u.user_id), "name", u.nick_name, "nike_name", u.nick_name,
                 "photo", data.full(u.photo), "content", content, "add_time", "刚刚", "time", "刚刚",
-                "is_myself", 1, "is_thumb", 0, "thumbs_num", 0, "reply_num", 0,
-                "reply_list", new ArrayList<>(), "tails_v2", new ArrayList<>()));
+                "is_myself", 1, "tails_v2", new ArrayList<>()));
         return ok("评论成功");
     }
 
@@ -595,7 +785,7 @@ class CommunityArea implements ShopServer.Area {
      * An upload token in Qiniu's form (access key, sign, URL-safe Base64 of the put policy with its
      * scope and deadline), which the SDK checks before it uploads (TokenModel).
      */
-    private static Object token() {
+    static Object token() {
         String policy = "{\"scope\":\"mami\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
         String token = "stand-in:sign:" + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
         return obj("status", "ok", "code", "0", "msg", "", "upToken", token);
@@ -605,7 +795,7 @@ class CommunityArea implements ShopServer.Area {
      * The SDK's form upload (fields token, key and the file part "file"), answered as Qiniu does:
      * the file is kept under its key and the reply names the key and the file's hash.
      */
-    private static Object upload(State state, Map<String, String> p) {
+    static Object upload(State state, Map<String, String> p) {
         String file = p.get("file");
         String key = p.get("key");
         if (file == null || key == null) {
@@ -626,7 +816,7 @@ class CommunityArea implements ShopServer.Area {
      * (img_path, in order), its topics the ids of topic_id. It shows first in the feeds and on my
      * page.
      */
-    private static Object post(ShopData data, State state, Map<String, String> p) {
+    static Object post(ShopData data, State state, Map<String, String> p) {
         List<String> images = new ArrayList<>();
         for (String key : p.getOrDefault("img_path", "").split(",")) {
             if (!key.trim().isEmpty()) {
@@ -653,12 +843,25 @@ class CommunityArea implements ShopServer.Area {
         n.topics = new ArrayList<>(ids(p.get("topic_id")));
         n.type = "0";
         n.add_time = "刚刚";
+        n.member = p.getOrDefault("member", "");
+        n.address = p.getOrDefault("address", "");
+        n.lables = new ArrayList<>();
+        // img_lable: one tag a record, records joined by "[/S,Q]", fields by "_" (picture from 1, kind, id, type, x, y, side, name).
+        for (String tag : p.getOrDefault("img_lable", "").split("\\[/S,Q]")) {
+            String[] f = tag.split("_", 8);
+            if (f.length == 8) {
+                n.lables.add(obj("img_num", Integer.parseInt(f[0]), "type_name", f[1], "lable_id", f[2],
+                        "lable_type", Integer.parseInt(f[3]), "wight_rate", Double.parseDouble(f[4]),
+                        "height_rate", Double.parseDouble(f[5]), "dot_position", Integer.parseInt(f[6]),
+                        "lable_name", f[7], "type_icon", "", "link", ""));
+            }
+        }
         state.posted.add(0, n);
         return obj("status", "ok", "message", "发布成功", "content_id", n.id);
     }
 
     /** The topics (RecommendTopicModel) whose name holds the text searched for; all for "". */
-    private static Object topics(String search) {
+    static Object topics(String search) {
         List<Object> list = new ArrayList<>();
         for (Topic t : COMMUNITY.topics) {
             if (t.name.contains(search)) {
@@ -669,7 +872,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** The users to mention (LabelModel): the other authors, by the name searched for. */
-    private static Object users(ShopData data, String search) {
+    static Object users(ShopData data, String search) {
         Map<Integer, Object> users = new LinkedHashMap<>();
         for (Note n : COMMUNITY.notes) {
             if (!mine(data, n) && n.author.contains(search)) {
@@ -682,7 +885,7 @@ class CommunityArea implements ShopServer.Area {
 
     // ---- topics ----
 
-    private static Topic topic(int id) {
+    static Topic topic(int id) {
         for (Topic t : COMMUNITY.topics) {
             if (t.id == id) {
                 return t;
@@ -692,7 +895,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** The head of a topic's page (TopicTopModel). */
-    private static Object topicTop(ShopData data, State state, int id) {
+    static Object topicTop(ShopData data, State state, int id) {
         Topic t = topic(id);
         if (t == null) {
             return error("话题不存在");
@@ -700,11 +903,11 @@ class CommunityArea implements ShopServer.Area {
         return obj("status", "ok", "message", "", "my_photo", data.full(data.user.photo), "topic", obj(
                 "topic_name", t.name, "topic_title", t.name, "topic_des", t.des, "topic_icon", data.full(t.icon),
                 "topic_bg", data.full("img/topic/bg.png"), "topic_form_icon", data.full("img/topic/form.png"),
-                "topic_link1", "", "look", t.look, "is_collect", 0,
+                "topic_link1", "", "look", t.look, "is_collect", state.topics.contains(id) ? 1 : 0,
                 "user_count", 0, "content_count", topicNoteList(state, id).size(), "user_list", new ArrayList<>()));
     }
 
-    private static List<Note> topicNoteList(State state, int id) {
+    static List<Note> topicNoteList(State state, int id) {
         List<Note> list = new ArrayList<>();
         for (Note n : notes(state)) {
             if (n.topics != null && n.topics.contains(id) && !state.closed.contains(n.id)) {
@@ -715,7 +918,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** A topic's notes (TopicDetailsModel): sort 1 (hot) by likes, 2 (latest) newest first. */
-    private static Object topicNotes(ShopData data, State state, int id, int sort) {
+    static Object topicNotes(ShopData data, State state, int id, int sort) {
         if (topic(id) == null) {
             return error("话题不存在");
         }
@@ -727,7 +930,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** Notes as the card lists read them (RecommendListBean). */
-    private static List<Object> cards(ShopData data, State state, List<Note> notes) {
+    static List<Object> cards(ShopData data, State state, List<Note> notes) {
         List<Object> list = new ArrayList<>();
         for (Note n : notes) {
             String cover = data.full(n.images.get(0));
@@ -755,7 +958,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** Notices or offers (NoticeModel.NoticeInfo); a notice's url names its article (article.php?id=N). */
-    private static List<Object> notices(ShopData data, List<Notice> notices) {
+    static List<Object> notices(ShopData data, List<Notice> notices) {
         List<Object> list = new ArrayList<>();
         for (Notice n : notices) {
             list.add(obj("id", n.id, "title", n.title, "short_title", n.title, "add_time", n.add_time,
@@ -768,7 +971,7 @@ class CommunityArea implements ShopServer.Area {
      * Parcel news of the user's orders (LogisticsTipModel; its status is "OK"), linked by order_id. The
      * goods picture and the sender's photo are bare paths: LogisticsTipHolder puts its own host in front.
      */
-    private static Object deliveries(ShopData data) {
+    static Object deliveries(ShopData data) {
         List<Object> list = new ArrayList<>();
         for (Delivery d : COMMUNITY.deliveries) {
             list.add(obj("title", d.title, "title_new", d.title, "name", "物流助手", "photo", "img/kefu/logistics.png",
@@ -781,7 +984,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** Replies to the user (ReplyModel), one page; each links to its note by plid. */
-    private static Object replies(ShopData data, int page) {
+    static Object replies(ShopData data, int page) {
         List<Object> list = new ArrayList<>();
         if (page <= 1) {
             for (Reply r : COMMUNITY.replies) {
@@ -803,15 +1006,20 @@ class CommunityArea implements ShopServer.Area {
      * The list draws a goods card on every row: the note's shows its goods, a reply's the goods it
      * names, the user's comments the note's goods (a comment names none).
      */
-    private static Object replied(ShopData data, State state, int plid, int page) {
+    static Object replied(ShopData data, State state, int plid, int page) {
         Note n = note(state, plid);
         if (n == null) {
             return error("帖子不存在");
         }
         List<Object> comments = new ArrayList<>();
-        for (Reply r : COMMUNITY.replies) {
+        for (int i = 0; i < COMMUNITY.replies.size(); i++) {
+            Reply r = COMMUNITY.replies.get(i);
             if (r.note_id == plid) {
-                Map<String, Object> reply = post(0, 0, r.author, data.full(r.photo), r.content, r.add_time);
+                // A reply's id (plid * 1000 + its place) names it to its like and comments.
+                int id = plid * 1000 + i + 1;
+                Map<String, Object> reply = post(id, 0, r.author, data.full(r.photo), r.content, r.add_time);
+                reply.putAll(obj("supports", state.supported.contains(id) ? 1 : 0, "is_supported", state.supported.contains(id) ? 1 : 0,
+                        "pl_num", discussion(data, state, id).size()));
                 reply.putAll(goodsCard(data, r.goods_id));
                 // A reply without pictures keeps post()'s empty pager of no height.
                 if (r.images != null) {
@@ -830,7 +1038,7 @@ class CommunityArea implements ShopServer.Area {
         }
         Map<String, Object> note = post(n.id, n.author_id, n.author, data.full(n.photo), n.content, n.add_time);
         note.putAll(obj("message", n.images, "message0_ratio", "3:4", "supports", likes(state, n),
-                "is_supported", state.liked.contains(n.id) ? 1 : 0, "pl_num", comments.size()));
+                "is_supported", state.liked.contains(n.id) ? 1 : 0, "pl_num", comments(state, n)));
         note.putAll(goodsCard(data, n.goods_id));
         return obj("status", "ok", "message", "", "page_title", n.title, "comment", note,
                 "more_comments", page <= 1 ? comments : new ArrayList<>(), "more_page_size", 10,
@@ -838,18 +1046,55 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /**
+     * Likes (or unlikes) an entry of the post list (SupportModel, c_support its new count): the
+     * note itself as its page's like does, a reply or comment under it by its id.
+     */
+    static Object support(State state, int id, boolean on) {
+        Note n = note(state, id);
+        Set<Integer> set = n == null ? state.supported : state.liked;
+        if (on) {
+            set.add(id);
+        } else {
+            set.remove(id);
+        }
+        return obj("status", "ok", "message", "", "c_support", n == null ? (on ? 1 : 0) : likes(state, n));
+    }
+
+    /** The user's comment on an entry of the post list: on the note, as on its page; on a reply, kept under it. */
+    private Object discuss(ShopData data, State state, int plid, String content) {
+        if (note(state, plid) != null) {
+            return comment(data, state, plid, content);
+        }
+        if (content.trim().isEmpty()) {
+            return error("请输入评论内容");
+        }
+        ShopData.User u = data.user;
+        state.discussed.computeIfAbsent(plid, k -> new ArrayList<>()).add(obj("content_id", plid, "comment_id", ++state.next,
+                "comment_uid", Integer.parseInt(u.user_id), "name", u.nick_name, "photo", data.full(u.photo), "content", content,
+                "add_time", "刚刚", "time", "刚刚", "is_myself", 1, "is_thumb", 0, "thumbs_num", 0, "reply_num", 0,
+                "reply_list", new ArrayList<>(), "tails_v2", new ArrayList<>()));
+        return ok("评论成功");
+    }
+
+    /** The comments on an entry of the post list (CommentBean): the note's as its page lists them, a reply's the user's. */
+    static List<Object> discussion(ShopData data, State state, int plid) {
+        Note n = note(state, plid);
+        return n != null ? commentBeans(data, state, n) : new ArrayList<>(state.discussed.getOrDefault(plid, new ArrayList<>()));
+    }
+
+    /**
      * The goods card of an entry of the post list (MommyComment): name, price as "¥" is put before
      * it, the picture as a bare path (the list puts the site's host in front) and the goods page's
      * link; all empty for no goods.
      */
-    private static Map<String, Object> goodsCard(ShopData data, String goodsId) {
+    static Map<String, Object> goodsCard(ShopData data, String goodsId) {
         ShopData.Goods g = goodsId == null ? null : data.goods(goodsId);
         return obj("goods_name", g == null ? "" : g.name, "goods_price", g == null ? "" : g.price,
                 "goods_image", g == null ? "" : g.thumb, "goods_url", g == null ? "" : data.goodsUrl(g.id));
     }
 
     /** One entry of the post list (MommyComment) with no pictures: its pager takes no height (ratio 1:0). */
-    private static Map<String, Object> post(int id, int userId, String name, String photo, String content, String time) {
+    static Map<String, Object> post(int id, int userId, String name, String photo, String content, String time) {
         return obj("comment_id", id, "user_id", userId, "nick_name", name, "user_name", name, "photo", photo,
                 "content", content, "add_time", time, "message", new ArrayList<>(), "message0_ratio", "1:0",
                 "video", "", "goods_name", "", "goods_price", "", "goods_image", "", "goods_url", "",
@@ -857,7 +1102,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** The help centre (HelpModel): categories and their articles. */
-    private static Object helps(ShopData data) {
+    static Object helps(ShopData data) {
         List<Object> list = new ArrayList<>();
         for (HelpCategory c : COMMUNITY.helps) {
             List<Object> articles = new ArrayList<>();
@@ -873,7 +1118,7 @@ class CommunityArea implements ShopServer.Area {
     // ---- community tab ----
 
     /** The community head (IlinkTopModel): hot goods, the three entry tiles, the banner. */
-    private static Object ilinkTop(ShopData data) {
+    static Object ilinkTop(ShopData data) {
         List<Object> goods = new ArrayList<>();
         for (ShopData.Goods g : data.goods) {
             goods.add(obj("goods_id", g.id, "goods_thumb", g.thumb, "goods_name", g.name,
@@ -892,7 +1137,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** The hot topics (AiHotModel), from the hot words. */
-    private static Object aiHot(ShopData data) {
+    static Object aiHot(ShopData data) {
         List<Object> topics = new ArrayList<>();
         int n = data.hot_words.size();
         for (int i = 0; i < n; i++) {
@@ -903,7 +1148,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** The notes page's types (NoteTabModel) and the user's head. */
-    private static Object noteTypes(ShopData data) {
+    static Object noteTypes(ShopData data) {
         List<Object> types = new ArrayList<>();
         for (NoteType t : COMMUNITY.note_types) {
             types.add(obj("type_id", t.id, "type_name", t.name));
@@ -913,7 +1158,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** A notes feed (IlinkRecommendModel) of one type ("0": all): every note on page 1, one page in all. */
-    private static Object feed(ShopData data, State state, int page, String type) {
+    static Object feed(ShopData data, State state, int page, String type) {
         List<Object> notes = new ArrayList<>();
         for (Note n : page <= 1 ? notes(state) : new ArrayList<Note>()) {
             if (!"0".equals(type) && !type.equals(n.type)) {
@@ -929,7 +1174,7 @@ class CommunityArea implements ShopServer.Area {
                     "img", images.get(0), "img_path", String.join(",", images), "cover", images.get(0),
                     "cover_rate", n.cover_rate == null ? "1" : n.cover_rate,
                     "video_path", "", "video_cover", "", "audio_time", "", "add_time", n.add_time,
-                    "is_attention", 0, "is_thumb", state.liked.contains(n.id) ? 1 : 0,
+                    "is_attention", CommunityUserArea.followed(data).contains(n.author_id) ? 1 : 0, "is_thumb", state.liked.contains(n.id) ? 1 : 0,
                     "total_thumbs", likes(state, n), "like_number", likes(state, n),
                     "comment_number", comments(state, n), "share_number", 0, "is_myself", mine(data, n) ? 1 : 0,
                     "show_link", g == null ? 0 : 1, "show_link_icon", "",
@@ -941,7 +1186,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** The goods page's tabs (GoodTabModel): one tag per category, linked by its id. */
-    private static Object goodsTabs(ShopData data) {
+    static Object goodsTabs(ShopData data) {
         List<Object> tags = new ArrayList<>();
         for (ShopData.Category c : data.categories) {
             tags.add(obj("tag_cname", c.name, "tag_ename", c.ename, "url", data.categoryUrl(c.id), "logo", "",
@@ -952,7 +1197,7 @@ class CommunityArea implements ShopServer.Area {
     }
 
     /** The goods of a category (GoodModel), one page; ai is the card's recommendation line. */
-    private static Object goodsOf(ShopData data, int catId) {
+    static Object goodsOf(ShopData data, int catId) {
         List<Object> goods = new ArrayList<>();
         for (ShopData.Goods g : data.goods) {
             if (g.cat_id == catId) {

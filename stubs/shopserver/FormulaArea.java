@@ -19,6 +19,8 @@ class FormulaArea implements ShopServer.Area {
     /** formula-data.json: the category of infant formula and each formula goods' stage and attributes. */
     static class FormulaData {
         int milk_cat;
+        /** The attributes a formula's details page lists under its name, in order. */
+        List<String> details;
         Map<String, Formula> formula;
     }
 
@@ -76,6 +78,29 @@ class FormulaArea implements ShopServer.Area {
                     mChosen.remove(id.trim());
                 }
                 return ok("已删除");
+            case "goods_contrast.php?detail":
+                return details(data, p.get("goods_id"));
+            case "goods_contrast.php?changing": { // 更换: the new goods takes the old one's place, ticked as it was
+                int at = mContrast.indexOf(p.get("old_goods_id"));
+                String id = p.get("goods_id");
+                if (at < 0 || data.goods(id) == null || mContrast.contains(id)) {
+                    return error("更换失败");
+                }
+                mContrast.set(at, id);
+                if (mChosen.remove(p.get("old_goods_id"))) {
+                    mChosen.add(id);
+                }
+                return ok("已更换");
+            }
+            case "goods_contrast.php?moving": { // the edit page's drag: the list's ids in their new order
+                List<String> order = List.of(p.getOrDefault("goods_ids", "").split(","));
+                if (order.size() != mContrast.size() || !order.containsAll(mContrast)) {
+                    return error("排序失败");
+                }
+                mContrast.clear();
+                mContrast.addAll(order);
+                return ok("");
+            }
             case "goods_contrast.php?clear":
                 mContrast.clear();
                 mChosen.clear();
@@ -168,6 +193,27 @@ class FormulaArea implements ShopServer.Area {
             }
         }
         return obj("status", "ok", "my_comparing", mine, "my_comparing_count", mine.size(), "recommend_goods", others);
+    }
+
+    /**
+     * A formula's details page (ContrastGoodsDetailsModel): one tab and section, its basic info
+     * (show_style 1) with the attributes of formula-data.json's details as its properties, and
+     * whether it is in the comparison.
+     */
+    private Object details(ShopData data, String id) {
+        ShopData.Goods g = data.goods(id);
+        Formula f = FORMULA.formula.get(id);
+        if (g == null || f == null) {
+            return error("商品不存在");
+        }
+        List<Object> properties = new ArrayList<>();
+        FORMULA.details.forEach(n -> properties.add(obj("name", n, "value", f.attributes.get(n))));
+        Map<String, Object> basic = obj("goods_id", g.id, "goods_name", g.name, "goods_img", data.full(g.thumb),
+                "goods_thumb", data.full(g.thumb), "goods_price_label", "到手价", "goods_price_rmb", g.price,
+                "properties", properties, "title", "基本信息", "url", data.goodsUrl(g.id));
+        return obj("status", "ok", "navigator", List.of(obj("name", "基本信息")),
+                "goods", List.of(obj("show_style", 1, "basic", basic)),
+                "is_added_comparing", mContrast.contains(id) ? 1 : 0, "url", data.goodsUrl(g.id));
     }
 
     /**

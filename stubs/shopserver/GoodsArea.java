@@ -10,6 +10,8 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -23,7 +25,8 @@ import java.util.WeakHashMap;
  * Shop server stand-in: the calls of search, the search tab's category pages, hot brands, goods
  * pages (with their stages, specs and comments), category pages, favourites and the browsing
  * history, built from the data file's goods, categories, brands and comments (see ShopServer).
- * Comments written here (addComment) and visits are kept per server, beside its data.
+ * Comments written here (addComment), visits, the comments liked, each favourite's price when
+ * collected and the address picked for delivery on a goods page are kept per server, beside its data.
  */
 class GoodsArea implements ShopServer.Area {
 
@@ -67,9 +70,9 @@ class GoodsArea implements ShopServer.Area {
             case "user.php?goods_collects":
                 return toggleFavourite(data, p.get("id"));
             case "user.php?collection_list_v3":
-                return favourites(data);
+                return favourites(data, p.getOrDefault("zt", ""), p.get("keyword"));
             case "user.php?collection_list":
-                return obj("status", "ok", "message", "", "collect_list", favouriteTiles(data));
+                return obj("status", "ok", "message", "", "collect_list", favouriteTiles(data, "", null));
             case "user.php?delete_collection_v2":
                 for (String id : p.getOrDefault("collection_ids", "").split(",")) {
                     data.favourites.remove(id.trim());
@@ -88,6 +91,10 @@ class GoodsArea implements ShopServer.Area {
                 return brandPage(data, p, true);
             case "brandP2.php?":
                 return brandPage(data, p, false);
+            case "goods_ajax.php?ajax_support":
+                return like(data, ShopServer.intParam(p, "id"));
+            case "goods_pssx.php?goods_distribution":
+                return deliverTo(data, ShopServer.intParam(p, "address_id"));
             case "goods_browsing.php?add_browsing":
                 return visit(data, p.get("goods_id"));
             case "goods_browsing.php?list":
@@ -203,7 +210,10 @@ class GoodsArea implements ShopServer.Area {
                 "goods_price_dj", g.price, "market_price_dj", g.market_price, "market_price", "￥" + g.market_price,
                 "shop_price", "￥" + g.price, "shop_price_formated", "￥" + g.price, "promote_price", "￥" + g.price,
                 "goods_img", data.full(g.thumb), "goods_thumb", data.full(g.thumb), "goods_weight", x.weight,
-                "is_promote", g.special ? "1" : "0", "goods_video", "");
+                "is_promote", g.special ? "1" : "0", "goods_video", "",
+                // every goods is offered as a group buy (group-data.json): 拼团 opens its group goods page
+                "is_pintuan", 1, "group_pac_id", 0, "group_price", g.price,
+                "goods_group_url", data.link("group_goods.php?act=view&id=" + g.id));
         List<Object> stages = new ArrayList<>();
         if (x.series != null) {
             for (ShopData.Goods o : data.goods) {
@@ -221,9 +231,48 @@ class GoodsArea implements ShopServer.Area {
                 "related_goods_selected", x.stage, "related_goods_list_title_v2", "段位",
                 "version_compare_entrance", x.compare == null ? 0 : 1, "version_compare_text", x.compare,
                 "version_compare_background", "img/compare/bg.png", "version_compare_icon", "img/compare/icon.png");
-        return obj("status", "ok", "message", "", "businesses", businesses,
-                "pssx", obj("default_id", 0, "distribution_error", 0),
-                "bonus_manjian", obj("status", "ok", "manjian_type", 0));
+        return obj("status", "ok", "message", "", "businesses", businesses, "pssx", pssx(data),
+                "bonus_manjian", obj("status", "ok", "manjian_type", 0, "bonus", List.of(List.of(coupon(g, data)))));
+    }
+
+    /**
+     * The coupon of the goods' category (CampaignArea's types, one per category) as the goods
+     * page's 领券 row and its dialog list it (SingleBonusModel): taken ("已领") while the user
+     * holds one unused.
+     */
+    private static Map<String, Object> coupon(ShopData.Goods g, ShopData data) {
+        CampaignArea.Campaign c = CampaignArea.CAMPAIGN;
+        String name = categoryName(g.cat_id, data);
+        boolean held = CampaignArea.held(data).stream().anyMatch(b -> b.type_id == g.cat_id && b.order_id == 0);
+        return obj("type_id", g.cat_id, "cat_id", g.cat_id, "type_name", name + "券", "bonus_cat_name", name,
+                "type_money", Integer.parseInt(c.coupon_money), "min_goods_amount", Float.parseFloat(c.coupon_min),
+                "use_start_date", "2026.01.01", "use_end_date", "2099.12.31", "type_color", "#FF2837",
+                "user_dole", held ? "已领" : "领取", "prime", 0, "link", "");
+    }
+
+    /**
+     * The goods page's delivery block (GoodsPssxModel): the region of the address picked on a
+     * goods page (配送至), none before one is picked.
+     */
+    private static Map<String, Object> pssx(ShopData data) {
+        int id = state(data).address;
+        ShopData.Address a = data.addresses.stream().filter(x -> x.address_id == id).findFirst().orElse(null);
+        Map<String, Object> pssx = obj("default_id", a == null ? 0 : id, "distribution_error", 0);
+        if (a != null) {
+            pssx.put("province", obj("region_id", a.province, "region_name", a.province_name));
+            pssx.put("city", obj("region_id", a.city, "region_name", a.city_name));
+            pssx.put("district", obj("region_id", a.district, "region_name", a.district_name));
+        }
+        return pssx;
+    }
+
+    /** Picks the saved address the goods are to be delivered to (配送至); the goods pages show its region. */
+    private static Object deliverTo(ShopData data, int addressId) {
+        if (data.addresses.stream().noneMatch(a -> a.address_id == addressId)) {
+            return error("请选择收货地址");
+        }
+        state(data).address = addressId;
+        return pssx(data);
     }
 
     /**
@@ -303,7 +352,7 @@ class GoodsArea implements ShopServer.Area {
         List<Comment> all = comments(data, g.id);
         List<Object> newest = new ArrayList<>();
         for (Comment c : all.subList(0, Math.min(3, all.size()))) {
-            newest.add(comment(c));
+            newest.add(comment(data, c));
         }
         return obj("status", "ok", "businesses", obj("best_goods", best, "comments_v2", newest,
                 "comments_count_v2_format", String.valueOf(all.size())));
@@ -469,29 +518,46 @@ class GoodsArea implements ShopServer.Area {
         boolean added = data.favourites.add(id);
         if (!added) {
             data.favourites.remove(id);
+        } else {
+            state(data).collectedAt.put(id, data.goods(id).price);
         }
         return obj("status", "ok", "error", 0, "message", added ? "已收藏" : "已取消");
     }
 
-    /** The favourite goods; rec_id is the goods id, which delete_collection_v2 takes back. */
-    private static List<Object> favouriteTiles(ShopData data) {
+    /**
+     * The favourite goods of a tab (zt): "" all, group those offered as a group buy (every goods,
+     * group-data.json), promotion those on special, down those cheaper now than when collected
+     * (by how much), invalid the sold-out ones; the first three list none that is sold out. A
+     * keyword keeps those whose name or brand holds it. rec_id is the goods id, which
+     * delete_collection_v2 takes back.
+     */
+    private static List<Object> favouriteTiles(ShopData data, String zt, String keyword) {
         List<Object> list = new ArrayList<>();
         for (String id : data.favourites) {
             ShopData.Goods g = data.goods(id);
+            boolean soldOut = g.stock <= 0;
+            BigDecimal down = new BigDecimal(state(data).collectedAt.getOrDefault(id, g.price)).subtract(new BigDecimal(g.price));
+            boolean listed = zt.equals("invalid") ? soldOut : !soldOut && (zt.equals("group")
+                    || zt.equals("promotion") && g.special || zt.equals("down") && down.signum() > 0) || zt.isEmpty();
+            if (!listed || keyword != null && !keyword.isEmpty() && !contains(g.name, keyword) && !contains(g.brand, keyword)) {
+                continue;
+            }
             list.add(obj("rec_id", g.id, "goods_id", g.id, "cat_id", String.valueOf(g.cat_id),
                     "goods_name", g.name, "goods_thumb", g.thumb, "goods_gc", "1", "url", data.goodsUrl(g.id),
                     "shop_price", "￥" + g.price, "shop_price_org", g.price,
                     "market_price", "￥" + g.market_price, "market_price_org", g.market_price,
-                    "promote_price", "", "promote_price_org", "", "is_attention", "1",
-                    "specification", specs(extra(g.id), List.of())));
+                    "promote_price", g.special ? "￥" + g.price : "", "promote_price_org", g.special ? g.price : "",
+                    "is_promote", g.special ? 1 : 0, "is_pintuan", 1, "is_sold_out", soldOut ? 1 : 0,
+                    "is_down_price", down.signum() > 0 ? 1 : 0, "down_price", ShopServer.money(down.max(BigDecimal.ZERO)),
+                    "is_attention", "1", "specification", specs(extra(g.id), List.of())));
         }
         return list;
     }
 
-    /** The favourites page (MyCollectListModel), all on one page. */
-    private static Object favourites(ShopData data) {
-        List<Object> list = favouriteTiles(data);
-        return obj("status", "ok", "message", "", "record_count_zong", String.valueOf(list.size()),
+    /** A tab of the favourites page (MyCollectListModel), all on one page; the count is of every favourite. */
+    private static Object favourites(ShopData data, String zt, String keyword) {
+        List<Object> list = favouriteTiles(data, zt, keyword);
+        return obj("status", "ok", "message", "", "record_count_zong", String.valueOf(data.favourites.size()),
                 "halt_sale_pic", HALT_SALE_PIC, "sold_out_pic", SOLD_OUT_PIC,
                 "pager", obj("page_count", 1, "page", 1, "size", list.size(), "record_count", list.size()),
                 "collect_list", list);
@@ -541,7 +607,7 @@ class GoodsArea implements ShopServer.Area {
         for (Comment c : all) {
             good += c.rank >= 4 ? 1 : 0;
             if (!none && (rank == 0 || rank == 5 && c.rank >= 4 || rank == 1 && c.rank <= 2)) {
-                list.add(comment(c));
+                list.add(comment(data, c));
             }
         }
         return obj("status", "ok", "count_all", String.valueOf(all.size()), "count_good", String.valueOf(good),
@@ -552,12 +618,26 @@ class GoodsArea implements ShopServer.Area {
     }
 
     /** One comment as the goods page (GoodsCommentModel) and the comment list (SingleCommentModel) read it. */
-    private static Map<String, Object> comment(Comment c) {
+    private static Map<String, Object> comment(ShopData data, Comment c) {
         return obj("id", c.id, "nick_name", c.nick_name, "username", c.nick_name,
                 "photo", "img/user/comment-" + c.id + ".png", "content", c.content, "add_time", c.add_time,
-                "goods_spec_str", c.spec,
-                "supports", 0, "is_supported", 0, "have_backed", c.reply == null ? 0 : 1,
+                "goods_spec_str", c.spec, "org_message", c.pictures, "supports", state(data).liked.contains(c.id) ? 1 : 0,
+                "is_supported", state(data).liked.contains(c.id) ? 1 : 0, "have_backed", c.reply == null ? 0 : 1,
                 "re_username", c.reply == null ? null : "客服", "re_content", c.reply);
+    }
+
+    /**
+     * The user's 赞 of a comment (CommentLikeModel: c_support the likes before it); once a
+     * comment. The stand-in's only user is the only one who likes, so a comment has 0 or 1.
+     */
+    private static Object like(ShopData data, int commentId) {
+        if (state(data).comments.stream().noneMatch(c -> c.id == commentId)) {
+            return obj("error", 1, "message", "评论不存在");
+        }
+        if (!state(data).liked.add(commentId)) {
+            return obj("error", 1, "message", "您已经赞过了");
+        }
+        return obj("error", 0, "c_id", commentId, "c_support", 0, "message", "点赞成功");
     }
 
     // ---- hot brands ----
@@ -607,7 +687,8 @@ class GoodsArea implements ShopServer.Area {
         }
         sort(found, p);
         Map<String, Object> reply = obj("status", "OK", "page_title", b.cname, "brand_id", Integer.parseInt(b.id),
-                "cat_id", cat, "goods_count", found.size(), "is_collected", 0,
+                "cat_id", cat, "goods_count", found.size(),
+                "is_collected", CampaignArea.followsBrand(data, b.id) ? 1 : 0,
                 "sold_out_pic", SOLD_OUT_PIC, "halt_sale_pic", HALT_SALE_PIC,
                 "pager", obj("page", 1, "page_count", 1, "size", found.size(), "record_count", String.valueOf(found.size())));
         if (head) {
@@ -690,11 +771,18 @@ class GoodsArea implements ShopServer.Area {
         return new GoodsExtra();
     }
 
-    /** What the app wrote to one server: comments, newest first; visits: goods id to rec_id and time, oldest first. */
+    /**
+     * What the app wrote to one server: comments, newest first; visits: goods id to rec_id and
+     * time, oldest first; the comments the user liked; each favourite's price when collected; the
+     * address picked on a goods page (0 for none).
+     */
     private static class State {
         final List<Comment> comments = new ArrayList<>();
         final Map<String, long[]> visits = new LinkedHashMap<>();
         long lastVisit;
+        final Set<Integer> liked = new HashSet<>();
+        final Map<String, String> collectedAt = new HashMap<>();
+        int address;
     }
 
     /** The fields of shop-data.json that this area reads besides ShopData's. */
@@ -725,9 +813,10 @@ class GoodsArea implements ShopServer.Area {
         String id, name, cname, brief;
     }
 
-    /** A comment: its number, rank 1 to 5, the spec bought, the shop's reply if any. */
+    /** A comment: its number, rank 1 to 5, the spec bought, the shop's reply and its pictures if any. */
     private static class Comment {
         String goods_id, nick_name, content, spec, add_time, reply;
+        List<String> pictures;
         int id, rank;
     }
 }

@@ -20,7 +20,8 @@ import java.util.WeakHashMap;
  * order is placed by the checkout's "done" step, see {@link #takeGroupOrder}), the groups started
  * and the membership orders. Nothing here pays a group or grants a membership: every order stays
  * unpaid, an unpaid joiner is no member of the group, and the payment check after the payment SDK
- * answers that the order is not paid.
+ * answers that the order is not paid. A group goods that the user collects on its page joins the
+ * favourites (ShopData), as a goods collected on the goods page does.
  */
 class GroupVipArea implements ShopServer.Area {
 
@@ -29,6 +30,10 @@ class GroupVipArea implements ShopServer.Area {
         int group_size, group_hours, act_days;
         List<Group> groups;
         List<Plan> vip_plans;
+        /** The VIP page's sections of a user who is not a member, in VIPModel.Data's shape. */
+        Map<String, Object> vip_page;
+        /** The picture above the members' goods (会员专享好物). */
+        String exclusive_banner;
     }
 
     /** A group: its goods, the leader's order, the members who have paid, and when it closes. */
@@ -51,6 +56,14 @@ class GroupVipArea implements ShopServer.Area {
         int prime_id;
         String tab, title, subtitle, price, orig_price, period, avg_save, image;
         List<Right> rights;
+        /** The coupons given when the plan is opened (开卡礼券). */
+        List<Coupon> coupons;
+    }
+
+    /** A coupon given with a plan: its type, name, amount off and picture. */
+    static class Coupon {
+        int type_id, amount;
+        String name, image;
     }
 
     /** A plan's right: its name, its words and its picture (an icon). */
@@ -108,6 +121,8 @@ class GroupVipArea implements ShopServer.Area {
                 return addGroup(data, p);
             case "group_flow_prime_update20201020.php?checkoutV2":
                 return groupCheckout(data);
+            case "user.php?goods_collects_group":
+                return collectGroupGoods(data, String.valueOf(intParam(p, "id")));
             case "user.php?pake_detail":
                 return groupDetails(data, intParam(p, "order_id"));
             case "prime_user_v2.php?index":
@@ -122,6 +137,10 @@ class GroupVipArea implements ShopServer.Area {
                 return vipOrder(data, p);
             case "prime_flow_v2.php?pay":
                 return vipPay(data, intParam(p, "order_id"), p.containsKey("referers"));
+            case "prime_goods.php?top_image":
+                return obj("status", "ok", "top_bgImagev2", DATA.exclusive_banner, "prime_type", 0);
+            case "prime_goods.php?goods_list_v2":
+                return memberGoods(data);
             default:
                 return null;
         }
@@ -213,7 +232,8 @@ class GroupVipArea implements ShopServer.Area {
                 "market_price", "￥" + g.market_price, "shop_price", "￥" + g.market_price,
                 "group_price", "￥" + g.price, "group_price_new", "￥" + g.price,
                 "pake_pepo_number", String.valueOf(DATA.group_size), "pake_people_number", groupSize(),
-                "is_on_sale", 1, "is_finished", 0, "is_collect", 0, "is_activity_tuan", 0, "is_shipping", 0,
+                "is_on_sale", 1, "is_finished", 0, "is_collect", data.favourites.contains(g.id) ? 1 : 0,
+                "is_activity_tuan", 0, "is_shipping", 0,
                 "is_shipping_text", "", "goods_zyfs_sm", "国内发货", "tax_text", "", "goods_video", "", "pkid", "",
                 "gmt_end_times", appTime(state(data).actEnd));
         return obj("status", "ok", "goods", goods, "pac_id", open.isEmpty() ? 0 : open.get(0).pac_id,
@@ -222,6 +242,18 @@ class GroupVipArea implements ShopServer.Area {
                 "properties", List.of(obj("name", "品牌", "value", g.brand)), "specification", new ArrayList<>(),
                 "pssx", obj("default_id", 0, "distribution_error", 0), "group_array_v2", groups,
                 "stop_shipping_region_notbuy", 0);
+    }
+
+    /** Collects the group goods (BaseModel), or takes it out of the favourites if it is there. */
+    private static Object collectGroupGoods(ShopData data, String goodsId) {
+        if (data.goods(goodsId) == null) {
+            return error("商品不存在");
+        }
+        boolean added = data.favourites.add(goodsId);
+        if (!added) {
+            data.favourites.remove(goodsId);
+        }
+        return obj("status", "ok", "message", added ? "已收藏" : "已取消收藏");
     }
 
     private static Group group(ShopData data, int pacId) {
@@ -400,13 +432,35 @@ class GroupVipArea implements ShopServer.Area {
 
     // ---- VIP ----
 
-    /** The VIP page (VIPModel) of a user who is not a member; the page compares status with "OK". */
+    /**
+     * The VIP page (VIPModel) of a user who is not a member: the offer and the sections of vip_page
+     * (no usage record, which is a member's); the page compares status with "OK".
+     */
     private static Object vipHome() {
-        return obj("status", "OK", "message", "", "data", obj(
+        // The hero picture is as high as the offer laid over it: the page starts its sections below the picture.
+        Map<String, Object> page = obj(
                 "member", obj("is_open", 0, "is_expired", 0, "prime_id", 0, "state_text", "未开通"),
                 "hero", obj("title", "会员", "label", "开通会员", "member_name", "会员",
-                        "image", "img/vip/hero.jpg", "image_size", "750*400", "subtitle", "会员专享价 每单包邮",
-                        "button_text", "立即开通")));
+                        "image", "img/vip/hero.jpg", "image_size", "750*600", "subtitle", "会员专享价 每单包邮",
+                        "button_text", "立即开通"));
+        page.putAll(DATA.vip_page);
+        return obj("status", "OK", "message", "", "data", page);
+    }
+
+    /**
+     * The members' goods (SVipCatMoreModel, 会员专享好物), all on one page: each goods at its
+     * price as the member price (as the membership tabs show it), its market price as the shop
+     * price; the tile puts the host before the picture's path itself.
+     */
+    private static Object memberGoods(ShopData data) {
+        List<Object> goods = new ArrayList<>();
+        for (ShopData.Goods g : data.goods) {
+            goods.add(obj("goods_id", g.id, "goods_name", g.name, "goods_img", g.thumb, "goods_thumb", g.thumb,
+                    "pkid", "", "url", data.goodsUrl(g.id), "shop_price", "¥" + g.market_price, "promote", "0",
+                    "goods_price_rmb", g.price, "goods_price_label", "会员价", "goods_gc", 1));
+        }
+        return obj("status", "ok", "goods_count", goods.size(), "goods_list", goods,
+                "pager", obj("page", 1, "page_count", 1, "size", goods.size(), "record_count", String.valueOf(goods.size())));
     }
 
     /**
@@ -463,7 +517,7 @@ class GroupVipArea implements ShopServer.Area {
                         "period_text", "/" + p.period, "button_text", "立即开通", "can_buy", 1),
                 "rights", obj("title", "会员权益", "show_indicator", 1, "list", rights(p, "")),
                 "member_goods", obj("title", "会员专享价", "price_label", "会员价", "list", goods),
-                "open_coupons", obj("title", "开卡礼券", "subtitle", "", "list", new ArrayList<>()),
+                "open_coupons", obj("title", "开卡礼券", "subtitle", "开通即得", "list", coupons(p)),
                 "education_service", obj("title", "育儿服务", "desc", "", "link", "", "list", education),
                 "payment", obj("title", "支付方式", "default_pay_id", 7, "list", List.of(
                         obj("pay_id", 7, "pay_name", "支付宝支付"), obj("pay_id", 11, "pay_name", "微信支付"))),
@@ -472,9 +526,20 @@ class GroupVipArea implements ShopServer.Area {
                 "agreement_link", data.image_host + "article.php?id=4", "help", obj("text", "", "link", "")));
     }
 
+    /** The coupons given with the plan (VIPSuperModel.OpenCoupons.Coupon). */
+    private static List<Object> coupons(Plan p) {
+        List<Object> list = new ArrayList<>();
+        for (Coupon c : p.coupons) {
+            list.add(obj("type_id", c.type_id, "type_ids", List.of(c.type_id), "name", c.name, "amount", c.amount,
+                    "amount_text", "¥" + c.amount, "image", c.image, "image_size", "214*98", "button_text", "开卡即得"));
+        }
+        return list;
+    }
+
     /**
      * The purchase page (BuyPrimeModel): its head (title and line above the plans), the plans, the
-     * one asked for first, and that plan's rights (会员权益).
+     * one asked for first, that plan's rights (会员权益), and the agreement's article (success_link,
+     * a path the page puts the shop's host before; the membership tabs' agreement_link).
      */
     private static Object vipBuy(int primeId) {
         List<Object> plans = new ArrayList<>();
@@ -494,7 +559,7 @@ class GroupVipArea implements ShopServer.Area {
         }
         return obj("status", "ok", "message", "", "title", "开通会员", "prime_list", plans, "buy_bottonv2", "立即开通",
                 "prime_rights_title", "会员权益", "prime_rights_icon", rights(first != null ? first : DATA.vip_plans.get(0), ""), "opening", "",
-                "success_title", "开通会员，尊享会员权益", "success_desc1", "会员专享价 开卡即享", "success_link", "", "buy_prime_tips_show", 0,
+                "success_title", "开通会员，尊享会员权益", "success_desc1", "会员专享价 开卡即享", "success_link", "article.php?id=4", "buy_prime_tips_show", 0,
                 "primeopen_gift_entrance", 0, "prime_statusv2", 0);
     }
 

@@ -27,8 +27,9 @@ import java.util.regex.Pattern;
 
 /**
  * Shop server stand-in: the calls of the Me pages: the Me tab, orders (list, details, cancel,
- * receipt, tracking, reviews, invoices), after-sale, addresses, profile, account deletion, help
- * centre, real name, gift-money wallet and withdrawals (see ShopServer). The orders are those the
+ * receipt, tracking, reviews, invoices), after-sale, addresses (with the pasted-address
+ * recognition), profile, notification settings, phone binding, account deletion, help centre,
+ * real name, gift-money wallet and withdrawals (see ShopServer). The orders are those the
  * checkout placed in this run (unpaid) and the earlier ones of me-data.json; what the user does
  * with them is kept per server, beside its data.
  */
@@ -53,6 +54,8 @@ class MeArea implements ShopServer.Area {
         List<ShopData.Service> services;
         /** Why cross-border goods ask for the buyer's real name (smrz_tips). */
         String real_name_tips;
+        /** The notification and privacy switches (save_personal_setting), as SelfSetModel names them. */
+        Map<String, Integer> settings;
 
         static class Order {
             int order_id;
@@ -106,6 +109,12 @@ class MeArea implements ShopServer.Area {
         String birthday = ME.profile.birthday;
         BigDecimal available = new BigDecimal(ME.wallet.get("available_money"));
         final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        /** The switches as last saved. */
+        final Map<String, Integer> settings = new HashMap<>(ME.settings);
+        /** The phone bound on the bind-phone screen (phone_bang); null while none. */
+        String boundPhone;
+        /** Order id to the address id it was moved to (update_order_address). */
+        final Map<Integer, Integer> orderAddresses = new HashMap<>();
     }
 
     /** One after-sale request, as applied for (after_sale_zym_v3 apply). */
@@ -298,9 +307,11 @@ class MeArea implements ShopServer.Area {
                         "link", ME.share.get("link"), "image", data.full(ME.share.get("image")));
                 return obj("status", "OK", "share_info", share, "share_common", share);
             case "user.php?my_redpacket":
-                // The gift-money wallet (RedpacketModel): what may be withdrawn drops with each withdrawal.
-                return obj("status", "ok", "redpacket_money", ME.wallet.get("redpacket_money"),
-                        "available_money", money(st.available), "bg_image", "img/banner/redpacket.png",
+                // The gift-money wallet (RedpacketModel): less what orders used at checkout (ShoppingArea);
+                // what may be withdrawn drops with each withdrawal, never above the balance.
+                return obj("status", "ok", "redpacket_money", money(ShoppingArea.redpacketBalance(data)),
+                        "available_money", money(st.available.min(ShoppingArea.redpacketBalance(data))),
+                        "bg_image", "img/banner/redpacket.png",
                         "bg_desc", "红包可在下单时抵扣", "more_activity", new ArrayList<>());
             case "user.php?redpacket_log":
                 // The wallet's history (RedpacketDetailsModel): empty.
@@ -372,11 +383,46 @@ class MeArea implements ShopServer.Area {
             case "user.php?drop_consignee":
                 data.addresses.removeIf(a -> a.address_id == intParam(p, "address_id"));
                 return addresses(data);
+            case "user.php?act_choose_address":
             case "user.php?set_default_address":
+                // The checkout's address row picks by id (act_choose_address): the checkout takes the
+                // chosen address, as the user's default one.
+                int chosenId = intParam(p, p.containsKey("id") ? "id" : "address_id");
+                if (data.addresses.stream().noneMatch(a -> a.address_id == chosenId)) {
+                    return error("地址不存在");
+                }
                 for (ShopData.Address a : data.addresses) {
-                    a.is_choose = a.address_id == intParam(p, "address_id") ? 1 : 0;
+                    a.is_choose = a.address_id == chosenId ? 1 : 0;
                 }
                 return addresses(data);
+            case "user.php?update_order_address":
+                return moveOrder(data, st, intParam(p, "order_id"), intParam(p, "address_id"));
+            case "user_encrypt.php?smart_address":
+                return smartAddress(p.getOrDefault("content", ""));
+            case "user.php?save_personal_setting":
+                // A switch sent (0 or 1, under the names the app sends) is kept; the read sends none.
+                boolean saved = false;
+                for (String key : new String[]{"notrace_search", "notrace_browsing", "circle_recommend", "promotions_recommend",
+                        "promotions_notify", "wishing_notify", "express_notify", "goods_recommend"}) {
+                    if (p.containsKey(key)) {
+                        st.settings.put(key.replace("notrace", "no_trace"), intParam(p, key) == 0 ? 0 : 1);
+                        saved = true;
+                    }
+                }
+                Map<String, Object> settings = obj("status", "ok", "message", saved ? "设置成功" : "");
+                settings.putAll(st.settings);
+                return settings;
+            case "user_new.php?update_phone_send_code":
+                // The code for binding a phone (BindModel; there is no SMS here: the code is sms_code).
+                return String.valueOf(p.get("number")).matches("1\\d{10}")
+                        ? obj("status", "ok", "error", 0, "message", "验证码已发送") : obj("status", "error", "error", 1, "message", "请输入正确的手机号码");
+            case "user_encrypt.php?phone_bang":
+                // The phone bound with its code (BindModel), checked as the phone sign-in checks it.
+                if (!String.valueOf(p.get("tel_password")).trim().equals(data.sms_code)) {
+                    return obj("status", "error", "error", 1, "message", "验证码错误");
+                }
+                st.boundPhone = p.get("number");
+                return obj("status", "ok", "error", 0, "message", "绑定成功");
             case "user.php?can_back_list_v2":
                 return canBackList(data);
             case "user.php?back_order_v3":
@@ -440,7 +486,7 @@ class MeArea implements ShopServer.Area {
                 ord.lines.add(line);
             }
             for (ShopData.Address a : data.addresses) {
-                if (a.address_id == o.address_id) {
+                if (a.address_id == st.orderAddresses.getOrDefault(o.order_id, o.address_id)) {
                     ord.address = a;
                 }
             }
@@ -541,6 +587,23 @@ class MeArea implements ShopServer.Area {
                 "dpj2", count(data, "received"), "ypj", count(data, "reviewed"));
     }
 
+    /**
+     * Sends an order to another of the user's addresses (BaseModel): only while it is unpaid, so
+     * not yet shipped (the details offer 修改 then); the after-sale form's pick, which the details
+     * below it also send, leaves a shipped order as it was.
+     */
+    private static Object moveOrder(ShopData data, State st, int orderId, int addressId) {
+        Ord o = order(data, orderId);
+        if (o == null || data.addresses.stream().noneMatch(a -> a.address_id == addressId)) {
+            return error("订单或地址不存在");
+        }
+        if (!o.state.equals("unpaid")) {
+            return error("该订单已不能修改收货地址");
+        }
+        st.orderAddresses.put(orderId, addressId);
+        return ok("收货地址已修改");
+    }
+
     /** Moves an order from one state to the next (BaseModel); the message is what the app waits for. */
     private static Object changeOrder(ShopData data, int orderId, String from, String to, String message) {
         Ord o = order(data, orderId);
@@ -595,7 +658,8 @@ class MeArea implements ShopServer.Area {
         String time = time(o.addTime);
         Map<String, Object> order = obj("order_id", o.id, "order_sn", o.sn, "formated_add_time", time,
                 "order_zt", texts[1], "zt", texts[2], "order_zt_subtit", "", "pay_end_time", 0,
-                "pay_times", o.payTime == 0 ? "" : time(o.payTime), "shipping_times", o.parcel != null && !o.parcel.tracking.isEmpty() ? o.parcel.tracking.get(0).get("time") : "", "allow_update_address", 0,
+                "pay_times", o.payTime == 0 ? "" : time(o.payTime), "shipping_times", o.parcel != null && !o.parcel.tracking.isEmpty() ? o.parcel.tracking.get(0).get("time") : "",
+                "allow_update_address", o.state.equals("unpaid") ? 1 : 0,
                 "pay_id", "7", "pay_name", "支付宝国际支付", "postscript", "", "order_amount", o.amount,
                 "formated_goods_amount", "￥" + o.amount, "formated_goods_amount2", "￥" + o.amount,
                 "formated_pay_amount", "￥" + o.amount, "formated_shipping_fee", "￥0.00",
@@ -607,6 +671,7 @@ class MeArea implements ShopServer.Area {
             order.put("pay_id", String.valueOf(placed.pay_id));
             order.put("pay_name", placed.pay_id == 11 ? "微信支付" : "支付宝国际支付");
             order.put("postscript", placed.postscript);
+            order.put("formated_redpacket", "￥" + money(placed.redpacket));
             order.putAll(GroupVipArea.orderGroup(data, o.id));
         }
         ShopData.Address a = o.address;
@@ -687,7 +752,7 @@ class MeArea implements ShopServer.Area {
                 goods.add(obj("rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
                         "goods_thumb", data.full(g.thumb), "goods_number", line.number, "goods_price", g.price,
                         "shop_price", "￥" + g.price, "goods_attr", "", "goods_zys_tb", GoodsArea.ZYS_PIC,
-                        "comment_rank", 0, "comment_zj", 0, "comment", 0));
+                        "comment_rank", 0, "comment_zj", 0, "comment", 0, "button", "评价"));
             }
         }
         return obj("status", "ok", "message", "", "order_id", o.id, "rec_id", recId, "goods_list", goods,
@@ -838,8 +903,8 @@ class MeArea implements ShopServer.Area {
 
     /**
      * The request form of one type (ApplyForModel): the line, the consignee the goods go back
-     * from (the user's default address, its phone as the app encoded it, else the order's) and
-     * the reasons.
+     * from (the user's default address, its phone as the app encoded it, else the order's), the
+     * reasons, and for an exchange the goods to pick the replacement's specs from.
      */
     private static Object afterSaleForm(ShopData data, int recId, int typeId) {
         Object[] found = deliveredLine(data, recId);
@@ -857,9 +922,18 @@ class MeArea implements ShopServer.Area {
                         "province", a.province_name, "city", a.city_name, "district", a.district_name, "address", a.address);
             }
         }
-        return obj("status", "ok", "top_tishi_text", "请如实填写售后原因", "type_name", type.name,
+        Map<String, Object> form = obj("status", "ok", "top_tishi_text", "请如实填写售后原因", "type_name", type.name,
                 "back_goods", backGoods(data, (Ord) found[0], (MeData.Line) found[1]), "consignee", consignee,
                 "reason_list", ME.after_sale_reasons);
+        if (type.name.equals("换货")) {
+            // An exchange offers the same goods in its specs to pick the replacement from (ChangeGoods),
+            // as its small card lists them.
+            ShopData.Goods g = data.goods(((MeData.Line) found[1]).goods_id);
+            Object specs = ((Map<?, ?>) ShopServer.GOODS.route("goods.php?goods_info_small", Map.of("id", g.id), data)).get("specification");
+            form.put("change_goods", obj("goods_id", Integer.parseInt(g.id), "goods_name", g.name, "goods_thumb", g.thumb,
+                    "specification", specs));
+        }
+        return form;
     }
 
     /** A request from the form (AfterSaleBaseModel): a line of a received order, once at a time. */
@@ -1071,12 +1145,54 @@ class MeArea implements ShopServer.Area {
                 "country", a.country, "province", a.province, "city", a.city, "district", a.district,
                 "province_name", a.province_name, "city_name", a.city_name, "district_name", a.district_name,
                 "is_choose", a.is_choose);
-        List<List<Object>> levels = new ArrayList<>();
+        return obj("status", "ok", "message", "", "consignee_list", List.of(form), "province_list", regionLevel(0),
+                "city_list", regionLevel(1), "district_list", regionLevel(2), "consignee_list_re", phones);
+    }
+
+    /** One level of the region picker (0 province, 1 city, 2 district) as the forms read it: its regions in a list in a list. */
+    private static List<List<Object>> regionLevel(int level) {
+        String[] r = ShopData.REGIONS[level];
+        return List.of(List.of(obj("region_id", Integer.parseInt(r[0]), "region_name", r[1])));
+    }
+
+    /** The labels that a pasted address may give its parts. */
+    private static final Pattern LABELS = Pattern.compile("(收货人|收件人|联系人|姓名|联系电话|手机号码|手机号|手机|电话|所在地区|详细地址|地址)[:：]?");
+
+    /**
+     * The parts of a pasted address (AddressModel), which the add form fills in: the phone (11
+     * digits from 1), the regions of the picker that the text names (a city or district may come
+     * without its 市 or 区; the district gives the levels above it), the street that follows them up
+     * to the next break, and the name, the first other word. Text without a district of the picker
+     * is not recognised.
+     */
+    private static Object smartAddress(String text) {
+        Matcher phone = Pattern.compile("1\\d{10}").matcher(text);
+        String mobile = phone.find() ? phone.group() : "";
+        String rest = LABELS.matcher(mobile.isEmpty() ? text : text.replace(mobile, " ")).replaceAll(" ");
+        int start = -1, end = -1, found = 0;
         for (String[] r : ShopData.REGIONS) {
-            levels.add(List.of(obj("region_id", Integer.parseInt(r[0]), "region_name", r[1])));
+            String name = rest.contains(r[1]) || r[1].length() <= 2 ? r[1] : r[1].substring(0, r[1].length() - 1);
+            int at = rest.indexOf(name);
+            if (at >= 0) {
+                start = start < 0 ? at : Math.min(start, at);
+                end = Math.max(end, at + name.length());
+                found = Integer.parseInt(r[0]);
+            }
         }
-        return obj("status", "ok", "message", "", "consignee_list", List.of(form), "province_list", List.of(levels.get(0)),
-                "city_list", List.of(levels.get(1)), "district_list", List.of(levels.get(2)), "consignee_list_re", phones);
+        String[][] r = ShopData.REGIONS;
+        if (found != Integer.parseInt(r[r.length - 1][0])) {
+            return error("未能识别所在地区，请手动选择");
+        }
+        Matcher street = Pattern.compile("[\\s,，;；]*([^\\s,，;；]*)").matcher(rest);
+        street.find(end);
+        String name = "";
+        for (String word : (rest.substring(0, start) + " " + rest.substring(street.end())).split("[\\s,，;；]+")) {
+            name = name.isEmpty() ? word : name;
+        }
+        return obj("status", "ok", "message", "", "name", name, "mobile", mobile, "address", street.group(1),
+                "province", r[0][1], "city", r[1][1], "district", r[2][1], "province_id", Integer.parseInt(r[0][0]),
+                "city_id", Integer.parseInt(r[1][0]), "district_id", Integer.parseInt(r[2][0]),
+                "province_list", regionLevel(0), "city_list", regionLevel(1), "district_list", regionLevel(2));
     }
 
     /** The keys of the phone encoding that the app and the server share (PhoneUtils.tag and phone_num). */
@@ -1183,15 +1299,20 @@ class MeArea implements ShopServer.Area {
             notices.add(obj("title", n.title, "url", n.url));
         }
         List<Object> toPay = new ArrayList<>();
+        List<Object> toReview = new ArrayList<>();
         int all = 0;
         for (Ord o : orders(data)) {
             all++;
+            List<String> thumbs = new ArrayList<>();
+            for (MeData.Line line : o.lines) {
+                thumbs.add(data.goods(line.goods_id).thumb);
+            }
             if (o.state.equals("unpaid")) {
-                List<String> thumbs = new ArrayList<>();
-                for (MeData.Line line : o.lines) {
-                    thumbs.add(data.goods(line.goods_id).thumb);
-                }
                 toPay.add(obj("order_id", o.id, "title", "未付款", "content", "订单 " + o.sn + " 待付款",
+                        "link", "", "goods_thumb", thumbs, "add_time", o.addTime, "end_time", 0));
+            } else if (o.state.equals("received")) {
+                // A received order waits for its review (the entry opens the order's review list).
+                toReview.add(obj("order_id", o.id, "title", "待评价", "content", "订单 " + o.sn + " 已收货，快来评价吧",
                         "link", "", "goods_thumb", thumbs, "add_time", o.addTime, "end_time", 0));
             }
         }
@@ -1209,7 +1330,7 @@ class MeArea implements ShopServer.Area {
                 "dsh", count(data, "shipped"), "dp", count(data, "received"), "thh", thh, "title", "我的订单",
                 "link", data.link_host + "user.php?act=order_list",
                 "reminder_is_show", 0, "order_lan", orderEntries(data), "order_dfk", toPay,
-                "order_dpj", new ArrayList<>(), "reminder_list", new ArrayList<>());
+                "order_dpj", toReview, "reminder_list", new ArrayList<>());
         Map<String, Object> page = obj("page_bgColor", "#F5F5F5", "is_show_mommy", 0, "is_show_primeentr4", 0,
                 "official_noti_show", notices.isEmpty() ? 0 : 1, "official_notices", notices,
                 "orders", orders, "header", header,

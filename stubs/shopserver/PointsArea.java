@@ -6,9 +6,11 @@ import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.ok;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Shop server stand-in: the calls of sign-in and points, wanted goods, wishes, books and feedback
@@ -33,6 +35,12 @@ class PointsArea implements ShopServer.Area {
     /** The user's wishes, newest first, in the shape of MyWishModel's entries. */
     private final List<Map<String, Object>> mWishes = new ArrayList<>();
     private int mWishCount;
+    /** The wish goods the user has liked (点赞助力), and those registered to buy (登记想买: goods id to the phone given). */
+    private final Set<String> mWishLikes = new HashSet<>();
+    private final Map<String, String> mWishBuyers = new LinkedHashMap<>();
+    /** The wish goods' comments, newest first, in the shape of WishCommentsModel's entries (photo a path). */
+    private final List<Map<String, Object>> mWishComments = new ArrayList<>();
+    private int mWishCommentCount;
 
     @Override
     public Object route(String call, Map<String, String> p, ShopData data) {
@@ -48,6 +56,13 @@ class PointsArea implements ShopServer.Area {
                 mWishes.add(new LinkedHashMap<>(w));
             }
             mWishCount = mWishes.size();
+            mWishLikes.clear();
+            mWishBuyers.clear();
+            mWishComments.clear();
+            mWishCommentCount = 0;
+            for (Map<String, String> c : mBooks.wish_comments) {
+                addWishComment(c.get("goods_id"), c.get("nick_name"), "img/user/wish-comment.png", c.get("content"), c.get("add_time"));
+            }
         }
         switch (call) {
             case "sign.php?top":
@@ -78,9 +93,31 @@ class PointsArea implements ShopServer.Area {
             case "optimization.php?index":
                 return wishHome(data, p.get("cate"));
             case "optimization.php?my_opti_reg":
-                // Registrations come from the wish goods pages' "want to buy", which are answered elsewhere.
-                return obj("status", "ok", "message", "", "my_opti_reg", new ArrayList<>(),
-                        "pager", obj("page", 1, "size", 0, "record_count", "0", "page_count", 1));
+                return myRegistrations(data, p);
+            case "optimization.php?fabulous":
+            case "optimization.php?un_fabulous":
+                return likeWish(data, p.get("goods_id"), p.get("act").equals("fabulous"));
+            case "optimization.php?go_check":
+                return obj("status", "ok", "message", "", "error_tan_style", 0, "desc", "",
+                        "check_message", "商品上线后，我们将第一时间短信通知您", "user_tel", "");
+            case "user_encrypt.php?check":
+                return registerWish(data, p);
+            case "optimization.php?un_check":
+                return mWishBuyers.remove(p.getOrDefault("goods_id", "")) == null ? error("您还未登记")
+                        : obj("status", "ok", "message", "已取消登记", "error_tan_style", 0, "desc", "");
+            case "optimization_comment.php?list":
+                return wishCommentList(p.get("id"));
+            case "optimization_comment.php?fabulous":
+            case "optimization_comment.php?un_fabulous":
+                return likeWishComment(intParam(p, "comment_id"), p.get("act").equals("fabulous"));
+            case "optimization_comment.php?support":
+                return replyWishComment(data, intParam(p, "comment_id"), p.getOrDefault("note_pl", ""));
+            case "optimization.php?save_sharing":
+                if (data.goods(p.get("id_value")) == null || p.getOrDefault("content", "").trim().isEmpty()) {
+                    return error("请填写评论内容");
+                }
+                addWishComment(p.get("id_value"), data.user.nick_name, data.user.photo, p.get("content").trim(), "今天");
+                return ok("评论成功");
             case "optimization_goods.php?":
                 return wishGoods(data, data.goods(p.get("id")));
             case "optimization.php?my_wishing_info":
@@ -231,6 +268,8 @@ class PointsArea implements ShopServer.Area {
         List<Map<String, Object>> wishes;
         /** The coupons the points mall offers for points. */
         List<Map<String, Object>> integral_bonus;
+        /** The wish goods' comments at the start, oldest first: goods_id, nick_name, content, add_time. */
+        List<Map<String, String>> wish_comments;
     }
 
     static class Book {
@@ -298,7 +337,8 @@ class PointsArea implements ShopServer.Area {
                         "goods_img", data.full(g.thumb), "url", data.goodsUrl(g.id), "brand_name", g.brand,
                         "shop_price", "￥" + g.price, "market_price", "￥" + g.market_price, "shop_price_org", g.price,
                         "shop_price_orgv2", g.price, "market_price_org", g.market_price,
-                        "fabulous", "0", "fabulous_num", "0", "check", "0"));
+                        "fabulous", mWishLikes.contains(g.id) ? "1" : "0", "fabulous_num", likes(g.id),
+                        "check", mWishBuyers.containsKey(g.id) ? "1" : "0"));
             }
         }
         return obj("status", "ok", "message", "", "title", "心愿优选", "script_name", "optimization", "sort", "",
@@ -308,8 +348,9 @@ class PointsArea implements ShopServer.Area {
 
     /**
      * A wish goods page (GoodsPayLoadModel, the goods page's shape): its picture and goods (the
-     * price as a number, the page puts the sign before it), no likes or registrations yet, and the
-     * shop's other goods of its category below (their images as paths, on the wish image host).
+     * price as a number, the page puts the sign before it), its comments, the user's like and
+     * registration with their counts (the user's alone), and the shop's other goods of its
+     * category below (their images as paths, on the wish image host).
      */
     private Object wishGoods(ShopData data, ShopData.Goods g) {
         if (g == null) {
@@ -329,9 +370,122 @@ class PointsArea implements ShopServer.Area {
             }
         }
         return obj("status", "ok", "message", "", "businesses", obj("goods_id", g.id, "goods", goods,
-                        "pictures", pictures, "comments_v2", new ArrayList<>()),
-                "optimization_goods", more, "youxuan", obj("check", "0", "check_num", "0", "fabulous", "0",
-                        "fabulous_num", "0", "nofabulous", "0", "nofabulous_num", "0", "online", "0"));
+                        "pictures", pictures, "comments_v2", wishComments(g.id, data)),
+                "optimization_goods", more, "youxuan", obj("check", mWishBuyers.containsKey(g.id) ? "1" : "0",
+                        "check_num", mWishBuyers.containsKey(g.id) ? "1" : "0", "fabulous", mWishLikes.contains(g.id) ? "1" : "0",
+                        "fabulous_num", likes(g.id), "nofabulous", "0", "nofabulous_num", "0", "online", "0"));
+    }
+
+    /** A wish goods' likes (点赞助力): the user's alone, as a number in a string. */
+    private String likes(String goodsId) {
+        return mWishLikes.contains(goodsId) ? "1" : "0";
+    }
+
+    /** 点赞助力 on a wish goods, or its undoing (WishRegisterModel): once each way. */
+    private Object likeWish(ShopData data, String goodsId, boolean like) {
+        if (data.goods(goodsId) == null) {
+            return error("商品不存在");
+        }
+        if (like ? !mWishLikes.add(goodsId) : !mWishLikes.remove(goodsId)) {
+            return error(like ? "您已助力过" : "您还未助力");
+        }
+        return obj("status", "ok", "message", like ? "助力成功" : "已取消助力", "error_tan_style", 0, "desc", "");
+    }
+
+    /**
+     * 登记想买 (WishRegisterModel): the goods and the phone typed, which the app sends hidden in
+     * d_time with its secret (MeArea.phone reads it back); once per goods.
+     */
+    private Object registerWish(ShopData data, Map<String, String> p) {
+        String phone = MeArea.phone(p.get("d_time"), p.get("secret"));
+        if (data.goods(p.get("goods_id")) == null || phone.length() != 11) {
+            return error("请输入正确的手机号");
+        }
+        if (mWishBuyers.containsKey(p.get("goods_id"))) {
+            return error("您已登记");
+        }
+        mWishBuyers.put(p.get("goods_id"), phone);
+        return obj("status", "ok", "message", "登记成功，上线后将通知" + phone, "error_tan_style", 0, "desc", "");
+    }
+
+    /**
+     * The goods registered to buy (MyRegisterModel) under 我的心愿's chips: none is online (online
+     * 1) or turned down (adopt 2), so those chips list none; the others every one.
+     */
+    private Object myRegistrations(ShopData data, Map<String, String> p) {
+        List<Object> list = new ArrayList<>();
+        for (String id : mWishBuyers.keySet()) {
+            ShopData.Goods g = data.goods(id);
+            if (!"1".equals(p.get("online")) && !"2".equals(p.get("adopt"))) {
+                list.add(obj("id", g.id, "goods_id", g.id, "goods_name", g.name, "cat_id", String.valueOf(g.cat_id),
+                        "goods_thumb", data.full(g.thumb), "shop_price", g.price, "o_shop_price", g.market_price,
+                        "is_on_sale", "0", "is_delete", "0", "fabulous_num", mWishLikes.contains(id) ? 1 : 0, "fabulous_nums", 100));
+            }
+        }
+        return obj("status", "ok", "message", "", "my_opti_reg", list,
+                "pager", obj("page", 1, "size", list.size(), "record_count", String.valueOf(list.size()), "page_count", 1));
+    }
+
+    /** Adds a comment to a wish goods, first in its list. */
+    private void addWishComment(String goodsId, String name, String photo, String content, String time) {
+        mWishComments.add(0, obj("id", ++mWishCommentCount, "goods_id", goodsId, "nick_name", name, "username", name,
+                "photo", photo, "content", content, "add_time", time, "supports", 0, "is_supported", 0, "have_backed", 0,
+                "message", new ArrayList<>(), "org_message", new ArrayList<>(), "rec_comment", new ArrayList<>()));
+    }
+
+    /**
+     * A wish goods' comments, newest first: as the comment list reads them (photo a path, on its own
+     * image host), or, with the data, as the goods page's comment rows do (the photo's full address).
+     */
+    private List<Object> wishComments(String goodsId, ShopData data) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> c : mWishComments) {
+            if (c.get("goods_id").equals(goodsId)) {
+                Map<String, Object> shown = new LinkedHashMap<>(c);
+                shown.put("photo", data == null ? c.get("photo") : data.full((String) c.get("photo")));
+                list.add(shown);
+            }
+        }
+        return list;
+    }
+
+    /** A wish goods' comments (WishCommentsModel), all on one page (the app sends its page number as the page size). */
+    private Object wishCommentList(String goodsId) {
+        List<Object> list = wishComments(goodsId, null);
+        return obj("status", "ok", "message", "", "goods_id", goodsId, "comment_list", list,
+                "pager", obj("page", 1, "size", list.size(), "record_count", String.valueOf(list.size()), "page_count", 1));
+    }
+
+    private Map<String, Object> wishComment(int id) {
+        for (Map<String, Object> c : mWishComments) {
+            if (c.get("id").equals(id)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** A like of a wish comment, or its undoing (SuccessModel): the count moves with the user's mark. */
+    private Object likeWishComment(int id, boolean like) {
+        Map<String, Object> c = wishComment(id);
+        if (c == null || c.get("is_supported").equals(like ? 1 : 0)) {
+            return error(c == null ? "评论不存在" : like ? "您已点赞" : "您还未点赞");
+        }
+        c.put("is_supported", like ? 1 : 0);
+        c.put("supports", (Integer) c.get("supports") + (like ? 1 : -1));
+        return ok(like ? "点赞成功" : "已取消点赞");
+    }
+
+    /** A reply to a wish comment (SuccessModel), listed under it; the text as sent (the app escapes it). */
+    @SuppressWarnings("unchecked")
+    private Object replyWishComment(ShopData data, int id, String text) {
+        Map<String, Object> c = wishComment(id);
+        if (c == null || text.trim().isEmpty()) {
+            return error(c == null ? "评论不存在" : "请填写回复内容");
+        }
+        ((List<Object>) c.get("rec_comment")).add(obj("rec_content", text, "rec_username", data.user.nick_name, "rec_add_time", "今天"));
+        c.put("have_backed", 1);
+        return ok("回复成功");
     }
 
     /** One wish for editing (MyWishInfo). */

@@ -52,6 +52,8 @@ class ShopData {
     transient List<Order> orders = new ArrayList<>();
     transient int nextRecId = 1;
     transient int nextAddressId = 1;
+    /** The gift money (礼金, me-data.json's wallet redpacket_money) spent on orders so far. */
+    transient BigDecimal redpacketSpent = BigDecimal.ZERO;
 
     static class Privacy {
         String chinese_head, english_head, content, chinese_title, english_title, link,
@@ -122,6 +124,8 @@ class ShopData {
     static class Order {
         int order_id, pay_id, address_id;
         String order_sn, amount, postscript;
+        /** The gift money (礼金) the order used; its amount is already less by it. */
+        BigDecimal redpacket = BigDecimal.ZERO;
         long add_time;
         List<CartItem> lines = new ArrayList<>();
     }
@@ -187,6 +191,7 @@ class ShopData {
         data.orders = new ArrayList<>();
         data.nextRecId = 1;
         data.nextAddressId = 1;
+        data.redpacketSpent = BigDecimal.ZERO;
         return data;
     }
 

@@ -246,7 +246,8 @@ public class ShopServer {
      * community and messages; formula selection; group buys and VIP; the AI assistants.
      */
     private static final Area[] AREAS = {new ShoppingArea(), new CampaignArea(), GOODS, new MeArea(),
-            new PointsArea(), new CommunityArea(), new FormulaArea(), new GroupVipArea(), new AiArea()};
+            new PointsArea(), new CommunityArea(), new CommunityUserArea(), new FormulaArea(), new GroupVipArea(),
+            new AiArea()};
 
     // ---- sign-in ----
 

@@ -70,6 +70,21 @@ class ShoppingArea implements ShopServer.Area {
         }
     }
 
+    /** The gift money each server's user chose to use at checkout (choose_redpacket); none when absent. */
+    private static final Map<ShopData, BigDecimal> CHOSEN_REDPACKET = new WeakHashMap<>();
+    /** The user's gift money (礼金) before any order: me-data.json's wallet, read only. */
+    private static final BigDecimal REDPACKET = new BigDecimal(ShopData.read("me-data.json", Wallet.class).wallet.get("redpacket_money"));
+
+    /** The wallet of me-data.json, as far as the checkout reads it. */
+    private static class Wallet {
+        Map<String, String> wallet;
+    }
+
+    /** The gift money (礼金) the user holds now: me-data.json's, less what orders used. */
+    static BigDecimal redpacketBalance(ShopData data) {
+        return REDPACKET.subtract(data.redpacketSpent);
+    }
+
     /** The coupon (bonus_id) each server's user picked at checkout (change_bonus); none when absent. */
     private static final Map<ShopData, Integer> CHOSEN_BONUS = new WeakHashMap<>();
 
@@ -101,6 +116,10 @@ class ShoppingArea implements ShopServer.Area {
                 return payData(data, intParam(p, "order_id"));
             case "flow_prime_update20201020.php?act_modify_payment":
                 return changePayment(data, intParam(p, "order_id"), intParam(p, "payment"));
+            case "flow_prime_update20201020.php?choose_redpacket":
+                // Uses the gift money (礼金) on the checkout, up to what it offers (0 drops it).
+                CHOSEN_REDPACKET.put(data, new BigDecimal(p.getOrDefault("redpacket", "0")));
+                return checkout(data);
             case "flow_prime_update20201020.php?change_bonus": {
                 // Picks the coupon for the checkout (0 drops it); only one that fits the order.
                 int bonusId = intParam(p, "bonus");
@@ -115,6 +134,16 @@ class ShoppingArea implements ShopServer.Area {
                 // number just chosen (a line of an earlier "buy now" is set, not added onto).
                 data.cart.forEach(item -> item.selected = false);
                 return addToCart(data, p.get("goods"), true);
+            case "newpeople_flow.php?add_to_cart": {
+                // The new-user page's 购买 (id, number, spec value ids joined by commas): a "buy now"
+                // of the goods, whose checkout (newpeople_flow.php checkout) is the cart's.
+                String spec = p.getOrDefault("spec", "");
+                data.cart.forEach(item -> item.selected = false);
+                return addToCart(data, GSON.toJson(obj("goods_id", p.get("id"), "number", p.getOrDefault("number", "1"),
+                        "spec", spec.isEmpty() ? List.of() : List.of(spec.split(",")))), true);
+            }
+            case "newpeople_flow.php?checkout":
+                return checkout(data);
             case "flow_prime_update20201020.php?add_to_cart":
             case "flow_prime_update20201020.php?add_to_cart_specialpage":
                 return addToCart(data, p.get("goods"), false);
@@ -167,6 +196,13 @@ class ShoppingArea implements ShopServer.Area {
                 }
                 return ShopServer.ok(added ? "已关注" : "已取消关注");
             }
+            case "settle_shop.php?follow_list":
+                return followList(data);
+            case "shop_searchv2.php?key_search":
+                // The store sells every goods of the data: its search is the shop's (GoodsArea).
+                return ShopServer.GOODS.route("searchv2.php?key_search_v2", p, data);
+            case "shop_searchv2P2.php?":
+                return ShopServer.GOODS.route("searchv3P2.php?", p, data);
             case "settle_shop.php?goods_list":
                 return storeGoods(data, intParam(p, "cat_id"), p);
             case "settle_shop.php?cat_list":
@@ -546,7 +582,21 @@ class ShoppingArea implements ShopServer.Area {
         if (bonus.signum() == 0) {
             bonusId = 0;
         }
-        return checkoutPage(data, goods, selectedAmount(data), bonusId, bonus, CampaignArea.usable(data));
+        Map<String, Object> reply = checkoutPage(data, goods, selectedAmount(data), bonusId, bonus, CampaignArea.usable(data));
+        // The gift money (礼金): offered up to the amount to pay; once chosen, that amount is less by it.
+        BigDecimal offered = redpacketBalance(data).min(selectedAmount(data).subtract(bonus)).max(BigDecimal.ZERO);
+        BigDecimal used = CHOSEN_REDPACKET.getOrDefault(data, BigDecimal.ZERO).min(offered).max(BigDecimal.ZERO);
+        String amount = money(selectedAmount(data).subtract(bonus).subtract(used));
+        reply.put("allow_use_redpacket", offered.signum());
+        reply.put("redpacket_amount", offered.floatValue());
+        reply.put("redpacket_notice", "礼金可在下单时抵扣，本单最多可用¥" + money(offered));
+        @SuppressWarnings("unchecked")
+        Map<String, Object> total = (Map<String, Object>) reply.get("total");
+        total.put("redpacket", used.floatValue());
+        total.put("amount", Float.parseFloat(amount));
+        total.put("amount_formated", "￥" + amount);
+        total.put("amount_formated_wap", Float.parseFloat(amount));
+        return reply;
     }
 
     /**
@@ -653,12 +703,17 @@ class ShoppingArea implements ShopServer.Area {
         // The coupon the checkout sent is spent on the order when it still fits it.
         BigDecimal bonus = group != null ? BigDecimal.ZERO : CampaignArea.discount(data, intParam(p, "bonus"));
         if (group == null) {
-            order.amount = money(selectedAmount(data).subtract(bonus));
+            // The gift money the checkout sent is spent too, never more than the user holds or the order costs.
+            BigDecimal rest = selectedAmount(data).subtract(bonus);
+            order.redpacket = new BigDecimal(p.getOrDefault("redpacket", "0")).min(redpacketBalance(data)).min(rest).max(BigDecimal.ZERO);
+            data.redpacketSpent = data.redpacketSpent.add(order.redpacket);
+            order.amount = money(rest.subtract(order.redpacket));
         }
         if (bonus.signum() > 0) {
             CampaignArea.spend(data, intParam(p, "bonus"), order.order_id);
         }
         CHOSEN_BONUS.remove(data);
+        CHOSEN_REDPACKET.remove(data);
         order.lines.addAll(lines);
         data.orders.add(order);
         data.cart.removeAll(lines);
@@ -722,6 +777,19 @@ class ShoppingArea implements ShopServer.Area {
                 "logo", data.full(data.logo), "shop_desc", "母婴用品", "shop_expe", 0,
                 "follow", String.valueOf(follows ? 1 : 0), "user_follow", follows ? 1 : 0,
                 "image_style", 0, "banner", new ArrayList<>(), "rec_image", new ArrayList<>());
+    }
+
+    /**
+     * The stores the user follows (FollowStoreListModel), all on one page: each with its logo,
+     * goods count and link, followed ("1"); an unfollowed store is no longer listed.
+     */
+    private static Object followList(ShopData data) {
+        List<Object> list = new ArrayList<>();
+        for (int shopId : new java.util.TreeSet<>(FOLLOWED.getOrDefault(data, Set.of()))) {
+            list.add(obj("shop_name", STORE_NAME, "logo_new", data.full(data.logo), "number", data.goods.size() + "件商品",
+                    "url", data.link("settle_shop.php?shop_id=" + shopId), "user_follow", "1"));
+        }
+        return obj("status", "ok", "message", "", "page", 1, "page_count", 1, "list", list);
     }
 
     /**

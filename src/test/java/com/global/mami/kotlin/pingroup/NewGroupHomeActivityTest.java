@@ -29,9 +29,10 @@ import shopserver.ShopServer;
 
 /**
  * Group buying (job 19), from the start: the home's group-buy icon, a goods' group page with the
- * group open to join (its leader, what is missing, the time left), a group of one's own started
- * from its group button, its order's checkout and payment dialog, closed unpaid; the order stays
- * unpaid, and its group's details show the members and the time left.
+ * group open to join (its leader, what is missing, the time left; the goods collected and taken
+ * out again by 收藏), a group of one's own started from its group button, its order's checkout and
+ * payment dialog, closed unpaid; the order stays unpaid, and its group's details show the members
+ * and the time left.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +81,13 @@ public class NewGroupHomeActivityTest {
         StartApp.await(() -> page.getChildCount() > 0 ? page : null, "the goods page", goods).scrollToPosition(1);
         awaitText(goods, "还差1人成团", server);
         assertTrue(StartApp.texts(goods.getWindow().getDecorView()).contains("小雨妈妈"));
+        // 收藏 collects the group goods (among the favourites), a second tap takes it out.
+        TextView collect = goods.findViewById(R.id.tv_collect);
+        for (String state : new String[]{"已收藏", "收藏"}) {
+            StartApp.tap(goods.findViewById(R.id.rl_collect));
+            StartApp.await(() -> state.contentEquals(collect.getText()) ? true : null, state, goods);
+            assertEquals(state.length() == 3, StartApp.call(server, "user.php?act=collection_list_v3").contains("婴儿配方奶粉 1段 800g"));
+        }
         StartApp.tap(goods.findViewById(R.id.group_btn));
         StartApp.tap(StartApp.await(() -> shown(goods, R.id.tvGroup1), "the group sheet", goods));
         StartApp.tap(StartApp.await(() -> shown(goods, R.id.txt_fast_buy), "the buy sheet", goods));

@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
@@ -19,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
@@ -27,7 +32,8 @@ import shopserver.ShopServer;
  * Infant formula (job 18), from the start: the home's formula guide, a stage and a brand give
  * their goods (the sort bar sorts them by price), which go into the comparison list; a second
  * pass (one step back, the other stage, the same brand) adds another; the two are compared side by
- * side with their attributes.
+ * side with their attributes; in the list 删除 takes one off, 更换 puts another in its place and a tap opens a
+ * formula's details. Home's 更多 list shows the icons after the bar's nine in four columns, each opening its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectMilkActivityTest {
@@ -87,8 +93,39 @@ public class SelectMilkActivityTest {
             assertTrue(attribute + " not in " + shown, shown.contains(attribute));
         }
 
+        // 删除 takes the 2段 formula off the list; 更换 on the 1段 one offers the goods of the last filter (2段),
+        // whose 添加对比 puts it in the 1段 formula's place, ticked as that was.
+        contrast.finish();
+        StartApp.returnTo(mine);
+        MilkContrastListActivity list = mine;
+        StartApp.tap(StartApp.await(() -> { // the list scrolled down to the second formula's 删除
+            TextView second = StartApp.find(list.getWindow().getDecorView(), "较大婴儿配方奶粉 2段 800g");
+            if (second != null && StartApp.onScreen(StartApp.near(second, R.id.tvDelete))) {
+                return StartApp.near(second, R.id.tvDelete);
+            }
+            StartApp.swipeUp(list.findViewById(R.id.recycler));
+            return null;
+        }, "the second formula's 删除", list));
+        StartApp.tap(StartApp.near(StartApp.await(() -> StartApp.find(list.getWindow().getDecorView(), "确定要删除该对比商品吗"),
+                "the delete prompt", list), R.id.tv_ok));
+        awaitText(list, "开始对比（1）", server);
+        StartApp.tap(StartApp.near(StartApp.find(list.getWindow().getDecorView(), "婴儿配方奶粉 1段 800g"), R.id.tvRefresh));
+        SelectMilkResultActivity change = StartApp.follow(SelectMilkResultActivity.class, list);
+        awaitText(change, "较大婴儿配方奶粉 2段 800g", server);
+        StartApp.tap(change, "添加对比");
+        View mineList = list.findViewById(R.id.recycler);
+        PointsSteps.await(list, () -> change.isFinishing() && StartApp.texts(mineList).startsWith("较大婴儿配方奶粉 2段 800g")
+                && !StartApp.texts(mineList).contains("婴儿配方奶粉 1段 800g"), "the 1段 formula changed", server);
+        StartApp.returnTo(list);
+        awaitText(list, "开始对比（1）", server);
+        // A tap on the formula opens its details: its basic attributes, and it is in the comparison already.
+        StartApp.tap(StartApp.find(list.getWindow().getDecorView(), "较大婴儿配方奶粉 2段 800g"));
+        MilkDetailsActivity details = StartApp.follow(MilkDetailsActivity.class, list);
+        awaitText(details, "产地:德国 丨 奶源:牛奶", server);
+        assertEquals("已加入", ((TextView) details.findViewById(R.id.tv_add)).getText().toString());
+
         // Back on home, the icons' second page (a swipe left): its fifth cell, four small pictures, reads 更多.
-        for (Activity above : new Activity[]{contrast, mine, result, select}) {
+        for (Activity above : new Activity[]{details, mine, result, select}) {
             above.finish();
         }
         StartApp.returnTo(main);
@@ -97,6 +134,31 @@ public class SelectMilkActivityTest {
         StartApp.await(() -> more.getGlobalVisibleRect(seen) && seen.width() == more.getWidth() ? true : null,
                 "the icons' second page", main);
         assertTrue("the fifth cell has no words", "更多".contentEquals(more.getText()) && seen.height() == more.getHeight());
+
+        // It opens the list of the icons after the bar's nine: four columns across the screen, each name on one line;
+        // each cell opens its page (the article page hands the link over and closes), none an empty page.
+        for (int i = 0; ; i++) {
+            StartApp.tap(more);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            RecyclerView grid = dialog.findViewById(R.id.rv_icon);
+            StartApp.await(() -> grid.getChildCount() > 0 ? true : null, "the 更多 list", main);
+            assertTrue("the list is " + grid.getWidth() + " px wide", grid.getWidth() * 10 >= main.getWindow().getDecorView().getWidth() * 9);
+            if (i == grid.getChildCount()) {
+                dialog.dismiss();
+                break;
+            }
+            View cell = grid.getChildAt(i);
+            TextView name = cell.findViewById(R.id.tv_cname_0);
+            TextView english = cell.findViewById(R.id.tv_ename_0);
+            assertTrue(name.getText() + " in a " + cell.getWidth() + " px cell", Math.abs(cell.getWidth() * 4 - grid.getWidth()) < 4
+                    && name.length() > 0 && name.getLineCount() == 1 && english.getLineCount() == 1);
+            StartApp.tap(cell);
+            ArticleActivity article = StartApp.follow(ArticleActivity.class, main);
+            Intent page = StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(),
+                    "the page of " + name.getText(), article);
+            assertTrue(page + " from " + name.getText(), article.isFinishing() && !page.getComponent().getClassName().endsWith("ArticleActivity"));
+            StartApp.returnTo(main);
+        }
     }
 
     /** Answers the two steps (stage, then brand) and opens the goods that fit them. */

@@ -37,7 +37,7 @@ import shopserver.ShopServer;
 
 /**
  * Favourites, history and wanted items (job 14), from the start, signed in: what a user does on a
- * goods page shows on the pages of the Me tab's service tiles.
+ * goods page shows on the pages of the Me tab's service tiles; each favourites tab lists what it names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -45,6 +45,7 @@ import shopserver.ShopServer;
 public class MyGoodsCollectActivityTest {
 
     private static final String RICE = "有机米粉 原味 225g";
+    private static final String STAGE3 = "幼儿配方奶粉 3段 800g"; // sold out
 
     private ShopServer server;
 
@@ -67,6 +68,25 @@ public class MyGoodsCollectActivityTest {
         return follow(page, main);
     }
 
+    /** The view of that kind that shows on the screen (on the tab shown, not on a tab beside it), or null. */
+    private static View shown(View root, java.util.function.Predicate<View> kind) {
+        if (kind.test(root) && StartApp.onScreen(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((android.view.ViewGroup) root).getChildAt(i), kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text of that name that shows on the screen, or null. */
+    private static TextView shown(View root, String name) {
+        return (TextView) shown(root, v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
+    }
+
     @Test
     public void aFavouriteIsListedAndRemovedAndTheVisitIsInTheHistory() {
         Activity main = StartApp.launch(true);
@@ -75,11 +95,31 @@ public class MyGoodsCollectActivityTest {
         tap(goods.findViewById(R.id.ll_bottom_favorbtn));
         TextView caption = goods.findViewById(R.id.ll_bottom_favortv);
         await(() -> "已收藏".contentEquals(caption.getText()) ? true : null, "已收藏", goods);
+        goods.onBackPressed();
+        StartApp.returnTo(main);
+        GoodsActivity soldOut = GoodsActivityTest.openGoods(main, "3段", STAGE3);
+        tap(soldOut.findViewById(R.id.ll_bottom_favorbtn));
+        TextView soldOutCaption = soldOut.findViewById(R.id.ll_bottom_favortv);
+        await(() -> "已收藏".contentEquals(soldOutCaption.getText()) ? true : null, "已收藏", soldOut);
 
-        MyGoodsCollectActivity favourites = tile(main, goods, "我的收藏", MyGoodsCollectActivity.class);
-        await(() -> StartApp.find(favourites.getWindow().getDecorView(), RICE), "the favourite", favourites);
+        MyGoodsCollectActivity favourites = tile(main, soldOut, "我的收藏", MyGoodsCollectActivity.class);
+        View screen = favourites.getWindow().getDecorView();
+        await(() -> StartApp.find(screen, RICE), "the favourite", favourites);
+        // The sold-out favourite shows its sold-out mark and no add-to-cart button.
+        TextView stage3 = await(() -> shown(screen, STAGE3), "the sold-out favourite", favourites);
+        assertTrue(StartApp.onScreen(StartApp.near(stage3, R.id.iv_no_good)) && !StartApp.near(stage3, R.id.ivAdd).isShown());
+        // Each tab lists what it names: 友团 (group buys) and 活动 (on special) the rice, 降价 nothing (no price
+        // has dropped since), 失效 the sold-out stage.
+        for (String[] tab : new String[][]{{"友团", RICE, STAGE3}, {"活动", RICE, STAGE3}, {"降价", null, null}, {"失效", STAGE3, RICE}}) {
+            tap(favourites, tab[0]);
+            await(() -> (tab[1] == null ? shown(screen, v -> v.getId() == R.id.rlNoData) != null : shown(screen, tab[1]) != null)
+                    && shown(screen, tab[2] == null ? RICE : tab[2]) == null && shown(screen, tab[1] == null ? STAGE3 : tab[2]) == null
+                    ? true : null, tab[0] + " listing what it names", favourites);
+        }
+        tap(favourites, "全部");
+        await(() -> shown(screen, RICE), "the favourites again", favourites);
         // Its 看看其他 reads whole beside its add button; 全选 and 删除 show only in manage mode.
-        TextView other = StartApp.near(StartApp.find(favourites.getWindow().getDecorView(), RICE), R.id.tv_look_other);
+        TextView other = StartApp.near(shown(screen, RICE), R.id.tv_look_other);
         Rect at = new Rect();
         Rect add = new Rect();
         assertTrue(StartApp.onScreen(other) && other.getGlobalVisibleRect(at) && StartApp.near(other, R.id.ivAdd).getGlobalVisibleRect(add));
@@ -91,10 +131,13 @@ public class MyGoodsCollectActivityTest {
         assertFalse(StartApp.onScreen(favourites.findViewById(R.id.tv_delete)));
         tap(favourites, "管理");
         assertTrue(StartApp.onScreen(StartApp.find(favourites.getWindow().getDecorView(), "全选")));
-        tap(favourites.findViewById(R.id.iv_check));
+        tap(await(() -> {
+            View check = StartApp.near(shown(screen, RICE), R.id.iv_check);
+            return StartApp.onScreen(check) ? check : null;
+        }, "the rice's check box", favourites));
         tap(favourites.findViewById(R.id.tv_delete));
         tap(StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        await(() -> StartApp.find(favourites.getWindow().getDecorView(), RICE) == null ? true : null,
+        await(() -> shown(screen, RICE) == null ? true : null,
                 "the favourite removed", favourites);
         assertTrue(server.calls().contains("user.php?delete_collection_v2"));
 

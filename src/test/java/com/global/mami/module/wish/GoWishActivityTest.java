@@ -8,8 +8,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.global.mami.module.ai.activity.AIEntranceActivityTest;
+import com.global.mami.module.wantbook.dialog.WantBookDialog;
 import com.global.mami.module.wish.activity.GoWishActivity;
 import com.global.mami.module.wish.activity.MyWishListActivity;
 import com.global.mami.module.wish.activity.WishCommentsActivity;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
@@ -40,6 +45,8 @@ public class GoWishActivityTest {
     private static final String FORM = "http://127.0.0.1/germany_wishing.php";
     /** The goods of the user's answered wish (points-data.json). */
     private static final String ANSWERED = "苹果香蕉果泥";
+    /** The comment on goods 301's wish page at the start (points-data.json). */
+    private static final String FIRST_COMMENT = "希望早点上线，想给宝宝换这款米粉。";
     private ShopServer server;
 
     @After
@@ -150,11 +157,49 @@ public class GoWishActivityTest {
         StartApp.near(like, R.id.tv_1).getLocationOnScreen(next);
         assertEquals("an empty line under 点赞助力", at[1] + like.getHeight(), next[1]);
         assertTrue(PointsSteps.texts(page).contains("¥45.90"));
+        // 点赞助力 counts the user's like (100 to go, then 99) and takes it back.
+        TextView gap = StartApp.near(like, R.id.tv_gap);
+        assertEquals("100", gap.getText().toString());
+        tap(like);
+        PointsSteps.await(page, () -> "已助力".contentEquals(like.getText()) && "99".contentEquals(gap.getText()), "the like counted", server);
+        tap(like);
+        PointsSteps.await(page, () -> "点赞助力".contentEquals(like.getText()) && "100".contentEquals(gap.getText()), "the like taken back", server);
+        // 登记想买 registers the phone typed (the count goes to 1); 已登记 cancels it.
+        TextView check = page.findViewById(R.id.tv_check);
+        TextView checks = page.findViewById(R.id.tv_check_num);
+        tap(check);
+        Dialog form = StartApp.await(() -> ShadowDialog.getLatestDialog() instanceof WantBookDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null, "the register form", page);
+        ((EditText) form.findViewById(R.id.et_tel)).setText("13912345678");
+        tap(form.findViewById(R.id.tv_commit));
+        PointsSteps.await(page, () -> "已登记".contentEquals(check.getText()) && "1".contentEquals(checks.getText()), "the registration", server);
+        assertEquals("登记成功，上线后将通知13912345678", toast());
+        tap(check);
+        PointsSteps.await(page, () -> "登记想买".contentEquals(check.getText()) && "0".contentEquals(checks.getText()), "the registration cancelled", server);
         rows.scrollToPosition(3);
         PointsSteps.awaitText(page, "果泥 苹果香蕉 4 袋装", server);
         TextView comments = page.findViewById(R.id.product_detail_rv_comment_bar_label);
         assertTrue(StartApp.onScreen(comments) && "评价".contentEquals(comments.getText()));
+        assertTrue(PointsSteps.texts(page), PointsSteps.texts(page).contains(FIRST_COMMENT)); // the goods' comment row under 评价
         tap(comments);
-        StartApp.follow(WishCommentsActivity.class, page);
+        WishCommentsActivity list = StartApp.follow(WishCommentsActivity.class, page);
+        // The comment is listed; a like marks it (赞, then 1).
+        PointsSteps.awaitText(list, FIRST_COMMENT, server);
+        tap(StartApp.near(PointsSteps.find(list, "糖糖妈妈"), R.id.tv_like));
+        PointsSteps.await(list, () -> " 1 ".contentEquals(((TextView) StartApp.near(PointsSteps.find(list, "糖糖妈妈"), R.id.tv_like)).getText()),
+                "the comment liked", server);
+        // A tap on its author replies; a comment sent with 发送 is listed, with the reply under the first.
+        tap(PointsSteps.find(list, "糖糖妈妈"));
+        Dialog reply = ShadowDialog.getLatestDialog();
+        ((EditText) reply.findViewById(R.id.edit_multi)).setText("我也在等");
+        tap(reply.findViewById(R.id.tv_emoji_send));
+        PointsSteps.await(list, () -> "回复成功".equals(toast()), "the reply taken", server);
+        tap(list, "发送");
+        AlertDialog write = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) write.findViewById(android.R.id.custom)).getChildAt(0)).setText("米粉上线了请通知我");
+        tap(write.getButton(AlertDialog.BUTTON_POSITIVE));
+        PointsSteps.await(list, () -> !write.isShowing(), "the comment box closed by 发送", server);
+        PointsSteps.awaitText(list, "米粉上线了请通知我", server);
+        assertTrue(PointsSteps.texts(list).contains("我也在等"));
     }
 }

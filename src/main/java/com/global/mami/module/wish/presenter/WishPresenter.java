@@ -300,8 +300,8 @@ public class WishPresenter extends BasePresenter<WishView> {
      */
     public void comment(String content , String goods_id , List<MultipartBody.Part> images) {
         Observable<SuccessModel> observable = service.comment("save_sharing"
-                , HttpTool.toRequestBody(content)
                 , HttpTool.toRequestBody(goods_id)
+                , HttpTool.toRequestBody(content)
                 , images );
         new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
             @Override

@@ -6,6 +6,7 @@ import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.global.mami.StartApp;
+import com.global.mami.module.common.ui.activity.GoodsActivity;
+import com.global.mami.module.common.ui.activity.GoodsActivityTest;
+import com.global.mami.module.shopping.ui.activity.CheckOutActivity;
 import com.global.mami.module.me.ui.activity.MyOrderActivityTest;
 import com.solbevia.app.R;
 import java.util.ArrayList;
@@ -55,7 +59,15 @@ public class MyShippingAddressActivityTest {
         tap(MyOrderActivityTest.scrollTo(await(() -> StartApp.find(main.getWindow().getDecorView(), "收货地址"), "the address entry", main)));
         MyShippingAddressActivity list = StartApp.follow(MyShippingAddressActivity.class, main);
         add(list, await(() -> StartApp.find(list.getWindow().getDecorView(), "添加收货地址"), "the empty list", list), "张三", "13800138000");
-        add(list, list.findViewById(R.id.llAdd), "李四", "13900139000");
+        // The second is pasted whole and recognised (识别): its name, phone, region and street fill the form.
+        tap(list.findViewById(R.id.llAdd));
+        AddAddressActivity pasted = StartApp.follow(AddAddressActivity.class, list);
+        ((EditText) pasted.findViewById(R.id.etIdentify)).setText("收货人：李四，手机 13900139000，上海黄浦区人民路1号");
+        tap(pasted.findViewById(R.id.tvIdentify));
+        await(() -> "李四".contentEquals(((TextView) pasted.findViewById(R.id.etName)).getText()) ? true : null, "the recognised address", pasted);
+        assertEquals("13900139000 上海  上海市  黄浦区 人民路1号", ((TextView) pasted.findViewById(R.id.etPhone)).getText() + " "
+                + ((TextView) pasted.findViewById(R.id.tvProvinceCity)).getText() + " " + ((TextView) pasted.findViewById(R.id.etDetailsAddress)).getText());
+        save(list, pasted, "李四");
         assertNull(StartApp.find(list.getWindow().getDecorView(), "添加收货地址")); // the empty state's button went with it
         // The phones come back as the app encoded them and show as the user typed them.
         String shown = texts(list.getWindow().getDecorView());
@@ -69,19 +81,43 @@ public class MyShippingAddressActivityTest {
             return mark != null && texts((View) mark.getParent()).contains("李四") ? true : null;
         }, "the new default marked", list);
 
-        tap(nth(list, R.id.tv_edit, 0));
-        AddAddressActivity edit = StartApp.follow(AddAddressActivity.class, list);
+        // The checkout goes to the default address; its address row lists them all, and the one tapped there is the order's.
+        StartApp.back(list, list.findViewById(R.id.back), main);
+        GoodsActivity goods = GoodsActivityTest.openGoods(main, "1段", "婴儿配方奶粉 1段 800g");
+        tap(goods.findViewById(R.id.btn_buytext));
+        tap(await(() -> goods.getWindow().getDecorView().findViewById(R.id.txt_fast_buy), "the goods picker", goods));
+        CheckOutActivity checkout = StartApp.follow(CheckOutActivity.class, goods);
+        TextView to = checkout.findViewById(R.id.tv_name_phone);
+        await(() -> to.getText().toString().startsWith("李四") ? true : null, "the default address", checkout);
+        tap(checkout.findViewById(R.id.rl_address));
+        MyShippingAddressActivity picker = StartApp.follow(MyShippingAddressActivity.class, checkout);
+        shadowOf(picker).setCallingActivity(checkout.getComponentName()); // the host's part: started for a result
+        tap(await(() -> StartApp.find(picker.getWindow().getDecorView(), "张三  13800138000"), "the addresses", picker));
+        await(() -> picker.isFinishing() ? true : null, "the address chosen", picker);
+        StartApp.returnTo(checkout);
+        await(() -> to.getText().toString().startsWith("张三 13800138000") ? true : null, "the chosen address", checkout);
+        for (Activity left : new Activity[]{checkout, goods, picker, list}) {
+            close(left);
+        }
+        StartApp.returnTo(main);
+        StartApp.tab(main, 4);
+        tap(MyOrderActivityTest.scrollTo(StartApp.find(main.getWindow().getDecorView(), "收货地址")));
+        MyShippingAddressActivity book = StartApp.follow(MyShippingAddressActivity.class, main);
+        await(() -> StartApp.find(book.getWindow().getDecorView(), "张三  13800138000"), "the addresses", book);
+
+        tap(nth(book, R.id.tv_edit, 0));
+        AddAddressActivity edit = StartApp.follow(AddAddressActivity.class, book);
         EditText phone = edit.findViewById(R.id.etPhone);
         await(() -> phone.length() > 0 ? true : null, "the address in the form", edit);
         assertEquals("138****8000", phone.getText().toString());
         ((EditText) edit.findViewById(R.id.etDetailsAddress)).setText("人民路2号");
         tap(edit.findViewById(R.id.tvAdd));
         await(() -> edit.isFinishing() ? true : null, "the saved edit", edit);
-        StartApp.returnTo(list);
-        await(() -> texts(list.getWindow().getDecorView()).contains("人民路2号") ? true : null, "the edited address", list);
+        StartApp.returnTo(book);
+        await(() -> texts(book.getWindow().getDecorView()).contains("人民路2号") ? true : null, "the edited address", book);
 
-        tap(nth(list, R.id.tv_edit, 1));
-        AddAddressActivity delete = StartApp.follow(AddAddressActivity.class, list);
+        tap(nth(book, R.id.tv_edit, 1));
+        AddAddressActivity delete = StartApp.follow(AddAddressActivity.class, book);
         // A tap on the phone field offers the user's recent phones; a tap on one fills it in.
         EditText tel = await(() -> ((EditText) delete.findViewById(R.id.etPhone)).length() > 0 ? delete.findViewById(R.id.etPhone) : null, "the form", delete);
         tap(tel);
@@ -90,11 +126,22 @@ public class MyShippingAddressActivityTest {
         tap(delete.findViewById(R.id.tvDelete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         await(() -> delete.isFinishing() ? true : null, "the deletion", delete);
-        StartApp.returnTo(list);
-        await(() -> texts(list.getWindow().getDecorView()).contains("李四") ? null : true, "the list without 李四", list);
+        StartApp.returnTo(book);
+        await(() -> texts(book.getWindow().getDecorView()).contains("李四") ? null : true, "the list without 李四", book);
         // The edit kept the phone (sent empty while masked) and the street went out as the address.
         String kept = saved();
         assertTrue(kept, kept.contains("\"address\":\"人民路2号\"") && kept.contains("\"secret\":\"AGM") && !kept.contains("李四"));
+    }
+
+    /**
+     * Closes a screen the user left as the system does, to its end: the host keeps finished screens otherwise, and
+     * their LiveDataBus observers (the goods page's and the lists' "EditAddress") would still take the events.
+     */
+    private static void close(Activity screen) {
+        screen.finish();
+        java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> screens =
+                org.robolectric.util.ReflectionHelpers.getStaticField(StartApp.class, "SCREENS");
+        screens.get(screen).pause().stop().destroy();
     }
 
     /** Adds an address through the form that the tap opens, as a user fills it in. */
@@ -109,6 +156,11 @@ public class MyShippingAddressActivityTest {
         for (String region : new String[] {"上海", "上海市", "黄浦区"}) {
             tap(await(() -> regionRow(add, region), "the region " + region, add));
         }
+        save(list, add, name);
+    }
+
+    /** Saves the add form's address: it shows in the list. */
+    private static void save(MyShippingAddressActivity list, AddAddressActivity add, String name) {
         tap(add.findViewById(R.id.tvAdd));
         await(() -> add.isFinishing() ? true : null, "the saved address", add);
         StartApp.returnTo(list);

@@ -34,6 +34,7 @@ import com.global.mami.module.newmoments.activity.AlbumDetailsActivity;
 import com.global.mami.module.newmoments.activity.MyDraftActivity;
 import com.global.mami.module.newmoments.activity.MyHomePageActivity;
 import com.global.mami.module.newmoments.activity.ReleaseActivity;
+import com.global.mami.module.newmoments.activity.ReportActivity;
 import com.global.mami.module.newmoments.activity.TaHomePageActivity;
 import com.global.mami.module.newmoments.activity.TopicDetailsActivity;
 import com.global.mami.module.release.model.DraftModel;
@@ -67,13 +68,15 @@ import shopserver.ShopServer;
 
 /**
  * The community tab (job 15), from the start: the feed of notes, a note liked, commented on (with
- * an emoji) and collected into one of the user's albums, its topic (whose notes' long-press menu
+ * an emoji) and collected into one of the user's albums, another user's comment liked and replied to
+ * (its more replies shown), the user's own comment deleted, the note's share picture and its report, its topic
+ * (collected; whose notes' long-press menu
  * leads to a second one of reasons) and its author's page (their notes, what they collected, and a
  * commenter's page without notes); an album, theirs or mine, opens with its notes; the entry
  * tiles; posting a note with pictures from the gallery (side by side on the post screen, uploaded
  * through the Qiniu SDK to the stand-in), which then shows with its own pictures on the notes page
- * and on my page, whose head scrolls away over the notes, while a note without pictures only keeps
- * as a draft (its cover no blank box).
+ * and on my page, whose head scrolls away over the notes, its @ leading to the user mentioned, and which
+ * its menu deletes, while a note without pictures only keeps as a draft (its cover no blank box).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -164,6 +167,8 @@ public class ILinkFragmentTest {
         await(() -> find(topic.getWindow().getDecorView(), "自制南瓜泥"), "the topic's other note", topic);
         TextView name = topic.findViewById(R.id.tv_name); // the topic's head comes by a call of its own
         await(() -> "辅食添加".contentEquals(name.getText()) ? true : null, "the topic's name", topic);
+        tap(topic.findViewById(R.id.tv_collect));
+        await(() -> find(topic.findViewById(R.id.tv_collect), "已收藏"), "the topic collected", topic);
         // A long press on a note offers 不感兴趣 | 更多原因; 更多原因 swaps in the reasons, and a reason closes them and drops the note.
         // The press is held again until the menu shows: one that lands while the list still settles is lost.
         TextView more = await(() -> {
@@ -181,6 +186,42 @@ public class ILinkFragmentTest {
         await(() -> reason.isShown() ? null : true, "the second menu closed", topic);
         await(() -> find(list, "自制南瓜泥") == null ? true : null, "the note out of the list", topic);
         StartApp.back(topic, topic.findViewById(R.id.back), note);
+
+        // Another user's comment: a like counts; a tap replies to it, listed first under it; its more replies open.
+        View decor = note.getWindow().getDecorView();
+        TextView other = containing(decor, "米粉用温水冲更好消化");
+        tap(StartApp.row(other).findViewById(R.id.ll_like)); // the comment's own, before its replies'
+        TextView commentLikes = StartApp.row(other).findViewById(R.id.tv_like);
+        await(() -> " 1 ".contentEquals(commentLikes.getText()) ? true : null, "the comment liked", note);
+        tap(StartApp.near(other, R.id.tv_name));
+        Dialog replyDialog = ShadowDialog.getLatestDialog();
+        ((EditText) replyDialog.findViewById(R.id.edit_multi)).setText("Warm water here too");
+        tap(replyDialog.findViewById(R.id.tv_emoji_send));
+        await(() -> containing(decor, "Warm water here too"), "the reply under the comment", note);
+        StartApp.swipeUp(containing(decor, "Warm water here too")); // the user scrolls down to the replies' end
+        tap(await(() -> find(decor, "查看更多1条回复"), "more replies", note));
+        await(() -> containing(decor, "我家用的是四十度的水"), "the comment's other replies", note);
+        // The user's own comment: a tap offers 删除, which takes it away.
+        StartApp.swipeUp(containing(decor, "我家用的是四十度的水"));
+        tap(StartApp.near(containing(decor, "Mixing worked for us too"), R.id.tv_name));
+        tap(await(() -> find(decor, "删除"), "the comment's menu", note));
+        tap(StartApp.near(await(() -> find(decor, "确认删除此评论吗？"), "the delete prompt", note), R.id.tv_ok));
+        await(() -> containing(decor, "Mixing worked for us too") == null ? true : null, "the comment deleted", note);
+        // The menu's 生成分享图 draws the note's author and text.
+        tap(note.findViewById(R.id.iv_menu));
+        tap(await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "生成分享图"), "the share sheet", note));
+        Dialog picture = ShadowDialog.getLatestDialog();
+        await(() -> texts(picture.getWindow().getDecorView()).contains("豆豆爸爸") ? true : null, "the share picture's author", note);
+        tap(picture.findViewById(R.id.iv_close));
+        // 举报 lists the kinds of report; one picked, the report is sent and the page closes.
+        tap(note.findViewById(R.id.iv_menu));
+        tap(await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报"), "the share sheet", note));
+        ReportActivity report = follow(ReportActivity.class, note);
+        tap(report.findViewById(R.id.rl_report));
+        tap(await(() -> find(report.getWindow().getDecorView(), "垃圾广告"), "the kinds of report", report));
+        tap(report.findViewById(R.id.tv_commit));
+        await(() -> report.isFinishing() ? true : null, "the report sent", report);
+        StartApp.returnTo(note);
 
         tap(note.findViewById(R.id.tv_name));
         TaHomePageActivity page = follow(TaHomePageActivity.class, note);
@@ -349,6 +390,20 @@ public class ILinkFragmentTest {
         ImageDetailsActivity note = follow(ImageDetailsActivity.class, page);
         await(() -> texts(note.getWindow().getDecorView()).contains("#转奶经验 @小雨妈妈") ? true : null, "my note's text", note);
         assertEquals(server.calls().toString(), 2, Collections.frequency(server.calls(), "?"));
+        // Its @ leads to the user mentioned.
+        StartApp.swipeUp(note.findViewById(R.id.viewPager));
+        StartApp.tapText(containing(note.getWindow().getDecorView(), "@小雨妈妈"), "@小雨妈妈");
+        TaHomePageActivity mentioned = follow(TaHomePageActivity.class, note);
+        await(() -> find(mentioned.getWindow().getDecorView(), "ID：11"), "the mentioned user's page", mentioned);
+        StartApp.back(mentioned, mentioned.findViewById(R.id.back), note);
+        // The menu's 删除 deletes my note: the page closes and my page and the feed no longer list it.
+        tap(note.findViewById(R.id.iv_menu));
+        tap(await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"), "the share sheet", note));
+        tap(StartApp.near(await(() -> find(note.getWindow().getDecorView(), "确认删除这条笔记吗？"), "the delete prompt", note), R.id.tv_ok));
+        await(() -> note.isFinishing() ? true : null, "my note deleted", note);
+        StartApp.returnTo(page);
+        await(() -> find(page.getWindow().getDecorView(), "宝宝第一次吃米粉") == null ? true : null, "my note off my page", page);
+        assertFalse(StartApp.call(server, "ilink.php?act=found").contains("宝宝第一次吃米粉"));
     }
 
     /** Taps the feed's post button and brings up the post screen, which opens the gallery. */
@@ -362,6 +417,20 @@ public class ILinkFragmentTest {
         Intent picker = shadowOf(app).getNextStartedActivity();
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", picker.getComponent().getClassName());
         return SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
+    }
+
+    /** The shown TextView under the view whose text holds the part (a comment's text ends with its time), or null. */
+    private static TextView containing(View root, String part) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(part)) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            TextView found = containing(((android.view.ViewGroup) root).getChildAt(i), part);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** 共N条评论 of the comment rows under the note. */

@@ -86,6 +86,7 @@ public class SearchResultActivityTest {
     @Test
     public void searchTabListsHotBrandsAndFindsGoodsByTypedKeyword() {
         Activity main = StartApp.launch(true);
+        StartApp.signIn(main); // the brand's 关注 asks for the sign-in first
         StartApp.tab(main, 1);
         StartApp.tap(main.findViewById(R.id.search_activity_brand));
         SearchHotActivity brands = StartApp.follow(SearchHotActivity.class, main);
@@ -93,6 +94,12 @@ public class SearchResultActivityTest {
         assertTrue(texts(brands.getWindow().getDecorView()).contains("亨氏"));
         BrandDetailActivity brand = StartApp.follow(BrandDetailActivity.class, brands);
         await(() -> StartApp.find(brand.getWindow().getDecorView(), "较大婴儿配方奶粉 2段 800g"), "the brand's goods", brand);
+        // 关注 follows the brand, a second tap unfollows it (the stand-in keeps the follow between the taps).
+        TextView follow = brand.findViewById(R.id.tv_select);
+        for (String state : new String[]{"已关注", "加关注"}) {
+            StartApp.tap(brand.findViewById(R.id.rl_select));
+            await(() -> state.contentEquals(follow.getText()) ? true : null, "the brand " + state, brand);
+        }
         brand.finish();
         brands.finish();
         StartApp.returnTo(main);

@@ -13,11 +13,16 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.mami.StartApp;
 import com.global.mami.kotlin.shop.ClassifyGoodsActivity;
 import com.global.mami.kotlin.shop.MerchantShopDetailsPopup;
+import com.global.mami.kotlin.shop.MerchantShopSearchActivity;
+import com.global.mami.kotlin.shop.MerchantShopSearchResultActivity;
+import com.global.mami.module.goodscollection.activity.MyGoodsCollectActivity;
 import com.global.mami.module.activityplate.activity.MyActivityTest;
 import com.solbevia.app.R;
 import java.util.Collections;
@@ -33,7 +38,9 @@ import shopserver.ShopServer;
  * A merchant's store (job 26), from the start: the home feed's store picture opens it with its
  * goods, which its sort bar sorts by price; a signed-in user follows it and the head shows the new
  * state from the server; the head's details close by their back arrow; its category tab lists the
- * store's categories, and a category shows only its goods and goes back by its arrow.
+ * store's categories, and a category shows only its goods and goes back by its arrow; its search
+ * suggests and lists the goods that match the words; 我的收藏's 门店 lists the store followed until it
+ * is unfollowed there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -102,6 +109,41 @@ public class StoreHomeActivityTest {
 
         // The category page's back arrow goes back to the store.
         StartApp.back(diapers, diapers.findViewById(R.id.ivBack), store);
+
+        // The store's search: the words typed suggest its goods; sent, they list the store's goods that match.
+        tap(store.findViewById(R.id.tvSearch));
+        MerchantShopSearchActivity search = StartApp.follow(MerchantShopSearchActivity.class, store);
+        EditText box = search.findViewById(R.id.searchEdit);
+        box.setText("米粉");
+        await(() -> texts(search.getWindow().getDecorView()).contains("有机米粉 原味 225g") ? "" : null, "the suggestions", search);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        MerchantShopSearchResultActivity found = StartApp.follow(MerchantShopSearchResultActivity.class, search);
+        await(() -> texts(found.getWindow().getDecorView()).contains("有机米粉 原味 225g") ? "" : null, "the goods found", found);
+        assertFalse(texts(found.getWindow().getDecorView()).contains("纸尿裤"));
+
+        // 我的收藏's 门店 lists the store followed; unfollowed there, it is gone the next time.
+        found.finish();
+        search.finish();
+        store.finish();
+        StartApp.returnTo(main);
+        Activity stores = followedStores(main);
+        TextView row = await(() -> StartApp.find(stores.getWindow().getDecorView(), "演示旗舰店"), "the followed store", stores);
+        tap(StartApp.near(row, R.id.tv_follow));
+        await(() -> "关注".contentEquals(((TextView) StartApp.near(row, R.id.tv_follow)).getText()) ? "" : null, "the store unfollowed", stores);
+        stores.finish();
+        StartApp.returnTo(main);
+        Activity again = followedStores(main);
+        await(() -> again.findViewById(R.id.rlNoData).isShown() ? "" : null, "no followed store", again);
+        assertTrue(StartApp.find(again.getWindow().getDecorView(), "演示旗舰店") == null);
         assertFalse(server.calls().toString(), server.calls().contains("?"));
+    }
+
+    /** The Me tab's 我的收藏, at its 门店 tab. */
+    private static Activity followedStores(Activity main) {
+        StartApp.tab(main, 4);
+        tap(await(() -> StartApp.find(main.getWindow().getDecorView(), "我的收藏"), "我的收藏", main));
+        Activity favourites = StartApp.follow(MyGoodsCollectActivity.class, main);
+        tap(favourites.findViewById(R.id.tv_stores));
+        return favourites;
     }
 }

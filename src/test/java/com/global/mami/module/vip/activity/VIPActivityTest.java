@@ -16,7 +16,11 @@ import android.widget.TextView;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
+import com.global.mami.module.book.activity.BookFamilyActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
+import com.global.mami.module.home.ui.activity.ArticleActivity;
+import com.global.mami.module.me.ui.activity.BonusV2Activity;
+import com.global.mami.module.signin.activity.SigninActivity;
 import com.global.mami.module.vip.fragment.VIPSuperFragment;
 import com.solbevia.app.R;
 import org.junit.After;
@@ -31,7 +35,8 @@ import shopserver.ShopServer;
 
 /**
  * VIP membership (job 20), from the start: the Me tab's VIP card, the offer, a plan picked on the
- * membership tabs and its payment with Alipay, whose SDK fails here: the order stays unpaid and
+ * membership tabs (with its 开卡礼券) and its payment with Alipay, whose SDK fails here: the order
+ * stays unpaid; the VIP page's sections open their pages (专享好物 lists the members' goods), and
  * the Me tab still shows no membership. Then the rule that Alipay's success code alone records no
  * membership.
  */
@@ -71,6 +76,10 @@ public class VIPActivityTest {
         VIPTabActivity tabs = StartApp.follow(VIPTabActivity.class, vip);
         View plan = StartApp.await(() -> shown(tabs, VIPSuperFragment.class, "¥199.00/年"), "the super plan", tabs);
         assertTrue("the plan's 立即开通 is no button", reads(plan.findViewById(R.id.btnPay), plan.findViewById(R.id.btnPayType)));
+        // 开卡礼券 lists the plan's coupons, each with its picture.
+        android.view.ViewGroup coupons = plan.findViewById(R.id.bonusRoom);
+        StartApp.await(() -> coupons.getChildCount() == 2 && ((android.widget.ImageView) coupons.getChildAt(1)).getDrawable() != null
+                ? true : null, "开卡礼券's coupons", tabs);
         StartApp.tap(plan.findViewById(R.id.btnPay));
         View sheet = StartApp.await(() -> payButton(tabs), "the pay sheet", tabs);
         assertTrue("the sheet's 立即开通 is no button", reads(sheet, sheet.findViewById(R.id.btnPayType)));
@@ -87,11 +96,52 @@ public class VIPActivityTest {
         }
         assertEquals("未安装支付宝客户端", PointsSteps.toast());
 
-        // Back on the Me tab by the screens' arrows: still no membership.
+        // Back on the VIP page: below the offer its value entries, benefit, notice and services, and the
+        // bar at the bottom; each tap opens its page.
         StartApp.back(tabs, tabs.findViewById(R.id.iv_back), vip);
+        for (String text : new String[]{"会员价值", "会员专享券", "签到有礼", "专享好物", "看得见的实惠", "开通须知",
+                "会员自开通之日起一年内有效", "常用服务", "签到", "育儿打卡", "专属好物", "专属客服", "超级会员 ¥199.00/年"}) {
+            StartApp.await(() -> StartApp.find(vip.getWindow().getDecorView(), text), text, vip);
+        }
+        int[] button = new int[2], title = new int[2];
+        open.getLocationOnScreen(button);
+        vip.findViewById(R.id.vipValueTitle).getLocationOnScreen(title);
+        assertTrue("会员价值 under the offer's button", title[1] >= button[1] + open.getHeight());
+        opens(vip, R.id.VipValue0, BonusV2Activity.class);
+        opens(vip, R.id.VipValue1, SigninActivity.class);
+        opens(vip, R.id.viewVipPriceCenter, VIPTabActivity.class);
+        TextView benefit = vip.findViewById(R.id.viewVipPriceCenter);
+        assertTrue("the benefit's 立即开通 is no button", reads(benefit, benefit));
+        opens(vip, R.id.rlService1, BookFamilyActivity.class);
+        opens(vip, R.id.viewVipPriceBottom, VIPTabActivity.class);
+        // 专享好物 lists the goods at their member prices.
+        opens(vip, R.id.VipValue2, null);
+        ExclusiveGoodsActivity goods = StartApp.follow(ExclusiveGoodsActivity.class, vip);
+        TextView name = StartApp.await(() -> StartApp.find(goods.getWindow().getDecorView(), "婴儿配方奶粉 1段 800g"),
+                "the members' goods", goods);
+        assertEquals("会员价 ¥228.00", ((TextView) StartApp.near(name, R.id.tv_red_price_tip)).getText() + " "
+                + ((TextView) StartApp.near(name, R.id.tv_red_price)).getText());
+        // The page is built in code: its title bar (the back arrow first) below the status bar's spacer.
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) goods.findViewById(android.R.id.content)).getChildAt(0);
+        StartApp.back(goods, ((android.view.ViewGroup) root.getChildAt(1)).getChildAt(0), vip);
+
+        // Back on the Me tab by the screens' arrows: still no membership.
         StartApp.back(vip, vip.findViewById(R.id.ivBack), main);
         assertEquals(0, PreferenceUtils.getInt(main, "prime_type", 0));
         assertFalse(main.findViewById(R.id.tSuper).isShown() || main.findViewById(R.id.tPrime).isShown());
+    }
+
+    /** Taps the view of the VIP page, scrolled onto the screen: the page of the type given (if any) starts. */
+    private static void opens(VIPActivity vip, int id, Class<? extends Activity> page) {
+        View view = vip.findViewById(id);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        StartApp.idle();
+        StartApp.tap(view);
+        if (page != null) {
+            Intent next = StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(),
+                    page.getSimpleName(), vip);
+            assertEquals(page.getName(), next.getComponent().getClassName());
+        }
     }
 
     /** The view of the membership tab's fragment once it shows the plan on the screen. */
@@ -131,7 +181,7 @@ public class VIPActivityTest {
     /**
      * Buying the membership: Alipay reporting "9000" only makes the app ask the server about the
      * order; the server does not confirm it (the stand-in answers the payment step unpaid), so no
-     * membership is recorded.
+     * membership is recorded. The purchase page's agreement link opens the agreement.
      */
     @Test
     public void alipaySuccessCodeAloneRecordsNoMembership() throws Exception {
@@ -195,6 +245,14 @@ public class VIPActivityTest {
             StartApp.await(() -> picture.getDrawable(), right + "'s picture", buy);
             assertTrue(right + " has no words", ((TextView) StartApp.near(name, R.id.tv_describe)).length() > 0);
         }
+        // The agreement link opens the agreement's article.
+        View agreement = buy.findViewById(R.id.llXieYi);
+        agreement.requestRectangleOnScreen(new Rect(0, 0, agreement.getWidth(), agreement.getHeight()), true);
+        StartApp.idle();
+        StartApp.tap(agreement);
+        Intent article = StartApp.await(() -> shadowOf(app).getNextStartedActivity(), "the agreement", buy);
+        assertEquals(ArticleActivity.class.getName(), article.getComponent().getClassName());
+        assertTrue(article.getStringExtra("url"), article.getStringExtra("url").endsWith("/article.php?id=4"));
         // The order the purchase created, paid with Alipay (7), as getOrderData and the pay type leave them.
         set(buy, "order_id", 5);
         set(buy, "payType", 7);

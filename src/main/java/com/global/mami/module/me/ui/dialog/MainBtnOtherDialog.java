@@ -3,6 +3,7 @@ package com.global.mami.module.me.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -23,6 +24,8 @@ public class MainBtnOtherDialog extends Dialog {
         super(context, R.style.dialog);
         ProductDialogHotBtnOtherBinding binding = ProductDialogHotBtnOtherBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
+        // A floating window wraps its content: the grid gets the screen's width for its four columns.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.close.setOnClickListener(v -> dismiss());
         binding.rvIcon.setLayoutManager(new GridLayoutManager(context, 4));
         ProductIconMulAdapter adapter = new ProductIconMulAdapter(this::dismiss);

@@ -78,6 +78,13 @@ public class BonusCatActivityTest {
         Activity main = StartApp.launch(true);
         StartApp.signIn(main);
         CouponCenterActivity centre = takeFormulaCoupon(main);
+        // 签到领券 signs in for today: the first day reads signed, the button says so, and a second tap signs nothing.
+        TextView sign = centre.findViewById(R.id.tvBtn);
+        assertEquals("签到领券", sign.getText().toString());
+        tap(sign);
+        await(() -> "今日已签到".contentEquals(sign.getText()) ? true : null, "today's sign-in", centre);
+        assertEquals("已签到", ((TextView) centre.findViewById(R.id.tvDay1)).getText().toString());
+        tap(sign); // (counted at the end, once the app had time to send it)
         // The sign-in days' icons and the coupon's card show their pictures.
         for (int id : new int[]{R.id.ivIcon1, R.id.ivIcon2, R.id.ivIcon3}) {
             await(() -> ((ImageView) centre.findViewById(id)).getDrawable(), "the day's icon", centre);
@@ -144,5 +151,6 @@ public class BonusCatActivityTest {
         StartApp.returnTo(centre);
         StartApp.back(centre, centre.findViewById(R.id.ivBack), main);
         assertFalse(mServer.calls().toString(), mServer.calls().contains("?"));
+        assertEquals("sign-ins sent", 1, java.util.Collections.frequency(mServer.calls(), "sign_3day.php?sign"));
     }
 }

@@ -46,7 +46,8 @@ import shopserver.ShopServer;
  * Goods details (job 4), from the start: the search finds the formula; its page shows the name and
  * the price on its first screen, the price once, its picture opens the picture viewer, its comments
  * (each with its writer's picture, no blank box and no empty line, on the page and on the comment
- * list with its filters' words) and its stages; its rows leave no blank picture box; its buy button,
+ * list with its filters' words; a comment's 赞 marks it liked there too) and its stages; 拼团 opens the
+ * goods' group page, 领券 lists its coupon, 配送至 shows the address picked; its rows leave no blank picture box; its buy button,
  * in stock, is the shop's red, unlike the grey one of the sold-out stage; picking another stage
  * shows that goods and its price, on the picker's own background, the picked tag readable, and the
  * picker's quantity checks the coupon to take; the stage goes into the cart; a size picked for the
@@ -165,6 +166,7 @@ public class GoodsActivityTest {
     @Test
     public void goodsPageShowsPriceCommentsAndStagesAndAPickedStageOrSizeGoesToTheCart() {
         Activity main = StartApp.launch(true);
+        StartApp.signIn(main); // 赞 and 配送至 are a signed-in user's
         GoodsActivity goods = openGoods(main, "1段", "婴儿配方奶粉 1段 800g");
         String shown = texts(goods.getWindow().getDecorView());
         assertTrue(shown, shown.contains("¥228.00") && !shown.contains("¥¥"));
@@ -217,23 +219,61 @@ public class GoodsActivityTest {
             await(() -> StartApp.blankPictures(comment).isEmpty() && emptyLines(comment).isEmpty() ? true : null,
                     "whole comment rows, with blank boxes " + StartApp.blankPictures(comment) + " and empty lines " + emptyLines(comment) + " in " + texts(comment), goods);
         }
+        // 赞 on a comment marks it liked (" 1 "), and the comment list shows it so.
+        TextView likes = StartApp.near(awaitComment(goods, "物流很快，罐子密封很好，就是价格稍贵。"), R.id.tv_like);
+        tap(StartApp.near(likes, R.id.v_like));
+        await(() -> " 1 ".contentEquals(likes.getText()) ? true : null, "the comment liked", goods);
         tap(goods, "(2)");
         GoodsCommentsActivity comments = follow(GoodsCommentsActivity.class, goods);
         // The first comment's pictures fill the screen: the user swipes up to the second.
         View commentList = comments.findViewById(R.id.goods_comments_list);
-        await(() -> {
+        TextView liked = await(() -> {
             TextView second = StartApp.find(comments.getWindow().getDecorView(), "物流很快，罐子密封很好，就是价格稍贵。");
             if (second == null) {
                 StartApp.swipeUp(commentList);
             }
             return second;
         }, "the comment list", comments);
+        assertEquals(" 1 ", StartApp.<TextView>near(liked, R.id.tv_like).getText().toString());
         // Its filters carry their words, and its rows (the page's comment row) leave no blank box or empty line.
         View listPage = comments.getWindow().getDecorView();
         await(() -> StartApp.blankPictures(listPage).isEmpty() && emptyLines(listPage).isEmpty() ? true : null,
                 "the comment list whole, with blank boxes " + StartApp.blankPictures(listPage) + " and empty lines " + emptyLines(listPage), comments);
         comments.finish();
         StartApp.returnTo(goods);
+
+        // 拼团 offers the group buy at its price and opens the goods' group page.
+        View group = goods.findViewById(R.id.ll_bottom_group);
+        assertTrue(StartApp.onScreen(group) && "¥228.00".contentEquals(((TextView) goods.findViewById(R.id.tv_group_price)).getText()));
+        tap(group);
+        Activity link = follow(com.global.mami.module.home.ui.activity.ArticleActivity.class, goods);
+        follow(GoodsGroupActivity.class, link).finish();
+        StartApp.returnTo(goods);
+        // 领券 lists the formula's coupon.
+        swipeTo(page, 2);
+        View bonusRow = page.findViewById(R.id.rl_bonus);
+        tap(await(() -> StartApp.onScreen(bonusRow) ? bonusRow : null, "the 领券 row", goods));
+        TextView coupon = await(() -> StartApp.find(goods.getWindow().getDecorView(), "适用：奶粉"), "the coupon listed", goods);
+        assertEquals("20", StartApp.<TextView>near(coupon, R.id.tv_value).getText().toString());
+        tap(StartApp.near(coupon, R.id.iv_close));
+        await(() -> coupon.isAttachedToWindow() ? null : true, "the coupons closed", goods);
+        // 配送至: an address added from its list, picked, shows its region on the page.
+        TextView sendTo = StartApp.find(page, "送至"); // its row (a 领券 chip holds views of the same ids)
+        tap(com.global.mami.module.me.ui.activity.MyOrderActivityTest.scrollTo((View) sendTo.getParent()));
+        tap(await(() -> StartApp.find(goods.getWindow().getDecorView(), "添加"), "the address list", goods));
+        com.global.mami.module.address.activity.AddAddressActivity form = follow(com.global.mami.module.address.activity.AddAddressActivity.class, goods);
+        ((EditText) form.findViewById(R.id.etIdentify)).setText("收货人：李四，手机 13900139000，上海黄浦区人民路1号");
+        tap(form.findViewById(R.id.tvIdentify));
+        await(() -> "李四".contentEquals(((TextView) form.findViewById(R.id.etName)).getText()) ? true : null, "the recognised address", form);
+        tap(form.findViewById(R.id.tvAdd));
+        await(() -> form.isFinishing() ? true : null, "the saved address", form);
+        StartApp.returnTo(goods);
+        tap(StartApp.near(await(() -> StartApp.find(goods.getWindow().getDecorView(), "上海 上海市 黄浦区"), "the saved address listed", goods), R.id.rl_address));
+        tap(goods, "确认");
+        await(() -> {
+            TextView row = StartApp.find(page, "送至"); // the row is bound anew
+            return row != null && "上海  上海市  黄浦区".contentEquals(StartApp.<TextView>near(row, R.id.tv_address_).getText()) ? true : null;
+        }, "the address picked", goods);
 
         swipeTo(page, 2);
         TextView stages = await(() -> StartApp.find(page, "已选：1段"), "the stages", goods);
@@ -310,8 +350,8 @@ public class GoodsActivityTest {
         result.finish();
         StartApp.returnTo(main);
         GoodsActivity nappies = openGoods(main, "纸尿裤", "超薄透气纸尿裤 M 码 64 片");
-        // Their price and struck price show once, in the one price block the page shows.
-        String nappiesPage = texts(nappies.getWindow().getDecorView());
+        // Their price and struck price show once, in the one price block the page shows (the buy bar's 拼团 has its own).
+        String nappiesPage = texts(nappies.findViewById(R.id.product_rv_detail_list));
         assertEquals(nappiesPage, 2, nappiesPage.split("¥99\\.00", -1).length);
         assertEquals(nappiesPage, 2, nappiesPage.split("¥129\\.00", -1).length);
         tap(nappies.findViewById(R.id.btn_buytext));

@@ -11,6 +11,7 @@ import com.global.mami.StartApp;
 import com.global.mami.module.activityplate.activity.MyActivity;
 import com.global.mami.module.activityplate.activity.MyActivityTest;
 import com.global.mami.module.activityplate.holder.HomeNewPeopleHolder;
+import com.global.mami.module.shopping.ui.activity.CheckOutActivity;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +24,8 @@ import shopserver.ShopServer;
 
 /**
  * The new-user goods page (H5 /sales-goods.php), from the start: the campaign plate's new-user
- * block opens it for the card tapped; it shows the goods and its price once.
+ * block opens it for the card tapped; it shows the goods and its price once; 购买 puts it in the cart
+ * and opens its checkout.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -47,6 +49,8 @@ public class NewGoodsActivityTest {
     @Test
     public void newGoodsPageShowsTheGoods() {
         Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tab(main, 0);
         MyActivity plate = MyActivityTest.openFromHome(main, 1, MyActivity.class);
         RecyclerView page = await(() -> {
             RecyclerView list = plate.findViewById(R.id.recycler);
@@ -70,5 +74,13 @@ public class NewGoodsActivityTest {
         assertTrue(shown, shown.contains("¥45.90") && !shown.contains("¥¥"));
         // the page asks for the description once its first part is in (the call may reach the stand-in a moment later)
         await(() -> mServer.calls().contains("sale-goodsP3.php?") ? true : null, "the description call sale-goodsP3.php", goods);
+
+        // 购买 and the picker's confirm: the goods is in the cart, and its checkout opens.
+        StartApp.tap(goods.findViewById(R.id.btn_buytext));
+        StartApp.tap(await(() -> goods.getWindow().getDecorView().findViewById(R.id.txt_fast_buy), "the goods picker", goods));
+        CheckOutActivity checkout = StartApp.follow(CheckOutActivity.class, goods);
+        await(() -> texts(checkout.getWindow().getDecorView()).contains("有机米粉 原味 225g") ? true : null, "the checkout", checkout);
+        String cart = StartApp.call(mServer, "flow_prime_update20201020.php?step=cart_v3");
+        assertTrue(cart, cart.contains("有机米粉 原味 225g"));
     }
 }

@@ -17,9 +17,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
 import com.global.mami.module.me.ui.activity.MeSetActivity;
+import com.global.mami.module.moments.ui.activity.ImageDetailsActivity;
 import com.solbevia.app.R;
 import com.solbevia.app.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
@@ -63,6 +66,23 @@ public class LoginActivityTest {
     @Test
     public void phoneCodeSignInShowsTheUserOnTheMeTab() {
         Activity main = StartApp.launch(true);
+        // Signed out, a note of the community tab asks for a phone first: its code is sent, and a wrong one refused.
+        StartApp.tab(main, 2);
+        View screen = main.getWindow().getDecorView();
+        RecyclerView feed = (RecyclerView) StartApp.row(await(() -> StartApp.find(screen, "热门好物"), "the community tab", main)).getParent();
+        StartApp.tap(await(() -> {
+            feed.scrollToPosition(feed.getAdapter().getItemCount() - 2); // the user swipes down to the notes
+            return StartApp.find(screen, "第一次添加辅食");
+        }, "a note in the feed", main));
+        StartApp.follow(ImageDetailsActivity.class, main);
+        BindPhoneActivity bind = StartApp.follow(BindPhoneActivity.class, main);
+        type(bind.findViewById(R.id.edit_telmail), "13800138000");
+        StartApp.tap(bind.findViewById(R.id.btn_getcode));
+        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()) ? true : null, "the code sent", bind);
+        ((EditText) bind.findViewById(R.id.edit_code)).setText("000000");
+        StartApp.tap(bind.findViewById(R.id.btn_sure));
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()) ? true : null, "the wrong code refused", bind);
+        StartApp.back(bind, bind.findViewById(R.id.back), main);
         StartApp.tab(main, 4);
         TextView name = main.findViewById(R.id.tvName);
         StartApp.tap(await(() -> "去登录".contentEquals(name.getText()) ? name : null, "the signed-out Me tab", main));

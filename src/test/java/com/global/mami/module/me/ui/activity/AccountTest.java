@@ -112,6 +112,19 @@ public class AccountTest {
         StartApp.signIn(main);
         tap(main.findViewById(R.id.rlSet));
         MeSetActivity settings = StartApp.follow(MeSetActivity.class, main);
+        // 消息通知: the switches load as saved, and one turned off is off when the screen opens again.
+        StartApp.tap(settings, "消息通知");
+        NoteOptionActivity notices = StartApp.follow(NoteOptionActivity.class, settings);
+        SwitchButton parcels = notices.findViewById(R.id.switch_button1);
+        tap(await(() -> parcels.isChecked() ? parcels : null, "the switches as saved", notices));
+        await(() -> StartApp.call(server, "user.php?act=save_personal_setting").contains("\"express_notify\":0") ? true : null,
+                "the switch saved", notices);
+        back(notices, notices.findViewById(R.id.back), settings);
+        StartApp.tap(settings, "消息通知");
+        NoteOptionActivity again = StartApp.follow(NoteOptionActivity.class, settings);
+        await(() -> ((SwitchButton) again.findViewById(R.id.switch_button2)).isChecked() ? true : null, "the switches as saved", again);
+        assertFalse(((SwitchButton) again.findViewById(R.id.switch_button1)).isChecked());
+        back(again, again.findViewById(R.id.back), settings);
         StartApp.tap(settings, "注销账户");
         DestroyCountActivity notice = StartApp.follow(DestroyCountActivity.class, settings);
         await(() -> texts(notice.getWindow().getDecorView()).contains("账号内无未完成的订单") ? true : null, "the notice", notice);

@@ -16,6 +16,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.mami.StartApp;
+import com.global.mami.kotlin.aftersale.AfterSaleApplyActivity;
+import com.global.mami.kotlin.aftersale.AfterSaleSelectTypeActivity;
+import com.global.mami.kotlin.pingroup.GroupDetailsActivity;
 import com.global.mami.module.ai.activity.AIEntranceActivityTest;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
@@ -123,7 +126,21 @@ public class MyOrderActivityTest {
         MyOrderActivity list = StartApp.follow(MyOrderActivity.class, main);
         tap(scrollTo(await(() -> StartApp.find(list.getWindow().getDecorView(), "确认收货"), "the order on its way", list)));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
-        EvalueSingleActivity review = StartApp.follow(EvalueSingleActivity.class, list);
+        // The user leaves the review for later: the Me tab's order banner shows the order under 待评价, whose
+        // entry opens the order's goods to review.
+        EvalueSingleActivity later = StartApp.follow(EvalueSingleActivity.class, list);
+        tap(later.findViewById(R.id.back));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        StartApp.returnTo(list);
+        list.finish();
+        StartApp.returnTo(main);
+        tap(await(() -> {
+            TextView go = StartApp.find(main.findViewById(R.id.bannerOrder), "去评价");
+            return go != null && StartApp.onScreen(go) ? go : null; // once the banner has turned to it
+        }, "the order waiting for its review", main));
+        EvaluateV2Activity toReview = StartApp.follow(EvaluateV2Activity.class, main);
+        tap(await(() -> StartApp.find(toReview.getWindow().getDecorView(), "评价"), "the goods to review", toReview));
+        EvalueSingleActivity review = StartApp.follow(EvalueSingleActivity.class, toReview);
         // The goods to review (which the submit sends) come by a call that the screen shows no sign of.
         await(() -> ReflectionHelpers.getField(review, "mModel"), "the goods to review", review);
         ((EditText) review.findViewById(R.id.edit_script)).setText("宝宝很爱吃，冲调细腻");
@@ -131,8 +148,8 @@ public class MyOrderActivityTest {
         await(() -> review.isFinishing() ? true : null, "the review sent", review);
         assertTrue(StartApp.call(server, "goods_comments_v3.php?act=plall&id=301").contains("宝宝很爱吃，冲调细腻"));
 
-        StartApp.returnTo(list);
-        list.finish();
+        StartApp.returnTo(toReview);
+        toReview.finish();
         StartApp.returnTo(main);
         tap(main.findViewById(R.id.rlOrder));
         MyOrderActivity all = StartApp.follow(MyOrderActivity.class, main);
@@ -201,6 +218,21 @@ public class MyOrderActivityTest {
         OrderDetailsActivity older = StartApp.follow(OrderDetailsActivity.class, all);
         await(() -> StartApp.find(older.getWindow().getDecorView(), "SO1764000000900"), "the older order's page", older);
         sentAfterPaid(older);
+        // Its nappies go back for an exchange (换货): the form offers the replacement's sizes, and the one picked shows.
+        tap(StartApp.find(older.getWindow().getDecorView(), "申请售后"));
+        CserverManergerActivity lines = StartApp.follow(CserverManergerActivity.class, older);
+        tap(scrollTo(StartApp.near(await(() -> StartApp.find(lines.getWindow().getDecorView(), "超薄透气纸尿裤 M 码 64 片"),
+                "the lines", lines), R.id.tv_btn)));
+        AfterSaleSelectTypeActivity types = StartApp.follow(AfterSaleSelectTypeActivity.class, lines);
+        tap(await(() -> StartApp.find(types.getWindow().getDecorView(), "换货"), "the after-sale types", types));
+        AfterSaleApplyActivity exchange = StartApp.follow(AfterSaleApplyActivity.class, types);
+        View replacement = await(() -> exchange.findViewById(R.id.rlCheckGoods).isShown() ? exchange.findViewById(R.id.rlCheckGoods) : null,
+                "the replacement row", exchange);
+        tap(scrollTo(replacement));
+        tap(await(() -> StartApp.find(exchange.getWindow().getDecorView(), "L 54片"), "the replacement's sizes", exchange));
+        tap(StartApp.find(exchange.getWindow().getDecorView(), "确定"));
+        assertEquals("L 54片", ((TextView) exchange.findViewById(R.id.tvNewAttr)).getText().toString().trim());
+        assertTrue(StartApp.onScreen(scrollTo(exchange.findViewById(R.id.RlNewGoods))));
         assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 
@@ -221,6 +253,12 @@ public class MyOrderActivityTest {
             TextView line = details.findViewById(id);
             assertFalse("an empty line " + details.getResources().getResourceEntryName(id), line.isShown() && line.length() == 0);
         }
+        // The members' small pictures stand in the group row (its state and count), whose tap opens the group's page.
+        View members = details.findViewById(R.id.rlUser);
+        assertTrue(((android.view.ViewGroup) members).getChildCount() > 0);
+        tap(scrollTo(((android.view.ViewGroup) members).getChildAt(0)));
+        StartApp.follow(GroupDetailsActivity.class, details).finish();
+        StartApp.returnTo(details);
         // The leader's badge over their picture reads 团长 whole: one line, inside its pill.
         TextView badge = StartApp.find(details.findViewById(R.id.rlTopUsers), "团长");
         android.text.Layout words = badge.getLayout();

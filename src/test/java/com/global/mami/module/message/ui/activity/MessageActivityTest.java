@@ -10,8 +10,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.mami.StartApp;
@@ -26,12 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
  * The message centre (job 21), from the start: the home tab's message button of a signed-in user
  * opens it, and each kind's row opens that kind's list with its messages; a reply opens the note
- * it answers. The lists' pictures show the stand-in's placeholders, and no picture is asked with an
+ * it answers, where the reply takes a like and a comment that a second look shows. The lists' pictures show the stand-in's placeholders, and no picture is asked with an
  * empty name (a request at the server's root, "?").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,13 +85,7 @@ public class MessageActivityTest {
         tap(await(() -> find(replies.getWindow().getDecorView(), "混合喂的比例可以从三比一开始哦"), "the reply", replies));
         MommyDetailsListActivity note = follow(MommyDetailsListActivity.class, replies);
         await(() -> find(note.getWindow().getDecorView(), "一段奶粉转二段的经验"), "the note replied to", note);
-        TextView reply = await(() -> {
-            TextView shown = find(note.getWindow().getDecorView(), "混合喂的比例可以从三比一开始哦");
-            if (shown == null) {
-                StartApp.swipeUp(note.findViewById(R.id.recyclerView)); // the user scrolls down the note to it
-            }
-            return shown;
-        }, "the reply under the note", note);
+        TextView reply = reply(note);
         // The note's rows show their pictures and no blank picture box; the reply's its own picture (no "1/0" over
         // an empty pager) and its goods card (picture, name, price).
         View rows = note.findViewById(R.id.recyclerView);
@@ -105,7 +102,28 @@ public class MessageActivityTest {
         pager.getLocationOnScreen(pagerAt);
         reply.getLocationOnScreen(textAt);
         assertTrue("the pictures under the author, above the text", avatarAt[1] < pagerAt[1] && pagerAt[1] < textAt[1]);
+        // The reply takes a like and a comment, which a second look counts and lists under it.
+        View replyRow = StartApp.row(reply);
+        scrollTo(note, replyRow.findViewById(R.id.ll_comment));
+        tap(replyRow.findViewById(R.id.ll_like));
+        await(() -> find(replyRow, " 1 "), "the reply liked", note);
+        tap(replyRow.findViewById(R.id.ll_comment));
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.edit_multi)).setText("Thanks for the tip");
+        tap(input.findViewById(R.id.tv_emoji_send));
+        await(() -> "评论成功".equals(com.global.mami.PointsSteps.toast()) ? true : null, "the comment sent", note);
         StartApp.back(note, note.findViewById(R.id.back), replies);
+        tap(find(replies.getWindow().getDecorView(), "混合喂的比例可以从三比一开始哦"));
+        MommyDetailsListActivity again = follow(MommyDetailsListActivity.class, replies);
+        TextView againReply = reply(again);
+        View againRow = StartApp.row(againReply);
+        scrollTo(again, againRow.findViewById(R.id.ll_comment));
+        assertEquals("1", ((TextView) againRow.findViewById(R.id.tv_like)).getText().toString());
+        assertEquals("1", ((TextView) againRow.findViewById(R.id.tv_comment)).getText().toString());
+        tap(againRow.findViewById(R.id.ll_comment));
+        await(() -> texts(again.getWindow().getDecorView()).contains("Thanks for the tip") ? true : null, "the comment listed", again);
+        again.finish(); // the comments popup covers the back arrow, and its close mark takes no room (iv_close_co)
+        StartApp.returnTo(replies);
         StartApp.back(replies, replies.findViewById(R.id.back), messages);
         open(messages, "帮助中心", HelpCenterActivity.class, "退换货政策");
         assertTrue(server.calls().containsAll(java.util.Arrays.asList("message.php?notice", "user.php?wuliu_message",
@@ -113,6 +131,27 @@ public class MessageActivityTest {
         assertFalse(server.calls().toString(), server.calls().contains("?"));
         StartApp.back(messages, messages.findViewById(R.id.back), main);
         assertTrue(main.findViewById(R.id.rl_msg).isShown());
+    }
+
+    /** The reply under the note's page, where the user scrolls down the note to it. */
+    private static TextView reply(MommyDetailsListActivity note) {
+        return await(() -> {
+            TextView shown = find(note.getWindow().getDecorView(), "混合喂的比例可以从三比一开始哦");
+            if (shown == null) {
+                StartApp.swipeUp(note.findViewById(R.id.recyclerView));
+            }
+            return shown;
+        }, "the reply under the note", note);
+    }
+
+    /** Scrolls the note's list up until the view (a row's like or comment) shows on the screen. */
+    private static void scrollTo(MommyDetailsListActivity note, View view) {
+        await(() -> {
+            if (!StartApp.onScreen(view)) {
+                StartApp.swipeUp(note.findViewById(R.id.recyclerView));
+            }
+            return StartApp.onScreen(view) ? true : null;
+        }, "the row's like and comment", note);
     }
 
     /** Waits for the first row's picture of the id in the list to show the stand-in's placeholder of that colour. */

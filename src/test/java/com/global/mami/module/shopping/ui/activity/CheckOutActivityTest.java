@@ -54,8 +54,8 @@ import shopserver.ShopServer;
 /**
  * Checkout and pay (job 6): from the start, a signed-in user takes the formula coupon in the
  * coupon centre and buys one formula from its goods page ("立即购买"), twice: the checkout after
- * the first is left holds one too; there the coupon fits the order and, picked, lowers the total;
- * the order is placed at that amount and the
+ * the first is left holds one too; there the coupon fits the order and, picked, lowers the total,
+ * as does the user's ¥50.00 礼金, used; the order is placed at that amount and the
  * payment dialog offers its pay button; switched to WeChat Pay, it reports WeChat missing with the
  * order unpaid. The checkout draws no blank box. Cross-border goods (the nappies) are bought
  * under a real name, added or chosen from the checkout's "实名认证" row. Then the rules that
@@ -131,11 +131,22 @@ public class CheckOutActivityTest {
         StartApp.await(() -> total.getText().toString().contains("208.00") ? true : null, "the lowered total", checkout);
         assertEquals("-¥20.00", coupon.getText().toString());
 
+        // The user's ¥50.00 礼金 is offered; used, the amount to pay is 50 less.
+        TextView redpacket = checkout.findViewById(R.id.tv_redmoney_state);
+        assertEquals("有可用", redpacket.getText().toString());
+        StartApp.tap(checkout.findViewById(R.id.rl_redmoney));
+        TextView offered = StartApp.await(() -> checkout.getWindow().getDecorView().getRootView().findViewById(R.id.tv_redmoney),
+                "the 礼金 dialog", checkout);
+        assertEquals("¥50.00", offered.getText().toString());
+        StartApp.tap(StartApp.near(offered, R.id.rl_chioce));
+        StartApp.await(() -> total.getText().toString().contains("158.00") ? true : null, "the total less the 礼金", checkout);
+        assertEquals("-¥50.00", redpacket.getText().toString());
+
         // Placed at the lowered amount; the payment dialog switched to WeChat Pay, then "pay":
         // WeChat is not installed here, so the checkout closes on the unpaid order.
         StartApp.tap(checkout.findViewById(R.id.tv_submit));
         ShopPaymentDialog dialog = StartApp.await(() -> paymentDialog(checkout), "the payment dialog", checkout);
-        assertEquals("安全支付 ¥208.00", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("安全支付 ¥158.00", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         // On its own background, with a pay button that has a word, and no 去下单 while unpaid.
         String shown = StartApp.texts(dialog);
         assertTrue(shown, shown.contains("立即支付") && !shown.contains("去下单"));
@@ -147,7 +158,7 @@ public class CheckOutActivityTest {
         StartApp.tap(dialog.findViewById(R.id.tv_topay));
         StartApp.await(() -> "您没有安装微信哦".equals(latestToast()) ? true : null, "WeChat missing", checkout);
         String unpaid = StartApp.call(server, "user.php?act=order_listv4&zt=dfk");
-        assertTrue(unpaid, unpaid.contains("未付款") && unpaid.contains("208"));
+        assertTrue(unpaid, unpaid.contains("未付款") && unpaid.contains("158"));
         assertFalse(PreferenceUtils.getBoolean(app, "user_pay_mark"));
         assertTrue(StartApp.call(server, "flow_prime_update20201020.php?step=pay&order_id=1").contains("\"pay_id\":11"));
         assertFalse(server.calls().toString(), server.calls().contains("?")); // no picture asked at the server's root
