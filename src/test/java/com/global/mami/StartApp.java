@@ -411,6 +411,22 @@ public class StartApp {
         return shown;
     }
 
+    /**
+     * As follow, for a screen the app started for a result (startActivityForResult): the screen's
+     * getCallingActivity() names the screen it was started from, as on a device.
+     */
+    public static <T extends Activity> T followForResult(Class<T> type, Activity from) {
+        T shown = follow(type, from);
+        shadowOf(shown).setCallingActivity(from.getComponentName());
+        return shown;
+    }
+
+    /** Closes a screen for good, as the system does with one left behind: finished and destroyed, so its observers stop. */
+    public static void close(Activity screen) {
+        screen.finish();
+        SCREENS.get(screen).pause().stop().destroy();
+    }
+
     /** The hosts' handles of the screens brought up here, to pause and resume them. */
     private static final java.util.Map<Activity, ActivityController<?>> SCREENS = new java.util.WeakHashMap<>();
 

@@ -6,7 +6,6 @@ import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -90,14 +89,13 @@ public class MyShippingAddressActivityTest {
         TextView to = checkout.findViewById(R.id.tv_name_phone);
         await(() -> to.getText().toString().startsWith("李四") ? true : null, "the default address", checkout);
         tap(checkout.findViewById(R.id.rl_address));
-        MyShippingAddressActivity picker = StartApp.follow(MyShippingAddressActivity.class, checkout);
-        shadowOf(picker).setCallingActivity(checkout.getComponentName()); // the host's part: started for a result
+        MyShippingAddressActivity picker = StartApp.followForResult(MyShippingAddressActivity.class, checkout);
         tap(await(() -> StartApp.find(picker.getWindow().getDecorView(), "张三  13800138000"), "the addresses", picker));
         await(() -> picker.isFinishing() ? true : null, "the address chosen", picker);
         StartApp.returnTo(checkout);
         await(() -> to.getText().toString().startsWith("张三 13800138000") ? true : null, "the chosen address", checkout);
         for (Activity left : new Activity[]{checkout, goods, picker, list}) {
-            close(left);
+            StartApp.close(left);
         }
         StartApp.returnTo(main);
         StartApp.tab(main, 4);
@@ -131,17 +129,6 @@ public class MyShippingAddressActivityTest {
         // The edit kept the phone (sent empty while masked) and the street went out as the address.
         String kept = saved();
         assertTrue(kept, kept.contains("\"address\":\"人民路2号\"") && kept.contains("\"secret\":\"AGM") && !kept.contains("李四"));
-    }
-
-    /**
-     * Closes a screen the user left as the system does, to its end: the host keeps finished screens otherwise, and
-     * their LiveDataBus observers (the goods page's and the lists' "EditAddress") would still take the events.
-     */
-    private static void close(Activity screen) {
-        screen.finish();
-        java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> screens =
-                org.robolectric.util.ReflectionHelpers.getStaticField(StartApp.class, "SCREENS");
-        screens.get(screen).pause().stop().destroy();
     }
 
     /** Adds an address through the form that the tap opens, as a user fills it in. */

@@ -100,7 +100,16 @@ public class SearchResultActivityTest {
             StartApp.tap(brand.findViewById(R.id.rl_select));
             await(() -> state.contentEquals(follow.getText()) ? true : null, "the brand " + state, brand);
         }
+        // Followed again, the brand reads 已关注 when reopened.
+        StartApp.tap(brand.findViewById(R.id.rl_select));
+        await(() -> "已关注".contentEquals(follow.getText()) ? true : null, "the brand followed", brand);
         brand.finish();
+        StartApp.returnTo(brands);
+        StartApp.tap(StartApp.find(brands.getWindow().getDecorView(), "爱他美"));
+        BrandDetailActivity again = StartApp.follow(BrandDetailActivity.class, brands);
+        await(() -> StartApp.find(again.getWindow().getDecorView(), "较大婴儿配方奶粉 2段 800g"), "the brand reopened", again);
+        assertEquals("已关注", ((TextView) again.findViewById(R.id.tv_select)).getText().toString());
+        again.finish();
         brands.finish();
         StartApp.returnTo(main);
 

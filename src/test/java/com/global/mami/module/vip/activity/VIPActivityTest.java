@@ -121,6 +121,12 @@ public class VIPActivityTest {
                 "the members' goods", goods);
         assertEquals("会员价 ¥228.00", ((TextView) StartApp.near(name, R.id.tv_red_price_tip)).getText() + " "
                 + ((TextView) StartApp.near(name, R.id.tv_red_price)).getText());
+        // The tile's name stands right under its picture (no empty line or add-to-cart mark between).
+        View picture = StartApp.near(name, R.id.iv_good);
+        int[] pictureAt = new int[2], nameAt = new int[2];
+        picture.getLocationOnScreen(pictureAt);
+        name.getLocationOnScreen(nameAt);
+        assertEquals("the name under the picture", pictureAt[1] + picture.getHeight(), nameAt[1]);
         // The page is built in code: its title bar (the back arrow first) below the status bar's spacer.
         android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) goods.findViewById(android.R.id.content)).getChildAt(0);
         StartApp.back(goods, ((android.view.ViewGroup) root.getChildAt(1)).getChildAt(0), vip);

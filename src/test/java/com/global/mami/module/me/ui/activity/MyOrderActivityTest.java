@@ -19,6 +19,7 @@ import com.global.mami.StartApp;
 import com.global.mami.kotlin.aftersale.AfterSaleApplyActivity;
 import com.global.mami.kotlin.aftersale.AfterSaleSelectTypeActivity;
 import com.global.mami.kotlin.pingroup.GroupDetailsActivity;
+import com.global.mami.module.address.activity.MyShippingAddressActivity;
 import com.global.mami.module.ai.activity.AIEntranceActivityTest;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
@@ -83,6 +84,18 @@ public class MyOrderActivityTest {
         String shown = texts(list.getWindow().getDecorView());
         assertTrue(shown, shown.contains("¥228.00") && !shown.contains("¥￥"));
         assertNull(StartApp.find(list.getWindow().getDecorView(), "去逛逛"));
+        // Unpaid, its details' 修改 lists the user's addresses; the one tapped there becomes the order's.
+        StartApp.call(server, "user_encrypt.php?act=act_edit_address&consignee=" + enc("李雷") + "&address=" + enc("长江路8号")
+                + "&d_time=" + enc(PhoneUtils.getTime(PhoneUtils.getEcryptPhone("13800138000", 3))) + "&secret=" + PhoneUtils.tag[3]);
+        tap(scrollTo(rowOf(list, "婴儿配方奶粉 1段 800g")));
+        OrderDetailsActivity unpaid = StartApp.follow(OrderDetailsActivity.class, list);
+        tap(scrollTo(await(() -> StartApp.find(unpaid.getWindow().getDecorView(), "修改"), "修改", unpaid)));
+        MyShippingAddressActivity addresses = StartApp.follow(MyShippingAddressActivity.class, unpaid);
+        tap(await(() -> StartApp.find(addresses.getWindow().getDecorView(), "长江路8号"), "the addresses", addresses));
+        await(() -> addresses.isFinishing() ? true : null, "the address chosen", addresses);
+        StartApp.returnTo(unpaid);
+        await(() -> texts(unpaid.getWindow().getDecorView()).contains("长江路8号") ? true : null, "the order's new address", unpaid);
+        StartApp.back(unpaid, unpaid.findViewById(R.id.backWihte), list);
         tap(scrollTo(cancel));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         await(() -> texts(list.getWindow().getDecorView()).contains("已取消") ? true : null, "the cancelled order", list);

@@ -106,7 +106,8 @@ public class MessageActivityTest {
         View replyRow = StartApp.row(reply);
         scrollTo(note, replyRow.findViewById(R.id.ll_comment));
         tap(replyRow.findViewById(R.id.ll_like));
-        await(() -> find(replyRow, " 1 "), "the reply liked", note);
+        await(() -> "1".equals(((TextView) replyRow.findViewById(R.id.tv_like)).getText().toString().trim()) ? true : null,
+                "the reply liked", note); // " 1 " as the like returns, "1" once the row is bound again
         tap(replyRow.findViewById(R.id.ll_comment));
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.edit_multi)).setText("Thanks for the tip");

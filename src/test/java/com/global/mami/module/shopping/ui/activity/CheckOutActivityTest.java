@@ -24,6 +24,8 @@ import com.global.mami.app.MyApp;
 import com.global.mami.module.common.ui.activity.BonusCatActivityTest;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
+import com.global.mami.module.me.ui.activity.MyOrderActivityTest;
+import com.global.mami.module.me.ui.activity.MyredmoneyActivity;
 import com.global.mami.module.me.ui.activity.OrderDetailsActivity;
 import com.global.mami.module.realname.activity.NewAddRealNameActivity;
 import com.global.mami.module.realname.activity.NewRealNameActivity;
@@ -161,6 +163,16 @@ public class CheckOutActivityTest {
         assertTrue(unpaid, unpaid.contains("未付款") && unpaid.contains("158"));
         assertFalse(PreferenceUtils.getBoolean(app, "user_pay_mark"));
         assertTrue(StartApp.call(server, "flow_prime_update20201020.php?step=pay&order_id=1").contains("\"pay_id\":11"));
+        // The order took the 礼金: 我的礼金 shows the balance without it.
+        checkout.finish();
+        goods.finish();
+        StartApp.returnTo(main);
+        StartApp.tab(main, 4);
+        StartApp.tap(MyOrderActivityTest.scrollTo(StartApp.await(() -> StartApp.find(main.getWindow().getDecorView(), "我的礼金"), "the wallet entry", main)));
+        MyredmoneyActivity wallet = StartApp.follow(MyredmoneyActivity.class, main);
+        TextView balance = wallet.findViewById(R.id.tvMoney);
+        StartApp.await(() -> balance.length() > 0 ? true : null, "the balance", wallet);
+        assertEquals("¥0.00", balance.getText().toString());
         assertFalse(server.calls().toString(), server.calls().contains("?")); // no picture asked at the server's root
     }
 
