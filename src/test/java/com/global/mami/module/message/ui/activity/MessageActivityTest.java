@@ -123,8 +123,16 @@ public class MessageActivityTest {
         assertEquals("1", ((TextView) againRow.findViewById(R.id.tv_comment)).getText().toString());
         tap(againRow.findViewById(R.id.ll_comment));
         await(() -> texts(again.getWindow().getDecorView()).contains("Thanks for the tip") ? true : null, "the comment listed", again);
-        again.finish(); // the comments popup covers the back arrow, and its close mark takes no room (iv_close_co)
-        StartApp.returnTo(replies);
+        // The comments (the popup on top of the page) close by their close mark, and the page by its back arrow.
+        ViewGroup window = (ViewGroup) again.getWindow().getDecorView();
+        View comments = window.getChildAt(window.getChildCount() - 1);
+        View list = comments.findViewById(R.id.srl);
+        int[] at = new int[2];
+        list.getLocationOnScreen(at);
+        assertTrue("the comments list within the screen", at[1] + list.getHeight() <= window.getHeight());
+        tap(comments.findViewById(R.id.iv_close_co));
+        await(() -> comments.isShown() ? null : true, "the comments closed by their close mark", again);
+        StartApp.back(again, again.findViewById(R.id.back), replies);
         StartApp.back(replies, replies.findViewById(R.id.back), messages);
         open(messages, "帮助中心", HelpCenterActivity.class, "退换货政策");
         assertTrue(server.calls().containsAll(java.util.Arrays.asList("message.php?notice", "user.php?wuliu_message",
