@@ -619,10 +619,11 @@ class GoodsArea implements ShopServer.Area {
 
     /** One comment as the goods page (GoodsCommentModel) and the comment list (SingleCommentModel) read it. */
     private static Map<String, Object> comment(ShopData data, Comment c) {
+        int liked = state(data).liked.contains(c.id) ? 1 : 0;
         return obj("id", c.id, "nick_name", c.nick_name, "username", c.nick_name,
                 "photo", "img/user/comment-" + c.id + ".png", "content", c.content, "add_time", c.add_time,
-                "goods_spec_str", c.spec, "org_message", c.pictures, "supports", state(data).liked.contains(c.id) ? 1 : 0,
-                "is_supported", state(data).liked.contains(c.id) ? 1 : 0, "have_backed", c.reply == null ? 0 : 1,
+                "goods_spec_str", c.spec, "org_message", c.pictures, "supports", liked,
+                "is_supported", liked, "have_backed", c.reply == null ? 0 : 1,
                 "re_username", c.reply == null ? null : "客服", "re_content", c.reply);
     }
 

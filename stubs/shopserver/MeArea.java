@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  */
 class MeArea implements ShopServer.Area {
 
-    private static final MeData ME = ShopData.read("me-data.json", MeData.class);
+    static final MeData ME = ShopData.read("me-data.json", MeData.class);
     private static final Map<ShopData, State> STATES = new WeakHashMap<>();
 
     /** me-data.json: the earlier orders, the consignee they went to and the Me pages' texts. */

@@ -72,17 +72,9 @@ class ShoppingArea implements ShopServer.Area {
 
     /** The gift money each server's user chose to use at checkout (choose_redpacket); none when absent. */
     private static final Map<ShopData, BigDecimal> CHOSEN_REDPACKET = new WeakHashMap<>();
-    /** The user's gift money (礼金) before any order: me-data.json's wallet, read only. */
-    private static final BigDecimal REDPACKET = new BigDecimal(ShopData.read("me-data.json", Wallet.class).wallet.get("redpacket_money"));
-
-    /** The wallet of me-data.json, as far as the checkout reads it. */
-    private static class Wallet {
-        Map<String, String> wallet;
-    }
-
-    /** The gift money (礼金) the user holds now: me-data.json's, less what orders used. */
+    /** The gift money (礼金) the user holds now: me-data.json's wallet (MeArea's), less what orders used. */
     static BigDecimal redpacketBalance(ShopData data) {
-        return REDPACKET.subtract(data.redpacketSpent);
+        return new BigDecimal(MeArea.ME.wallet.get("redpacket_money")).subtract(data.redpacketSpent);
     }
 
     /** The coupon (bonus_id) each server's user picked at checkout (change_bonus); none when absent. */

@@ -108,14 +108,7 @@ public class ILinkFragmentTest {
     @Test
     public void aNoteFromTheFeedTakesALikeAndACommentAndLeadsToItsTopicAndItsAuthor() {
         Activity main = StartApp.launch(true);
-        StartApp.signIn(main);
-        StartApp.tab(main, 2);
-        View screen = main.getWindow().getDecorView();
-        RecyclerView feed = (RecyclerView) StartApp.row(await(() -> find(screen, "大家都在聊"), "the feed", main)).getParent();
-        TextView title = await(() -> {
-            feed.scrollToPosition(feed.getAdapter().getItemCount() - 2);
-            return find(screen, "第一次添加辅食");
-        }, "the note in the feed", main);
+        TextView title = noteInFeed(main);
         assertTrue(server.calls().contains("ilink.php?found"));
 
         tap(title);
@@ -480,14 +473,9 @@ public class ILinkFragmentTest {
     @Test
     public void anAuthorFollowedAndMessagedAndANoteLikedAndCollectedShowOnMyPageWithTheNameEdited() {
         Activity main = StartApp.launch(true);
-        StartApp.signIn(main);
-        StartApp.tab(main, 2);
         View screen = main.getWindow().getDecorView();
-        RecyclerView feed = (RecyclerView) StartApp.row(await(() -> find(screen, "大家都在聊"), "the feed", main)).getParent();
-        TextView title = await(() -> {
-            feed.scrollToPosition(feed.getAdapter().getItemCount() - 2);
-            return find(screen, "第一次添加辅食");
-        }, "the note in the feed", main);
+        TextView title = noteInFeed(main);
+        RecyclerView feed = (RecyclerView) StartApp.row(title).getParent();
         tap(title);
         ImageDetailsActivity note = follow(ImageDetailsActivity.class, main);
         TextView likes = await(() -> note.findViewById(R.id.rl_bottom).findViewById(R.id.tv_like), "the note", note);
@@ -556,6 +544,18 @@ public class ILinkFragmentTest {
         StartApp.back(reopened, reopened.findViewById(R.id.back), page);
         tap(find(page.findViewById(R.id.xTabLayout), "赞过"));
         await(() -> tabs.getScrollX() == 2 * tabs.getWidth() ? shown(pageScreen, "第一次添加辅食") : null, "the note under 赞过", page);
+    }
+
+    /** Signs in, opens the community tab and scrolls its feed to the note 第一次添加辅食, whose title it returns. */
+    private static TextView noteInFeed(Activity main) {
+        StartApp.signIn(main);
+        StartApp.tab(main, 2);
+        View screen = main.getWindow().getDecorView();
+        RecyclerView feed = (RecyclerView) StartApp.row(await(() -> find(screen, "大家都在聊"), "the feed", main)).getParent();
+        return await(() -> {
+            feed.scrollToPosition(feed.getAdapter().getItemCount() - 2);
+            return find(screen, "第一次添加辅食");
+        }, "the note in the feed", main);
     }
 
     /** The TextView with this text that shows on the screen under the view, or null. */
