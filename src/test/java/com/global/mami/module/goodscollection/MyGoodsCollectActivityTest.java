@@ -117,12 +117,19 @@ public class MyGoodsCollectActivityTest {
                     ? true : null, tab[0] + " listing what it names", favourites);
         }
         tap(favourites, "全部");
-        await(() -> shown(screen, RICE), "the favourites again", favourites);
-        // Its 看看其他 reads whole beside its add button; 全选 and 删除 show only in manage mode.
-        TextView other = StartApp.near(shown(screen, RICE), R.id.tv_look_other);
+        // Once the pager's slide back ends (the row's name, 看看其他 and add button each whole on the screen),
+        // its 看看其他 reads whole beside its add button; 全选 and 删除 show only in manage mode.
         Rect at = new Rect();
         Rect add = new Rect();
-        assertTrue(StartApp.onScreen(other) && other.getGlobalVisibleRect(at) && StartApp.near(other, R.id.ivAdd).getGlobalVisibleRect(add));
+        TextView other = await(() -> {
+            TextView rice = shown(screen, RICE);
+            TextView look = rice == null ? null : StartApp.near(rice, R.id.tv_look_other);
+            View button = look == null ? null : StartApp.near(look, R.id.ivAdd);
+            Rect name = new Rect();
+            return button != null && rice.getGlobalVisibleRect(name) && name.width() == rice.getWidth()
+                    && look.getGlobalVisibleRect(at) && at.width() == look.getWidth()
+                    && button.getGlobalVisibleRect(add) && add.width() == button.getWidth() ? look : null;
+        }, "the favourites again", favourites);
         assertTrue(at + " under the add button " + add, !Rect.intersects(at, add) && other.getLineCount() == 1
                 && other.getPaint().measureText("看看其他") <= other.getWidth());
         // Its header is one row: back, the 商品/门店 tabs, search and 管理.

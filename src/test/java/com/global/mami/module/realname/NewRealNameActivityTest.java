@@ -49,7 +49,9 @@ public class NewRealNameActivityTest {
         PersonalActivity profile = StartApp.follow(PersonalActivity.class, main);
         tap(profile, "实名认证");
         NewRealNameActivity list = StartApp.follow(NewRealNameActivity.class, profile);
-        StartApp.await(() -> StartApp.find(list.getWindow().getDecorView(), "添加实名认证"), "the empty list", list);
+        // 添加实名认证 shows before the list loads (its tap does nothing then): the loaded empty list hides 添加.
+        StartApp.await(() -> StartApp.find(list.getWindow().getDecorView(), "添加实名认证") != null
+                && !list.findViewById(R.id.llAdd).isShown() ? true : null, "the empty list", list);
         tap(list, "添加实名认证");
         NewAddRealNameActivity form = StartApp.follow(NewAddRealNameActivity.class, list);
         for (int mark : new int[] {R.id.ivCloseName, R.id.ivCloseIdCard, R.id.ivClearZm, R.id.ivClearFm}) {

@@ -93,7 +93,9 @@ public class SearchResultActivityTest {
         StartApp.tap(await(() -> StartApp.find(brands.getWindow().getDecorView(), "爱他美"), "the hot brands", brands));
         assertTrue(texts(brands.getWindow().getDecorView()).contains("亨氏"));
         BrandDetailActivity brand = StartApp.follow(BrandDetailActivity.class, brands);
-        await(() -> StartApp.find(brand.getWindow().getDecorView(), "较大婴儿配方奶粉 2段 800g"), "the brand's goods", brand);
+        // The goods and the brand's head (its follow state) come by two calls, in either order.
+        await(() -> StartApp.find(brand.getWindow().getDecorView(), "较大婴儿配方奶粉 2段 800g") != null
+                && ((TextView) brand.findViewById(R.id.tv_select)).length() > 0 ? true : null, "the brand's goods and head", brand);
         // 关注 follows the brand, a second tap unfollows it (the stand-in keeps the follow between the taps).
         TextView follow = brand.findViewById(R.id.tv_select);
         for (String state : new String[]{"已关注", "加关注"}) {
@@ -107,7 +109,8 @@ public class SearchResultActivityTest {
         StartApp.returnTo(brands);
         StartApp.tap(StartApp.find(brands.getWindow().getDecorView(), "爱他美"));
         BrandDetailActivity again = StartApp.follow(BrandDetailActivity.class, brands);
-        await(() -> StartApp.find(again.getWindow().getDecorView(), "较大婴儿配方奶粉 2段 800g"), "the brand reopened", again);
+        await(() -> StartApp.find(again.getWindow().getDecorView(), "较大婴儿配方奶粉 2段 800g") != null
+                && ((TextView) again.findViewById(R.id.tv_select)).length() > 0 ? true : null, "the brand reopened", again);
         assertEquals("已关注", ((TextView) again.findViewById(R.id.tv_select)).getText().toString());
         again.finish();
         brands.finish();
@@ -145,7 +148,8 @@ public class SearchResultActivityTest {
 
         SearchResultActivity result = StartApp.follow(SearchResultActivity.class, edit);
         assertEquals("heinz", result.getIntent().getStringExtra("edit_content"));
-        await(() -> items(result) == 2 ? true : null, "the two Heinz goods", result);
+        await(() -> items(result) == 2 && !result.getWindow().getDecorView().isLayoutRequested() ? true : null,
+                "the two Heinz goods, laid out", result);
         String shown = texts(result.getWindow().getDecorView());
         assertTrue(shown, shown.contains("有机米粉 原味 225g") && shown.contains("果泥 苹果香蕉 4 袋装"));
         // No tile shows an empty line, in the grid and in the list that the layout button switches to.
@@ -210,7 +214,9 @@ public class SearchResultActivityTest {
         SearchResultActivity result = GoodsActivityTest.search(StartApp.launch(true), "纸尿裤");
         View screen = result.getWindow().getDecorView();
         StartApp.tap(StartApp.near(await(() -> StartApp.find(screen, "超薄透气纸尿裤 M 码 64 片"), "the nappies", result), R.id.iv_addshop));
-        View confirm = await(() -> screen.findViewById(R.id.txt_add_car), "the picker", result);
+        // The picker comes up with the server's answer and slides up: wait until its top and bottom are whole on the screen.
+        View confirm = await(() -> whole(screen.findViewById(R.id.goods_select_sheet_numroom_iv)) && whole(screen.findViewById(R.id.txt_add_car))
+                ? screen.findViewById(R.id.txt_add_car) : null, "the picker", result);
         // Top down: the picture beside the name and price, the sizes, the quantity, the confirm button at the bottom.
         int[] ids = {R.id.goods_select_sheet_numroom_iv, R.id.goods_select_sheet_speccontent, R.id.goods_select_sheet_numview, R.id.txt_add_car};
         int last = screen.getHeight() / 3; // a sheet at the bottom, not the whole screen
@@ -230,6 +236,12 @@ public class SearchResultActivityTest {
         assertEquals("超薄透气纸尿裤 M 码 64 片", ((TextView) StartApp.near(confirm, R.id.tvGoodsName)).getText().toString());
         StartApp.tap(result, "加入购物车");
         await(() -> mServer.calls().contains("flow_prime_update20201020.php?add_to_cart") ? true : null, "the cart call", result);
+    }
+
+    /** Whether the view shows whole on the screen. */
+    private static boolean whole(View view) {
+        Rect at = new Rect();
+        return view != null && view.isShown() && view.getGlobalVisibleRect(at) && at.width() == view.getWidth() && at.height() == view.getHeight();
     }
 
     @Test

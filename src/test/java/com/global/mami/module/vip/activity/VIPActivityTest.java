@@ -61,7 +61,8 @@ public class VIPActivityTest {
         StartApp.signIn(main);
         StartApp.tap(main.findViewById(R.id.vipEntrance));
         VIPActivity vip = StartApp.follow(VIPActivity.class, main);
-        StartApp.await(() -> StartApp.find(vip.getWindow().getDecorView(), "立即开通"), "the VIP offer", vip);
+        StartApp.await(() -> StartApp.find(vip.getWindow().getDecorView(), "立即开通") != null
+                && !vip.getWindow().getDecorView().isLayoutRequested() ? true : null, "the VIP offer, laid out", vip);
         assertTrue(StartApp.texts(vip.getWindow().getDecorView()).contains("未开通"));
         // The offer's head is on the first screen: 开通会员 and the user's state (未开通).
         for (String text : new String[]{"开通会员", "未开通"}) {
@@ -74,7 +75,8 @@ public class VIPActivityTest {
 
         // The first tab's plan, paid with Alipay (the plan's default).
         VIPTabActivity tabs = StartApp.follow(VIPTabActivity.class, vip);
-        View plan = StartApp.await(() -> shown(tabs, VIPSuperFragment.class, "¥199.00/年"), "the super plan", tabs);
+        View plan = StartApp.await(() -> tabs.getWindow().getDecorView().isLayoutRequested() ? null
+                : shown(tabs, VIPSuperFragment.class, "¥199.00/年"), "the super plan, laid out", tabs);
         assertTrue("the plan's 立即开通 is no button", reads(plan.findViewById(R.id.btnPay), plan.findViewById(R.id.btnPayType)));
         // 开卡礼券 lists the plan's coupons, each with its picture.
         android.view.ViewGroup coupons = plan.findViewById(R.id.bonusRoom);

@@ -116,7 +116,10 @@ public class AccountTest {
         StartApp.tap(settings, "消息通知");
         NoteOptionActivity notices = StartApp.follow(NoteOptionActivity.class, settings);
         SwitchButton parcels = notices.findViewById(R.id.switch_button1);
-        tap(await(() -> parcels.isChecked() ? parcels : null, "the switches as saved", notices));
+        // Each switch the read turns on sends its value back (all three are on: the read and three echoes, one
+        // call each); the tap waits for them, or an echo arriving after it would undo it.
+        tap(await(() -> parcels.isChecked() && java.util.Collections.frequency(server.calls(), "user.php?save_personal_setting") >= 4
+                ? parcels : null, "the switches as saved", notices));
         await(() -> StartApp.call(server, "user.php?act=save_personal_setting").contains("\"express_notify\":0") ? true : null,
                 "the switch saved", notices);
         back(notices, notices.findViewById(R.id.back), settings);

@@ -147,9 +147,15 @@ public class MyOrderActivityTest {
         StartApp.returnTo(list);
         list.finish();
         StartApp.returnTo(main);
+        // The banner turns every 3 s (a 600 ms slide): the tap comes 520 ms after the await, so the await waits
+        // until the banner has just turned to it (not whole on the screen before, whole now), not near its next turn.
+        boolean[] away = {false};
         tap(await(() -> {
             TextView go = StartApp.find(main.findViewById(R.id.bannerOrder), "去评价");
-            return go != null && StartApp.onScreen(go) ? go : null; // once the banner has turned to it
+            Rect at = new Rect();
+            boolean whole = go != null && go.getGlobalVisibleRect(at) && at.width() == go.getWidth() && at.height() == go.getHeight();
+            away[0] |= !whole;
+            return away[0] && whole ? go : null;
         }, "the order waiting for its review", main));
         EvaluateV2Activity toReview = StartApp.follow(EvaluateV2Activity.class, main);
         tap(await(() -> StartApp.find(toReview.getWindow().getDecorView(), "评价"), "the goods to review", toReview));
@@ -188,7 +194,8 @@ public class MyOrderActivityTest {
         StartApp.returnTo(details);
         tap(scrollTo(await(() -> StartApp.find(details.getWindow().getDecorView(), "查看发票"), "the invoice's state", details)));
         InsuranceStatusActivity status = StartApp.follow(InsuranceStatusActivity.class, details);
-        await(() -> texts(status.getWindow().getDecorView()).contains("开票中") ? true : null, "the invoice's state", status);
+        await(() -> texts(status.getWindow().getDecorView()).contains("开票中")
+                && !status.getWindow().getDecorView().isLayoutRequested() ? true : null, "the invoice's state, laid out", status);
         assertTrue(texts(status.getWindow().getDecorView()).contains("王芳"));
         // The state shows on the first screen, the goods scroll into view; the invoice's picture waits until it is issued.
         TextView state = status.findViewById(R.id.tv_status);
