@@ -306,6 +306,12 @@ public class StartApp {
         return view.isShown() && view.getGlobalVisibleRect(r) && !r.isEmpty();
     }
 
+    /** Whether the whole view shows on the screen, none of it cut off (a page or a sheet that has stopped sliding). */
+    public static boolean whole(View view) {
+        Rect r = new Rect();
+        return view != null && view.isShown() && view.getGlobalVisibleRect(r) && r.width() == view.getWidth() && r.height() == view.getHeight();
+    }
+
     /** Taps a part of a text, as a user touches a link in it: at the middle of the part's first line. */
     public static void tapText(TextView view, String part) {
         sleep(520);
@@ -381,6 +387,25 @@ public class StartApp {
             throw new AssertionError("no \"" + text + "\" on the screen: " + texts(activity.getWindow().getDecorView()));
         }
         tap(view);
+    }
+
+    /** The view of that kind that shows on the screen (on the page shown, not on a page beside it), or null. */
+    public static View shown(View root, java.util.function.Predicate<View> kind) {
+        if (kind.test(root) && onScreen(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The TextView with exactly this text that shows on the screen, or null. */
+    public static TextView shown(View root, String text) {
+        return (TextView) shown(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     /** The shown TextView under the view with exactly this text, or null. */

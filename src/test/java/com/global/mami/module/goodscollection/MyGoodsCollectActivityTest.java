@@ -3,6 +3,7 @@ package com.global.mami.module.goodscollection;
 import static com.global.mami.PointsSteps.toast;
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.follow;
+import static com.global.mami.StartApp.shown;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
@@ -68,25 +69,6 @@ public class MyGoodsCollectActivityTest {
         return follow(page, main);
     }
 
-    /** The view of that kind that shows on the screen (on the tab shown, not on a tab beside it), or null. */
-    private static View shown(View root, java.util.function.Predicate<View> kind) {
-        if (kind.test(root) && StartApp.onScreen(root)) {
-            return root;
-        }
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            View found = shown(((android.view.ViewGroup) root).getChildAt(i), kind);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The text of that name that shows on the screen, or null. */
-    private static TextView shown(View root, String name) {
-        return (TextView) shown(root, v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
-    }
-
     @Test
     public void aFavouriteIsListedAndRemovedAndTheVisitIsInTheHistory() {
         Activity main = StartApp.launch(true);
@@ -119,17 +101,15 @@ public class MyGoodsCollectActivityTest {
         tap(favourites, "全部");
         // Once the pager's slide back ends (the row's name, 看看其他 and add button each whole on the screen),
         // its 看看其他 reads whole beside its add button; 全选 and 删除 show only in manage mode.
-        Rect at = new Rect();
-        Rect add = new Rect();
         TextView other = await(() -> {
             TextView rice = shown(screen, RICE);
             TextView look = rice == null ? null : StartApp.near(rice, R.id.tv_look_other);
-            View button = look == null ? null : StartApp.near(look, R.id.ivAdd);
-            Rect name = new Rect();
-            return button != null && rice.getGlobalVisibleRect(name) && name.width() == rice.getWidth()
-                    && look.getGlobalVisibleRect(at) && at.width() == look.getWidth()
-                    && button.getGlobalVisibleRect(add) && add.width() == button.getWidth() ? look : null;
+            return look != null && StartApp.whole(rice) && StartApp.whole(look) && StartApp.whole(StartApp.near(look, R.id.ivAdd)) ? look : null;
         }, "the favourites again", favourites);
+        Rect at = new Rect();
+        Rect add = new Rect();
+        other.getGlobalVisibleRect(at);
+        StartApp.near(other, R.id.ivAdd).getGlobalVisibleRect(add);
         assertTrue(at + " under the add button " + add, !Rect.intersects(at, add) && other.getLineCount() == 1
                 && other.getPaint().measureText("看看其他") <= other.getWidth());
         // Its header is one row: back, the 商品/门店 tabs, search and 管理.

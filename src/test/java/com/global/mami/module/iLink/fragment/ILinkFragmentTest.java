@@ -3,6 +3,7 @@ package com.global.mami.module.iLink.fragment;
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.find;
 import static com.global.mami.StartApp.follow;
+import static com.global.mami.StartApp.shown;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
@@ -422,8 +423,8 @@ public class ILinkFragmentTest {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(part)) {
             return (TextView) root;
         }
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            TextView found = containing(((android.view.ViewGroup) root).getChildAt(i), part);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = containing(((ViewGroup) root).getChildAt(i), part);
             if (found != null) {
                 return found;
             }
@@ -556,21 +557,5 @@ public class ILinkFragmentTest {
             feed.scrollToPosition(feed.getAdapter().getItemCount() - 2);
             return find(screen, "第一次添加辅食");
         }, "the note in the feed", main);
-    }
-
-    /** The TextView with this text that shows on the screen under the view, or null. */
-    private static TextView shown(View root, String text) {
-        if (root instanceof TextView && StartApp.onScreen(root) && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = shown(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -215,7 +215,7 @@ public class SearchResultActivityTest {
         View screen = result.getWindow().getDecorView();
         StartApp.tap(StartApp.near(await(() -> StartApp.find(screen, "超薄透气纸尿裤 M 码 64 片"), "the nappies", result), R.id.iv_addshop));
         // The picker comes up with the server's answer and slides up: wait until its top and bottom are whole on the screen.
-        View confirm = await(() -> whole(screen.findViewById(R.id.goods_select_sheet_numroom_iv)) && whole(screen.findViewById(R.id.txt_add_car))
+        View confirm = await(() -> StartApp.whole(screen.findViewById(R.id.goods_select_sheet_numroom_iv)) && StartApp.whole(screen.findViewById(R.id.txt_add_car))
                 ? screen.findViewById(R.id.txt_add_car) : null, "the picker", result);
         // Top down: the picture beside the name and price, the sizes, the quantity, the confirm button at the bottom.
         int[] ids = {R.id.goods_select_sheet_numroom_iv, R.id.goods_select_sheet_speccontent, R.id.goods_select_sheet_numview, R.id.txt_add_car};
@@ -236,12 +236,6 @@ public class SearchResultActivityTest {
         assertEquals("超薄透气纸尿裤 M 码 64 片", ((TextView) StartApp.near(confirm, R.id.tvGoodsName)).getText().toString());
         StartApp.tap(result, "加入购物车");
         await(() -> mServer.calls().contains("flow_prime_update20201020.php?add_to_cart") ? true : null, "the cart call", result);
-    }
-
-    /** Whether the view shows whole on the screen. */
-    private static boolean whole(View view) {
-        Rect at = new Rect();
-        return view != null && view.isShown() && view.getGlobalVisibleRect(at) && at.width() == view.getWidth() && at.height() == view.getHeight();
     }
 
     @Test

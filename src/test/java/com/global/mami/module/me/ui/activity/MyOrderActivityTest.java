@@ -152,8 +152,7 @@ public class MyOrderActivityTest {
         boolean[] away = {false};
         tap(await(() -> {
             TextView go = StartApp.find(main.findViewById(R.id.bannerOrder), "去评价");
-            Rect at = new Rect();
-            boolean whole = go != null && go.getGlobalVisibleRect(at) && at.width() == go.getWidth() && at.height() == go.getHeight();
+            boolean whole = StartApp.whole(go);
             away[0] |= !whole;
             return away[0] && whole ? go : null;
         }, "the order waiting for its review", main));
