@@ -228,11 +228,11 @@ class CommunityArea implements ShopServer.Area {
             case "community_ta.php?ta_album":
                 return collectedAlbums(data, state, intParam(p, "ta_user_id"));
             case "community_ta.php?ta_collect_topic":
-                return collectedTopics(data, intParam(p, "ta_user_id"));
+                return collectedTopics(data, collection(intParam(p, "ta_user_id")).topics);
             case "community_user.php?my_top":
                 return myTop(data, state);
             case "community_user.php?my_collect_type":
-                // The counts of my page's 收藏 tabs: the notes the user collected, their albums, no topics.
+                // The counts of my page's 收藏 tabs: the notes the user collected, their albums, the topics they collected.
                 return obj("status", "ok", "message", "", "type", obj("note_count", String.valueOf(state.collected.size()),
                         "album_count", String.valueOf(state.titles.size()), "topic_count", state.topics.size()));
             case "community_user.php?my_note":
@@ -732,9 +732,8 @@ class CommunityArea implements ShopServer.Area {
         return obj("status", "ok", "message", "", "page_count", 1, "album_list", list);
     }
 
-    /** The topics another user collected (CollectTopicModel). */
-    static Object collectedTopics(ShopData data, int userId) {
-        List<Integer> collected = collection(userId).topics;
+    /** The topics of a collection (CollectTopicModel): another user's from the data, the user's as collect_topic keeps them. */
+    static Object collectedTopics(ShopData data, List<Integer> collected) {
         List<Object> list = new ArrayList<>();
         for (Topic t : COMMUNITY.topics) {
             if (collected.contains(t.id)) {

@@ -93,7 +93,7 @@ class CommunityUserArea implements ShopServer.Area {
                 return myNotes(data, notes, notes.liked, intParam(p, "page"));
             case "community_user.php?my_collect_topic":
                 return intParam(p, "page") > 1 ? obj("status", "ok", "message", "", "page_count", 1, "list", new ArrayList<>())
-                        : CommunityArea.collectedTopics(data, Integer.parseInt(data.user.user_id));
+                        : CommunityArea.collectedTopics(data, new ArrayList<>(notes.topics));
             case "community_message.php?chat_details":
                 return chat(data, state, intParam(p, "ta_user_id"), intParam(p, "page"));
             case "community_message.php?chat_send":

@@ -213,7 +213,9 @@ class GoodsArea implements ShopServer.Area {
                 "is_promote", g.special ? "1" : "0", "goods_video", "",
                 // every goods is offered as a group buy (group-data.json): 拼团 opens its group goods page
                 "is_pintuan", 1, "group_pac_id", 0, "group_price", g.price,
-                "goods_group_url", data.link("group_goods.php?act=view&id=" + g.id));
+                "goods_group_url", data.link("group_goods.php?act=view&id=" + g.id),
+                // where the goods ship from (the 送至 dialog's 从…发货, the 配送 row) and the article a tap on that row opens
+                "goods_zyfs_sm", EXTRA.ship_from, "goods_zyfs_link", EXTRA.ship_from_link);
         List<Object> stages = new ArrayList<>();
         if (x.series != null) {
             for (ShopData.Goods o : data.goods) {
@@ -252,12 +254,13 @@ class GoodsArea implements ShopServer.Area {
 
     /**
      * The goods page's delivery block (GoodsPssxModel): the region of the address picked on a
-     * goods page (配送至), none before one is picked.
+     * goods page (配送至), else of the user's default address, none while there is neither.
      */
     private static Map<String, Object> pssx(ShopData data) {
         int id = state(data).address;
-        ShopData.Address a = data.addresses.stream().filter(x -> x.address_id == id).findFirst().orElse(null);
-        Map<String, Object> pssx = obj("default_id", a == null ? 0 : id, "distribution_error", 0);
+        ShopData.Address a = data.addresses.stream().filter(x -> x.address_id == id).findFirst()
+                .orElse(data.addresses.stream().filter(x -> x.is_choose == 1).findFirst().orElse(null));
+        Map<String, Object> pssx = obj("default_id", a == null ? 0 : a.address_id, "distribution_error", 0);
         if (a != null) {
             pssx.put("province", obj("region_id", a.province, "region_name", a.province_name));
             pssx.put("city", obj("region_id", a.city, "region_name", a.city_name));
@@ -788,7 +791,7 @@ class GoodsArea implements ShopServer.Area {
 
     /** The fields of shop-data.json that this area reads besides ShopData's. */
     private static class Extra {
-        String link_host;
+        String link_host, ship_from, ship_from_link;
         List<GoodsExtra> goods;
         List<Brand> brands;
         List<Comment> comments;

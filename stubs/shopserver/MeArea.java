@@ -56,6 +56,8 @@ class MeArea implements ShopServer.Area {
         String real_name_tips;
         /** The notification and privacy switches (save_personal_setting), as SelfSetModel names them. */
         Map<String, Integer> settings;
+        /** The code that binds a phone (phone_bang): six digits, as the bind forms take no shorter one. */
+        String bind_code;
 
         static class Order {
             int order_id;
@@ -115,6 +117,8 @@ class MeArea implements ShopServer.Area {
         String boundPhone;
         /** Order id to the address id it was moved to (update_order_address). */
         final Map<Integer, Integer> orderAddresses = new HashMap<>();
+        /** The review text of each reviewed line, by rec_id (save_comment1_v2). */
+        final Map<Integer, String> reviews = new HashMap<>();
     }
 
     /** One after-sale request, as applied for (after_sale_zym_v3 apply). */
@@ -313,10 +317,18 @@ class MeArea implements ShopServer.Area {
                         "available_money", money(st.available.min(ShoppingArea.redpacketBalance(data))),
                         "bg_image", "img/banner/redpacket.png",
                         "bg_desc", "红包可在下单时抵扣", "more_activity", new ArrayList<>());
-            case "user.php?redpacket_log":
-                // The wallet's history (RedpacketDetailsModel): empty.
-                return obj("status", "ok", "message", "", "account_log", new ArrayList<>(),
-                        "pager", obj("page_count", 1, "page", 1, "size", 10, "record_count", 0));
+            case "user.php?redpacket_log": {
+                // The wallet's history (RedpacketDetailsModel): the gift money each order of this run used, newest first.
+                List<Object> log = new ArrayList<>();
+                for (ShopData.Order o : data.orders) {
+                    if (o.redpacket.signum() > 0) {
+                        log.add(0, obj("short_change_desc", "订单 " + o.order_sn + " 使用礼金", "redpacket", "￥" + money(o.redpacket),
+                                "type", "-", "change_time", time(o.add_time)));
+                    }
+                }
+                return obj("status", "ok", "message", "", "account_log", log,
+                        "pager", obj("page_count", 1, "page", 1, "size", 10, "record_count", log.size()));
+            }
             case "user.php?app_wallet":
                 // The account balance (WalletModel).
                 return obj("status", "ok", "message", "", "record_count", 0, "info", obj("username", data.user.user_name,
@@ -413,12 +425,12 @@ class MeArea implements ShopServer.Area {
                 settings.putAll(st.settings);
                 return settings;
             case "user_new.php?update_phone_send_code":
-                // The code for binding a phone (BindModel; there is no SMS here: the code is sms_code).
+                // The code for binding a phone (BindModel; there is no SMS here: the code is bind_code of me-data.json).
                 return String.valueOf(p.get("number")).matches("1\\d{10}")
                         ? obj("status", "ok", "error", 0, "message", "验证码已发送") : obj("status", "error", "error", 1, "message", "请输入正确的手机号码");
             case "user_encrypt.php?phone_bang":
-                // The phone bound with its code (BindModel), checked as the phone sign-in checks it.
-                if (!String.valueOf(p.get("tel_password")).trim().equals(data.sms_code)) {
+                // The phone bound with its code (BindModel): bind_code of me-data.json.
+                if (!String.valueOf(p.get("tel_password")).trim().equals(ME.bind_code)) {
                     return obj("status", "error", "error", 1, "message", "验证码错误");
                 }
                 st.boundPhone = p.get("number");
@@ -738,21 +750,24 @@ class MeArea implements ShopServer.Area {
 
     /**
      * The goods of an order to review (CommentSingleModel / CommentOrderModel): the line asked
-     * for (rec_id), or every line; only a received order is reviewed.
+     * for (rec_id), or every line, the picture as a path on the picture host; a reviewed order's
+     * goods come with their review (comment and comment_zj 1), a received one's to be reviewed.
      */
     private static Object reviewGoods(ShopData data, int orderId, int recId) {
         Ord o = order(data, orderId);
-        if (o == null || !o.state.equals("received")) {
+        if (o == null || !o.state.equals("received") && !o.state.equals("reviewed")) {
             return error("该订单不可评价");
         }
+        int done = o.state.equals("reviewed") ? 1 : 0;
         List<Object> goods = new ArrayList<>();
         for (MeData.Line line : o.lines) {
             if (recId == 0 || line.rec_id == recId) {
                 ShopData.Goods g = data.goods(line.goods_id);
                 goods.add(obj("rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
-                        "goods_thumb", data.full(g.thumb), "goods_number", line.number, "goods_price", g.price,
+                        "goods_thumb", g.thumb, "goods_number", line.number, "goods_price", g.price,
                         "shop_price", "￥" + g.price, "goods_attr", "", "goods_zys_tb", GoodsArea.ZYS_PIC,
-                        "comment_rank", 0, "comment_zj", 0, "comment", 0, "button", "评价"));
+                        "comment_rank", 0, "comment_zj", done, "comment", done, "button", done == 1 ? "" : "评价",
+                        "status_label", done == 1 ? "已评价" : "", "status_desc", state(data).reviews.getOrDefault(line.rec_id, "")));
             }
         }
         return obj("status", "ok", "message", "", "order_id", o.id, "rec_id", recId, "goods_list", goods,
@@ -771,6 +786,7 @@ class MeArea implements ShopServer.Area {
         for (JsonElement e : JsonParser.parseString(goodsJson).getAsJsonArray()) {
             GoodsArea.addComment(data, e.getAsJsonObject().get("goods_id").getAsString(),
                     e.getAsJsonObject().get("comment_rank").getAsInt(), e.getAsJsonObject().get("content").getAsString(), "");
+            state(data).reviews.put(e.getAsJsonObject().get("rec_id").getAsInt(), e.getAsJsonObject().get("content").getAsString());
         }
         state(data).orderStates.put(orderId, "reviewed");
         return ok("评价成功");
@@ -998,7 +1014,8 @@ class MeArea implements ShopServer.Area {
                 "order_sn", o.sn, "goods_name", g.name, "goods_thumb", data.full(g.thumb), "goods_attr", "",
                 "goods_number", ((MeData.Line) found[1]).number, "goods_price", g.price, "goods_price_format", "￥" + g.price);
         List<Object> stages = new ArrayList<>();
-        String[] names = {"提交申请", "平台审核", "退款完成"};
+        // An exchange ends with the new goods, the other types with the refund.
+        String[] names = {"提交申请", "平台审核", typeName(a.type).equals("换货") ? "换货完成" : "退款完成"};
         for (int i = 0; i < names.length; i++) {
             stages.add(obj("code", "s" + i, "name", names[i], "state", i == 0 ? "done" : i == 1 && !a.cancelled ? "current" : "wait"));
         }

@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.global.mami.StartApp;
+import com.global.mami.module.address.activity.AddAddressActivity;
+import com.global.mami.module.address.activity.MyShippingAddressActivity;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.global.mami.module.home.ui.activity.MainTabActivityTest;
 import com.global.mami.module.common.ui.activity.GoodsGroupActivity;
@@ -30,9 +33,11 @@ import shopserver.ShopServer;
 /**
  * Group buying (job 19), from the start: the home's group-buy icon, a goods' group page with the
  * group open to join (its leader, what is missing, the time left; the goods collected and taken
- * out again by 收藏), a group of one's own started from its group button, its order's checkout and
- * payment dialog, closed unpaid; the order stays unpaid, and its group's details show the members
- * and the time left.
+ * out again by 收藏), a group of one's own started from its group button (its sheet titled), its order's
+ * checkout, where an address added from the (titled) address list, the group page below, shows in that list,
+ * and the payment dialog, closed unpaid; the order stays unpaid, and its group's details show the members
+ * and the time left; the group page, back in front, names in its 送至 list where the goods ship from and lists
+ * that address.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,11 +94,29 @@ public class NewGroupHomeActivityTest {
             assertEquals(state.length() == 3, StartApp.call(server, "user.php?act=collection_list_v3").contains("婴儿配方奶粉 1段 800g"));
         }
         StartApp.tap(goods.findViewById(R.id.group_btn));
-        StartApp.tap(StartApp.await(() -> shown(goods, R.id.tvGroup1), "the group sheet", goods));
+        View start = StartApp.await(() -> shown(goods, R.id.tvGroup1), "the group sheet", goods);
+        assertTrue("the sheet's title", StartApp.<TextView>near(start, R.id.tvTitle).length() > 0);
+        StartApp.tap(start);
         StartApp.tap(StartApp.await(() -> shown(goods, R.id.txt_fast_buy), "the buy sheet", goods));
 
         CheckOutActivity checkout = StartApp.follow(CheckOutActivity.class, goods);
         awaitText(checkout, "[拼团] 婴儿配方奶粉 1段 800g", server);
+        // The checkout's address list, titled, while the group page lies below with its own address list never
+        // opened: an address added from it shows in it.
+        StartApp.tap(checkout.findViewById(R.id.rl_address));
+        MyShippingAddressActivity list = StartApp.followForResult(MyShippingAddressActivity.class, checkout);
+        assertFalse("the list's title", StartApp.texts(list.findViewById(R.id.rl_title)).isEmpty());
+        StartApp.tap(list.findViewById(R.id.tvAddBottom));
+        AddAddressActivity form = StartApp.follow(AddAddressActivity.class, list);
+        ((EditText) form.findViewById(R.id.etIdentify)).setText("收货人：李四，手机 13900139000，上海黄浦区人民路2号");
+        StartApp.tap(form.findViewById(R.id.tvIdentify));
+        StartApp.await(() -> "李四".contentEquals(((TextView) form.findViewById(R.id.etName)).getText()) ? true : null, "the recognised address", form);
+        StartApp.tap(form.findViewById(R.id.tvAdd));
+        StartApp.await(() -> form.isFinishing() ? true : null, "the saved address", form);
+        StartApp.returnTo(list);
+        StartApp.await(() -> StartApp.texts(list.getWindow().getDecorView()).contains("李四") ? true : null, "the address listed", list);
+        StartApp.close(list);
+        StartApp.returnTo(checkout);
         StartApp.tap(checkout.findViewById(R.id.tv_submit));
         ShopPaymentDialog dialog = StartApp.await(() -> paymentDialog(checkout), "the payment dialog", checkout);
         assertTrue(server.calls().toString(), server.calls().contains("group_flow_prime_update20201020.php?add_group")
@@ -120,6 +143,23 @@ public class NewGroupHomeActivityTest {
         }
         assertEquals("2人团", ((TextView) details.findViewById(R.id.tvGroup)).getText().toString());
         assertFalse(server.calls().toString(), server.calls().contains("?")); // no picture asked at the server's root
+        // The group page, back in front, still works: its 送至 list names the place the goods ship from and
+        // lists the address added at the checkout.
+        StartApp.returnTo(goods);
+        View sendTo = StartApp.await(() -> {
+            for (int i = 0; i < page.getAdapter().getItemCount(); i++) {
+                page.scrollToPosition(i);
+                StartApp.idle();
+                View found = page.findViewById(R.id.rl_address);
+                if (found != null && found.isShown()) {
+                    return com.global.mami.module.me.ui.activity.MyOrderActivityTest.scrollTo(found);
+                }
+            }
+            return null;
+        }, "the 送至 row", goods);
+        StartApp.tap(sendTo);
+        TextView from = StartApp.await(() -> StartApp.find(goods.getWindow().getDecorView(), "从上海仓发货"), "the place the goods ship from", goods);
+        StartApp.await(() -> StartApp.texts((View) from.getParent()).contains("李四") ? true : null, "the address added", goods);
     }
 
     /** The first shown group tile whose name is this one (the hot groups at the top). */

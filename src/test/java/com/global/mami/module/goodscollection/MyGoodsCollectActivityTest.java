@@ -97,6 +97,11 @@ public class MyGoodsCollectActivityTest {
             await(() -> (tab[1] == null ? shown(screen, v -> v.getId() == R.id.rlNoData) != null : shown(screen, tab[1]) != null)
                     && shown(screen, tab[2] == null ? RICE : tab[2]) == null && shown(screen, tab[1] == null ? STAGE3 : tab[2]) == null
                     ? true : null, tab[0] + " listing what it names", favourites);
+            if (tab[1] == null) { // 管理 hidden on the empty tab: the search icon stays at the header's end, off the back arrow
+                await(() -> !favourites.findViewById(R.id.tv_manage).isShown() && StartApp.whole(favourites.findViewById(R.id.ivSearch)) ? true : null,
+                        "the header without 管理", favourites);
+                StartApp.sideBySide(favourites.findViewById(R.id.back), R.id.back, R.id.tv_goods, R.id.tv_stores, R.id.ivSearch);
+            }
         }
         tap(favourites, "全部");
         // Once the pager's slide back ends (the row's name, 看看其他 and add button each whole on the screen),

@@ -181,10 +181,17 @@ public class GoWishActivityTest {
         TextView comments = page.findViewById(R.id.product_detail_rv_comment_bar_label);
         assertTrue(StartApp.onScreen(comments) && "评价".contentEquals(comments.getText()));
         assertTrue(PointsSteps.texts(page), PointsSteps.texts(page).contains(FIRST_COMMENT)); // the goods' comment row under 评价
+        // The comment without pictures or replies shows no empty picture box or reply line.
+        View room = page.findViewById(R.id.product_detail_rv_comment_room);
+        PointsSteps.await(page, () -> StartApp.blankPictures(room).isEmpty(), "the comment under 评价 without empty boxes", server);
+        assertFalse("an empty reply line", StartApp.onScreen(room.findViewById(R.id.tv_gjmm)) || StartApp.onScreen(room.findViewById(R.id.tv_re_text)));
         tap(comments);
         WishCommentsActivity list = StartApp.follow(WishCommentsActivity.class, page);
-        // The comment is listed; a like marks it (赞, then 1).
+        // The comment is listed, its row as wide as the list, with no empty picture box; a like marks it (赞, then 1).
         PointsSteps.awaitText(list, FIRST_COMMENT, server);
+        View row = StartApp.row(PointsSteps.find(list, FIRST_COMMENT));
+        assertEquals(((View) row.getParent()).getWidth(), row.getWidth());
+        PointsSteps.await(list, () -> StartApp.blankPictures(row).isEmpty(), "the comment's row without empty boxes", server);
         tap(StartApp.near(PointsSteps.find(list, "糖糖妈妈"), R.id.tv_like));
         PointsSteps.await(list, () -> " 1 ".contentEquals(((TextView) StartApp.near(PointsSteps.find(list, "糖糖妈妈"), R.id.tv_like)).getText()),
                 "the comment liked", server);

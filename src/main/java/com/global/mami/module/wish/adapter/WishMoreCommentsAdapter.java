@@ -28,7 +28,7 @@ public class WishMoreCommentsAdapter extends RecyclerView.Adapter<WishMoreCommen
 
     @Override
     public WishMoreCommentsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.wish_more_comment_item, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.wish_more_comment_item, parent, false);
         return new WishMoreCommentsHolder(view,context,updateDataView);
     }
 

@@ -8,11 +8,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.global.mami.StartApp;
+import com.global.mami.module.address.SmartAddressDialog;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.global.mami.module.shopping.ui.activity.CheckOutActivity;
@@ -58,11 +64,20 @@ public class MyShippingAddressActivityTest {
         tap(MyOrderActivityTest.scrollTo(await(() -> StartApp.find(main.getWindow().getDecorView(), "收货地址"), "the address entry", main)));
         MyShippingAddressActivity list = StartApp.follow(MyShippingAddressActivity.class, main);
         add(list, await(() -> StartApp.find(list.getWindow().getDecorView(), "添加收货地址"), "the empty list", list), "张三", "13800138000");
-        // The second is pasted whole and recognised (识别): its name, phone, region and street fill the form.
+        // The second is copied whole: the form offers it, asking in words; declined, it is pasted and recognised (识别),
+        // offered again (it came from the clipboard) and taken: its name, phone, region and street fill the form.
+        String copied = "收货人：李四，手机 13900139000，上海黄浦区人民路1号";
+        ((ClipboardManager) list.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("address", copied));
         tap(list.findViewById(R.id.llAdd));
         AddAddressActivity pasted = StartApp.follow(AddAddressActivity.class, list);
-        ((EditText) pasted.findViewById(R.id.etIdentify)).setText("收货人：李四，手机 13900139000，上海黄浦区人民路1号");
+        Dialog offer = await(() -> ShadowDialog.getLatestDialog() instanceof SmartAddressDialog && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog() : null, "the paste offer", pasted);
+        assertTrue(texts(offer.getWindow().getDecorView()), texts(offer.getWindow().getDecorView()).contains("是否使用"));
+        tap(offer.findViewById(R.id.tv_cancel));
+        ((EditText) pasted.findViewById(R.id.etIdentify)).setText(copied);
         tap(pasted.findViewById(R.id.tvIdentify));
+        tap(await(() -> ShadowDialog.getLatestDialog() != offer && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok) : null, "the offer of the recognised address", pasted));
         await(() -> "李四".contentEquals(((TextView) pasted.findViewById(R.id.etName)).getText()) ? true : null, "the recognised address", pasted);
         assertEquals("13900139000 上海  上海市  黄浦区 人民路1号", ((TextView) pasted.findViewById(R.id.etPhone)).getText() + " "
                 + ((TextView) pasted.findViewById(R.id.tvProvinceCity)).getText() + " " + ((TextView) pasted.findViewById(R.id.etDetailsAddress)).getText());
@@ -135,9 +150,28 @@ public class MyShippingAddressActivityTest {
     private static void add(MyShippingAddressActivity list, View button, String name, String phone) {
         tap(button);
         AddAddressActivity add = StartApp.follow(AddAddressActivity.class, list);
+        // The fields say what they take and stand in the order a user fills them, 保存 after them.
+        await(() -> StartApp.whole(add.findViewById(R.id.tvAdd)) ? true : null, "the form", add);
+        int above = -1;
+        for (int id : new int[]{R.id.etName, R.id.etPhone, R.id.tvProvinceCity, R.id.etDetailsAddress, R.id.etIdentify, R.id.tvAdd}) {
+            TextView field = add.findViewById(id);
+            int[] at = new int[2];
+            field.getLocationOnScreen(at);
+            assertTrue(field + " at " + at[1] + " below " + above, at[1] > above && (field.length() > 0 || field.getHint() != null));
+            above = at[1];
+        }
         ((TextView) add.findViewById(R.id.etName)).setText(name);
         ((TextView) add.findViewById(R.id.etPhone)).setText(phone);
         ((TextView) add.findViewById(R.id.etDetailsAddress)).setText("人民路1号");
+        // Each clear mark shows at the end of its own field.
+        for (int[] mark : new int[][]{{R.id.etName, R.id.ivClearName}, {R.id.etPhone, R.id.ivClearTel}, {R.id.etDetailsAddress, R.id.ivClearAddress}}) {
+            await(() -> StartApp.whole(add.findViewById(mark[1])) ? true : null, "the clear mark", add);
+            Rect field = new Rect();
+            Rect at = new Rect();
+            add.findViewById(mark[0]).getGlobalVisibleRect(field);
+            add.findViewById(mark[1]).getGlobalVisibleRect(at);
+            assertTrue(at + " in " + field, field.contains(at) && at.left > field.centerX());
+        }
         tap(add.findViewById(R.id.tvProvinceCity));
         // Province, city, district: each level's list comes from the server after the tap before.
         for (String region : new String[] {"上海", "上海市", "黄浦区"}) {

@@ -332,6 +332,12 @@ public class ILinkFragmentTest {
         RecyclerView pictures = post.findViewById(R.id.recyclerImg);
         await(() -> pictures.getChildCount() == 2 && StartApp.onScreen(pictures.getChildAt(1)) ? true : null,
                 "the two pictures side by side", post);
+        // A tap on a picture opens its menu, each button with its word; 取消 closes it.
+        tap(pictures.getChildAt(0).findViewById(R.id.iv_pic));
+        View menu = await(() -> shown(post.getWindow().getDecorView(), v -> v instanceof BasePopupView), "the picture's menu", post);
+        assertTrue(texts(menu), find(menu, "编辑") != null && find(menu, "删除") != null);
+        tap(find(menu, "取消"));
+        await(() -> menu.isShown() ? null : true, "the picture's menu closed", post);
         ((EditText) post.findViewById(R.id.ed_title)).setText("宝宝第一次吃米粉");
         tap(post.findViewById(R.id.tv_topic));
         tap(await(() -> find(post.getWindow().getDecorView(), "#转奶经验"), "the recommended topics", post));
@@ -468,7 +474,7 @@ public class ILinkFragmentTest {
     /**
      * The community's people (issue 49 B5): from a note, its author followed and sent a private message
      * (listed when the chat opens again); then my page (全球好物 → my avatar) lists the author under 关注,
-     * the note liked under 赞过 and collected under 收藏, and a nickname edited shows when the profile
+     * the note liked under 赞过 and collected under 收藏 (its topic under 收藏's 话题), and a nickname edited shows when the profile
      * opens again.
      */
     @Test
@@ -485,6 +491,14 @@ public class ILinkFragmentTest {
         await(() -> "9".contentEquals(likes.getText()) ? true : null, "the like counted", note);
         tap(note.findViewById(R.id.ll_collect));
         await(() -> "1".contentEquals(((TextView) note.findViewById(R.id.tv_collect)).getText()) ? true : null, "the note collected", note);
+        // The note's topic, collected on its page (listed below under my page's 收藏 → 话题).
+        StartApp.swipeUp(note.findViewById(R.id.viewPager));
+        StartApp.tapText(find(note.getWindow().getDecorView(), "#辅食添加# 从原味米粉开始，一次只加一种新食物。"), "#辅食添加#");
+        TopicDetailsActivity topic = follow(TopicDetailsActivity.class, note);
+        await(() -> "辅食添加".contentEquals(((TextView) topic.findViewById(R.id.tv_name)).getText()) ? true : null, "the topic", topic);
+        tap(topic.findViewById(R.id.tv_collect));
+        await(() -> find(topic.findViewById(R.id.tv_collect), "已收藏"), "the topic collected", topic);
+        StartApp.back(topic, topic.findViewById(R.id.back), note);
 
         // The author's page: 关注 follows them; 私信 sends a message, which the chat lists when it opens again.
         tap(note.findViewById(R.id.tv_name));
@@ -526,6 +540,8 @@ public class ILinkFragmentTest {
         ViewPager tabs = page.findViewById(R.id.viewpager);
         tap(find(page.findViewById(R.id.xTabLayout), "收藏"));
         await(() -> tabs.getScrollX() == tabs.getWidth() ? shown(pageScreen, "第一次添加辅食") : null, "the note under 收藏", page);
+        tap(await(() -> shown(pageScreen, "话题·1"), "my 收藏 tabs", page));
+        await(() -> shown(pageScreen, "辅食添加"), "the topic under 收藏 → 话题", page);
 
         // 编辑资料: a new nickname shows when the profile opens again.
         tap(page.findViewById(R.id.tv_edit_info));

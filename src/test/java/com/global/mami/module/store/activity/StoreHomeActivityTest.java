@@ -114,6 +114,14 @@ public class StoreHomeActivityTest {
         tap(store.findViewById(R.id.tvSearch));
         MerchantShopSearchActivity search = StartApp.follow(MerchantShopSearchActivity.class, store);
         EditText box = search.findViewById(R.id.searchEdit);
+        // The box says what it takes, its search icon shows, and a tap on its clear mark empties it.
+        assertTrue(box.getHint() != null && box.getHint().length() > 0);
+        box.setText("米");
+        View clear = search.findViewById(R.id.searchEditClose);
+        await(() -> StartApp.whole(clear) && ((ImageView) clear).getDrawable() != null && StartApp.whole(search.findViewById(R.id.searchEditIcon)) ? "" : null,
+                "the clear mark and search icon", search);
+        tap(clear);
+        assertEquals("", box.getText().toString());
         box.setText("米粉");
         await(() -> texts(search.getWindow().getDecorView()).contains("有机米粉 原味 225g") ? "" : null, "the suggestions", search);
         box.onEditorAction(EditorInfo.IME_ACTION_SEND);

@@ -82,6 +82,12 @@ public class VIPActivityTest {
         android.view.ViewGroup coupons = plan.findViewById(R.id.bonusRoom);
         StartApp.await(() -> coupons.getChildCount() == 2 && ((android.widget.ImageView) coupons.getChildAt(1)).getDrawable() != null
                 ? true : null, "开卡礼券's coupons", tabs);
+        // 《会员服务协议》 opens the agreement's article, the one the purchase page opens.
+        View link = plan.findViewById(R.id.tvAgreement);
+        link.requestRectangleOnScreen(new Rect(0, 0, link.getWidth(), link.getHeight()), true);
+        StartApp.tap(link);
+        Intent agreement = StartApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "the agreement", tabs);
+        assertEquals("https://m.shop.example/article.php?id=4", agreement.getStringExtra("url"));
         StartApp.tap(plan.findViewById(R.id.btnPay));
         View sheet = StartApp.await(() -> payButton(tabs), "the pay sheet", tabs);
         assertTrue("the sheet's 立即开通 is no button", reads(sheet, sheet.findViewById(R.id.btnPayType)));
@@ -115,6 +121,14 @@ public class VIPActivityTest {
         TextView benefit = vip.findViewById(R.id.viewVipPriceCenter);
         assertTrue("the benefit's 立即开通 is no button", reads(benefit, benefit));
         opens(vip, R.id.rlService1, BookFamilyActivity.class);
+        // 专属客服 (no WeChat here) shows the service's QR code and its word.
+        opens(vip, R.id.rlService3, null);
+        android.app.Dialog qr = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View code = qr.findViewById(R.id.rl_img);
+        StartApp.await(() -> StartApp.whole(code) && code.getHeight() > 0 ? true : null, "the QR code", vip);
+        assertTrue(StartApp.shown(code, v -> v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) != null
+                && StartApp.whole(StartApp.shown(code, "扫码添加客服微信")));
+        StartApp.tap(qr.findViewById(R.id.iv_close));
         opens(vip, R.id.viewVipPriceBottom, VIPTabActivity.class);
         // 专享好物 lists the goods at their member prices.
         opens(vip, R.id.VipValue2, null);

@@ -2459,8 +2459,9 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
     @Override
     public void liveDataBus() {
         // Editing an address elsewhere reloads the list so an open address dialog shows the
-        // change.
+        // change. Before the dialog first opens there is no presenter and nothing to reload.
         LiveDataBus.get().with("EditAddress", String.class).observe(this,type -> {
+            if (addressPresenter == null) return;
             loadingDialog.show();
             addressPresenter.getMyAddressList();
         });

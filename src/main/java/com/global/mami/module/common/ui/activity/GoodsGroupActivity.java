@@ -1760,9 +1760,10 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
     @Override
     public void liveDataBus() {
         super.liveDataBus();
-        // After an address is edited elsewhere the list is loaded again. addressPresenter must
-        // exist by then; showAddressDialog creates it.
+        // After an address is edited elsewhere the list is loaded again. addressPresenter exists
+        // only once showAddressDialog has run; before that there is no list to reload.
         LiveDataBus.get().with("EditAddress", String.class).observe(this, (v) -> {
+            if (addressPresenter == null) return;
             loadingDialog.show();
             addressPresenter.getMyAddressList();
         });

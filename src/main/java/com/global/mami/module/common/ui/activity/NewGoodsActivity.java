@@ -2180,6 +2180,8 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
     public void liveDataBus() {
         super.liveDataBus();
         LiveDataBus.get().with("EditAddress", String.class).observe(this, msg -> {
+            // addressPresenter is made when the address dialog first opens; nothing to reload before.
+            if (addressPresenter == null) return;
             loadingDialog.show();
             addressPresenter.getMyAddressList();
         });

@@ -20,6 +20,7 @@ import com.global.mami.module.me.presenter.CouponCenterPresenter;
 import com.global.mami.module.me.ui.adapter.CouponPageAdapter;
 import com.global.mami.module.me.ui.adapter.EverydayCouponAdapter;
 import com.global.mami.module.me.ui.dialog.CouponCenterPopup;
+import com.global.mami.module.me.ui.fragment.CouponCenterFragment;
 import com.global.mami.module.me.view.CouponCenterView;
 import com.global.mami.utils.ToastUtils2;
 import com.global.mami.utils.Utils;
@@ -125,6 +126,15 @@ public class CouponCenterActivity extends BaseActivity implements CouponCenterVi
         everydayAdapter.setList(model.bonus, model.bonus_bg);
         if (first) {
             pageAdapter.setList(model.type_listv2);
+        }
+    }
+
+    /** Loads the coupon lists of the tabs again (a coupon taken above changes their state). */
+    public void reloadTypes() {
+        for (androidx.fragment.app.Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof CouponCenterFragment) {
+                ((CouponCenterFragment) f).reload();
+            }
         }
     }
 

@@ -22,6 +22,7 @@ import com.global.mami.module.activityplate.view.PlateView;
 import com.global.mami.module.common.ui.activity.BonusCatActivity;
 import com.global.mami.module.me.model.CouponCenterIndexModel;
 import com.global.mami.module.me.model.CoupondiscountModel;
+import com.global.mami.module.me.ui.activity.CouponCenterActivity;
 import com.global.mami.module.product.ui.activity.UseCouponsActivity;
 import com.global.mami.utils.ToastUtils2;
 import com.global.mami.utils.Utils;
@@ -177,6 +178,10 @@ public class EverydayCouponAdapter extends RecyclerView.Adapter<EverydayCouponAd
                 // The status is set even when no claimed background exists, so the next tap takes
                 // the use path.
                 bean.bonus_status = 1;
+                // The coupon lists below were loaded before the take: they load again, so it reads as taken there too.
+                if (context instanceof CouponCenterActivity) {
+                    ((CouponCenterActivity) context).reloadTypes();
+                }
             }
         }
 

@@ -115,6 +115,11 @@ public class CouponCenterFragment extends BaseFragment implements CouponCenterVi
         }
     }
 
+    /** Loads the list again from its first page, as a pull down does. */
+    public void reload() {
+        srl.autoRefresh();
+    }
+
     @Override
     public void showLoading() {
 

@@ -78,6 +78,7 @@ public class BonusCatActivityTest {
         Activity main = StartApp.launch(true);
         StartApp.signIn(main);
         CouponCenterActivity centre = takeFormulaCoupon(main);
+        assertTrue("the top band is blank", StartApp.blankPictures(centre.findViewById(R.id.ivTopBg)).isEmpty());
         // 签到领券 signs in for today: the first day reads signed, the button says so, and a second tap signs nothing.
         TextView sign = centre.findViewById(R.id.tvBtn);
         assertEquals("签到领券", sign.getText().toString());
@@ -95,6 +96,9 @@ public class BonusCatActivityTest {
         // whole below the title bar.
         View list = centre.findViewById(R.id.viewpager);
         StartApp.swipeUp(await(() -> list.findViewById(R.id.recycler), "the coupon list", centre));
+        // The coupon taken above reads as taken in the list too.
+        await(() -> StartApp.find(list, "奶粉券") != null && "去使用".contentEquals(
+                ((TextView) StartApp.near(StartApp.find(list, "奶粉券"), R.id.tvBtn)).getText()) ? true : null, "the taken coupon in the list", centre);
         Rect area = new Rect();
         list.getGlobalVisibleRect(area);
         int[] at = new int[2];

@@ -47,7 +47,10 @@ import shopserver.ShopServer;
  * the price on its first screen, the price once, its picture opens the picture viewer, its comments
  * (each with its writer's picture, no blank box and no empty line, on the page and on the comment
  * list with its filters' words; a comment's 赞 marks it liked there too) and its stages; 拼团 opens the
- * goods' group page, 领券 lists its coupon, 配送至 shows the address picked; its rows leave no blank picture box; its buy button,
+ * goods' group page, 领券 lists its coupon (its value and words on its colour, 领取 light on its pill); 配送至 on a
+ * second goods page, opened from the first's 推荐, names itself, the place the goods ship from and its empty list, and
+ * lists an address added from it; the first page's 配送至 then lists it too and shows the address picked; its rows
+ * leave no blank picture box; its buy button,
  * in stock, is the shop's red, unlike the grey one of the sold-out stage; picking another stage
  * shows that goods and its price, on the picker's own background, the picked tag readable, and the
  * picker's quantity checks the coupon to take; the stage goes into the cart; a size picked for the
@@ -253,21 +256,63 @@ public class GoodsActivityTest {
         swipeTo(page, 2);
         View bonusRow = page.findViewById(R.id.rl_bonus);
         tap(await(() -> StartApp.onScreen(bonusRow) ? bonusRow : null, "the 领券 row", goods));
+        assertTrue(texts(bonusRow), texts(bonusRow).startsWith("领券")); // its word, as the 满减 and 送至 rows have
         TextView coupon = await(() -> StartApp.find(goods.getWindow().getDecorView(), "适用：奶粉"), "the coupon listed", goods);
         assertEquals("20", StartApp.<TextView>near(coupon, R.id.tv_value).getText().toString());
+        // The value and the spend show inside the coupon's coloured part, readable on it; 领取 is light on its pill.
+        View part = StartApp.near(coupon, R.id.rl_left);
+        await(() -> StartApp.whole(part) ? true : null, "the coupon whole", goods);
+        Bitmap partDrawn = Bitmap.createBitmap(part.getWidth(), part.getHeight(), Bitmap.Config.ARGB_8888);
+        part.draw(new Canvas(partDrawn));
+        int couponColour = partDrawn.getPixel(part.getWidth() / 2, 1) | 0xFF000000; // its top edge, above the words
+        for (int id : new int[]{R.id.tv_value, R.id.tv_allow}) {
+            TextView words = StartApp.near(coupon, id);
+            assertTrue(words.getText() + " at " + drawnAt(words) + ", the coupon's colour at " + drawnAt(part),
+                    drawnAt(part).contains(drawnAt(words)) && contrast(couponColour, words.getCurrentTextColor()) >= 3);
+        }
+        TextView take = StartApp.near(coupon, R.id.tv_getbonus);
+        int pill = background(take);
+        assertTrue(Integer.toHexString(take.getCurrentTextColor()) + " on " + Integer.toHexString(pill),
+                ColorUtils.calculateLuminance(take.getCurrentTextColor()) > ColorUtils.calculateLuminance(pill)
+                && contrast(pill, take.getCurrentTextColor()) >= 3);
         tap(StartApp.near(coupon, R.id.iv_close));
         await(() -> coupon.isAttachedToWindow() ? null : true, "the coupons closed", goods);
-        // 配送至: an address added from its list, picked, shows its region on the page.
-        TextView sendTo = StartApp.find(page, "送至"); // its row (a 领券 chip holds views of the same ids)
-        tap(com.global.mami.module.me.ui.activity.MyOrderActivityTest.scrollTo((View) sendTo.getParent()));
-        tap(await(() -> StartApp.find(goods.getWindow().getDecorView(), "添加"), "the address list", goods));
-        com.global.mami.module.address.activity.AddAddressActivity form = follow(com.global.mami.module.address.activity.AddAddressActivity.class, goods);
+        // 配送至 on a second goods page, one of the first's 推荐 goods, while the first lies below with its address
+        // list never opened: the list names itself, the place the goods ship from and its empty state; an address
+        // added from it shows in it.
+        TextView best = await(() -> {
+            for (int i = 0; i < page.getAdapter().getItemCount(); i++) {
+                if (page.getAdapter().getItemViewType(i) == 5) { // the 推荐 goods (GoodsDetailAdapter's TYPE_BEST)
+                    swipeTo(page, i);
+                }
+            }
+            return StartApp.find(page, "较大婴儿配方奶粉 2段 800g");
+        }, "the 推荐 goods", goods);
+        tap(best);
+        GoodsActivity second = follow(GoodsActivity.class, goods);
+        RecyclerView secondPage = second.findViewById(R.id.product_rv_detail_list);
+        TextView secondSendTo = await(() -> StartApp.find(secondPage, "送至"), "the second page's 送至 row", second);
+        tap(com.global.mami.module.me.ui.activity.MyOrderActivityTest.scrollTo((View) secondSendTo.getParent()));
+        TextView add = await(() -> StartApp.find(second.getWindow().getDecorView(), "添加"), "the address list", second);
+        View addressList = (View) add.getParent();
+        await(() -> StartApp.whole(addressList) ? true : null, "the address list whole", second);
+        assertEquals("从上海仓发货", StartApp.<TextView>near(add, R.id.tv_title1).getText().toString());
+        assertEquals("[]", emptyLines(addressList).toString());
+        tap(add);
+        com.global.mami.module.address.activity.AddAddressActivity form = follow(com.global.mami.module.address.activity.AddAddressActivity.class, second);
         ((EditText) form.findViewById(R.id.etIdentify)).setText("收货人：李四，手机 13900139000，上海黄浦区人民路1号");
         tap(form.findViewById(R.id.tvIdentify));
         await(() -> "李四".contentEquals(((TextView) form.findViewById(R.id.etName)).getText()) ? true : null, "the recognised address", form);
         tap(form.findViewById(R.id.tvAdd));
         await(() -> form.isFinishing() ? true : null, "the saved address", form);
+        StartApp.returnTo(second);
+        await(() -> StartApp.find(second.getWindow().getDecorView(), "上海 上海市 黄浦区"), "the saved address listed", second);
+        StartApp.close(second);
+        // Back on the first page, its 配送至 lists the address; picked, it shows its region on the page.
         StartApp.returnTo(goods);
+        swipeTo(page, 2);
+        TextView sendTo = StartApp.find(page, "送至"); // its row (a 领券 chip holds views of the same ids)
+        tap(com.global.mami.module.me.ui.activity.MyOrderActivityTest.scrollTo((View) sendTo.getParent()));
         tap(StartApp.near(await(() -> StartApp.find(goods.getWindow().getDecorView(), "上海 上海市 黄浦区"), "the saved address listed", goods), R.id.rl_address));
         tap(goods, "确认");
         await(() -> {

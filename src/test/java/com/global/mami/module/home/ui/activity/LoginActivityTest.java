@@ -22,10 +22,14 @@ import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
 import com.global.mami.module.me.ui.activity.MeSetActivity;
 import com.global.mami.module.moments.ui.activity.ImageDetailsActivity;
+import com.google.gson.JsonParser;
 import com.solbevia.app.R;
 import com.solbevia.app.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
- * Phone-code sign-in from the Me tab (job 11), and the number check of the login screen.
+ * Phone-code sign-in from the Me tab (job 11), the phone binding a note asks for, and the number check of the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -64,9 +68,9 @@ public class LoginActivityTest {
      * number, the agreement and the code sign the user in.
      */
     @Test
-    public void phoneCodeSignInShowsTheUserOnTheMeTab() {
+    public void phoneCodeSignInShowsTheUserOnTheMeTab() throws Exception {
         Activity main = StartApp.launch(true);
-        // Signed out, a note of the community tab asks for a phone first: its code is sent, and a wrong one refused.
+        // Signed out, a note of the community tab asks for a phone first: its code is sent, a wrong one refused, the right one binds.
         StartApp.tab(main, 2);
         View screen = main.getWindow().getDecorView();
         RecyclerView feed = (RecyclerView) StartApp.row(await(() -> StartApp.find(screen, "热门好物"), "the community tab", main)).getParent();
@@ -76,13 +80,20 @@ public class LoginActivityTest {
         }, "a note in the feed", main));
         StartApp.follow(ImageDetailsActivity.class, main);
         BindPhoneActivity bind = StartApp.follow(BindPhoneActivity.class, main);
+        assertFalse("the loading arc before a tap", bind.findViewById(R.id.loading).isShown());
         type(bind.findViewById(R.id.edit_telmail), "13800138000");
         StartApp.tap(bind.findViewById(R.id.btn_getcode));
         await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()) ? true : null, "the code sent", bind);
         ((EditText) bind.findViewById(R.id.edit_code)).setText("000000");
         StartApp.tap(bind.findViewById(R.id.btn_sure));
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()) ? true : null, "the wrong code refused", bind);
-        StartApp.back(bind, bind.findViewById(R.id.back), main);
+        // The code the stand-in sends for binding (bind_code of its data, six digits as the form asks) binds the phone.
+        String json = new String(Files.readAllBytes(Paths.get("stubs/shopserver/me-data.json")), StandardCharsets.UTF_8);
+        ((EditText) bind.findViewById(R.id.edit_code)).setText(JsonParser.parseString(json).getAsJsonObject().get("bind_code").getAsString());
+        StartApp.tap(bind.findViewById(R.id.btn_sure));
+        await(() -> bind.isFinishing() && "绑定成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null, "the phone bound", bind);
+        assertTrue(PreferenceUtils.getBoolean(app, "isBindPhone"));
+        StartApp.returnTo(main);
         StartApp.tab(main, 4);
         TextView name = main.findViewById(R.id.tvName);
         StartApp.tap(await(() -> "去登录".contentEquals(name.getText()) ? name : null, "the signed-out Me tab", main));

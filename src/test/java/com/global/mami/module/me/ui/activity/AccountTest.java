@@ -115,6 +115,13 @@ public class AccountTest {
         // 消息通知: the switches load as saved, and one turned off is off when the screen opens again.
         StartApp.tap(settings, "消息通知");
         NoteOptionActivity notices = StartApp.follow(NoteOptionActivity.class, settings);
+        // The screen reads its title, and each switch its word on its row.
+        assertTrue(texts(notices.findViewById(R.id.rl_title)).contains("消息通知"));
+        String[] words = {"物流提醒", "祝福提醒", "活动推广"};
+        int[] switches = {R.id.switch_button1, R.id.switch_button2, R.id.switch_button3};
+        for (int i = 0; i < switches.length; i++) {
+            assertEquals(words[i] + " |", texts((View) notices.findViewById(switches[i]).getParent()));
+        }
         SwitchButton parcels = notices.findViewById(R.id.switch_button1);
         // Each switch the read turns on sends its value back (all three are on: the read and three echoes, one
         // call each); the tap waits for them, or an echo arriving after it would undo it.

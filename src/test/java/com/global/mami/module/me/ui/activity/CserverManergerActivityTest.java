@@ -29,7 +29,7 @@ import shopserver.ShopServer;
 /**
  * After-sale (job 8) from the Me tab's 退换/售后: a delivered line is refunded only ("仅退款":
  * reason, description, amount), and the request shows in its details and in the list of requests
- * in progress.
+ * in progress; an exchange shows its pick and steps of its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -50,11 +50,7 @@ public class CserverManergerActivityTest {
 
     @Test
     public void aRefundIsAppliedForAndFollowed() {
-        Activity main = StartApp.launch(true);
-        StartApp.signIn(main);
-        tap(main.findViewById(R.id.rlItem4)); // 退换/售后
-        CserverManergerActivity list = StartApp.follow(CserverManergerActivity.class, main);
-        await(() -> StartApp.find(list.getWindow().getDecorView(), "超薄透气纸尿裤 M 码 64 片"), "the lines", list);
+        CserverManergerActivity list = afterSaleList();
         assertNull(StartApp.find(list.getWindow().getDecorView(), "暂无可申请售后的订单")); // no empty-list texts over the lines
         // A line shows its goods' picture once: no second, blank picture box.
         assertNoRoom(StartApp.near(StartApp.find(list.getWindow().getDecorView(), "超薄透气纸尿裤 M 码 64 片"), R.id.img_good));
@@ -98,6 +94,46 @@ public class CserverManergerActivityTest {
             return empty != null && empty.getGlobalVisibleRect(new Rect()) ? empty : null;
         }, "the empty finished page", list);
         assertFalse(server.calls().toString(), server.calls().contains("?"));
+    }
+
+    /**
+     * The same line goes back for an exchange (换货): the replacement's size picked shows whole with its
+     * name and count, and the request's steps end in the exchange, not a refund.
+     */
+    @Test
+    public void anExchangeShowsItsPickAndItsSteps() {
+        CserverManergerActivity list = afterSaleList();
+        tap(MyOrderActivityTest.scrollTo(buttonOf(list, "超薄透气纸尿裤 M 码 64 片")));
+        AfterSaleSelectTypeActivity types = StartApp.follow(AfterSaleSelectTypeActivity.class, list);
+        tap(await(() -> StartApp.find(types.getWindow().getDecorView(), "换货"), "the after-sale types", types));
+        AfterSaleApplyActivity form = StartApp.follow(AfterSaleApplyActivity.class, types);
+        tap(MyOrderActivityTest.scrollTo(await(() -> form.findViewById(R.id.rlCheckGoods).isShown() ? form.findViewById(R.id.rlCheckGoods) : null,
+                "the replacement row", form)));
+        tap(await(() -> StartApp.find(form.getWindow().getDecorView(), "L 54片"), "the replacement's sizes", form));
+        tap(StartApp.find(form.getWindow().getDecorView(), "确定"));
+        // Its picture loaded, the pick (picture, name, count, size) lies whole on the screen.
+        View pick = form.findViewById(R.id.RlNewGoods);
+        await(() -> ((ImageView) form.findViewById(R.id.ivNewGoods)).getDrawable() != null
+                && StartApp.whole(MyOrderActivityTest.scrollTo(pick)) ? true : null, "the pick whole on the screen", form);
+        assertTrue(texts(pick), texts(pick).contains("超薄透气纸尿裤") && texts(pick).contains("x1") && texts(pick).contains("L 54片"));
+        tap(form.findViewById(R.id.rlReason));
+        tap(await(() -> StartApp.find(form.getWindow().getDecorView(), "发错货"), "the reasons", form));
+        ((EditText) form.findViewById(R.id.editContent)).setText("尺码偏小，换大一号");
+        tap(form.findViewById(R.id.tvBtn));
+        AfterSaleDetailsActivity details = StartApp.follow(AfterSaleDetailsActivity.class, form);
+        await(() -> texts(details.getWindow().getDecorView()).contains("待审核") ? true : null, "the request", details);
+        String shown = texts(details.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("换货完成") && !shown.contains("退款完成"));
+    }
+
+    /** The signed-in user's 退换/售后 list from the Me tab, its lines loaded. */
+    private static CserverManergerActivity afterSaleList() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        tap(main.findViewById(R.id.rlItem4)); // 退换/售后
+        CserverManergerActivity list = StartApp.follow(CserverManergerActivity.class, main);
+        await(() -> StartApp.find(list.getWindow().getDecorView(), "超薄透气纸尿裤 M 码 64 片"), "the lines", list);
+        return list;
     }
 
     /** A view that the line's holder never fills takes no room on the screen. */

@@ -23,6 +23,7 @@ import com.global.mami.module.address.activity.MyShippingAddressActivity;
 import com.global.mami.module.ai.activity.AIEntranceActivityTest;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
+import com.global.mami.module.home.ui.activity.MainTabActivityTest;
 import com.global.mami.utils.PhoneUtils;
 import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
@@ -132,6 +133,7 @@ public class MyOrderActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures drawn, to tell the goods' placeholder from another
     public void theOrderOnItsWayIsReceivedReviewedAndInvoiced() throws Exception {
         Activity main = StartApp.launch(true);
         StartApp.signIn(main);
@@ -157,7 +159,11 @@ public class MyOrderActivityTest {
             return away[0] && whole ? go : null;
         }, "the order waiting for its review", main));
         EvaluateV2Activity toReview = StartApp.follow(EvaluateV2Activity.class, main);
-        tap(await(() -> StartApp.find(toReview.getWindow().getDecorView(), "评价"), "the goods to review", toReview));
+        TextView reviewButton = await(() -> StartApp.find(toReview.getWindow().getDecorView(), "评价"), "the goods to review", toReview);
+        ImageView reviewPicture = StartApp.near(reviewButton, R.id.iv_good);
+        await(() -> reviewPicture.getWidth() > 0 && MainTabActivityTest.colour(reviewPicture) == 0x8FC9E8 ? true : null,
+                "the goods' picture on the review list", toReview); // the stand-in's goods placeholder
+        tap(reviewButton);
         EvalueSingleActivity review = StartApp.follow(EvalueSingleActivity.class, toReview);
         // The goods to review (which the submit sends) come by a call that the screen shows no sign of.
         await(() -> ReflectionHelpers.getField(review, "mModel"), "the goods to review", review);
@@ -167,6 +173,9 @@ public class MyOrderActivityTest {
         assertTrue(StartApp.call(server, "goods_comments_v3.php?act=plall&id=301").contains("宝宝很爱吃，冲调细腻"));
 
         StartApp.returnTo(toReview);
+        // The list shows the goods as reviewed, with the review.
+        await(() -> StartApp.find(toReview.getWindow().getDecorView(), "宝宝很爱吃，冲调细腻") != null
+                && StartApp.find(toReview.getWindow().getDecorView(), "有机米粉 原味 225g") != null ? true : null, "the reviewed goods", toReview);
         toReview.finish();
         StartApp.returnTo(main);
         tap(main.findViewById(R.id.rlOrder));

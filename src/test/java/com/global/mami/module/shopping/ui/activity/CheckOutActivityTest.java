@@ -128,6 +128,8 @@ public class CheckOutActivityTest {
         StartApp.tap(checkout.findViewById(R.id.rl_bonus));
         View couponRow = StartApp.await(() -> checkout.getWindow().getDecorView().getRootView().findViewById(R.id.rl_item),
                 "the coupon list", checkout);
+        // Its 领取 (white, as on the goods page's coupon list) lies on its pill, not on the list's white.
+        assertTrue("领取 without its pill", StartApp.<TextView>near(couponRow, R.id.tv_getbonus).getBackground() != null);
         StartApp.tap(couponRow);
         StartApp.tap(checkout, "确定使用");
         StartApp.await(() -> total.getText().toString().contains("208.00") ? true : null, "the lowered total", checkout);
@@ -173,6 +175,9 @@ public class CheckOutActivityTest {
         TextView balance = wallet.findViewById(R.id.tvMoney);
         StartApp.await(() -> balance.length() > 0 ? true : null, "the balance", wallet);
         assertEquals("¥0.00", balance.getText().toString());
+        // Its 红包明细 lists the ¥50.00 the order used.
+        StartApp.await(() -> StartApp.shown(wallet.getWindow().getDecorView(), "-¥50.00"), "the 礼金 used in the details", wallet);
+        assertFalse(wallet.findViewById(R.id.rlNoData).isShown());
         assertFalse(server.calls().toString(), server.calls().contains("?")); // no picture asked at the server's root
     }
 
