@@ -114,12 +114,13 @@ public class StoreHomeActivityTest {
         tap(store.findViewById(R.id.tvSearch));
         MerchantShopSearchActivity search = StartApp.follow(MerchantShopSearchActivity.class, store);
         EditText box = search.findViewById(R.id.searchEdit);
-        // The box says what it takes, its search icon shows, and a tap on its clear mark empties it.
+        // The box says what it takes, its search icon shows, all in one row with 取消, and a tap on its clear mark empties it.
         assertTrue(box.getHint() != null && box.getHint().length() > 0);
         box.setText("米");
         View clear = search.findViewById(R.id.searchEditClose);
         await(() -> StartApp.whole(clear) && ((ImageView) clear).getDrawable() != null && StartApp.whole(search.findViewById(R.id.searchEditIcon)) ? "" : null,
                 "the clear mark and search icon", search);
+        StartApp.sideBySide(box, R.id.searchEditIcon, R.id.searchEdit, R.id.searchEditClose, R.id.searchCancelBack);
         tap(clear);
         assertEquals("", box.getText().toString());
         box.setText("米粉");

@@ -123,10 +123,10 @@ public class AccountTest {
             assertEquals(words[i] + " |", texts((View) notices.findViewById(switches[i]).getParent()));
         }
         SwitchButton parcels = notices.findViewById(R.id.switch_button1);
-        // Each switch the read turns on sends its value back (all three are on: the read and three echoes, one
-        // call each); the tap waits for them, or an echo arriving after it would undo it.
-        tap(await(() -> parcels.isChecked() && java.util.Collections.frequency(server.calls(), "user.php?save_personal_setting") >= 4
-                ? parcels : null, "the switches as saved", notices));
+        // A switch the read turns on after its first layout sends its value back (an echo), one turned on before it
+        // sends none: the tap waits for the app's calls to end, or an echo arriving after it would undo it.
+        okhttp3.Dispatcher calls = com.global.comodule.http.RetrofitClient.getOkHttpClient(notices).dispatcher();
+        tap(await(() -> parcels.isChecked() && calls.runningCallsCount() == 0 ? parcels : null, "the switches as saved", notices));
         await(() -> StartApp.call(server, "user.php?act=save_personal_setting").contains("\"express_notify\":0") ? true : null,
                 "the switch saved", notices);
         back(notices, notices.findViewById(R.id.back), settings);
