@@ -215,7 +215,7 @@ class GoodsArea implements ShopServer.Area {
                 "is_pintuan", 1, "group_pac_id", 0, "group_price", g.price,
                 "goods_group_url", data.link("group_goods.php?act=view&id=" + g.id),
                 // where the goods ship from (the 送至 dialog's 从…发货, the 配送 row) and the article a tap on that row opens
-                "goods_zyfs_sm", EXTRA.ship_from, "goods_zyfs_link", EXTRA.ship_from_link);
+                "goods_zyfs_sm", shipFrom(), "goods_zyfs_link", EXTRA.ship_from_link);
         List<Object> stages = new ArrayList<>();
         if (x.series != null) {
             for (ShopData.Goods o : data.goods) {
@@ -430,6 +430,11 @@ class GoodsArea implements ShopServer.Area {
 
     /** The source mark that the cart, checkout, orders and after-sale lines show beside a goods (goods_zys_tb, zys_icon). */
     static final String ZYS_PIC = "img/icon/zys.png";
+
+    /** Where the goods ship from (shop-data.json's ship_from), for the group goods page too. */
+    static String shipFrom() {
+        return EXTRA.ship_from;
+    }
 
     /** One goods card of a list (CatGoodsModel). */
     static Map<String, Object> card(ShopData.Goods g, ShopData data) {

@@ -234,7 +234,7 @@ class GroupVipArea implements ShopServer.Area {
                 "pake_pepo_number", String.valueOf(DATA.group_size), "pake_people_number", groupSize(),
                 "is_on_sale", 1, "is_finished", 0, "is_collect", data.favourites.contains(g.id) ? 1 : 0,
                 "is_activity_tuan", 0, "is_shipping", 0,
-                "is_shipping_text", "", "goods_zyfs_sm", "上海仓", "tax_text", "", "goods_video", "", "pkid", "",
+                "is_shipping_text", "", "goods_zyfs_sm", GoodsArea.shipFrom(), "tax_text", "", "goods_video", "", "pkid", "",
                 "gmt_end_times", appTime(state(data).actEnd));
         return obj("status", "ok", "goods", goods, "pac_id", open.isEmpty() ? 0 : open.get(0).pac_id,
                 "pictures", List.of(obj("img_id", g.id, "thumb_url", data.full(g.thumb), "img_url", data.full(g.thumb),

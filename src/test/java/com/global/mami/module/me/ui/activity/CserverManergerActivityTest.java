@@ -64,12 +64,7 @@ public class CserverManergerActivityTest {
         await(() -> texts(form.getWindow().getDecorView()).contains("最多可退 ¥99.00") ? true : null, "the form", form);
         // 仅退款 asks for an amount, not a count.
         assertTrue(form.findViewById(R.id.tvRefundPrice).isShown() && !form.findViewById(R.id.rlRefundNum).isShown());
-        tap(form.findViewById(R.id.rlReason));
-        tap(await(() -> StartApp.find(form.getWindow().getDecorView(), "商品破损"), "the reasons", form));
-        ((EditText) form.findViewById(R.id.editContent)).setText("外包装破损，纸尿裤受潮");
-        tap(form.findViewById(R.id.tvBtn));
-        AfterSaleDetailsActivity details = StartApp.follow(AfterSaleDetailsActivity.class, form);
-        await(() -> texts(details.getWindow().getDecorView()).contains("待审核") ? true : null, "the request", details);
+        AfterSaleDetailsActivity details = apply(form, "商品破损", "外包装破损，纸尿裤受潮");
         String shown = texts(details.getWindow().getDecorView());
         assertTrue(shown, shown.contains("仅退款") && shown.contains("商品破损") && shown.contains("¥99.00"));
         // The request's last line (its time) scrolls onto the screen with the page, under its title.
@@ -116,12 +111,7 @@ public class CserverManergerActivityTest {
         await(() -> ((ImageView) form.findViewById(R.id.ivNewGoods)).getDrawable() != null
                 && StartApp.whole(MyOrderActivityTest.scrollTo(pick)) ? true : null, "the pick whole on the screen", form);
         assertTrue(texts(pick), texts(pick).contains("超薄透气纸尿裤") && texts(pick).contains("x1") && texts(pick).contains("L 54片"));
-        tap(form.findViewById(R.id.rlReason));
-        tap(await(() -> StartApp.find(form.getWindow().getDecorView(), "发错货"), "the reasons", form));
-        ((EditText) form.findViewById(R.id.editContent)).setText("尺码偏小，换大一号");
-        tap(form.findViewById(R.id.tvBtn));
-        AfterSaleDetailsActivity details = StartApp.follow(AfterSaleDetailsActivity.class, form);
-        await(() -> texts(details.getWindow().getDecorView()).contains("待审核") ? true : null, "the request", details);
+        AfterSaleDetailsActivity details = apply(form, "发错货", "尺码偏小，换大一号");
         String shown = texts(details.getWindow().getDecorView());
         assertTrue(shown, shown.contains("换货完成") && !shown.contains("退款完成"));
     }
@@ -134,6 +124,17 @@ public class CserverManergerActivityTest {
         CserverManergerActivity list = StartApp.follow(CserverManergerActivity.class, main);
         await(() -> StartApp.find(list.getWindow().getDecorView(), "超薄透气纸尿裤 M 码 64 片"), "the lines", list);
         return list;
+    }
+
+    /** Sends the form with the reason picked and the words written; the request's details, awaiting review. */
+    private static AfterSaleDetailsActivity apply(AfterSaleApplyActivity form, String reason, String words) {
+        tap(form.findViewById(R.id.rlReason));
+        tap(await(() -> StartApp.find(form.getWindow().getDecorView(), reason), "the reasons", form));
+        ((EditText) form.findViewById(R.id.editContent)).setText(words);
+        tap(form.findViewById(R.id.tvBtn));
+        AfterSaleDetailsActivity details = StartApp.follow(AfterSaleDetailsActivity.class, form);
+        await(() -> texts(details.getWindow().getDecorView()).contains("待审核") ? true : null, "the request", details);
+        return details;
     }
 
     /** A view that the line's holder never fills takes no room on the screen. */
