@@ -178,31 +178,38 @@ class CampaignArea implements ShopServer.Area {
     static BigDecimal discount(ShopData data, int bonusId) {
         for (Bonus b : held(data)) {
             if (b.bonus_id == bonusId && b.order_id == 0) {
-                BigDecimal spend = BigDecimal.ZERO;
-                for (ShopData.CartItem item : data.cart) {
-                    if (item.selected && data.goods(item.goods_id).cat_id == b.type_id) {
-                        spend = spend.add(ShoppingArea.lineAmount(data, item));
-                    }
-                }
-                return spend.compareTo(new BigDecimal(CAMPAIGN.coupon_min)) >= 0
-                        ? new BigDecimal(CAMPAIGN.coupon_money) : BigDecimal.ZERO;
+                return fits(data, b.type_id) ? new BigDecimal(CAMPAIGN.coupon_money) : BigDecimal.ZERO;
             }
         }
         return BigDecimal.ZERO;
     }
 
-    /** The coupons that fit the selected cart lines, as the checkout's coupon list (shopping BonusInfo). */
+    /** Whether the selected cart lines of the type's category reach the coupon's spend. */
+    private static boolean fits(ShopData data, int typeId) {
+        BigDecimal spend = BigDecimal.ZERO;
+        for (ShopData.CartItem item : data.cart) {
+            if (item.selected && data.goods(item.goods_id).cat_id == typeId) {
+                spend = spend.add(ShoppingArea.lineAmount(data, item));
+            }
+        }
+        return spend.compareTo(new BigDecimal(CAMPAIGN.coupon_min)) >= 0;
+    }
+
+    /**
+     * The coupons that fit the selected cart lines, as the checkout's coupon list (shopping BonusInfo):
+     * a held one with its bonus_id and is_ling 0 (picked at once), one not yet held with is_ling 1 (领取).
+     */
     static List<Object> usable(ShopData data) {
         List<Object> list = new ArrayList<>();
-        for (Bonus b : held(data)) {
-            if (discount(data, b.bonus_id).signum() > 0) {
-                String name = GoodsArea.categoryName(b.type_id, data);
-                list.add(obj("bonus_id", b.bonus_id, "type_id", b.type_id, "cat_id", String.valueOf(b.type_id),
-                        "cat_name", name, "type_name", name + "券", "prime", 0,
+        for (ShopData.Category c : data.categories) {
+            if (fits(data, c.id)) {
+                Bonus b = unused(data, c.id);
+                list.add(obj("bonus_id", b == null ? 0 : b.bonus_id, "type_id", c.id, "cat_id", String.valueOf(c.id),
+                        "cat_name", c.name, "type_name", c.name + "券", "prime", 0,
                         "type_money", Float.parseFloat(CAMPAIGN.coupon_money),
                         "min_amount_limit", Float.parseFloat(CAMPAIGN.coupon_min), "min_goods_amount", CAMPAIGN.coupon_min,
-                        "use_start_date", "2026.01.01", "use_end_date", "2099.12.31", "is_ling", 1,
-                        "type_color", "#FF2837", "bonus_range_name", name));
+                        "use_start_date", "2026.01.01", "use_end_date", "2099.12.31", "is_ling", b == null ? 1 : 0,
+                        "type_color", "#FF2837", "bonus_range_name", c.name));
             }
         }
         return list;
@@ -229,7 +236,8 @@ class CampaignArea implements ShopServer.Area {
             return obj("status", "error", "message", "您已领取过该券", "ling_bonus", 0);
         }
         Bonus b = give(data, typeId);
-        return obj("status", "ok", "message", "领取成功", "ling_bonus", 1, "bonus_id", b.bonus_id,
+        // ling_bonus: the coupon taken (not 0); the checkout's list picks the row by it (ShopBonusDialog).
+        return obj("status", "ok", "message", "领取成功", "ling_bonus", b.bonus_id, "bonus_id", b.bonus_id,
                 "bonus_add_time", "2026.01.01", "bonus_end_time", "2099.12.31");
     }
 
@@ -380,7 +388,7 @@ class CampaignArea implements ShopServer.Area {
                     "bonus_title", couponTitle(data, c.id), "use", "", "bonus_status", unused(data, c.id) == null ? 0 : 1,
                     "act_range", c.name, "daydaycoupon", 1));
         }
-        return obj("status", "ok", "message", "", "article_link", data.image_host + "article.php?id=5",
+        return obj("status", "ok", "message", "", "article_link", "https://m.shop.example/article.php?id=5",
                 "button_status", signedToday ? 2 : 0, "button_name", signedToday ? "今日已签到" : "签到领券",
                 "tip1", "连续签到3天领大额券", "list", days,
                 "bonus", bonus, "bonus_bg", couponBackgrounds(data), "banner_list", new ArrayList<>(),
@@ -517,7 +525,7 @@ class CampaignArea implements ShopServer.Area {
             types.add(obj("id", String.valueOf(c.id), "parent_id", "0", "type_id", String.valueOf(c.id),
                     "type_name", c.name, "sort_order", String.valueOf(c.id)));
         }
-        return obj("status", "ok", "message", "", "rule_link", data.image_host + "article.php?id=4",
+        return obj("status", "ok", "message", "", "rule_link", "https://m.shop.example/article.php?id=4",
                 "top", top, "type_list", types);
     }
 

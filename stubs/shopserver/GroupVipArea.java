@@ -112,7 +112,8 @@ class GroupVipArea implements ShopServer.Area {
                 return groupGoods(data, String.valueOf(intParam(p, "id")));
             case "groupV3P2.php?view":
                 return obj("status", "ok", "businesses", obj("comments_v2", new ArrayList<>(),
-                        "comments_count_v2_format", "0"), "brand_goods_list", new ArrayList<>());
+                        "comments_count_v2_format", "0"), "goods_brand", brand(data, data.goods(String.valueOf(intParam(p, "id")))),
+                        "brand_goods_list", new ArrayList<>());
             case "group100.php?get_goods_desc":
                 return obj("status", "ok", "goods_desc", "", "goods_desc_wap", "");
             case "group100V3P1.php?add_group_info":
@@ -212,7 +213,8 @@ class GroupVipArea implements ShopServer.Area {
 
     /**
      * The group goods page (GoodsGroupDetailModel): pictures, the goods with its group and single
-     * price and when the offer ends, no specs, the delivery block and the groups open to join (group_array_v2; pac_id the
+     * price and when the offer ends, no specs, the delivery block (the goods page's, GoodsArea: the region of the address
+     * picked on a goods page, else of the default one) and the groups open to join (group_array_v2; pac_id the
      * first, which the group button offers).
      */
     private static Object groupGoods(ShopData data, String goodsId) {
@@ -240,8 +242,27 @@ class GroupVipArea implements ShopServer.Area {
                 "pictures", List.of(obj("img_id", g.id, "thumb_url", data.full(g.thumb), "img_url", data.full(g.thumb),
                         "img_desc", g.name)),
                 "properties", List.of(obj("name", "品牌", "value", g.brand)), "specification", new ArrayList<>(),
-                "pssx", obj("default_id", 0, "distribution_error", 0), "group_array_v2", groups,
+                "pssx", ((Map<?, ?>) ShopServer.GOODS.route("goodsP1v2_1.php?", Map.of("id", g.id), data)).get("pssx"),
+                "group_array_v2", groups,
                 "stop_shipping_region_notbuy", 0);
+    }
+
+    /**
+     * The group goods page's brand row (GoodsGroupDetailModel.Goods_Brand): the goods' brand as the goods area's hot
+     * brands and brand page give it (its Chinese name, logo, words, goods on sale and page), none for a goods of no
+     * listed brand.
+     */
+    private static Object brand(ShopData data, ShopData.Goods g) {
+        for (Object o : (List<?>) ((Map<?, ?>) ShopServer.GOODS.route("hotbrand.php?hot", Map.of(), data)).get("hot_brands")) {
+            Map<?, ?> b = (Map<?, ?>) o;
+            if (g != null && g.brand.equals(b.get("brand_name"))) {
+                Map<?, ?> page = (Map<?, ?>) ShopServer.GOODS.route("brandP1.php?", Map.of("id", String.valueOf(b.get("brand_id"))), data);
+                Map<?, ?> head = (Map<?, ?>) page.get("brand");
+                return obj("b_name", b.get("brand_cname"), "logo", head.get("brand_logo"), "title", head.get("brand_brief"),
+                        "count", page.get("goods_count"), "url", b.get("url"));
+            }
+        }
+        return null;
     }
 
     /** Collects the group goods (BaseModel), or takes it out of the favourites if it is there. */

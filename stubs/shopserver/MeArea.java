@@ -311,7 +311,7 @@ class MeArea implements ShopServer.Area {
                         "link", ME.share.get("link"), "image", data.full(ME.share.get("image")));
                 return obj("status", "OK", "share_info", share, "share_common", share);
             case "user.php?my_redpacket":
-                // The gift-money wallet (RedpacketModel): less what orders used at checkout (ShoppingArea);
+                // The gift-money wallet (RedpacketModel): less what orders used at checkout (ShoppingArea) and withdrawals took;
                 // what may be withdrawn drops with each withdrawal, never above the balance.
                 return obj("status", "ok", "redpacket_money", money(ShoppingArea.redpacketBalance(data)),
                         "available_money", money(st.available.min(ShoppingArea.redpacketBalance(data))),
@@ -750,8 +750,9 @@ class MeArea implements ShopServer.Area {
 
     /**
      * The goods of an order to review (CommentSingleModel / CommentOrderModel): the line asked
-     * for (rec_id), or every line, the picture as a path on the picture host; a reviewed order's
-     * goods come with their review (comment and comment_zj 1), a received one's to be reviewed.
+     * for (rec_id), or every line, the picture as a path on the picture host, with where it ships
+     * from; a reviewed order's goods come with their review (comment and comment_zj 1), a received
+     * one's to be reviewed; the message is the tip the review list shows above them.
      */
     private static Object reviewGoods(ShopData data, int orderId, int recId) {
         Ord o = order(data, orderId);
@@ -765,12 +766,12 @@ class MeArea implements ShopServer.Area {
                 ShopData.Goods g = data.goods(line.goods_id);
                 goods.add(obj("rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
                         "goods_thumb", g.thumb, "goods_number", line.number, "goods_price", g.price,
-                        "shop_price", "￥" + g.price, "goods_attr", "", "goods_zys_tb", GoodsArea.ZYS_PIC,
+                        "shop_price", "￥" + g.price, "goods_attr", "", "goods_zys_tb", GoodsArea.ZYS_PIC, "zyfs", GoodsArea.shipFrom(),
                         "comment_rank", 0, "comment_zj", done, "comment", done, "button", done == 1 ? "" : "评价",
                         "status_label", done == 1 ? "已评价" : "", "status_desc", state(data).reviews.getOrDefault(line.rec_id, "")));
             }
         }
-        return obj("status", "ok", "message", "", "order_id", o.id, "rec_id", recId, "goods_list", goods,
+        return obj("status", "ok", "message", "分享商品的使用感受，帮助更多宝妈选购", "order_id", o.id, "rec_id", recId, "goods_list", goods,
                 "reason_list", new ArrayList<>());
     }
 
@@ -1107,10 +1108,12 @@ class MeArea implements ShopServer.Area {
 
     /** A withdrawal of the gift money to a bank account (user_refund): kept, waiting for review. */
     private static Object withdraw(ShopData data, State st, Map<String, String> p) {
-        Map<String, Object> reply = withdrawal(st.available, p.get("amount"));
+        // Never more than the wallet shows as withdrawable (my_redpacket): what orders used is gone too.
+        Map<String, Object> reply = withdrawal(st.available.min(ShoppingArea.redpacketBalance(data)), p.get("amount"));
         if ("ok".equals(reply.get("status"))) {
             BigDecimal amount = new BigDecimal(p.get("amount").trim());
             st.available = st.available.subtract(amount);
+            data.redpacketSpent = data.redpacketSpent.add(amount); // money withdrawn leaves the balance too
             String time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
             st.withdrawals.add(obj("id", "W" + (st.withdrawals.size() + 1), "amount", money(amount),
                     "method", 1, "method_text", "提现到银行卡", "account_bank", p.get("account_no"),

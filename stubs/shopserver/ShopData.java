@@ -52,7 +52,7 @@ class ShopData {
     transient List<Order> orders = new ArrayList<>();
     transient int nextRecId = 1;
     transient int nextAddressId = 1;
-    /** The gift money (礼金, me-data.json's wallet redpacket_money) spent on orders so far. */
+    /** The gift money (礼金, me-data.json's wallet redpacket_money) spent on orders or withdrawn so far. */
     transient BigDecimal redpacketSpent = BigDecimal.ZERO;
 
     static class Privacy {

@@ -72,7 +72,7 @@ class ShoppingArea implements ShopServer.Area {
 
     /** The gift money each server's user chose to use at checkout (choose_redpacket); none when absent. */
     private static final Map<ShopData, BigDecimal> CHOSEN_REDPACKET = new WeakHashMap<>();
-    /** The gift money (礼金) the user holds now: me-data.json's wallet (MeArea's), less what orders used. */
+    /** The gift money (礼金) the user holds now: me-data.json's wallet (MeArea's), less what orders used or withdrawals took. */
     static BigDecimal redpacketBalance(ShopData data) {
         return new BigDecimal(MeArea.ME.wallet.get("redpacket_money")).subtract(data.redpacketSpent);
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,14 +15,17 @@ import android.widget.TextView;
 import com.global.mami.StartApp;
 import com.global.mami.module.address.activity.AddAddressActivity;
 import com.global.mami.module.address.activity.MyShippingAddressActivity;
+import com.global.mami.module.ai.activity.AIEntranceActivityTest;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.global.mami.module.home.ui.activity.MainTabActivityTest;
+import com.global.mami.module.common.ui.activity.BrandDetailActivity;
 import com.global.mami.module.common.ui.activity.GoodsGroupActivity;
 import com.global.mami.module.me.ui.activity.OrderDetailsActivity;
 import com.global.mami.module.shopping.ui.activity.CheckOutActivity;
 import com.global.mami.module.shopping.ui.dialog.ShopPaymentDialog;
 import com.solbevia.app.R;
 import java.net.URLEncoder;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,12 +36,14 @@ import shopserver.ShopServer;
 
 /**
  * Group buying (job 19), from the start: the home's group-buy icon, a goods' group page with the
- * group open to join (its leader, what is missing, the time left; the goods collected and taken
- * out again by 收藏), a group of one's own started from its group button (its sheet titled), its order's
- * checkout, where an address added from the (titled) address list, the group page below, shows in that list,
- * and the payment dialog, closed unpaid; the order stays unpaid, and its group's details show the members
- * and the time left; the group page, back in front, names in its 送至 list where the goods ship from and lists
- * that address.
+ * group open to join (its leader, what is missing, the time left; swiped through, its rows leave no blank band, box
+ * or empty line, its search word lies under no tab, its 送至 row names the default address's region, its 配送 row
+ * where the goods ship from, its brand row the brand, whose words open the brand's page; the goods collected and
+ * taken out again by 收藏), a group of
+ * one's own started from its group button (its sheet titled), its order's checkout, where an address added from
+ * the (titled) address list, the group page below, shows in that list, and the payment dialog, closed unpaid; the
+ * order stays unpaid, and its group's details show the members and the time left; the group page, back in front,
+ * names in its 送至 list where the goods ship from and lists that address.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +91,44 @@ public class NewGroupHomeActivityTest {
         androidx.recyclerview.widget.RecyclerView page = goods.findViewById(R.id.recyclerView);
         StartApp.await(() -> page.getChildCount() > 0 ? page : null, "the goods page", goods).scrollToPosition(1);
         awaitText(goods, "还差1人成团", server);
+        // Swiped from its pictures to its details, the page's rows (name, delivery, brand) leave no blank band, box or
+        // empty line; the search word, once it shows, lies under no tab; the 送至 row names the default address's
+        // region, the 配送 row where the goods ship from, the brand row the brand.
+        ((androidx.recyclerview.widget.LinearLayoutManager) page.getLayoutManager()).scrollToPositionWithOffset(0, 0);
+        StartApp.await(() -> goods.findViewById(R.id.iv_cover).isShown() ? null : true, "the page under its cover", goods);
+        TextView word = goods.findViewById(R.id.tv_search);
+        for (int shot = 0; ; shot++) {
+            for (int i = 0; i < page.getChildCount(); i++) {
+                View part = page.getChildAt(i);
+                if (List.of(1, 2, 4).contains(page.getChildAdapterPosition(part))) {
+                    int blank = AIEntranceActivityTest.blankHeight(part);
+                    assertTrue(blank + " px blank in " + StartApp.texts(part), blank <= 48);
+                    StartApp.await(() -> StartApp.blankPictures(part).isEmpty() ? true : null, "pictures in " + StartApp.blankPictures(part), goods);
+                }
+            }
+            Rect at = new Rect();
+            for (int id : new int[]{R.id.tv_0, R.id.tv_1, R.id.tv_2, R.id.tv_3}) {
+                Rect tab = new Rect();
+                goods.findViewById(id).getGlobalVisibleRect(tab);
+                assertFalse(word.getText() + " under a tab", word.getAlpha() > 0 && word.getGlobalVisibleRect(at) && Rect.intersects(at, tab));
+            }
+            if (shownRow(page, 6)) {
+                break;
+            }
+            assertTrue("the details reached", shot < 40);
+            StartApp.swipeUp(page);
+        }
+        View region = page.findViewById(R.id.rl_address);
+        assertEquals("送至", StartApp.<TextView>near(region, R.id.tv_address).getText().toString());
+        assertEquals("上海  上海市  黄浦区", StartApp.<TextView>near(region, R.id.tv_address_).getText().toString());
+        assertTrue(StartApp.texts(page.findViewById(R.id.rl_send)).startsWith("配送 | 上海仓"));
+        TextView brand = page.findViewById(R.id.tv_brand);
+        assertTrue("the brand: " + brand.getText(), brand.isShown() && "爱他美".contentEquals(brand.getText()));
+        StartApp.tap(StartApp.near(brand, R.id.tv_name)); // its words, in its block, open the brand's page
+        StartApp.close(StartApp.follow(BrandDetailActivity.class, goods));
+        StartApp.returnTo(goods);
+        page.scrollToPosition(1);
+        StartApp.idle();
         assertTrue(StartApp.texts(goods.getWindow().getDecorView()).contains("小雨妈妈"));
         // 收藏 collects the group goods (among the favourites), a second tap takes it out.
         TextView collect = goods.findViewById(R.id.tv_collect);
@@ -160,6 +204,12 @@ public class NewGroupHomeActivityTest {
         StartApp.tap(sendTo);
         TextView from = StartApp.await(() -> StartApp.find(goods.getWindow().getDecorView(), "从上海仓发货"), "the place the goods ship from", goods);
         StartApp.await(() -> StartApp.texts((View) from.getParent()).contains("李四") ? true : null, "the address added", goods);
+    }
+
+    /** Whether the row at this position of the list shows on the screen. */
+    private static boolean shownRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder != null && StartApp.onScreen(holder.itemView);
     }
 
     /** The first shown group tile whose name is this one (the hot groups at the top). */

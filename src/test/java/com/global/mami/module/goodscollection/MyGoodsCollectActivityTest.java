@@ -38,7 +38,8 @@ import shopserver.ShopServer;
 
 /**
  * Favourites, history and wanted items (job 14), from the start, signed in: what a user does on a
- * goods page shows on the pages of the Me tab's service tiles; each favourites tab lists what it names.
+ * goods page shows on the pages of the Me tab's service tiles; each favourites tab lists what it names, an empty one
+ * says so above its 去逛逛; the search sheet's box says what it takes and its button reads 搜索.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -101,8 +102,18 @@ public class MyGoodsCollectActivityTest {
                 await(() -> !favourites.findViewById(R.id.tv_manage).isShown() && StartApp.whole(favourites.findViewById(R.id.ivSearch)) ? true : null,
                         "the header without 管理", favourites);
                 StartApp.sideBySide(favourites.findViewById(R.id.back), R.id.back, R.id.tv_goods, R.id.tv_stores, R.id.ivSearch);
+                // It says it is empty, above its 去逛逛.
+                View none = shown(screen, v -> v.getId() == R.id.rlNoData);
+                assertTrue(texts(none), texts(none).matches("[^|]+ \\| 去逛逛 \\|"));
             }
         }
+        // The search sheet: its box says what it takes, its button 搜索.
+        tap(favourites.findViewById(R.id.ivSearch));
+        EditText box = (EditText) await(() -> shown(screen, v -> v.getId() == R.id.editSearch), "the search sheet", favourites);
+        TextView search = StartApp.near(box, R.id.tvSearch);
+        assertTrue(box.getHint() + " " + search.getText(), box.getHint() != null && box.getHint().length() > 0 && "搜索".contentEquals(search.getText()));
+        tap(StartApp.near(box, R.id.ivBack));
+        await(() -> box.isShown() ? null : true, "the search sheet closed", favourites);
         tap(favourites, "全部");
         // Once the pager's slide back ends (the row's name, 看看其他 and add button each whole on the screen),
         // its 看看其他 reads whole beside its add button; 全选 and 删除 show only in manage mode.

@@ -36,7 +36,8 @@ import shopserver.ShopServer;
 
 /**
  * The wish list (job 24): from the start, signed in, the Me tab's "我的心愿" tile, "去许愿", the form;
- * the wish shows in "my wishes". An incomplete one is not sent.
+ * the wish shows in "my wishes". An incomplete one is not sent. A wish goods page's comment reads its writer, its
+ * words, then the reply.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -208,5 +209,12 @@ public class GoWishActivityTest {
         PointsSteps.await(list, () -> !write.isShowing(), "the comment box closed by 发送", server);
         PointsSteps.awaitText(list, "米粉上线了请通知我", server);
         assertTrue(PointsSteps.texts(list).contains("我也在等"));
+        // Under 评价 on the goods page, the comment reads in order: its writer, its words, then the reply.
+        WishDetailsActivity again = open("http://127.0.0.1/optimization_goods.php?id=301", WishDetailsActivity.class);
+        PointsSteps.awaitText(again, "1/1", server);
+        ((RecyclerView) again.findViewById(R.id.recycler)).scrollToPosition(3);
+        PointsSteps.awaitText(again, "我也在等", server);
+        String read = StartApp.texts(again.findViewById(R.id.product_detail_rv_comment_room));
+        assertTrue(read, read.contains("糖糖妈妈 | " + FIRST_COMMENT + " | 演示用户： | 我也在等"));
     }
 }

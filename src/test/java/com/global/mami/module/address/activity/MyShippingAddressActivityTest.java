@@ -37,7 +37,8 @@ import shopserver.ShopServer;
 
 /**
  * The address book (job 9), from the Me tab's "收货地址": two addresses added (name, phone, region
- * picked in the popup, street) show with the user's own phone numbers; the second is made the
+ * picked in the popup, street; the address book beside the phone, no empty band on the form; a pasted address
+ * offered in reading order, its buttons last) show with the user's own phone numbers; the second is made the
  * default, the first is edited (the form holds its phone masked) and the second deleted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +73,9 @@ public class MyShippingAddressActivityTest {
         AddAddressActivity pasted = StartApp.follow(AddAddressActivity.class, list);
         Dialog offer = await(() -> ShadowDialog.getLatestDialog() instanceof SmartAddressDialog && ShadowDialog.getLatestDialog().isShowing()
                 ? ShadowDialog.getLatestDialog() : null, "the paste offer", pasted);
-        assertTrue(texts(offer.getWindow().getDecorView()), texts(offer.getWindow().getDecorView()).contains("是否使用"));
+        // It reads as an address does (name, phone, region, street), its buttons at the end.
+        assertEquals("检测到您复制了以下地址，是否使用？ | 李四 | 13900139000 | 上海上海市黄浦区 | 人民路1号 | 取消 | 确定 |",
+                texts(offer.getWindow().getDecorView()));
         tap(offer.findViewById(R.id.tv_cancel));
         ((EditText) pasted.findViewById(R.id.etIdentify)).setText(copied);
         tap(pasted.findViewById(R.id.tvIdentify));
@@ -160,6 +163,10 @@ public class MyShippingAddressActivityTest {
             assertTrue(field + " at " + at[1] + " below " + above, at[1] > above && (field.length() > 0 || field.getHint() != null));
             above = at[1];
         }
+        // The address book sits beside the phone field; no empty text leaves a band above the title or under 保存.
+        StartApp.sideBySide(add.findViewById(R.id.etPhone), R.id.etPhone, R.id.addaddressBook);
+        assertEquals("a band above the title", add.findViewById(R.id.back).getBottom(), add.findViewById(R.id.tvTitle).getTop());
+        assertEquals("a band under 保存", add.findViewById(R.id.tvAdd).getBottom(), add.findViewById(R.id.view2).getTop());
         ((TextView) add.findViewById(R.id.etName)).setText(name);
         ((TextView) add.findViewById(R.id.etPhone)).setText(phone);
         ((TextView) add.findViewById(R.id.etDetailsAddress)).setText("人民路1号");

@@ -8,6 +8,7 @@ import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,8 +80,8 @@ import shopserver.ShopServer;
  * (collected; whose notes' long-press menu
  * leads to a second one of reasons) and its author's page (their notes, what they collected, and a
  * commenter's page without notes); an album, theirs or mine, opens with its notes; the entry
- * tiles; posting a note with pictures from the gallery (side by side on the post screen, uploaded
- * through the Qiniu SDK to the stand-in), which then shows with its own pictures on the notes page
+ * tiles; posting a note with pictures from the gallery (side by side on the post screen, no picture menu left
+ * on it, uploaded through the Qiniu SDK to the stand-in), which then shows with its own pictures on the notes page
  * and on my page, whose head scrolls away over the notes, its @ leading to the user mentioned, and which
  * its menu deletes, while a note without pictures only keeps as a draft (its cover no blank box).
  */
@@ -332,6 +333,8 @@ public class ILinkFragmentTest {
         RecyclerView pictures = post.findViewById(R.id.recyclerImg);
         await(() -> pictures.getChildCount() == 2 && StartApp.onScreen(pictures.getChildAt(1)) ? true : null,
                 "the two pictures side by side", post);
+        // The menu is the picture's own: no 编辑 / 删除 / 取消 lies on the post screen before the tap.
+        assertNull(texts(post.getWindow().getDecorView()), find(post.getWindow().getDecorView(), "编辑"));
         // A tap on a picture opens its menu, each button with its word; 取消 closes it.
         tap(pictures.getChildAt(0).findViewById(R.id.iv_pic));
         View menu = await(() -> shown(post.getWindow().getDecorView(), v -> v instanceof BasePopupView), "the picture's menu", post);

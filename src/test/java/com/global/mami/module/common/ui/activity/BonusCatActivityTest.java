@@ -34,9 +34,9 @@ import shopserver.ShopServer;
 
 /**
  * Coupons (job 13), from the start: the home icon "领券" opens the coupon centre, where the user
- * takes the formula coupon and, by a drag, has the coupon list below take the screen; it shows in
- * my coupons, whose "去使用" opens the goods it fits (back by the arrow); an activation code of the
- * data gives its coupon once and is refused the second time.
+ * takes the formula coupon, its 规则 opens the rules' article, and, by a drag, has the coupon list below take
+ * the screen; it shows in my coupons, whose "去使用" opens the goods it fits (back by the arrow); an activation
+ * code of the data gives its coupon once and is refused the second time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -86,6 +86,12 @@ public class BonusCatActivityTest {
         await(() -> "今日已签到".contentEquals(sign.getText()) ? true : null, "today's sign-in", centre);
         assertEquals("已签到", ((TextView) centre.findViewById(R.id.tvDay1)).getText().toString());
         tap(sign); // (counted at the end, once the app had time to send it)
+        // 规则 opens the coupon centre's rules: the article on the shop's host, not on the picture host.
+        tap(centre.findViewById(R.id.tvRule));
+        ArticleActivity rules = follow(ArticleActivity.class, centre);
+        assertEquals("https://m.shop.example/article.php?id=5", rules.getIntent().getStringExtra("url"));
+        rules.finish();
+        StartApp.returnTo(centre);
         // The sign-in days' icons and the coupon's card show their pictures.
         for (int id : new int[]{R.id.ivIcon1, R.id.ivIcon2, R.id.ivIcon3}) {
             await(() -> ((ImageView) centre.findViewById(id)).getDrawable(), "the day's icon", centre);

@@ -48,9 +48,9 @@ import shopserver.ShopServer;
  * (each with its writer's picture, no blank box and no empty line, on the page and on the comment
  * list with its filters' words; a comment's 赞 marks it liked there too) and its stages; 拼团 opens the
  * goods' group page, 领券 lists its coupon (its value and words on its colour, 领取 light on its pill); 配送至 on a
- * second goods page, opened from the first's 推荐, names itself, the place the goods ship from and its empty list, and
- * lists an address added from it; the first page's 配送至 then lists it too and shows the address picked; its rows
- * leave no blank picture box; its buy button,
+ * second goods page, opened from the first's 推荐 (no empty band or line), names itself, the place the goods ship
+ * from and its empty list, and lists an address added from it; the first page's 配送至 then lists it too and shows
+ * the address picked; its rows leave no blank picture box; its buy button,
  * in stock, is the shop's red, unlike the grey one of the sold-out stage; picking another stage
  * shows that goods and its price, on the picker's own background, the picked tag readable, and the
  * picker's quantity checks the coupon to take; the stage goes into the cart; a size picked for the
@@ -288,6 +288,14 @@ public class GoodsActivityTest {
             }
             return StartApp.find(page, "较大婴儿配方奶粉 2段 800g");
         }, "the 推荐 goods", goods);
+        // 推荐 starts with its title, no empty band above it, and its tiles leave no empty line.
+        View bestRow = StartApp.row(best);
+        int[] rowAt = new int[2];
+        int[] titleAt = new int[2];
+        bestRow.getLocationOnScreen(rowAt);
+        bestRow.findViewById(R.id.product_detail_rv_bestbar).getLocationOnScreen(titleAt);
+        assertEquals("a band above 为你推荐", rowAt[1], titleAt[1]);
+        assertEquals("[]", emptyLines(bestRow).toString());
         tap(best);
         GoodsActivity second = follow(GoodsActivity.class, goods);
         RecyclerView secondPage = second.findViewById(R.id.product_rv_detail_list);

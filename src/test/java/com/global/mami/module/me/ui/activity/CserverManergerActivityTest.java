@@ -3,6 +3,7 @@ package com.global.mami.module.me.ui.activity;
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,8 +29,8 @@ import shopserver.ShopServer;
 
 /**
  * After-sale (job 8) from the Me tab's 退换/售后: a delivered line is refunded only ("仅退款":
- * reason, description, amount), and the request shows in its details and in the list of requests
- * in progress; an exchange shows its pick and steps of its own.
+ * reason, description (its box says what it takes), amount), and the request shows in its details and in
+ * the list of requests in progress; an exchange shows its pick and steps of its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -64,6 +65,8 @@ public class CserverManergerActivityTest {
         await(() -> texts(form.getWindow().getDecorView()).contains("最多可退 ¥99.00") ? true : null, "the form", form);
         // 仅退款 asks for an amount, not a count.
         assertTrue(form.findViewById(R.id.tvRefundPrice).isShown() && !form.findViewById(R.id.rlRefundNum).isShown());
+        // The description box says what it takes.
+        assertEquals("请填写售后描述", String.valueOf(((EditText) form.findViewById(R.id.editContent)).getHint()));
         AfterSaleDetailsActivity details = apply(form, "商品破损", "外包装破损，纸尿裤受潮");
         String shown = texts(details.getWindow().getDecorView());
         assertTrue(shown, shown.contains("仅退款") && shown.contains("商品破损") && shown.contains("¥99.00"));

@@ -47,8 +47,8 @@ import shopserver.ShopServer;
 
 /**
  * Orders (job 7) from the Me tab: an unpaid order (placed before, as the checkout places it) is
- * cancelled; the order on its way is received and reviewed, the review shows on the goods' page,
- * and an invoice is asked for from the order's details.
+ * cancelled; the order on its way is received and reviewed (the review list in reading order, with no empty
+ * line), the review shows on the goods' page, and an invoice is asked for from the order's details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -163,6 +163,9 @@ public class MyOrderActivityTest {
         ImageView reviewPicture = StartApp.near(reviewButton, R.id.iv_good);
         await(() -> reviewPicture.getWidth() > 0 && MainTabActivityTest.colour(reviewPicture) == 0x8FC9E8 ? true : null,
                 "the goods' picture on the review list", toReview); // the stand-in's goods placeholder
+        // The tip, then the goods (where it ships from, name, count, price) and 评价, with no empty line.
+        assertEquals("分享商品的使用感受，帮助更多宝妈选购 | 上海仓 | 有机米粉 原味 225g | 共2件 | ¥45.90 | 评价 |", texts(toReview.getWindow().getDecorView()));
+        assertEquals(0, AIEntranceActivityTest.blankHeight(reviewButton));
         tap(reviewButton);
         EvalueSingleActivity review = StartApp.follow(EvalueSingleActivity.class, toReview);
         // The goods to review (which the submit sends) come by a call that the screen shows no sign of.
@@ -173,9 +176,9 @@ public class MyOrderActivityTest {
         assertTrue(StartApp.call(server, "goods_comments_v3.php?act=plall&id=301").contains("宝宝很爱吃，冲调细腻"));
 
         StartApp.returnTo(toReview);
-        // The list shows the goods as reviewed, with the review.
-        await(() -> StartApp.find(toReview.getWindow().getDecorView(), "宝宝很爱吃，冲调细腻") != null
-                && StartApp.find(toReview.getWindow().getDecorView(), "有机米粉 原味 225g") != null ? true : null, "the reviewed goods", toReview);
+        // The list shows the goods as reviewed, with the review after them.
+        await(() -> texts(toReview.getWindow().getDecorView()).endsWith("有机米粉 原味 225g | 共2件 | ¥45.90 | 已评价 | 宝宝很爱吃，冲调细腻 |")
+                ? true : null, "the reviewed goods", toReview);
         toReview.finish();
         StartApp.returnTo(main);
         tap(main.findViewById(R.id.rlOrder));

@@ -11,8 +11,12 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
+import com.global.mami.module.common.ui.activity.GoodsActivity;
+import com.global.mami.module.common.ui.activity.GoodsActivityTest;
+import com.global.mami.module.shopping.ui.activity.CheckOutActivity;
 import com.solbevia.app.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +30,9 @@ import shopserver.ShopServer;
 
 /**
  * The gift-money wallet (job 23) from the Me tab's "我的礼金": a withdrawal with no amount is
- * refused; one of part of the money goes out and the wallet shows what is left and, on its
- * 余额明细 tab, the request, whose progress opens from its row; the 红包明细 tab switches back.
+ * refused; one of part of the money goes out and the wallet shows what is left (each amount named) and, on its
+ * 余额明细 tab, the request, whose progress opens from its row; the 红包明细 tab switches back; the checkout
+ * then offers only the gift money left.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -69,6 +74,9 @@ public class MyredmoneyActivityTest {
         await(() -> cash.isFinishing() ? true : null, "the withdrawal", cash);
         StartApp.returnTo(wallet);
         await(() -> texts(wallet.getWindow().getDecorView()).contains("¥10.00") ? true : null, "what is left", wallet);
+        // The balance is lowered too, and each amount says what it is.
+        String amounts = texts(wallet.getWindow().getDecorView());
+        assertTrue(amounts, amounts.contains("礼金余额 | ¥30.00 | 可提现金额 | ¥10.00 |"));
         String list = StartApp.call(server, "user_refund.php?act=user_refund_list");
         assertTrue(list, list.contains("\"amount\":\"20.00\"") && list.contains("招商银行"));
 
@@ -82,6 +90,20 @@ public class MyredmoneyActivityTest {
         tap(wallet.findViewById(R.id.rlRedBag));
         String shown = texts(wallet.getWindow().getDecorView());
         assertTrue(shown, shown.contains("暂无红包明细") && !shown.contains("提现到银行卡"));
+
+        // The checkout offers only what is left.
+        wallet.finish();
+        StartApp.returnTo(main);
+        GoodsActivity goods = GoodsActivityTest.openGoods(main, "1段", "婴儿配方奶粉 1段 800g");
+        tap(goods.findViewById(R.id.btn_buytext));
+        tap(await(() -> goods.getWindow().getDecorView().findViewById(R.id.txt_fast_buy), "the goods picker", goods));
+        CheckOutActivity checkout = StartApp.follow(CheckOutActivity.class, goods);
+        TextView redpacket = checkout.findViewById(R.id.tv_redmoney_state);
+        await(() -> redpacket.length() > 0 ? true : null, "the 礼金 row", checkout);
+        tap(checkout.findViewById(R.id.rl_redmoney));
+        View offered = await(() -> checkout.getWindow().getDecorView().getRootView().findViewById(R.id.tv_redmoney), "the 礼金 dialog", checkout);
+        String offer = texts(offered.getRootView());
+        assertTrue(offer, offer.contains("本单最多可用¥30.00"));
     }
 
     private static void collect(View view, List<EditText> fields) {

@@ -18,6 +18,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.StartApp;
 import com.global.mami.app.MyApp;
@@ -49,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import shopserver.ShopServer;
@@ -56,11 +59,12 @@ import shopserver.ShopServer;
 /**
  * Checkout and pay (job 6): from the start, a signed-in user takes the formula coupon in the
  * coupon centre and buys one formula from its goods page ("立即购买"), twice: the checkout after
- * the first is left holds one too; there the coupon fits the order and, picked, lowers the total,
+ * the first is left holds one too; there the coupon, held, is picked at once and lowers the total,
  * as does the user's ¥50.00 礼金, used; the order is placed at that amount and the
  * payment dialog offers its pay button; switched to WeChat Pay, it reports WeChat missing with the
- * order unpaid. The checkout draws no blank box. Cross-border goods (the nappies) are bought
- * under a real name, added or chosen from the checkout's "实名认证" row. Then the rules that
+ * order unpaid; the next checkout offers the coupon spent to take again (领取), and taken, it is picked. The coupon
+ * sheets read in order (已领 readable on the goods page's). The checkout draws no blank box. Cross-border goods
+ * (the nappies) are bought under a real name, added or chosen from the checkout's "实名认证" row. Then the rules that
  * decide when an order counts as paid: the Alipay result codes
  * handled by ShopPaymentDialog and the WeChat Pay flag read in CheckOutActivity.onResume. Only a
  * test's own call feeds a success; the server marks nothing paid.
@@ -96,6 +100,7 @@ public class CheckOutActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as the screen measures them (where the spend wraps)
     public void couponLowersTheTotalAndWechatPayLeavesTheOrderUnpaid() throws Exception {
         Activity main = StartApp.launch(true);
         StartApp.signIn(main);
@@ -106,6 +111,15 @@ public class CheckOutActivityTest {
         // The formula's goods page: "立即购买", then the picker's "立即购买" opens the checkout of one;
         // left by its arrow and bought again, one, the next checkout holds one too.
         GoodsActivity goods = GoodsActivityTest.openGoods(main, "1段", "婴儿配方奶粉 1段 800g");
+        // Its 领券 lists the coupon as 已领, readable on its grey pill.
+        RecyclerView page = goods.findViewById(R.id.product_rv_detail_list);
+        ((LinearLayoutManager) page.getLayoutManager()).scrollToPositionWithOffset(2, 0);
+        StartApp.tap(StartApp.await(() -> StartApp.onScreen(page.findViewById(R.id.rl_bonus)) ? page.findViewById(R.id.rl_bonus) : null,
+                "the 领券 row", goods));
+        TextView taken = StartApp.await(() -> StartApp.find(goods.getWindow().getDecorView(), "已领"), "the coupon taken", goods);
+        assertTrue("已领 unreadable", GoodsActivityTest.contrast(GoodsActivityTest.background(taken), taken.getCurrentTextColor()) >= 4.5);
+        StartApp.tap(StartApp.near(taken, R.id.iv_close));
+        StartApp.await(() -> taken.isAttachedToWindow() ? null : true, "the coupons closed", goods);
         StartApp.tap(buyOne(goods).findViewById(R.id.back));
         StartApp.returnTo(goods);
         CheckOutActivity checkout = buyOne(goods);
@@ -128,8 +142,10 @@ public class CheckOutActivityTest {
         StartApp.tap(checkout.findViewById(R.id.rl_bonus));
         View couponRow = StartApp.await(() -> checkout.getWindow().getDecorView().getRootView().findViewById(R.id.rl_item),
                 "the coupon list", checkout);
-        // Its 领取 (white, as on the goods page's coupon list) lies on its pill, not on the list's white.
-        assertTrue("领取 without its pill", StartApp.<TextView>near(couponRow, R.id.tv_getbonus).getBackground() != null);
+        // Held, it is picked at once: its select mark, no 领取. The sheet reads in order, its words whole.
+        assertTrue("领取 on a held coupon", StartApp.near(couponRow, R.id.iv_select).isShown()
+                && !StartApp.near(couponRow, R.id.tv_getbonus).isShown());
+        sheetInOrder(couponRow);
         StartApp.tap(couponRow);
         StartApp.tap(checkout, "确定使用");
         StartApp.await(() -> total.getText().toString().contains("208.00") ? true : null, "the lowered total", checkout);
@@ -165,8 +181,23 @@ public class CheckOutActivityTest {
         assertTrue(unpaid, unpaid.contains("未付款") && unpaid.contains("158"));
         assertFalse(PreferenceUtils.getBoolean(app, "user_pay_mark"));
         assertTrue(StartApp.call(server, "flow_prime_update20201020.php?step=pay&order_id=1").contains("\"pay_id\":11"));
-        // The order took the 礼金: 我的礼金 shows the balance without it.
+        // The coupon went with the order: the next checkout offers it to take, 领取 on its pill; taken, it is picked.
+        StartApp.follow(OrderDetailsActivity.class, checkout).finish();
         checkout.finish();
+        StartApp.returnTo(goods);
+        CheckOutActivity again = buyOne(goods);
+        StartApp.tap(again.findViewById(R.id.rl_bonus));
+        View root = again.getWindow().getDecorView().getRootView();
+        TextView take = StartApp.await(() -> root.findViewById(R.id.tv_getbonus), "the coupon to take", again);
+        assertTrue("领取 without its pill", take.isShown() && "领取".contentEquals(take.getText()) && take.getBackground() != null);
+        StartApp.tap(take);
+        StartApp.tap(StartApp.await(() -> root.findViewById(R.id.iv_select).isShown() ? root.findViewById(R.id.rl_item) : null,
+                "the coupon taken", again));
+        StartApp.tap(again, "确定使用");
+        TextView againTotal = again.findViewById(R.id.tv_order_price);
+        StartApp.await(() -> againTotal.getText().toString().contains("208.00") ? true : null, "the taken coupon used", again);
+        again.finish();
+        // The order took the 礼金: 我的礼金 shows the balance without it.
         goods.finish();
         StartApp.returnTo(main);
         StartApp.tab(main, 4);
@@ -272,6 +303,25 @@ public class CheckOutActivityTest {
         StartApp.near(mark, R.id.rl_cc).getGlobalVisibleRect(header);
         assertTrue("the source mark " + shown + " lies in its header " + header,
                 mark.getGlobalVisibleRect(shown) && header.contains(shown));
+    }
+
+    /**
+     * The coupon sheet of the row reads in order: the close mark at the end of the title's line, 确认 a button with its
+     * word in the middle, the spend ("满 ¥199.0元可用") on one line, the select mark after the dates.
+     */
+    private static void sheetInOrder(View row) {
+        Rect title = new Rect();
+        Rect close = new Rect();
+        Rect dates = new Rect();
+        Rect mark = new Rect();
+        boolean shown = StartApp.near(row, R.id.tv_title).getGlobalVisibleRect(title) & StartApp.near(row, R.id.iv_close).getGlobalVisibleRect(close)
+                & row.findViewById(R.id.tv_date).getGlobalVisibleRect(dates) & row.findViewById(R.id.iv_select).getGlobalVisibleRect(mark);
+        assertTrue("the title at " + title + ", the close mark at " + close + ", the dates at " + dates + ", the mark at " + mark,
+                shown && close.centerY() > title.top && close.centerY() < title.bottom && close.left >= title.right && mark.left >= dates.right);
+        TextView confirm = StartApp.near(row, R.id.tc_confirm);
+        assertTrue("确认 no button", StartApp.whole(confirm) && confirm.getBackground() != null
+                && (confirm.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK) == android.view.Gravity.CENTER_HORIZONTAL);
+        assertEquals("the spend broken", 1, ((TextView) row.findViewById(R.id.tv_allow)).getLineCount());
     }
 
     /** The shown rows under the view (a RelativeLayout led by its label) that show nothing but their label. */

@@ -83,9 +83,11 @@ public class BonusAdapter extends RecyclerView.Adapter<BonusAdapter.BonusHolder>
         // the button gray-free and clickable.
         if (TextUtils.equals("已领", list.get(position).user_dole)) {
             holder.tv_getbonus.setBackgroundResource(R.drawable.sharp_circle_gray_a8a5a5);
+            holder.tv_getbonus.setTextColor(0xff333333); // dark on the light grey, where the layout's white does not read
             holder.tv_getbonus.setClickable(false);
         } else {
             holder.tv_getbonus.setBackgroundResource(R.drawable.sharp_circle_btn);
+            holder.tv_getbonus.setTextColor(Color.WHITE);
             holder.tv_getbonus.setClickable(true);
         }
 
