@@ -254,9 +254,10 @@ class GoodsArea implements ShopServer.Area {
 
     /**
      * The goods page's delivery block (GoodsPssxModel): the region of the address picked on a
-     * goods page (配送至), else of the user's default address, none while there is neither.
+     * goods page (配送至), else of the user's default address, none while there is neither; the group
+     * goods page's too.
      */
-    private static Map<String, Object> pssx(ShopData data) {
+    static Map<String, Object> pssx(ShopData data) {
         int id = state(data).address;
         ShopData.Address a = data.addresses.stream().filter(x -> x.address_id == id).findFirst()
                 .orElse(data.addresses.stream().filter(x -> x.is_choose == 1).findFirst().orElse(null));

@@ -242,7 +242,7 @@ class GroupVipArea implements ShopServer.Area {
                 "pictures", List.of(obj("img_id", g.id, "thumb_url", data.full(g.thumb), "img_url", data.full(g.thumb),
                         "img_desc", g.name)),
                 "properties", List.of(obj("name", "品牌", "value", g.brand)), "specification", new ArrayList<>(),
-                "pssx", ((Map<?, ?>) ShopServer.GOODS.route("goodsP1v2_1.php?", Map.of("id", g.id), data)).get("pssx"),
+                "pssx", GoodsArea.pssx(data),
                 "group_array_v2", groups,
                 "stop_shipping_region_notbuy", 0);
     }

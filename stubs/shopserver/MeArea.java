@@ -314,7 +314,7 @@ class MeArea implements ShopServer.Area {
                 // The gift-money wallet (RedpacketModel): less what orders used at checkout (ShoppingArea) and withdrawals took;
                 // what may be withdrawn drops with each withdrawal, never above the balance.
                 return obj("status", "ok", "redpacket_money", money(ShoppingArea.redpacketBalance(data)),
-                        "available_money", money(st.available.min(ShoppingArea.redpacketBalance(data))),
+                        "available_money", money(withdrawable(data, st)),
                         "bg_image", "img/banner/redpacket.png",
                         "bg_desc", "红包可在下单时抵扣", "more_activity", new ArrayList<>());
             case "user.php?redpacket_log": {
@@ -1106,10 +1106,14 @@ class MeArea implements ShopServer.Area {
         return ok("提现申请已提交，请等待审核");
     }
 
+    /** What may be withdrawn, as the wallet shows it (my_redpacket): never above the balance, which orders lower too. */
+    private static BigDecimal withdrawable(ShopData data, State st) {
+        return st.available.min(ShoppingArea.redpacketBalance(data));
+    }
+
     /** A withdrawal of the gift money to a bank account (user_refund): kept, waiting for review. */
     private static Object withdraw(ShopData data, State st, Map<String, String> p) {
-        // Never more than the wallet shows as withdrawable (my_redpacket): what orders used is gone too.
-        Map<String, Object> reply = withdrawal(st.available.min(ShoppingArea.redpacketBalance(data)), p.get("amount"));
+        Map<String, Object> reply = withdrawal(withdrawable(data, st), p.get("amount"));
         if ("ok".equals(reply.get("status"))) {
             BigDecimal amount = new BigDecimal(p.get("amount").trim());
             st.available = st.available.subtract(amount);

@@ -14,9 +14,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
-import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.global.mami.module.shopping.ui.activity.CheckOutActivity;
+import com.global.mami.module.shopping.ui.activity.CheckOutActivityTest;
 import com.solbevia.app.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -94,10 +94,7 @@ public class MyredmoneyActivityTest {
         // The checkout offers only what is left.
         wallet.finish();
         StartApp.returnTo(main);
-        GoodsActivity goods = GoodsActivityTest.openGoods(main, "1段", "婴儿配方奶粉 1段 800g");
-        tap(goods.findViewById(R.id.btn_buytext));
-        tap(await(() -> goods.getWindow().getDecorView().findViewById(R.id.txt_fast_buy), "the goods picker", goods));
-        CheckOutActivity checkout = StartApp.follow(CheckOutActivity.class, goods);
+        CheckOutActivity checkout = CheckOutActivityTest.buyOne(GoodsActivityTest.openGoods(main, "1段", "婴儿配方奶粉 1段 800g"));
         TextView redpacket = checkout.findViewById(R.id.tv_redmoney_state);
         await(() -> redpacket.length() > 0 ? true : null, "the 礼金 row", checkout);
         tap(checkout.findViewById(R.id.rl_redmoney));

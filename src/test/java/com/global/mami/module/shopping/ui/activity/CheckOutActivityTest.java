@@ -340,7 +340,7 @@ public class CheckOutActivityTest {
     }
 
     /** "立即购买" on the goods page and in its picker: the checkout of one formula (228.00). */
-    private static CheckOutActivity buyOne(GoodsActivity goods) {
+    public static CheckOutActivity buyOne(GoodsActivity goods) {
         StartApp.tap(goods.findViewById(R.id.btn_buytext));
         StartApp.tap(StartApp.await(() -> goods.getWindow().getDecorView().findViewById(R.id.txt_fast_buy),
                 "the goods picker", goods));
