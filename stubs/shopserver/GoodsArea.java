@@ -254,14 +254,15 @@ class GoodsArea implements ShopServer.Area {
 
     /**
      * The goods page's delivery block (GoodsPssxModel): the region of the address picked on a
-     * goods page (配送至), else of the user's default address, none while there is neither; the group
-     * goods page's too.
+     * goods page (配送至), else of the user's default address; with neither, the words that say so (the
+     * app's case 1, no address); the group goods page's too.
      */
     static Map<String, Object> pssx(ShopData data) {
         int id = state(data).address;
         ShopData.Address a = data.addresses.stream().filter(x -> x.address_id == id).findFirst()
                 .orElse(data.addresses.stream().filter(x -> x.is_choose == 1).findFirst().orElse(null));
-        Map<String, Object> pssx = obj("default_id", a == null ? 0 : a.address_id, "distribution_error", 0);
+        Map<String, Object> pssx = obj("default_id", a == null ? 0 : a.address_id, "distribution_error", a == null ? 1 : 0,
+                "ps_no_address_text", "暂无收货地址，请添加");
         if (a != null) {
             pssx.put("province", obj("region_id", a.province, "region_name", a.province_name));
             pssx.put("city", obj("region_id", a.city, "region_name", a.city_name));
@@ -340,7 +341,10 @@ class GoodsArea implements ShopServer.Area {
         return price;
     }
 
-    /** The second part (goods left out): the category's other goods as "best goods", the newest comments. */
+    /**
+     * The second part (goods left out): the category's other goods as "best goods" (goods_img a path, which the
+     * tiles put the picture host before), the newest comments, the goods' brand and its other goods.
+     */
     private Object goodsMore(ShopData.Goods g, ShopData data) {
         if (g == null) {
             return ShopServer.error("商品不存在");
@@ -349,7 +353,7 @@ class GoodsArea implements ShopServer.Area {
         for (ShopData.Goods o : data.goods) {
             if (o.cat_id == g.cat_id && !o.id.equals(g.id)) {
                 best.add(obj("id", o.id, "pkid", "", "name", o.name, "thumb", data.full(o.thumb),
-                        "goods_img", data.full(o.thumb), "shop_price", "¥" + o.price, "promote_price", "¥" + o.price,
+                        "goods_img", o.thumb, "shop_price", "¥" + o.price, "promote_price", "¥" + o.price,
                         "market_price", "¥" + o.market_price, "o_price", o.price, "url", data.goodsUrl(o.id)));
             }
         }
@@ -358,8 +362,30 @@ class GoodsArea implements ShopServer.Area {
         for (Comment c : all.subList(0, Math.min(3, all.size()))) {
             newest.add(comment(data, c));
         }
+        List<Object> brandGoods = new ArrayList<>();
+        for (ShopData.Goods o : data.goods) {
+            if (o.brand.equals(g.brand) && !o.id.equals(g.id)) {
+                brandGoods.add(obj("goods_id", Integer.parseInt(o.id), "pkid", "", "name", o.name, "goods_img", o.thumb,
+                        "shop_price", "¥" + o.price, "promote_price", "¥" + o.price, "url", data.goodsUrl(o.id)));
+            }
+        }
         return obj("status", "ok", "businesses", obj("best_goods", best, "comments_v2", newest,
-                "comments_count_v2_format", String.valueOf(all.size())));
+                "comments_count_v2_format", String.valueOf(all.size()),
+                "goods_brand_new", brand(data, g), "brand_goods_list_new", brandGoods));
+    }
+
+    /**
+     * A goods' brand row (GoodsDetailModel.Goods_Brand): the brand's Chinese name, logo, words, goods on sale
+     * and page, as the hot brands and the brand page give them; null for a goods of no listed brand.
+     */
+    static Map<String, Object> brand(ShopData data, ShopData.Goods g) {
+        for (Brand b : EXTRA.brands) {
+            if (g.brand.equals(b.name)) {
+                return obj("b_name", b.cname, "logo", b.logo(), "title", b.brief, "url", b.url(),
+                        "count", data.goods.stream().filter(o -> o.brand.equals(b.name)).count());
+            }
+        }
+        return null;
     }
 
     /** The third part: the goods again, for the description block (no description page). */
@@ -657,7 +683,7 @@ class GoodsArea implements ShopServer.Area {
         List<Object> list = new ArrayList<>();
         for (Brand b : EXTRA.brands) {
             list.add(obj("brand_id", b.id, "brand_name", b.name, "brand_cname", b.cname,
-                    "url", EXTRA.link_host + "brand.php?id=" + b.id));
+                    "url", b.url()));
         }
         return list;
     }
@@ -703,7 +729,7 @@ class GoodsArea implements ShopServer.Area {
                 "pager", obj("page", 1, "page_count", 1, "size", found.size(), "record_count", String.valueOf(found.size())));
         if (head) {
             reply.put("brand", obj("brand_id", Integer.parseInt(b.id), "brand_name", b.name, "brand_cname", b.cname,
-                    "brand_title", b.cname, "brand_brief", b.brief, "brand_logo", "img/brand/" + b.id + ".png",
+                    "brand_title", b.cname, "brand_brief", b.brief, "brand_logo", b.logo(),
                     "top_image", "img/brand/" + b.id + "-top.jpg", "zt_url", ""));
             reply.put("cat_list", new ArrayList<>(cats.values()));
         } else {
@@ -821,6 +847,16 @@ class GoodsArea implements ShopServer.Area {
 
     private static class Brand {
         String id, name, cname, brief;
+
+        /** Its logo's path, which the app puts its picture host before. */
+        String logo() {
+            return "img/brand/" + id + ".png";
+        }
+
+        /** Its page (the app's link router opens it natively). */
+        String url() {
+            return EXTRA.link_host + "brand.php?id=" + id;
+        }
     }
 
     /** A comment: its number, rank 1 to 5, the spec bought, the shop's reply and its pictures if any. */

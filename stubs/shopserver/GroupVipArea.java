@@ -111,8 +111,11 @@ class GroupVipArea implements ShopServer.Area {
             case "group100V3P1.php?view":
                 return groupGoods(data, String.valueOf(intParam(p, "id")));
             case "groupV3P2.php?view":
-                return obj("status", "ok", "businesses", obj("comments_v2", new ArrayList<>(),
-                        "comments_count_v2_format", "0"), "goods_brand", brand(data, data.goods(String.valueOf(intParam(p, "id")))),
+                // The goods' newest comments and their count, as the goods page's second part gives them (its
+                // best_goods, beside them, the group page does not read).
+                return obj("status", "ok", "businesses", ((Map<?, ?>) ShopServer.GOODS.route("goodsP2.php?",
+                        Map.of("id", String.valueOf(intParam(p, "id"))), data)).get("businesses"),
+                        "goods_brand", brand(data, data.goods(String.valueOf(intParam(p, "id")))),
                         "brand_goods_list", new ArrayList<>());
             case "group100.php?get_goods_desc":
                 return obj("status", "ok", "goods_desc", "", "goods_desc_wap", "");
@@ -214,8 +217,9 @@ class GroupVipArea implements ShopServer.Area {
     /**
      * The group goods page (GoodsGroupDetailModel): pictures, the goods with its group and single
      * price and when the offer ends, no specs, the delivery block (the goods page's, GoodsArea: the region of the address
-     * picked on a goods page, else of the default one) and the groups open to join (group_array_v2; pac_id the
-     * first, which the group button offers).
+     * picked on a goods page, else of the default one), the groups open to join (group_array_v2; pac_id the
+     * first, which the group button offers) and, to recommend (推荐, goods_list), the category's other goods
+     * offered as group buys, as the goods page recommends them.
      */
     private static Object groupGoods(ShopData data, String goodsId) {
         ShopData.Goods g = data.goods(goodsId);
@@ -238,31 +242,28 @@ class GroupVipArea implements ShopServer.Area {
                 "is_activity_tuan", 0, "is_shipping", 0,
                 "is_shipping_text", "", "goods_zyfs_sm", GoodsArea.shipFrom(), "tax_text", "", "goods_video", "", "pkid", "",
                 "gmt_end_times", appTime(state(data).actEnd));
+        List<Object> best = new ArrayList<>();
+        for (ShopData.Goods o : data.goods) {
+            if (o.cat_id == g.cat_id && !o.id.equals(g.id)) {
+                best.add(obj("act_id", actId(o), "goods_id", Integer.parseInt(o.id), "act_name", o.name,
+                        "goods_img", o.thumb, "packe_price_new", "￥" + o.price));
+            }
+        }
         return obj("status", "ok", "goods", goods, "pac_id", open.isEmpty() ? 0 : open.get(0).pac_id,
                 "pictures", List.of(obj("img_id", g.id, "thumb_url", data.full(g.thumb), "img_url", data.full(g.thumb),
                         "img_desc", g.name)),
                 "properties", List.of(obj("name", "品牌", "value", g.brand)), "specification", new ArrayList<>(),
                 "pssx", GoodsArea.pssx(data),
-                "group_array_v2", groups,
+                "group_array_v2", groups, "goods_list", obj("list", best),
                 "stop_shipping_region_notbuy", 0);
     }
 
     /**
-     * The group goods page's brand row (GoodsGroupDetailModel.Goods_Brand): the goods' brand as the goods area's hot
-     * brands and brand page give it (its Chinese name, logo, words, goods on sale and page), none for a goods of no
-     * listed brand.
+     * The group goods page's brand row (GoodsGroupDetailModel.Goods_Brand): the goods' brand as the goods page gives it
+     * (GoodsArea.brand), none for a goods of no listed brand.
      */
     private static Object brand(ShopData data, ShopData.Goods g) {
-        for (Object o : (List<?>) ((Map<?, ?>) ShopServer.GOODS.route("hotbrand.php?hot", Map.of(), data)).get("hot_brands")) {
-            Map<?, ?> b = (Map<?, ?>) o;
-            if (g != null && g.brand.equals(b.get("brand_name"))) {
-                Map<?, ?> page = (Map<?, ?>) ShopServer.GOODS.route("brandP1.php?", Map.of("id", String.valueOf(b.get("brand_id"))), data);
-                Map<?, ?> head = (Map<?, ?>) page.get("brand");
-                return obj("b_name", b.get("brand_cname"), "logo", head.get("brand_logo"), "title", head.get("brand_brief"),
-                        "count", page.get("goods_count"), "url", b.get("url"));
-            }
-        }
-        return null;
+        return g == null ? null : GoodsArea.brand(data, g);
     }
 
     /** Collects the group goods (BaseModel), or takes it out of the favourites if it is there. */
@@ -352,7 +353,7 @@ class GroupVipArea implements ShopServer.Area {
                         "goods_price", g.price, "formated_goods_price", "￥" + g.price,
                         "formated_promote_price_1", "", "formated_goods_price_estimated", "",
                         "market_price", "￥" + g.market_price, "goods_number", s.buyNumber, "goods_thumb", g.thumb,
-                        "goods_zys_text", "", "goods_zys_tb", GoodsArea.ZYS_PIC, "is_prime", 0, "tax_text", "", "goods_gift_v3_count", 0)),
+                        "goods_zys_text", GoodsArea.shipFrom(), "goods_zys_tb", GoodsArea.ZYS_PIC, "is_prime", 0, "tax_text", "", "goods_gift_v3_count", 0)),
                 buyAmount(data, s), 0, BigDecimal.ZERO, null);
     }
 

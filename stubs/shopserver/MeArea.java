@@ -178,7 +178,7 @@ class MeArea implements ShopServer.Area {
     }
 
     /** A time of the data (epoch seconds) as the order pages show it, in the shop's time zone (UTC+8). */
-    private static String time(long seconds) {
+    static String time(long seconds) {
         return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(LocalDateTime.ofEpochSecond(seconds, 0, ZoneOffset.ofHours(8)));
     }
 
@@ -586,7 +586,7 @@ class MeArea implements ShopServer.Area {
                         "shipping_fee", "￥0.00", "order_pffs", "", "order_pffs_logo", "img/logo/pffs.png", "pay_end_time", "0",
                         "rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
                         "goods_price", g.price, "goods_number", String.valueOf(line.number),
-                        "goods_attr", "", "goods_zys_text", "", "goods_zys_tb", GoodsArea.ZYS_PIC, "thumb", g.thumb,
+                        "goods_attr", "", "goods_zys_text", GoodsArea.shipFrom(), "goods_zys_tb", GoodsArea.ZYS_PIC, "thumb", g.thumb,
                         "goods_numbers", count, "handler", handlers(o.state), "is_after_sale_v3", 1,
                         "cannot_applying", line.cannot_applying, "delivery_single", 0));
             }
@@ -684,6 +684,10 @@ class MeArea implements ShopServer.Area {
             order.put("pay_name", placed.pay_id == 11 ? "微信支付" : "支付宝国际支付");
             order.put("postscript", placed.postscript);
             order.put("formated_redpacket", "￥" + money(placed.redpacket));
+            // The goods' total is what is paid plus the coupon the order spent and its gift money.
+            BigDecimal bonus = CampaignArea.held(data).stream().anyMatch(b -> b.order_id == o.id) ? new BigDecimal(CampaignArea.CAMPAIGN.coupon_money) : BigDecimal.ZERO;
+            order.put("bonus", bonus.floatValue());
+            order.put("formated_goods_amount2", "￥" + money(new BigDecimal(o.amount).add(bonus).add(placed.redpacket)));
             order.putAll(GroupVipArea.orderGroup(data, o.id));
         }
         ShopData.Address a = o.address;
@@ -802,7 +806,7 @@ class MeArea implements ShopServer.Area {
         }
         Map<String, String> invoice = new HashMap<>(p);
         invoice.put("id", String.valueOf(invoices.size() + 1));
-        invoice.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        invoice.put("time", time(System.currentTimeMillis() / 1000).substring(0, 16));
         invoices.put(key, invoice);
         return ok("发票申请已提交");
     }
@@ -881,7 +885,7 @@ class MeArea implements ShopServer.Area {
                 entries.add(obj("order_id", o.id, "order_sn", o.sn, "order_status", STATE_TEXTS.get(o.state)[0],
                         "rec_id", line.rec_id, "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
                         "goods_number", String.valueOf(line.number), "goods_attr", "", "thumb", data.full(g.thumb),
-                        "goods_zys_text", "", "goods_zys_tb", GoodsArea.ZYS_PIC, "cannot_applying", open ? 1 : line.cannot_applying,
+                        "goods_zys_text", GoodsArea.shipFrom(), "goods_zys_tb", GoodsArea.ZYS_PIC, "cannot_applying", open ? 1 : line.cannot_applying,
                         "cannot_applying_text", open ? "售后处理中" : line.cannot_applying_text,
                         "handler", List.of(obj("name", "申请售后", "url", ""))));
             }
@@ -968,7 +972,7 @@ class MeArea implements ShopServer.Area {
         a.reason = p.getOrDefault("apply_reason", "");
         a.desc = p.getOrDefault("apply_desc", "");
         a.amount = p.getOrDefault("apply_refund_amount", "");
-        a.time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        a.time = time(System.currentTimeMillis() / 1000).substring(0, 16);
         all.add(a);
         return obj("status", "ok", "message", "申请已提交", "after_sale_id", String.valueOf(a.id));
     }
@@ -1048,7 +1052,7 @@ class MeArea implements ShopServer.Area {
                     "back_id", a.id, "after_sale_id", String.valueOf(a.id), "is_after_sale_v3", 1,
                     "back_type_val", typeName(a.type), "goods_id", Integer.parseInt(g.id), "goods_name", g.name,
                     "goods_attr", "", "back_goods_number", String.valueOf(a.number), "thumb", data.full(g.thumb),
-                    "goods_zys_text", "", "goods_zys_tb", GoodsArea.ZYS_PIC, "back_status_label", a.cancelled ? "已关闭" : "待审核",
+                    "goods_zys_text", GoodsArea.shipFrom(), "goods_zys_tb", GoodsArea.ZYS_PIC, "back_status_label", a.cancelled ? "已关闭" : "待审核",
                     "back_status_desc", a.cancelled ? "你已撤销本次售后申请" : "售后申请已提交，请等待平台审核"));
         }
         return obj("status", "ok", "message", "", "record_count", list.size(), "page_count", 1, "orders", list);
@@ -1118,7 +1122,7 @@ class MeArea implements ShopServer.Area {
             BigDecimal amount = new BigDecimal(p.get("amount").trim());
             st.available = st.available.subtract(amount);
             data.redpacketSpent = data.redpacketSpent.add(amount); // money withdrawn leaves the balance too
-            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+            String time = time(System.currentTimeMillis() / 1000).substring(0, 16);
             st.withdrawals.add(obj("id", "W" + (st.withdrawals.size() + 1), "amount", money(amount),
                     "method", 1, "method_text", "提现到银行卡", "account_bank", p.get("account_no"),
                     "account_no", p.get("account_name"), "status", "0", "status_text", "审核中",

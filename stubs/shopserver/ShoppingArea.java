@@ -562,7 +562,7 @@ class ShoppingArea implements ShopServer.Area {
                         "formated_goods_price", "￥" + money(unitPrice(data, item)),
                         "formated_promote_price_1", "", "formated_goods_price_estimated", "",
                         "market_price", "￥" + g.market_price, "goods_number", item.number,
-                        "goods_thumb", g.thumb, "goods_zys_text", "", "goods_zys_tb", GoodsArea.ZYS_PIC, "is_prime", 0,
+                        "goods_thumb", g.thumb, "goods_zys_text", GoodsArea.shipFrom(), "goods_zys_tb", GoodsArea.ZYS_PIC, "is_prime", 0,
                         "tax_text", "", "goods_gift_v3_count", 0));
             }
         }

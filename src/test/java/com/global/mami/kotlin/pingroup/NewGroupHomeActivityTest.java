@@ -36,11 +36,14 @@ import shopserver.ShopServer;
 
 /**
  * Group buying (job 19), from the start: the home's group-buy icon, a goods' group page with the
- * group open to join (its leader, what is missing, the time left; swiped through, its rows leave no blank band, box
+ * group open to join (its leader, what is missing, the time left; its pictures under the title bar's icons, no band
+ * between; swiped through, its rows leave no blank band, box
  * or empty line, its search word lies under no tab, its 送至 row names the default address's region, its 配送 row
- * where the goods ship from, its brand row the brand, whose words open the brand's page; the goods collected and
+ * where the goods ship from, its brand row the brand, whose words open the brand's page; its 评价 tab moves the page
+ * to the goods' review, its 推荐 tab to the goods recommended; the goods collected and
  * taken out again by 收藏), a group of
- * one's own started from its group button (its sheet titled), its order's checkout, where an address added from
+ * one's own started from its group button (its sheet titled), its order's checkout (the mark of where the goods
+ * ship from with its words), where an address added from
  * the (titled) address list, the group page below, shows in that list, and the payment dialog, closed unpaid; the
  * order stays unpaid, and its group's details show the members and the time left; the group page, back in front,
  * names in its 送至 list where the goods ship from and lists that address.
@@ -89,7 +92,15 @@ public class NewGroupHomeActivityTest {
         GoodsGroupActivity goods = StartApp.follow(GoodsGroupActivity.class, home);
         // Below the pictures: the goods and the group open to join.
         androidx.recyclerview.widget.RecyclerView page = goods.findViewById(R.id.recyclerView);
-        StartApp.await(() -> page.getChildCount() > 0 ? page : null, "the goods page", goods).scrollToPosition(1);
+        StartApp.await(() -> page.getChildCount() > 0 ? page : null, "the goods page", goods);
+        // It opens with its pictures under the title bar's icons, no band between: the search row, transparent until
+        // the page scrolls, takes no room.
+        Rect icons = new Rect();
+        Rect pictures = new Rect();
+        goods.findViewById(R.id.titleroom).getGlobalVisibleRect(icons);
+        page.findViewById(R.id.viewpager).getGlobalVisibleRect(pictures);
+        assertTrue("the pictures at " + pictures + ", the icons at " + icons, pictures.top <= icons.bottom);
+        page.scrollToPosition(1);
         awaitText(goods, "还差1人成团", server);
         // Swiped from its pictures to its details, the page's rows (name, delivery, brand) leave no blank band, box or
         // empty line; the search word, once it shows, lies under no tab; the 送至 row names the default address's
@@ -118,15 +129,29 @@ public class NewGroupHomeActivityTest {
             assertTrue("the details reached", shot < 40);
             StartApp.swipeUp(page);
         }
+        page.scrollToPosition(2); // back up to the rows passed (the review lies between them and the details)
+        StartApp.idle();
         View region = page.findViewById(R.id.rl_address);
         assertEquals("送至", StartApp.<TextView>near(region, R.id.tv_address).getText().toString());
         assertEquals("上海  上海市  黄浦区", StartApp.<TextView>near(region, R.id.tv_address_).getText().toString());
         assertTrue(StartApp.texts(page.findViewById(R.id.rl_send)).startsWith("配送 | 上海仓"));
+        page.scrollToPosition(4); // the brand row, whole above the buy bar
+        StartApp.idle();
         TextView brand = page.findViewById(R.id.tv_brand);
         assertTrue("the brand: " + brand.getText(), brand.isShown() && "爱他美".contentEquals(brand.getText()));
         StartApp.tap(StartApp.near(brand, R.id.tv_name)); // its words, in its block, open the brand's page
         StartApp.close(StartApp.follow(BrandDetailActivity.class, goods));
         StartApp.returnTo(goods);
+        // 评价 moves the page to the goods' review, right under the title bar; 推荐 to the goods recommended with it.
+        View bar = goods.findViewById(R.id.ll_titleroom);
+        StartApp.tap(goods.findViewById(R.id.rl_item_1));
+        StartApp.await(() -> below(bar, page.findViewById(R.id.product_detail_rv_comment_bar), 8), "评价 under the title bar", goods);
+        assertTrue(StartApp.onScreen(StartApp.find(page, "宝宝很爱喝，冲泡没有结块，日期也很新鲜。")));
+        StartApp.tap(goods.findViewById(R.id.rl_item_3));
+        StartApp.await(() -> {
+            TextView tile = StartApp.find(page, "较大婴儿配方奶粉 2段 800g");
+            return tile == null ? null : below(bar, StartApp.near(tile, R.id.hotsale_bar2_item_iv), page.getHeight());
+        }, "推荐's goods", goods);
         page.scrollToPosition(1);
         StartApp.idle();
         assertTrue(StartApp.texts(goods.getWindow().getDecorView()).contains("小雨妈妈"));
@@ -145,6 +170,7 @@ public class NewGroupHomeActivityTest {
 
         CheckOutActivity checkout = StartApp.follow(CheckOutActivity.class, goods);
         awaitText(checkout, "[拼团] 婴儿配方奶粉 1段 800g", server);
+        assertEquals("上海仓", ((TextView) checkout.findViewById(R.id.ll_goodtype).findViewById(R.id.tv_good_cc)).getText().toString()); // the mark's words
         // The checkout's address list, titled, while the group page lies below with its own address list never
         // opened: an address added from it shows in it.
         StartApp.tap(checkout.findViewById(R.id.rl_address));
@@ -204,6 +230,15 @@ public class NewGroupHomeActivityTest {
         StartApp.tap(sendTo);
         TextView from = StartApp.await(() -> StartApp.find(goods.getWindow().getDecorView(), "从上海仓发货"), "the place the goods ship from", goods);
         StartApp.await(() -> StartApp.texts((View) from.getParent()).contains("李四") ? true : null, "the address added", goods);
+    }
+
+    /** True when the view shows on the screen below the bar, at most gap px under it; else null. */
+    private static Boolean below(View bar, View view, int gap) {
+        Rect at = new Rect();
+        Rect barAt = new Rect();
+        bar.getGlobalVisibleRect(barAt);
+        return view != null && StartApp.onScreen(view) && view.getGlobalVisibleRect(at) && at.top >= barAt.bottom
+                && at.top - barAt.bottom <= gap ? true : null;
     }
 
     /** Whether the row at this position of the list shows on the screen. */

@@ -161,6 +161,7 @@ public class GoWishActivityTest {
         // 点赞助力 counts the user's like (100 to go, then 99) and takes it back.
         TextView gap = StartApp.near(like, R.id.tv_gap);
         assertEquals("100", gap.getText().toString());
+        StartApp.sideBySide(like, R.id.tv_1, R.id.tv_gap, R.id.tv2); // 还差 100 赞就采购审核上线哦, on one line
         tap(like);
         PointsSteps.await(page, () -> "已助力".contentEquals(like.getText()) && "99".contentEquals(gap.getText()), "the like counted", server);
         tap(like);

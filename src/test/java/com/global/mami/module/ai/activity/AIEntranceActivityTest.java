@@ -152,6 +152,8 @@ public class AIEntranceActivityTest {
         StartApp.tap(again.findViewById(R.id.iv_send));
         StartApp.tap(again, "订单");
         TextView order = await(() -> holder(again.getWindow().getDecorView(), "SO1764000000900"), "the first order", again);
+        // Placed at the time its order page shows (下单时间 2025-11-25 00:00:00, the shop's time zone).
+        assertEquals("下单时间 2025-11-25 00:00", ((TextView) ((View) order.getParent()).findViewById(R.id.tv_date)).getText().toString());
         StartApp.tap(((View) order.getParent()).findViewById(R.id.tv_toChat));
         awaitText(again, "订单 SO1764000000900：已完成，金额 ￥");
         assertEquals(0, blankHeight(StartApp.find(again.getWindow().getDecorView(), "订单编号 SO1764000000900"))); // the card sent

@@ -47,9 +47,10 @@ import shopserver.ShopServer;
  * the price on its first screen, the price once, its picture opens the picture viewer, its comments
  * (each with its writer's picture, no blank box and no empty line, on the page and on the comment
  * list with its filters' words; a comment's 赞 marks it liked there too) and its stages; 拼团 opens the
- * goods' group page, 领券 lists its coupon (its value and words on its colour, 领取 light on its pill); 配送至 on a
- * second goods page, opened from the first's 推荐 (no empty band or line), names itself, the place the goods ship
- * from and its empty list, and lists an address added from it; the first page's 配送至 then lists it too and shows
+ * goods' group page, 领券 lists its coupon (its value and words on its colour, 领取 light on its pill); its brand row
+ * shows the brand and opens the brand's page; 配送至 on a second goods page, opened from the first's 推荐 (no empty
+ * band or line, the goods' pictures), says there is no address, names itself, the place the goods ship from and
+ * its empty list, and lists an address added from it; the first page's 配送至 then lists it too and shows
  * the address picked; its rows leave no blank picture box; its buy button,
  * in stock, is the shop's red, unlike the grey one of the sold-out stage; picking another stage
  * shows that goods and its price, on the picker's own background, the picked tag readable, and the
@@ -166,6 +167,15 @@ public class GoodsActivityTest {
         StartApp.idle();
     }
 
+    /** Scrolls the page to its row of that view type (GoodsDetailAdapter's: 4 the brand, 5 the 推荐 goods), once it has one. */
+    private static void swipeToType(RecyclerView page, int type) {
+        for (int i = 0; i < page.getAdapter().getItemCount(); i++) {
+            if (page.getAdapter().getItemViewType(i) == type) {
+                swipeTo(page, i);
+            }
+        }
+    }
+
     @Test
     public void goodsPageShowsPriceCommentsAndStagesAndAPickedStageOrSizeGoesToTheCart() {
         Activity main = StartApp.launch(true);
@@ -182,6 +192,10 @@ public class GoodsActivityTest {
             view.getLocationOnScreen(at);
             assertTrue(texts(view) + " at " + at[1], view.isShown() && at[1] + view.getHeight() <= bar[1]);
         }
+        // Its pictures start under the title bar's icons, no band between: the bar lies over them.
+        Rect pictures = drawnAt(((RecyclerView) goods.findViewById(R.id.product_rv_detail_list)).getChildAt(0));
+        Rect back = drawnAt(goods.findViewById(R.id.back_dark));
+        assertTrue("the pictures at " + pictures + ", the icons at " + back, pictures.top <= back.bottom);
 
         // The floating add-to-cart button leaves the stages row's "共3款" readable on the first screen.
         TextView allStages = await(() -> StartApp.find(goods.getWindow().getDecorView(), "共3款"), "共3款", goods);
@@ -277,17 +291,30 @@ public class GoodsActivityTest {
                 && contrast(pill, take.getCurrentTextColor()) >= 3);
         tap(StartApp.near(coupon, R.id.iv_close));
         await(() -> coupon.isAttachedToWindow() ? null : true, "the coupons closed", goods);
+        // The brand row shows the goods' brand, its goods on sale and its words; a tap on them opens the brand's page,
+        // with its goods.
+        TextView brandWords = await(() -> {
+            swipeToType(page, 4);
+            return StartApp.find(page, "德国婴幼儿营养品牌，专注母乳研究五十余年。");
+        }, "the brand row", goods);
+        assertEquals("在售商品3件", StartApp.<TextView>near(brandWords, R.id.tv_count).getText().toString());
+        tap(brandWords);
+        BrandDetailActivity brandPage = follow(BrandDetailActivity.class, follow(com.global.mami.module.home.ui.activity.ArticleActivity.class, goods));
+        await(() -> StartApp.find(brandPage.getWindow().getDecorView(), "爱他美") != null
+                && StartApp.find(brandPage.getWindow().getDecorView(), "婴儿配方奶粉 1段 800g") != null ? true : null, "the brand's page", brandPage);
+        StartApp.close(brandPage);
+        StartApp.returnTo(goods);
         // 配送至 on a second goods page, one of the first's 推荐 goods, while the first lies below with its address
         // list never opened: the list names itself, the place the goods ship from and its empty state; an address
         // added from it shows in it.
         TextView best = await(() -> {
-            for (int i = 0; i < page.getAdapter().getItemCount(); i++) {
-                if (page.getAdapter().getItemViewType(i) == 5) { // the 推荐 goods (GoodsDetailAdapter's TYPE_BEST)
-                    swipeTo(page, i);
-                }
-            }
-            return StartApp.find(page, "较大婴儿配方奶粉 2段 800g");
+            swipeToType(page, 5);
+            View tiles = page.findViewById(R.id.product_detail_rv_bestgood_content); // the brand row lists it too
+            return tiles == null ? null : StartApp.find(tiles, "较大婴儿配方奶粉 2段 800g");
         }, "the 推荐 goods", goods);
+        // Its tile shows the goods' picture (the stand-in's goods placeholder).
+        ImageView bestPicture = StartApp.near(best, R.id.hotsale_bar2_item_iv);
+        await(() -> MainTabActivityTest.colour(bestPicture) == 0x8FC9E8 ? true : null, "the 推荐 goods' picture", goods);
         // 推荐 starts with its title, no empty band above it, and its tiles leave no empty line.
         View bestRow = StartApp.row(best);
         int[] rowAt = new int[2];
@@ -300,6 +327,8 @@ public class GoodsActivityTest {
         GoodsActivity second = follow(GoodsActivity.class, goods);
         RecyclerView secondPage = second.findViewById(R.id.product_rv_detail_list);
         TextView secondSendTo = await(() -> StartApp.find(secondPage, "送至"), "the second page's 送至 row", second);
+        // With no address saved, 送至 says so.
+        assertEquals("暂无收货地址，请添加", StartApp.<TextView>near(secondSendTo, R.id.tv_address_).getText().toString());
         tap(com.global.mami.module.me.ui.activity.MyOrderActivityTest.scrollTo((View) secondSendTo.getParent()));
         TextView add = await(() -> StartApp.find(second.getWindow().getDecorView(), "添加"), "the address list", second);
         View addressList = (View) add.getParent();
@@ -345,6 +374,7 @@ public class GoodsActivityTest {
         }
         View goodsRows = rows;
         await(() -> StartApp.blankPictures(goodsRows).isEmpty() ? true : null, "picture in the blank boxes " + StartApp.blankPictures(goodsRows), goods);
+        page.scrollBy(0, -goods.findViewById(R.id.ll_titleroom).getHeight()); // out from under the title bar
         tap(stages);
         // The sold-out 3rd stage's buy button is grey: the one of goods in stock looks otherwise.
         tap(goods, "3段");

@@ -62,11 +62,33 @@ public class CserverManergerActivityTest {
         await(() -> icon.getDrawable(), "the type's icon", types);
         tap(refund);
         AfterSaleApplyActivity form = StartApp.follow(AfterSaleApplyActivity.class, types);
-        await(() -> texts(form.getWindow().getDecorView()).contains("最多可退 ¥99.00") ? true : null, "the form", form);
+        await(() -> texts(form.getWindow().getDecorView()).contains("最多可退 ¥99.00") && !form.getWindow().getDecorView().isLayoutRequested() ? true : null,
+                "the form", form);
         // 仅退款 asks for an amount, not a count.
         assertTrue(form.findViewById(R.id.tvRefundPrice).isShown() && !form.findViewById(R.id.rlRefundNum).isShown());
         // The description box says what it takes.
         assertEquals("请填写售后描述", String.valueOf(((EditText) form.findViewById(R.id.editContent)).getHint()));
+        // The form reads in order: the goods (its picture beside its name, then x1, nothing under), 售后原因, then the
+        // description with its count (0/ 500) right under it.
+        StartApp.sideBySide(form.findViewById(R.id.viewGoods), R.id.ivGoods, R.id.tvName);
+        View name = form.findViewById(R.id.tvName);
+        View attr = form.findViewById(R.id.tvAttr);
+        assertTrue("an empty line under the goods name", name.getBottom() == attr.getTop() && attr.getBottom() == ((View) attr.getParent()).getHeight());
+        View box = form.findViewById(R.id.editContent);
+        TextView count = form.findViewById(R.id.tvNum);
+        int[] at = new int[2];
+        int[] next = new int[2];
+        int[] goods = new int[2];
+        int[] reason = new int[2];
+        box.getLocationOnScreen(at);
+        count.getLocationOnScreen(next);
+        attr.getLocationOnScreen(goods);
+        form.findViewById(R.id.rlReason).getLocationOnScreen(reason);
+        assertTrue("goods, 售后原因, description out of order", goods[1] + attr.getHeight() <= reason[1] && reason[1] + form.findViewById(R.id.rlReason).getHeight() <= at[1]);
+        assertTrue(count.isShown() && "0/ 500".contentEquals(count.getText()));
+        assertEquals("the count away from the description", at[1] + box.getHeight(), next[1]);
+        ImageView addPhoto = form.findViewById(R.id.photoDefault); // photos can be added: its button shows
+        assertTrue(addPhoto.getDrawable() != null && addPhoto.getWidth() > 0);
         AfterSaleDetailsActivity details = apply(form, "商品破损", "外包装破损，纸尿裤受潮");
         String shown = texts(details.getWindow().getDecorView());
         assertTrue(shown, shown.contains("仅退款") && shown.contains("商品破损") && shown.contains("¥99.00"));
@@ -83,6 +105,7 @@ public class CserverManergerActivityTest {
             return row != null && row.getGlobalVisibleRect(new Rect()) ? row : null; // once the page has slid in
         }, "the request in progress", list);
         assertNoRoom(request.findViewById(R.id.img_good)); // one picture a line here too
+        assertEquals("上海仓", ((TextView) request.findViewById(R.id.tv_good_cc)).getText().toString()); // where it ships from
         tap(request);
         StartApp.follow(AfterSaleDetailsActivity.class, list);
         // Nothing is finished yet: that page shows its empty state.

@@ -26,12 +26,15 @@ import com.global.mami.module.common.ui.activity.GoodsActivityTest;
 import com.global.mami.module.home.ui.activity.MainTabActivityTest;
 import com.global.mami.utils.PhoneUtils;
 import com.global.mami.utils.Utils;
+import com.google.gson.JsonParser;
 import com.solbevia.app.R;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -46,9 +49,10 @@ import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
- * Orders (job 7) from the Me tab: an unpaid order (placed before, as the checkout places it) is
- * cancelled; the order on its way is received and reviewed (the review list in reading order, with no empty
- * line), the review shows on the goods' page, and an invoice is asked for from the order's details.
+ * Orders (job 7) from the Me tab: an unpaid order (placed before with a coupon and 礼金, as the checkout places
+ * it) shows its amounts adding up and is cancelled; the order on its way is received and reviewed (the review list
+ * in reading order, with no empty line), the review shows on the goods' page, and an invoice is asked for from the
+ * order's details, at the orders' time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -59,11 +63,12 @@ public class MyOrderActivityTest {
     @Before
     public void serve() throws Exception {
         server = StartApp.serve();
+        post("app_lingquanv2.php", "type_id=1"); // the formula coupon, ¥20 off
         post("flow_prime_update20201020.php", "act=add_to_cart&goods=" + enc("{\"goods_id\":\"101\",\"number\":1}"));
         // The address's phone as the app sends it, encoded (PhoneUtils) under one of its secrets.
         post("user_encrypt.php", "act=act_edit_address&consignee=" + enc("王芳") + "&address=" + enc("人民路1号")
                 + "&d_time=" + enc(PhoneUtils.getTime(PhoneUtils.getEcryptPhone("13800138000", 3))) + "&secret=" + PhoneUtils.tag[3]);
-        post("flow_prime_update20201020.php", "step=done&payment=11");
+        post("flow_prime_update20201020.php", "step=done&payment=11&bonus=1&redpacket=50");
     }
 
     @After
@@ -77,7 +82,7 @@ public class MyOrderActivityTest {
         Activity main = StartApp.launch(true);
         StartApp.signIn(main);
         // The Me tab shows the order waiting for payment.
-        await(() -> texts(main.getWindow().getDecorView()).contains("待付款 ￥228.00") ? true : null, "the to-pay reminder", main);
+        await(() -> texts(main.getWindow().getDecorView()).contains("待付款 ￥158.00") ? true : null, "the to-pay reminder", main);
         tap(main.findViewById(R.id.rlOrder));
         MyOrderActivity list = StartApp.follow(MyOrderActivity.class, main);
         View cancel = await(() -> StartApp.find(list.getWindow().getDecorView(), "取消订单"), "the unpaid order", list);
@@ -90,7 +95,11 @@ public class MyOrderActivityTest {
                 + "&d_time=" + enc(PhoneUtils.getTime(PhoneUtils.getEcryptPhone("13800138000", 3))) + "&secret=" + PhoneUtils.tag[3]);
         tap(scrollTo(rowOf(list, "婴儿配方奶粉 1段 800g")));
         OrderDetailsActivity unpaid = StartApp.follow(OrderDetailsActivity.class, list);
-        tap(scrollTo(await(() -> StartApp.find(unpaid.getWindow().getDecorView(), "修改"), "修改", unpaid)));
+        View edit = await(() -> StartApp.find(unpaid.getWindow().getDecorView(), "修改"), "修改", unpaid);
+        // Its amounts read in order and add up: the goods' total less the coupon and the 礼金 is what is to pay.
+        String amounts = texts(unpaid.getWindow().getDecorView());
+        assertTrue(amounts, amounts.contains("商品金额 | ¥228.00 | 优惠券 | - ¥20.00 | 红包 | - ¥50.00 | 应付金额 | ¥158.00 |"));
+        tap(scrollTo(edit));
         MyShippingAddressActivity addresses = StartApp.follow(MyShippingAddressActivity.class, unpaid);
         tap(await(() -> StartApp.find(addresses.getWindow().getDecorView(), "长江路8号"), "the addresses", addresses));
         await(() -> addresses.isFinishing() ? true : null, "the address chosen", addresses);
@@ -191,6 +200,8 @@ public class MyOrderActivityTest {
         OrderDetailsActivity details = StartApp.follow(OrderDetailsActivity.class, all);
         View invoice = await(() -> StartApp.find(details.getWindow().getDecorView(), "申请发票"), "the invoice button", details);
         assertTrue(texts(details.getWindow().getDecorView()).contains("13800138000")); // the consignee's phone, as kept
+        // Paid, with no coupon: its amounts stand together, the paid total under the goods' total.
+        assertTrue(texts(details.getWindow().getDecorView()).contains("商品金额 | ¥91.80 | 实付金额 | ¥91.80 |"));
         assertTrue(details.findViewById(R.id.tvPayTime).isShown()
                 && ((TextView) details.findViewById(R.id.tvPayTime)).getText().toString().startsWith("20")); // 付款时间, paid
         tap(scrollTo(invoice));
@@ -208,6 +219,12 @@ public class MyOrderActivityTest {
         await(() -> texts(status.getWindow().getDecorView()).contains("开票中")
                 && !status.getWindow().getDecorView().isLayoutRequested() ? true : null, "the invoice's state, laid out", status);
         assertTrue(texts(status.getWindow().getDecorView()).contains("王芳"));
+        // Asked for now, it reads the time of the order placed at the test's start: orders and requests keep one time zone.
+        String placedAt = JsonParser.parseString(StartApp.call(server, "user.php?act=order_detail&order_id=1")).getAsJsonObject()
+                .getAsJsonObject("order").get("formated_add_time").getAsString();
+        String askedAt = ((TextView) status.findViewById(R.id.tv_invoice_applyTime)).getText().toString();
+        assertTrue(placedAt + " / " + askedAt, Duration.between(LocalDateTime.parse(placedAt.replace(' ', 'T')),
+                LocalDateTime.parse(askedAt.replace(' ', 'T'))).abs().toMinutes() < 5);
         // The state shows on the first screen, the goods scroll into view; the invoice's picture waits until it is issued.
         TextView state = status.findViewById(R.id.tv_status);
         assertTrue("开票中".contentEquals(state.getText()) && state.getGlobalVisibleRect(new Rect()));
@@ -280,6 +297,7 @@ public class MyOrderActivityTest {
         tap(scrollTo(await(() -> rowOf(list, "果泥 苹果香蕉 4 袋装"), "the group order", list)));
         OrderDetailsActivity details = StartApp.follow(OrderDetailsActivity.class, list);
         await(() -> texts(details.getWindow().getDecorView()).contains("还差1人成团") ? true : null, "the group card", details);
+        assertTrue(texts(details.getWindow().getDecorView()).contains("商品金额 | ¥32.00 | 应付金额 | ¥32.00 |")); // the group row apart
         for (int id : new int[]{R.id.tvTop1, R.id.tvTop3, R.id.tvTop5, R.id.tvTitle}) {
             TextView line = details.findViewById(id);
             assertFalse("an empty line " + details.getResources().getResourceEntryName(id), line.isShown() && line.length() == 0);

@@ -130,6 +130,13 @@ public class CheckOutActivityTest {
         // No row shows its label over an empty line (满减 only with its amount), and 提交 is a whole pill on the
         // screen: wider than tall, clear of the screen's right edge.
         assertEquals("[]", bareLabels(checkout.findViewById(R.id.scrollview)).toString());
+        // The goods' mark has its words, where they ship from; the address card's 默认 is a tag on its line, apart before the name.
+        assertEquals("上海仓", ((TextView) checkout.findViewById(R.id.ll_goodtype).findViewById(R.id.tv_good_cc)).getText().toString());
+        View tag = checkout.findViewById(R.id.tv_default);
+        Rect tagAt = new Rect();
+        Rect nameAt = new Rect();
+        boolean onCard = tag.getGlobalVisibleRect(tagAt) & checkout.findViewById(R.id.tv_name_phone).getGlobalVisibleRect(nameAt);
+        assertTrue(tagAt + " before " + nameAt, onCard && tag.getBackground() != null && nameAt.left > tagAt.right && nameAt.top < tagAt.bottom);
         View submit = checkout.findViewById(R.id.tv_submit);
         Rect pill = new Rect();
         assertTrue(pill + " of " + submit.getWidth() + "x" + submit.getHeight(), submit.getGlobalVisibleRect(pill) && pill.width() == submit.getWidth() && pill.height() == submit.getHeight()
