@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
+import java.util.stream.Stream;
 
 /**
  * Shop server stand-in: the calls of search, the search tab's category pages, hot brands, goods
@@ -349,19 +350,6 @@ class GoodsArea implements ShopServer.Area {
         if (g == null) {
             return ShopServer.error("商品不存在");
         }
-        List<Object> best = new ArrayList<>();
-        for (ShopData.Goods o : data.goods) {
-            if (o.cat_id == g.cat_id && !o.id.equals(g.id)) {
-                best.add(obj("id", o.id, "pkid", "", "name", o.name, "thumb", data.full(o.thumb),
-                        "goods_img", o.thumb, "shop_price", "¥" + o.price, "promote_price", "¥" + o.price,
-                        "market_price", "¥" + o.market_price, "o_price", o.price, "url", data.goodsUrl(o.id)));
-            }
-        }
-        List<Comment> all = comments(data, g.id);
-        List<Object> newest = new ArrayList<>();
-        for (Comment c : all.subList(0, Math.min(3, all.size()))) {
-            newest.add(comment(data, c));
-        }
         List<Object> brandGoods = new ArrayList<>();
         for (ShopData.Goods o : data.goods) {
             if (o.brand.equals(g.brand) && !o.id.equals(g.id)) {
@@ -369,9 +357,25 @@ class GoodsArea implements ShopServer.Area {
                         "shop_price", "¥" + o.price, "promote_price", "¥" + o.price, "url", data.goodsUrl(o.id)));
             }
         }
-        return obj("status", "ok", "businesses", obj("best_goods", best, "comments_v2", newest,
-                "comments_count_v2_format", String.valueOf(all.size()),
+        Map<String, Object> more = newestComments(data, g.id);
+        more.putAll(obj("best_goods", sameCategory(data, g).map(o -> obj("id", o.id, "pkid", "", "name", o.name,
+                "thumb", data.full(o.thumb), "goods_img", o.thumb, "shop_price", "¥" + o.price,
+                "promote_price", "¥" + o.price, "market_price", "¥" + o.market_price, "o_price", o.price,
+                "url", data.goodsUrl(o.id))).toList(),
                 "goods_brand_new", brand(data, g), "brand_goods_list_new", brandGoods));
+        return obj("status", "ok", "businesses", more);
+    }
+
+    /** The category's other goods, which the goods page and the group goods page recommend (推荐). */
+    static Stream<ShopData.Goods> sameCategory(ShopData data, ShopData.Goods g) {
+        return data.goods.stream().filter(o -> o.cat_id == g.cat_id && !o.id.equals(g.id));
+    }
+
+    /** The goods' newest comments and their count, which the goods page and the group goods page show under 评价. */
+    static Map<String, Object> newestComments(ShopData data, String goodsId) {
+        List<Comment> all = comments(data, goodsId);
+        return obj("comments_v2", all.subList(0, Math.min(3, all.size())).stream().map(c -> comment(data, c)).toList(),
+                "comments_count_v2_format", String.valueOf(all.size()));
     }
 
     /**

@@ -111,10 +111,7 @@ class GroupVipArea implements ShopServer.Area {
             case "group100V3P1.php?view":
                 return groupGoods(data, String.valueOf(intParam(p, "id")));
             case "groupV3P2.php?view":
-                // The goods' newest comments and their count, as the goods page's second part gives them (its
-                // best_goods, beside them, the group page does not read).
-                return obj("status", "ok", "businesses", ((Map<?, ?>) ShopServer.GOODS.route("goodsP2.php?",
-                        Map.of("id", String.valueOf(intParam(p, "id"))), data)).get("businesses"),
+                return obj("status", "ok", "businesses", GoodsArea.newestComments(data, String.valueOf(intParam(p, "id"))),
                         "goods_brand", brand(data, data.goods(String.valueOf(intParam(p, "id")))),
                         "brand_goods_list", new ArrayList<>());
             case "group100.php?get_goods_desc":
@@ -242,19 +239,14 @@ class GroupVipArea implements ShopServer.Area {
                 "is_activity_tuan", 0, "is_shipping", 0,
                 "is_shipping_text", "", "goods_zyfs_sm", GoodsArea.shipFrom(), "tax_text", "", "goods_video", "", "pkid", "",
                 "gmt_end_times", appTime(state(data).actEnd));
-        List<Object> best = new ArrayList<>();
-        for (ShopData.Goods o : data.goods) {
-            if (o.cat_id == g.cat_id && !o.id.equals(g.id)) {
-                best.add(obj("act_id", actId(o), "goods_id", Integer.parseInt(o.id), "act_name", o.name,
-                        "goods_img", o.thumb, "packe_price_new", "￥" + o.price));
-            }
-        }
         return obj("status", "ok", "goods", goods, "pac_id", open.isEmpty() ? 0 : open.get(0).pac_id,
                 "pictures", List.of(obj("img_id", g.id, "thumb_url", data.full(g.thumb), "img_url", data.full(g.thumb),
                         "img_desc", g.name)),
                 "properties", List.of(obj("name", "品牌", "value", g.brand)), "specification", new ArrayList<>(),
                 "pssx", GoodsArea.pssx(data),
-                "group_array_v2", groups, "goods_list", obj("list", best),
+                "group_array_v2", groups, "goods_list", obj("list", GoodsArea.sameCategory(data, g).map(o -> obj(
+                        "act_id", actId(o), "goods_id", Integer.parseInt(o.id), "act_name", o.name, "goods_img", o.thumb,
+                        "packe_price_new", "￥" + o.price)).toList()),
                 "stop_shipping_region_notbuy", 0);
     }
 
