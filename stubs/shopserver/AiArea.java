@@ -167,7 +167,7 @@ class AiArea implements ShopServer.Area {
                 rows.add(obj("order_id", String.valueOf(o.id), "order_sn", o.sn, "goods_id", g.id,
                         "goods_name", g.name, "goods_thumb", data.full(g.thumb), "goods_price", g.price, "goods_number", line.number,
                         "order_amount", o.amount, "goods_amount", o.amount, "add_time", String.valueOf(o.addTime),
-                        "add_time_fmt", MeArea.time(o.addTime).substring(0, 16),
+                        "add_time_fmt", MeArea.minute(o.addTime),
                         "order_zt", MeArea.STATE_TEXTS.get(o.state)[0], "goods_ggy", ""));
             }
         }

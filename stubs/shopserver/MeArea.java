@@ -178,8 +178,13 @@ class MeArea implements ShopServer.Area {
     }
 
     /** A time of the data (epoch seconds) as the order pages show it, in the shop's time zone (UTC+8). */
-    static String time(long seconds) {
+    private static String time(long seconds) {
         return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(LocalDateTime.ofEpochSecond(seconds, 0, ZoneOffset.ofHours(8)));
+    }
+
+    /** The same time to the minute (yyyy-MM-dd HH:mm), as invoices, after-sale requests, withdrawals and the AI service's order card show it. */
+    static String minute(long seconds) {
+        return time(seconds).substring(0, 16);
     }
 
     /** The text above the real-name form and list: why cross-border goods ask for a real name. */
@@ -806,7 +811,7 @@ class MeArea implements ShopServer.Area {
         }
         Map<String, String> invoice = new HashMap<>(p);
         invoice.put("id", String.valueOf(invoices.size() + 1));
-        invoice.put("time", time(System.currentTimeMillis() / 1000).substring(0, 16));
+        invoice.put("time", minute(System.currentTimeMillis() / 1000));
         invoices.put(key, invoice);
         return ok("发票申请已提交");
     }
@@ -972,7 +977,7 @@ class MeArea implements ShopServer.Area {
         a.reason = p.getOrDefault("apply_reason", "");
         a.desc = p.getOrDefault("apply_desc", "");
         a.amount = p.getOrDefault("apply_refund_amount", "");
-        a.time = time(System.currentTimeMillis() / 1000).substring(0, 16);
+        a.time = minute(System.currentTimeMillis() / 1000);
         all.add(a);
         return obj("status", "ok", "message", "申请已提交", "after_sale_id", String.valueOf(a.id));
     }
@@ -1122,7 +1127,7 @@ class MeArea implements ShopServer.Area {
             BigDecimal amount = new BigDecimal(p.get("amount").trim());
             st.available = st.available.subtract(amount);
             data.redpacketSpent = data.redpacketSpent.add(amount); // money withdrawn leaves the balance too
-            String time = time(System.currentTimeMillis() / 1000).substring(0, 16);
+            String time = minute(System.currentTimeMillis() / 1000);
             st.withdrawals.add(obj("id", "W" + (st.withdrawals.size() + 1), "amount", money(amount),
                     "method", 1, "method_text", "提现到银行卡", "account_bank", p.get("account_no"),
                     "account_no", p.get("account_name"), "status", "0", "status_text", "审核中",
