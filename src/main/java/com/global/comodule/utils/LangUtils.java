@@ -31,12 +31,13 @@ public class LangUtils {
             String [] str=null;
             str=urlSource.toString().split("/");
             int a= str.length;
-            // The last "/" segment, query string included, so "a/b.gif?x=1" yields "gif?x=1".
+            // The last "/" segment without its query string, so "a/b.gif?x=1" yields "gif".
             String last=str[a-1];
+            if(last.indexOf('?')>=0) last=last.substring(0,last.indexOf('?'));
             if(last.split("\\.").length>1)
             {
-                // Only the part between the first and second dot is returned: "a.b.jpg" gives "b".
-                return last.split("\\.")[1];
+                // Only the part after the last dot is returned: "a.b.jpg" gives "jpg".
+                return last.substring(last.lastIndexOf('.')+1);
             }else
             {
                 return last.split("\\.")[0];
@@ -59,10 +60,9 @@ public class LangUtils {
             return 1000;
         }else
         {
-            // A value without ":" yields a one-element array, so split_scale[1] then throws rather
-            // than returning null.
+            // A value without ":" yields a one-element array and falls back to 1000.
             String [] split_scale=hight_scale.split(":");
-            if(split_scale[0]==null)
+            if(split_scale.length<2||split_scale[0]==null)
             {
                 return 1000;
             }
