@@ -1097,8 +1097,8 @@ public interface AppApiService {
      */
     @Multipart
     @POST("app_api/personal_seller.php")
-    Observable<BaseModel> c2cInsert(@Query("act") String act, @Field("shop_name") String shop_name, @Field("link_tel") String link_tel
-            , @Field("link_name") String link_name, @Field("link_number") String link_number
+    Observable<BaseModel> c2cInsert(@Query("act") String act, @Part("shop_name") RequestBody shop_name, @Part("link_tel") RequestBody link_tel
+            , @Part("link_name") RequestBody link_name, @Part("link_number") RequestBody link_number
             , @Part MultipartBody.Part shop1, @Part MultipartBody.Part shop2);
 
     /**
@@ -3630,7 +3630,7 @@ public interface AppApiService {
 
     @Multipart
     @POST("app_api/qwq_analyze.php?act=redbox_updata")
-    Observable<BaseModel> submitRedBox(@Part("user_id") RequestBody user_id, @Part(" order_sn") RequestBody order_sn,
+    Observable<BaseModel> submitRedBox(@Part("user_id") RequestBody user_id, @Part("order_sn") RequestBody order_sn,
                                        @Part("link") RequestBody link, @Part List<MultipartBody.Part> files);
 
     /**
