@@ -82,7 +82,7 @@ public class BaseFragment extends Fragment implements PermissionUtils.Permission
      */
     public void enteranim(Intent intent, View view) {
         startActivity(intent);
-        enteranim();
+        getActivity().overridePendingTransition(R.anim.in_from_right, com.solbevia.app.R.anim.out_from_left);
     }
 
     /**
