@@ -63,6 +63,7 @@ import com.ypx.imagepicker.data.OnImagePickCompleteListener2
 import bolts.Task
 import java.io.File
 import java.util.Locale
+import java.util.UUID
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import top.zibin.luban.Luban
@@ -192,6 +193,7 @@ class AfterSaleApplyActivity : BaseActivity(), AfterSaleView,CserverApplyView {
                 if (p0.toString().startsWith(".")) {
                     binding.tvRefundPrice.setText("0$p0")
                     binding.tvRefundPrice.setSelection(binding.tvRefundPrice.text.length)
+                    return
                 } else if (p0.toString().startsWith("0") && p0.toString().length > 1) {
                     if (p0.toString().contains(".")) {
                         // A dot right after the zero, as in "0.5", has its dot at index 1 and is
@@ -407,12 +409,13 @@ class AfterSaleApplyActivity : BaseActivity(), AfterSaleView,CserverApplyView {
 
         binding.tvBtn.clickNoRepeat {
             // If every image already has an uploaded URL from an earlier attempt, submission goes
-            // straight to release() and nothing is uploaded again. uploadImgs is cleared only when
-            // a new set of images is picked.
-            if (uploadImgs.size > 0) {
+            // straight to release() and nothing is uploaded again. uploadImgs is cleared when
+            // images are picked or removed, and before a new round of uploads.
+            if (uploadImgs.size > 0 && uploadImgs.size == imgPaths.size) {
                 loadingDialog.show()
                 release()
             } else {
+                uploadImgs.clear()
                 // When images are picked, the form is checked here first so no upload starts for a
                 // form that would be rejected. release() runs the same checks again because it is
                 // also reached without any images.
@@ -502,6 +505,7 @@ class AfterSaleApplyActivity : BaseActivity(), AfterSaleView,CserverApplyView {
 
                 override fun onError(e: Throwable) {
                     // 当压缩过程出现问题时调用
+                    uploadImg(oldfile.absolutePath)
                 }
             }).launch() //启动压缩
     }
@@ -510,7 +514,7 @@ class AfterSaleApplyActivity : BaseActivity(), AfterSaleView,CserverApplyView {
     fun uploadImg(path: String) {
         QiNiuUpload.manager().put(
             path,
-            "mommy/" + System.currentTimeMillis() + ".png", uploadToken,
+            "mommy/" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".png", uploadToken,
             UpCompletionHandler { _, info, response ->
                 if (info.isOK) {
                     try {
@@ -528,6 +532,13 @@ class AfterSaleApplyActivity : BaseActivity(), AfterSaleView,CserverApplyView {
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        loadingDialog.dismiss()
+                    }
+                } else {
+                    // A failed connection reports on the SDK's network thread.
+                    runOnUiThread {
+                        loadingDialog.dismiss()
+                        ToastUtils2.show(this@AfterSaleApplyActivity, "图片上传失败")
                     }
                 }
             }, null
@@ -758,6 +769,7 @@ class AfterSaleApplyActivity : BaseActivity(), AfterSaleView,CserverApplyView {
                                     // from indexOfChild at click time still lines up.
                                     imgPaths.remove(imageFile.absolutePath)
                                     mediaList.remove(media)
+                                    uploadImgs.clear()
                                     if (binding.photoRoom.childCount == 0) {
                                         binding.photoRoom.visibility = View.GONE
                                     }
@@ -832,6 +844,7 @@ class AfterSaleApplyActivity : BaseActivity(), AfterSaleView,CserverApplyView {
                                 binding.photoRoom.removeView(inflate)
                                 imgPaths.remove(item.path)
                                 imageList.remove(item)
+                                uploadImgs.clear()
                                 if (binding.photoRoom.childCount == 0) {
                                     binding.photoRoom.visibility = View.GONE
                                 }
