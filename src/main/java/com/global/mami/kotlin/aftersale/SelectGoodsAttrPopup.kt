@@ -67,6 +67,7 @@ class SelectGoodsAttrPopup(
         // Both maps must exist before showSpec fills them with the default choices.
         specMap = HashMap()
         specValuemap = HashMap()
+        specKeys = ArrayList()
         showSpec(changeGoods.specification)
 
         // Confirming sends the image, name, summary and ids to the caller, then closes the popup.
