@@ -209,10 +209,12 @@ public class LogisticsItemAdapter extends RecyclerView.Adapter {
 
                     // Each phone number found in the text becomes a red, non-underlined link that
                     // opens the dialer. Only the first occurrence of each number is linked, and
-                    // indexOf returns -1 when the number is not in the text, which gives setSpan
-                    // an invalid start.
+                    // a number that is not in the text is skipped.
                     if (bean.telList != null && bean.telList.size() > 0) {
                         for (int i = 0; i < bean.telList.size(); i++) {
+                            if (bean.tv1.indexOf(bean.telList.get(i)) < 0) {
+                                continue;
+                            }
                             final int finalI = i;
                             spannableString.setSpan(new ClickableSpan() {
                                 @Override
