@@ -231,10 +231,10 @@ class MapActivity : BaseActivity(), View.OnTouchListener, LogisticsView {
         } else binding.rlAddress.visibility = View.GONE
 
         if (model.order_delivery != null) {
-            // Switching packages always rebuilds with leg 0, while barIndex keeps its old value
-            // until the user taps the bar again.
+            // Switching packages always rebuilds with leg 0, and barIndex is reset to match.
             expressTrackTopCodeAdapter.setListener { _, position ->
                 trackPosition = position
+                barIndex = 0
                 binding.recyclerCode.scrollToPosition(position)
                 adapter.setData(formatData(model.order_delivery, 0))
                 binding.nsl.scrollTo(0, 0)
@@ -333,7 +333,7 @@ class MapActivity : BaseActivity(), View.OnTouchListener, LogisticsView {
         // isOpen is read from the activity rather than from the isOpenOrCloseData argument, so the
         // expand toggle decides how many rows are returned.
         return if (!isOpen) {
-            mDatas.subList(0, 1)
+            mDatas.take(1)
         } else {
             mDatas
         }
