@@ -493,6 +493,11 @@ class ShareGroupPopup(private val context: Context, val model: GroupDetailsModel
         return R.layout.share_group_popup
     }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        countDownTimer?.cancel()
+    }
+
     /**
      * Puts text on the system clipboard as plain text under the label "playerId", then shows a
      * confirmation toast.
