@@ -104,10 +104,12 @@ class ContrastDetailsLineItemAdapter(
             } else {
                 viewBottom.visibility = View.GONE
             }
-            // Empty or null values leave the text unchanged, so a recycled holder can keep showing
+            // Empty or null values clear the text, so a recycled holder does not keep showing
             // the text from an earlier bind.
             if (!TextUtils.isEmpty(bean.value)) {
                 tvTxt.text = bean.value
+            } else {
+                tvTxt.text = ""
             }
         }
 
