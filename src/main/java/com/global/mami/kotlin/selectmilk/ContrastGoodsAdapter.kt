@@ -71,11 +71,14 @@ class ContrastGoodsAdapter(val list: List<GoodsInfo>) :
          * @param bean 传递空的时候表示为选择
          */
         fun setData(bean: GoodsInfo?) {
-            // Image and name only change for a real goods item. The add cell leaves whatever a
+            // Image and name only change for a real goods item. The add cell clears any image a
             // recycled holder loaded, and its visibility switches below hide the name.
             if (bean != null) {
                 Glide.with(ivGoods).load(Utils.getPicLink(bean.goods_thumb)).into(ivGoods)
                 tvName.text = bean.goods_name
+            } else {
+                Glide.with(ivGoods).clear(ivGoods)
+                ivGoods.setImageDrawable(null)
             }
 
             // This compares layoutPosition, not the bound position. It relies on both being equal
