@@ -55,8 +55,9 @@ class ContrastListAdapter(val itemClickListener: MyItemClickListener) :
             ).into(ivGoods)
             tvName.text=bean.goods_name
             tvPrice.text="¥"+bean.goods_price_rmb
-            // The label is only written when non-empty, so a recycled row keeps the previous row's
-            // label text when this item has none.
+            // The label is cleared first and only written when non-empty, so a recycled row does not
+            // keep the previous row's label text when this item has none.
+            tvPriceTag.text = ""
             bean.goods_price_label?.let {
                 if (!TextUtils.isEmpty(it))
                 tvPriceTag.text=it
