@@ -55,8 +55,9 @@ class ContrastListEditAdapter(val itemClickListener: MyItemClickListener) :
                 .into(ivGoods)
             tvName.text = bean.goods_name
             tvPrice.text = "¥${bean.goods_price_rmb}"
-            // The tag is only written when non-empty, so a recycled row keeps the previous item's
-            // tag text when this one has none.
+            // The tag is cleared first and only written when non-empty, so a recycled row does not
+            // keep the previous item's tag text when this one has none.
+            tvPriceTag.text = ""
             bean.goods_price_label?.let {
                 if (it.isNotEmpty()) {
                     tvPriceTag.text = it
