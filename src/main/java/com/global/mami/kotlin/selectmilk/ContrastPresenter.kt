@@ -8,8 +8,8 @@ import com.global.mami.liveDataBus.LiveDataBus
 import com.global.mami.module.home.presenter.BasePresenter
 
 /**
- * Each call sends an action string as its first argument; every onFail is empty, so failures give
- * no callback to the view.
+ * Each call sends an action string as its first argument; every onFail but contrastGoodsDetails's
+ * (which calls hideLoading) is empty, so those failures give no callback to the view.
  */
 class ContrastPresenter(val context: Context, val view: ContrastView) :
     BasePresenter<ContrastView>(context) {
@@ -182,7 +182,7 @@ class ContrastPresenter(val context: Context, val view: ContrastView) :
                 }
 
                 override fun onFail(msg: String?) {
-
+                    view.hideLoading()
                 }
 
             })

@@ -76,8 +76,8 @@ class MilkDetailsActivity: BaseActivity(),ContrastView {
         binding.tvAdd.clickNoRepeat {
             presenter.contrastAdd(goodsId)
         }
-        // The dialog is dismissed only in goodsDetails when the status is "ok", so a failed or
-        // non-ok response leaves it showing.
+        // The dialog is dismissed in goodsDetails for any status and in hideLoading, so a failed
+        // or non-ok response does not leave it showing.
         loadingDialog.show()
         presenter.contrastGoodsDetails(goodsId)
     }
@@ -87,7 +87,7 @@ class MilkDetailsActivity: BaseActivity(),ContrastView {
     }
 
     override fun hideLoading() {
-
+        loadingDialog.dismiss()
     }
 
     override fun myContrasts(model: MyContrastsModel) {
@@ -99,9 +99,9 @@ class MilkDetailsActivity: BaseActivity(),ContrastView {
     }
 
     override fun goodsDetails(model: ContrastGoodsDetailsModel) {
+        loadingDialog.dismiss()
         // The status is compared ignoring case, so "OK" and "ok" both count as success.
         if (model.status.equals("ok",true)){
-            loadingDialog.dismiss()
             binding.llParent.visibility = View.VISIBLE
             // Tabs are appended, never cleared first, so a second delivery of this model would add
             // duplicate tabs.
