@@ -512,14 +512,14 @@ class MilkDetailsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // being incremented locally. Only error 1 shows the server message, and other codes
             // are ignored.
             if (likeCommentModel.error == 0) {
-                // get throws if currPosition is past the end, which can happen if the holder was
-                // rebound with fewer comments while a request was pending.
-                val tvLike = tvList?.get(currPosition)
+                // getOrNull yields null if currPosition is past the end, which can happen if the
+                // holder was rebound with fewer comments while a request was pending.
+                val tvLike = tvList?.getOrNull(currPosition)
                 if (tvLike != null) {
                     tvLike.text = likeCommentModel.c_support.toString() + ""
                 }
 
-                val ivLike = ivList?.get(currPosition)
+                val ivLike = ivList?.getOrNull(currPosition)
                 if (ivLike != null) {
                     // The heart is only ever set to filled here; no path in this holder turns it
                     // back off.
