@@ -53,6 +53,7 @@ class SelectGoodsAdapter : RecyclerView.Adapter<SelectGoodsAdapter.SelectGoodsHo
 
     inner class SelectGoodsHolder(itemView: View) : RecyclerView.ViewHolder(itemView), ContrastView {
         private var bean: CatGoodsModel? = null
+        private var addingBean: CatGoodsModel? = null
         /**
          * Created on first use, so rows that are never tapped make no presenter.
          */
@@ -149,6 +150,7 @@ class SelectGoodsAdapter : RecyclerView.Adapter<SelectGoodsAdapter.SelectGoodsHo
                         if (goodsId > 0) {
                             presenter.contrastChange(bean.goods_id, "$goodsId", itemView.context)
                         } else {
+                            addingBean = bean
                             presenter.contrastAdd(bean.goods_id)
                         }
                     } else if (bean.is_added_comparing == 1) {
@@ -193,8 +195,8 @@ class SelectGoodsAdapter : RecyclerView.Adapter<SelectGoodsAdapter.SelectGoodsHo
          */
         override fun contrastAdd(model: BaseModel) {
             if (model.status.equals("ok", true)) {
-                if (bean != null) {
-                    bean?.is_added_comparing = 1
+                addingBean?.is_added_comparing = 1
+                if (bean != null && bean === addingBean) {
                     tvAdd.text = "已添加"
                     tvAdd.setBackgroundResource(R.drawable.sharp_circle_gray_eb)
                     tvAdd.setTextColor(ContextCompat.getColor(context, R.color.text_color_99))
@@ -213,9 +215,9 @@ class SelectGoodsAdapter : RecyclerView.Adapter<SelectGoodsAdapter.SelectGoodsHo
                         return
                     }
                     if (isAdd) {
-                        // The bean is always set here, since this callback only follows a tap that
-                        // went through setData.
-                        presenter.contrastSelect(bean!!.goods_id, is_choose = 1, position = 0)
+                        // The added bean is always set here, since this callback only follows a tap
+                        // on the add button.
+                        presenter.contrastSelect(addingBean!!.goods_id, is_choose = 1, position = 0)
                     } else {
                         MilkContrastListActivity.start(context)
                     }
