@@ -68,7 +68,7 @@ class SelectMilkActivity : BaseActivity(), SelectMilkView, MyItemClickListener {
         val linearLayoutManager = LinearLayoutManager(this)
         binding.recycler.layoutManager = linearLayoutManager
         binding.recycler.adapter = adapter
-        // The dialog is dismissed only on an "ok" status, so any other status leaves it showing.
+        // The dialog is dismissed when the list response arrives, whatever its status.
         loadingDialog.show()
         presenter.getList("")
     }
@@ -82,8 +82,8 @@ class SelectMilkActivity : BaseActivity(), SelectMilkView, MyItemClickListener {
     }
 
     override fun selectList(model:SelectMilkModel) {
+        loadingDialog.dismiss()
         if (model.status.equals("ok", ignoreCase = true)) {
-            loadingDialog.dismiss()
             if (model.ai_entrance_open==1){
                 // The entrance needs the server flag and a stored non-zero `show_ai`; a missing
                 // preference counts as hidden.
@@ -194,8 +194,8 @@ class SelectMilkActivity : BaseActivity(), SelectMilkView, MyItemClickListener {
             if (filterAttrList[listIndex].is_multiple_choice==1){
                 //是多选
                 //判断attr里是否包含点击的字段，包含则移除，不包含则添加进attr list里
-                if (attr.contains(filterAttrList[listIndex].attr_list[position].attr_key+",")){
-                    attr = attr.replace(filterAttrList[listIndex].attr_list[position].attr_key+",","")
+                if ((","+attr).contains(","+filterAttrList[listIndex].attr_list[position].attr_key+",")){
+                    attr = (","+attr).replace(","+filterAttrList[listIndex].attr_list[position].attr_key+",",",").substring(1)
                     filterAttrList[listIndex].attr_list[position].selected = 0
                 }else{
                     attr += filterAttrList[listIndex].attr_list[position].attr_key+","
