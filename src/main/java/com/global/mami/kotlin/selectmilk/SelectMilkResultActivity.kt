@@ -250,9 +250,8 @@ class SelectMilkResultActivity : BaseActivity(), SelectMilkView, MenuClickListen
                 adapter.list?.let {
                     it.addAll(model.goods_list)
                     // The first new row sits at the old size, e.g. 20 items plus 10 new gives
-                    // position 20; only one insertion is signalled even when several rows were
-                    // added.
-                    adapter.notifyItemInserted(it.size - model.goods_list.size)
+                    // position 20; the whole range of added rows is signalled.
+                    adapter.notifyItemRangeInserted(it.size - model.goods_list.size, model.goods_list.size)
                 }
             }
         }
