@@ -215,11 +215,11 @@ class AllGoodsFragment() : BaseFragment(), MerchantShopView {
                 }
             } else {
                 binding.smartRefreshLayout.finishLoadMore()
-                // This is the old size plus one, so after 20 items the adapter is told one item
-                // was inserted at 21, not a range starting at 20.
-                val size = clist.size + 1
+                // This is the old size, so after 20 items the adapter is told a range of new
+                // items was inserted starting at 20.
+                val size = clist.size
                 clist.addAll(model.goods_list)
-                catGoodsGridAdapter.notifyItemInserted(size)
+                catGoodsGridAdapter.notifyItemRangeInserted(size, model.goods_list.size)
             }
         }
     }
