@@ -45,11 +45,11 @@ class CertificationActivity: BaseActivity() { private val binding: ActivityArtic
             binding.webview.settings.domStorageEnabled = true
             binding.webview.settings.databaseEnabled = true
             binding.webview.settings.defaultTextEncodingName = "utf-8"
-            // Cookies are set before loadData so the page's requests carry the session.
+            // Cookies are set before the content is loaded so the page's requests carry the session.
             WebViewCookieUtils.setCookie(this)
             // The content is loaded as a string with no base URL, so a plain image URL would
             // render as text.
-            binding.webview.loadData(html, "text/html;charset=UTF-8", null)
+            binding.webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         }
     }
 
