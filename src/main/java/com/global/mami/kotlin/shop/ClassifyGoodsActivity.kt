@@ -227,11 +227,11 @@ class ClassifyGoodsActivity : BaseActivity(), MerchantShopView {
                 }
             } else {
                 binding.smartRefreshLayout.finishLoadMore()
-                // This is the old size plus one, so with 20 items and 10 more loaded it reports
-                // one insertion at position 21, not ten at position 20.
-                val position = cList.size + 1
+                // This is the old size, so with 20 items and 10 more loaded it reports ten
+                // insertions starting at position 20.
+                val position = cList.size
                 cList.addAll(model.goods_list)
-                catGoodsGridAdapter.notifyItemInserted(position)
+                catGoodsGridAdapter.notifyItemRangeInserted(position, cList.size - position)
             }
         }
     }
