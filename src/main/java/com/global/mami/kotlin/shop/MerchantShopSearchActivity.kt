@@ -91,7 +91,7 @@ class MerchantShopSearchActivity : BaseActivity(), IKeywordView, TextWatcher, On
 
                     override fun clickConfirm(dialog: TipsDialog) {
                         historyList.clear()
-                        binding.searchHistoryRoom.removeAllViews()
+                        showHistory(historyList)
                         if (binding.searchHistoryRoom.visibility == View.VISIBLE) {
                             binding.searchHistoryRoom.visibility = View.GONE
                         }
