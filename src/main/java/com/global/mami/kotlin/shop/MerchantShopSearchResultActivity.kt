@@ -391,6 +391,7 @@ class MerchantShopSearchResultActivity : BaseActivity(), View.OnClickListener, I
                             MerchantShopSearchResultActivity::class.java
                     )
                     intent.putExtra("edit_content", o)
+                    intent.putExtra("shop_id", shopId)
                     startActivity(intent)
                     enteranim()
                     finish()
@@ -476,9 +477,9 @@ class MerchantShopSearchResultActivity : BaseActivity(), View.OnClickListener, I
                 )
                 binding.recyclerView.scrollToPosition(0)
             } else {
-                val position = cList.size + 1
+                val position = cList.size
                 cList.addAll(model.goods_list)
-                catGoodsGridAdapter.notifyItemInserted(position)
+                catGoodsGridAdapter.notifyItemRangeInserted(position, model.goods_list.size)
             }
         }
     }
