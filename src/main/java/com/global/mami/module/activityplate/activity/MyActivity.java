@@ -193,9 +193,8 @@ public class MyActivity extends BaseActivity implements View.OnClickListener, Pl
         switch (v.getId()){
             case R.id.ll_bottom_1:
                 setSelect(0);
-                    // setSelect runs before the size check, and setSelect reads
-                    // footer.footer_list, so a tap before the data arrives, while footer is still
-                    // null, throws.
+                    // setSelect runs before the size check and does nothing while footer is
+                    // still null, before the data arrives.
                     if(footer!=null&&footer.footer_list.size()>0){
                         showFragment(0,footer.footer_list.get(0).pram);//解析Footer的值
                     }
@@ -366,7 +365,7 @@ public class MyActivity extends BaseActivity implements View.OnClickListener, Pl
             }
             ll_bottom.setVisibility(View.VISIBLE);
             //按底部按钮数量显示
-            int count = footer.footer_list.size();
+            int count = footer.footer_list==null?0:footer.footer_list.size();
             // Tabs are only ever made visible here, never hidden, so the layout's defaults decide
             // the rest; counts above 5 match no case, and setCheck would then index past the five
             // views and throw.
@@ -441,12 +440,12 @@ public class MyActivity extends BaseActivity implements View.OnClickListener, Pl
     }
 
     /**
-     * Marks only the tapped index as selected and redraws the bar; footer must already be set,
-     * since footer.footer_list is read directly.
+     * Marks only the tapped index as selected and redraws the bar; does nothing while footer is
+     * not yet set.
      */
     public void setSelect(int index) {
 
-        if(footer.footer_list==null||footer.footer_list.size()==0){
+        if(footer==null||footer.footer_list==null||footer.footer_list.size()==0){
 
         }else {
             for (int i=0;i<footer.footer_list.size();i++){
