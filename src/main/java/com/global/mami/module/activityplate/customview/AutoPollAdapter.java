@@ -18,7 +18,9 @@ import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Feeds an auto-scrolling strip. The item count is effectively unbounded, and every position maps
@@ -81,7 +83,7 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.ViewHo
      */
     public float getScale(String size) {
         float scale;
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数，不足的补0
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数，不足的补0
         if (size == null || !size.contains("*")) {
             scale = 2.0f;//默认
         } else {
