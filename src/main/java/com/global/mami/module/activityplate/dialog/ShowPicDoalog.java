@@ -30,6 +30,8 @@ import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Full-screen dialog showing one of five pop-up images from the model, chosen by position; tapping
@@ -220,9 +222,9 @@ public class ShowPicDoalog extends Dialog implements DialogInterface.OnClickList
      * both parts gives 1.0.
      */
     public float getScale(String size) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数，不足的补0
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数，不足的补0
         if (size.contains("*")) {
-            String[] width_height = size.split("\\*");
+            String[] width_height = size.split("\\*", -1);
             if (!TextUtils.isEmpty(width_height[0]) && !TextUtils.isEmpty(width_height[1])) {
                 float scale = Float.parseFloat(width_height[0]) / Float.parseFloat(width_height[1]);
                 // A zero height makes the ratio Infinity, and formatting that does not give a
