@@ -123,6 +123,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
     private LoadingDialog loadingDialog;
     private List<ImageView> tagImageList;
     private List<AutoPollRecyclerView> rollTagImageList;
+    private final List<CountDownTimer> boxTimers = new ArrayList<>();
 
     public BroadcastFragment() {
         // Required empty public constructor
@@ -289,7 +290,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                 // the header. The bar shows from the moment the model-7 row reaches the top and
                 // stays while anything below it is first.
                 int i1 = layoutManager.findFirstVisibleItemPosition();//获取顶部显示的item位置
-                if ((i1 - 1) == bar_position) {
+                if (bar_position != -1 && (i1 - 1) == bar_position) {
                     ll_bar.setVisibility(View.VISIBLE);
                 } else if (bar_position == -1 || layoutManager.findFirstVisibleItemPosition() - 1 < bar_position) {
                     if (ll_bar.getVisibility() == View.VISIBLE) {
@@ -350,7 +351,15 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
         // super call, so no queued work touches views after this point.
         bind.unbind();
         adapter.removeHandler();
+        cancelBoxTimers();
         super.onDestroyView();
+    }
+
+    private void cancelBoxTimers() {
+        for (CountDownTimer timer : boxTimers) {
+            timer.cancel();
+        }
+        boxTimers.clear();
     }
 
     /**
@@ -374,6 +383,8 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
             if (page == 1) {
                 // Page 1 also arrives again from the seckill refresh, so both buffers are cleared
                 // before initData appends to list.
+                cancelBoxTimers();
+                bar_position = -1;
                 list.clear();
                 listData.clear();
                 if (plateModel.style_list != null) {//修改数据顺序，添加数据
@@ -814,6 +825,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
      */
     private List<ModelListBean> initData(List<ModelListBean> modelListBeans) {
         List<ModelListBean> dd = new ArrayList<>();
+        int offset = list.size();
         for (int i = 0; i < modelListBeans.size(); i++) {
             // For model 10 styles 3, 4 and 5, each goods item becomes its own row. Styles 3 and 4
             // number items from 1. Style 5 rows keep position 0.
@@ -884,6 +896,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                     } else if (modelListBeans.get(i).style == 4 && modelListBeans.get(i).box_list.size() >= 2) {
                         lists = splitList(modelListBeans.get(i).box_list, 2);
                     }
+                    if (lists == null) lists = Collections.singletonList(modelListBeans.get(i).box_list);
                     // Only the first page is added as rows. The timer later writes the other pages
                     // into these same rows.
                     for (int j = 0; j < lists.get(0).size(); j++) {
@@ -974,12 +987,12 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                 if (dd.get(j).model == modelListBeans.get(a).model && dd.get(j).style == modelListBeans.get(a).style && dd.get(j).id.equals(modelListBeans.get(a).id) && dd.get(j).position == 0) {
                                     for (int f = 0; f < finalLists.get(b[0]).size(); f++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
-                                            adapter.getList().get(j + f).setBoxModel(finalLists.get(b[0]).get(f));
+                                            adapter.getList().get(offset + j + f).setBoxModel(finalLists.get(b[0]).get(f));
                                         }
                                     }
                                     // The adapter position is the row index + 1 because of the
                                     // header.
-                                    adapter.notifyItemRangeChanged(j + 1, finalLists.get(b[0]).size());
+                                    adapter.notifyItemRangeChanged(offset + j + 1, finalLists.get(b[0]).size());
                                 }
                             }
                         }
@@ -989,6 +1002,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                         }
                     };
                     timer.start();
+                    boxTimers.add(timer);
                 } else if (modelListBeans.get(i).box_change_type == 2 && modelListBeans.get(i).box_show_type == 1) {
                     // change_type 2 shuffles the boxes once, then pages and rotates them like type
                     // 1, in the shuffled order.
@@ -1002,6 +1016,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                     } else if (modelListBeans.get(i).style == 4 && modelListBeans.get(i).box_list.size() >= 2) {
                         lists = splitList(modelListBeans.get(i).box_list, 2);
                     }
+                    if (lists == null) lists = Collections.singletonList(modelListBeans.get(i).box_list);
 
                     for (int j = 0; j < lists.get(0).size(); j++) {
                         ModelListBean modelListBean1 = new ModelListBean();
@@ -1076,10 +1091,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                 if (dd.get(j).model == modelListBeans.get(a).model && dd.get(j).style == modelListBeans.get(a).style && dd.get(j).id.equals(modelListBeans.get(a).id) && dd.get(j).position == 0) {
                                     for (int f = 0; f < finalLists.get(b[0]).size(); f++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
-                                            adapter.getList().get(j + f).setBoxModel(finalLists.get(b[0]).get(f));
+                                            adapter.getList().get(offset + j + f).setBoxModel(finalLists.get(b[0]).get(f));
                                         }
                                     }
-                                    adapter.notifyItemRangeChanged(j + 1, finalLists.get(b[0]).size());
+                                    adapter.notifyItemRangeChanged(offset + j + 1, finalLists.get(b[0]).size());
                                 }
                             }
                         }
@@ -1089,6 +1104,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                         }
                     };
                     timer.start();
+                    boxTimers.add(timer);
                 } else {
                     for (int j = 0; j < modelListBeans.get(i).box_list.size(); j++) {
                         ModelListBean modelListBean1 = new ModelListBean();
@@ -1186,6 +1202,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                     } else if (modelListBeans.get(i).style == 8 && modelListBeans.get(i).box_list.size() >= 2) {
                         lists = splitList(modelListBeans.get(i).box_list, 2);
                     }
+                    if (lists == null) lists = Collections.singletonList(modelListBeans.get(i).box_list);
                     for (int j = 0; j < lists.get(0).size(); j++) {
                         ModelListBean modelListBean1 = new ModelListBean();
                         modelListBean1.bg_color = modelListBeans.get(i).bg_color;
@@ -1261,10 +1278,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                 if (dd.get(j).model == modelListBeans.get(a).model && dd.get(j).style == modelListBeans.get(a).style && dd.get(j).id.equals(modelListBeans.get(a).id) && dd.get(j).position == 0) {
                                     for (int f = 0; f < finalLists.get(b[0]).size(); f++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
-                                            adapter.getList().get(j + f).setBoxModel(finalLists.get(b[0]).get(f));
+                                            adapter.getList().get(offset + j + f).setBoxModel(finalLists.get(b[0]).get(f));
                                         }
                                     }
-                                    adapter.notifyItemRangeChanged(j + 1, finalLists.get(b[0]).size());
+                                    adapter.notifyItemRangeChanged(offset + j + 1, finalLists.get(b[0]).size());
                                 }
                             }
                         }
@@ -1274,6 +1291,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                         }
                     };
                     timer.start();
+                    boxTimers.add(timer);
                 } else if (modelListBeans.get(i).box_change_type == 2 && modelListBeans.get(i).box_show_type == 1) {
                     Collections.shuffle(modelListBeans.get(i).box_list);
                     List<List<BoxModel>> lists = null;
@@ -1285,6 +1303,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                     } else if (modelListBeans.get(i).style == 8 && modelListBeans.get(i).box_list.size() >= 2) {
                         lists = splitList(modelListBeans.get(i).box_list, 2);
                     }
+                    if (lists == null) lists = Collections.singletonList(modelListBeans.get(i).box_list);
 
                     for (int j = 0; j < lists.get(0).size(); j++) {
                         ModelListBean modelListBean1 = new ModelListBean();
@@ -1361,10 +1380,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                 if (dd.get(j).model == modelListBeans.get(a).model && dd.get(j).style == modelListBeans.get(a).style && dd.get(j).id.equals(modelListBeans.get(a).id) && dd.get(j).position == 0) {
                                     for (int f = 0; f < finalLists.get(b[0]).size(); f++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
-                                            adapter.getList().get(j + f).setBoxModel(finalLists.get(b[0]).get(f));
+                                            adapter.getList().get(offset + j + f).setBoxModel(finalLists.get(b[0]).get(f));
                                         }
                                     }
-                                    adapter.notifyItemRangeChanged(j + 1, finalLists.get(b[0]).size());
+                                    adapter.notifyItemRangeChanged(offset + j + 1, finalLists.get(b[0]).size());
                                 }
                             }
                         }
@@ -1374,6 +1393,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                         }
                     };
                     timer.start();
+                    boxTimers.add(timer);
                 } else {
                     for (int j = 0; j < modelListBeans.get(i).box_list.size(); j++) {
                         ModelListBean modelListBean1 = new ModelListBean();
@@ -1467,6 +1487,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                     } else if (modelListBeans.get(i).style == 3 && modelListBeans.get(i).goodsbox_list.size() >= 2) {
                         lists = splitListGood(modelListBeans.get(i).goodsbox_list, 2);
                     }
+                    if (lists == null) lists = Collections.singletonList(modelListBeans.get(i).goodsbox_list);
 
                     for (int j = 0; j < lists.get(0).size(); j++) {
                         ModelListBean modelListBean1 = new ModelListBean();
@@ -1526,10 +1547,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                 if (dd.get(j).model == modelListBeans.get(a).model && dd.get(j).style == modelListBeans.get(a).style && dd.get(j).id.equals(modelListBeans.get(a).id) && dd.get(j).position == 0) {
                                     for (int f = 0; f < finalLists.get(b[0]).size(); f++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
-                                            adapter.getList().get(j + f).setGoodModel(finalLists.get(b[0]).get(f));
+                                            adapter.getList().get(offset + j + f).setGoodModel(finalLists.get(b[0]).get(f));
                                         }
                                     }
-                                    adapter.notifyItemRangeChanged(j + 1, finalLists.get(b[0]).size());
+                                    adapter.notifyItemRangeChanged(offset + j + 1, finalLists.get(b[0]).size());
                                 }
                             }
                         }
@@ -1539,6 +1560,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                         }
                     };
                     timer.start();
+                    boxTimers.add(timer);
                 } else if (modelListBeans.get(i).box_change_type == 2 && modelListBeans.get(i).box_show_type == 1) {
                     Collections.shuffle(modelListBeans.get(i).goodsbox_list);
                     List<List<GoodsListBean>> lists = null;
@@ -1548,6 +1570,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                     } else if (modelListBeans.get(i).style == 3 && modelListBeans.get(i).goodsbox_list.size() >= 2) {
                         lists = splitListGood(modelListBeans.get(i).goodsbox_list, 2);
                     }
+                    if (lists == null) lists = Collections.singletonList(modelListBeans.get(i).goodsbox_list);
                     for (int j = 0; j < lists.get(0).size(); j++) {
                         ModelListBean modelListBean1 = new ModelListBean();
                         modelListBean1.bg_color = modelListBeans.get(i).bg_color;
@@ -1607,10 +1630,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                 if (dd.get(j).model == modelListBeans.get(a).model && dd.get(j).style == modelListBeans.get(a).style && dd.get(j).id.equals(modelListBeans.get(a).id) && dd.get(j).position == 0) {
                                     for (int f = 0; f < finalLists.get(b[0]).size(); f++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
-                                            adapter.getList().get(j + f).setGoodModel(finalLists.get(b[0]).get(f));
+                                            adapter.getList().get(offset + j + f).setGoodModel(finalLists.get(b[0]).get(f));
                                         }
                                     }
-                                    adapter.notifyItemRangeChanged(j + 1, finalLists.get(b[0]).size());
+                                    adapter.notifyItemRangeChanged(offset + j + 1, finalLists.get(b[0]).size());
                                 }
                             }
                         }
@@ -1620,6 +1643,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                         }
                     };
                     timer.start();
+                    boxTimers.add(timer);
                 } else {
                     for (int j = 0; j < modelListBeans.get(i).goodsbox_list.size(); j++) {
                         ModelListBean modelListBean1 = new ModelListBean();
