@@ -160,6 +160,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
     private PlateModel plateModel;
     private int searchIndex = 0;
     private CountDownTimer searchTimer;
+    private final List<CountDownTimer> boxTimers = new ArrayList<>();
     /**
      * Carries the last non-empty section title across setTitleLogo calls, so blocks from later
      * pages still inherit the section they fall under.
@@ -385,7 +386,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                 // The first visible grid position minus one is the adapter index, because of the
                 // header row. Once the bar block itself reaches the top, the floating copy of the
                 // bar is shown.
-                if (layoutManager.findFirstVisibleItemPosition() - 1 == bar_position) {
+                if (bar_position != -1 && layoutManager.findFirstVisibleItemPosition() - 1 == bar_position) {
                     ll_bar.setVisibility(View.VISIBLE);
                 } else if (bar_position != -1 && layoutManager.findFirstVisibleItemPosition() - 1 >= bar_position) {
                     if (ll_bar.getVisibility() == View.GONE) {
@@ -446,10 +447,18 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
         binder.unbind();
         adapter.removeHandler();
         super.onDestroyView();
+        cancelBoxTimers();
         if (searchTimer != null) {
             searchTimer.cancel();
             searchTimer = null;
         }
+    }
+
+    private void cancelBoxTimers() {
+        for (CountDownTimer timer : boxTimers) {
+            timer.cancel();
+        }
+        boxTimers.clear();
     }
 
     /**
@@ -476,6 +485,8 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
             if (page == 1) {
                 list.clear();
                 listData.clear();
+                bar_position = -1;
+                cancelBoxTimers();
                 if (plateModel.style_list != null) {
                     List<ModelListBean> modelListBeans = initData(plateModel.style_list.model_list);
                     adapter.setList(modelListBeans);
@@ -657,6 +668,9 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
             tv_title.setVisibility(View.GONE);
             // searchIndex is not reset here, so a reload resumes at the last shown word when it is
             // still in range.
+            if (searchIndex >= plateModel.recommend_search_words.size()) {
+                searchIndex = 0;
+            }
             tv_switcher.setText(plateModel.recommend_search_words.get(searchIndex));
             if (plateModel.recommend_search_words.size() > 1) {
                 // Any previous rotation timer is cancelled first, so repeated page-1 loads never
@@ -998,6 +1012,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
      */
     private List<ModelListBean> initData(List<ModelListBean> modelListBeans) {
         List<ModelListBean> modelListBeanList = new ArrayList<>();
+        final int offset = list.size();
         for (int i = 0; i < modelListBeans.size(); i++) {
             // Model 10 styles 3 and 4 become one row per goods item, copying colour, model, style
             // and ids. position counts from 1 within the block.
@@ -1070,7 +1085,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                     } else if (modelListBeans.get(i).style == 4 && modelListBeans.get(i).box_list.size() >= 2) {
                         lists = splitList(modelListBeans.get(i).box_list, 2);
                     } else {
-                        lists = null;
+                        lists = Collections.singletonList(modelListBeans.get(i).box_list);
                     }
                     // Only the first group is added as rows. Their position runs 0..n-1, and
                     // position 0 is how the rotation timer finds this block's first cell.
@@ -1167,11 +1182,11 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                                             // Only the bound box data changes in place; the row
                                             // count stays the same. The list-size check skips
                                             // updates before the adapter has rows.
-                                            adapter.getList().get(k + l).setBoxModel(lists.get(j[0]).get(l));
+                                            adapter.getList().get(offset + k + l).setBoxModel(lists.get(j[0]).get(l));
                                         }
                                     }
                                     // k + 1 accounts for the header row at grid position 0.
-                                    adapter.notifyItemRangeChanged(k + 1, lists.get(j[0]).size());
+                                    adapter.notifyItemRangeChanged(offset + k + 1, lists.get(j[0]).size());
                                 }
                             }
                         }
@@ -1181,6 +1196,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                         }
                     };
                     countDownTimer.start();
+                    boxTimers.add(countDownTimer);
                 } else if (modelListBeans.get(i).box_change_type == 2 && modelListBeans.get(i).box_show_type == 1) {
                     // Shuffled once here. The groups are views over this shuffled list, so
                     // rotation then cycles through one fixed random order.
@@ -1193,7 +1209,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                     } else if (modelListBeans.get(i).style == 4 && modelListBeans.get(i).box_list.size() >= 2) {
                         lists = splitList(modelListBeans.get(i).box_list, 2);
                     } else {
-                        lists = null;
+                        lists = Collections.singletonList(modelListBeans.get(i).box_list);
                     }
                     for (int j = 0; j < lists.get(0).size(); j++) {
                         ModelListBean boxModel = new ModelListBean();
@@ -1273,10 +1289,10 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                                         modelListBeanList.get(k).position == 0) {
                                     for (int l = 0; l < lists.get(j[0]).size(); l++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
-                                            adapter.getList().get(k + l).setBoxModel(lists.get(j[0]).get(l));
+                                            adapter.getList().get(offset + k + l).setBoxModel(lists.get(j[0]).get(l));
                                         }
                                     }
-                                    adapter.notifyItemRangeChanged(k + 1, lists.get(j[0]).size());
+                                    adapter.notifyItemRangeChanged(offset + k + 1, lists.get(j[0]).size());
                                 }
                             }
                         }
@@ -1286,6 +1302,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                         }
                     };
                     countDownTimer.start();
+                    boxTimers.add(countDownTimer);
                 } else {
                     // Show-all mode adds every box as its own cell, padded to a full last row in
                     // the same way.
@@ -1388,7 +1405,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                     } else if (modelListBeans.get(i).style == 8 && modelListBeans.get(i).box_list.size() >= 2) {
                         lists = splitList(modelListBeans.get(i).box_list, 2);
                     } else {
-                        lists = null;
+                        lists = Collections.singletonList(modelListBeans.get(i).box_list);
                     }
                     for (int j = 0; j < lists.get(0).size(); j++) {
                         ModelListBean boxModel = new ModelListBean();
@@ -1468,10 +1485,10 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                                         modelListBeanList.get(k).position == 0) {
                                     for (int l = 0; l < lists.get(j[0]).size(); l++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
-                                            adapter.getList().get(k + l).setBoxModel(lists.get(j[0]).get(l));
+                                            adapter.getList().get(offset + k + l).setBoxModel(lists.get(j[0]).get(l));
                                         }
                                     }
-                                    adapter.notifyItemRangeChanged(k + 1, lists.get(j[0]).size());
+                                    adapter.notifyItemRangeChanged(offset + k + 1, lists.get(j[0]).size());
                                 }
                             }
                         }
@@ -1481,6 +1498,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                         }
                     };
                     countDownTimer.start();
+                    boxTimers.add(countDownTimer);
                 } else if (modelListBeans.get(i).box_change_type == 2 && modelListBeans.get(i).box_show_type == 1) {
                     Collections.shuffle(modelListBeans.get(i).box_list);
                     List<List<BoxModel>> lists;
@@ -1491,7 +1509,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                     } else if (modelListBeans.get(i).style == 8 && modelListBeans.get(i).box_list.size() >= 2) {
                         lists = splitList(modelListBeans.get(i).box_list, 2);
                     } else {
-                        lists = null;
+                        lists = Collections.singletonList(modelListBeans.get(i).box_list);
                     }
                     for (int j = 0; j < lists.get(0).size(); j++) {
                         ModelListBean boxModel = new ModelListBean();
@@ -1571,10 +1589,10 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                                         modelListBeanList.get(k).position == 0) {
                                     for (int l = 0; l < lists.get(j[0]).size(); l++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
-                                            adapter.getList().get(k + l).setBoxModel(lists.get(j[0]).get(l));
+                                            adapter.getList().get(offset + k + l).setBoxModel(lists.get(j[0]).get(l));
                                         }
                                     }
-                                    adapter.notifyItemRangeChanged(k + 1, lists.get(j[0]).size());
+                                    adapter.notifyItemRangeChanged(offset + k + 1, lists.get(j[0]).size());
                                 }
                             }
                         }
@@ -1584,6 +1602,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                         }
                     };
                     countDownTimer.start();
+                    boxTimers.add(countDownTimer);
                 } else {
                     for (int j = 0; j < modelListBeans.get(i).box_list.size(); j++) {
                         ModelListBean boxModel = new ModelListBean();
@@ -1678,7 +1697,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                     } else if (modelListBeans.get(i).style == 3 && modelListBeans.get(i).goodsbox_list.size() >= 2) {
                         lists = splitListGood(modelListBeans.get(i).goodsbox_list, 2);
                     } else {
-                        lists = null;
+                        lists = Collections.singletonList(modelListBeans.get(i).goodsbox_list);
                     }
                     for (int j = 0; j < lists.get(0).size(); j++) {
                         ModelListBean goodListBean = new ModelListBean();
@@ -1745,10 +1764,10 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
                                             // Goods rotation swaps the goods model rather than the
                                             // box model.
-                                            adapter.getList().get(k + l).setGoodModel(lists.get(j[0]).get(l));
+                                            adapter.getList().get(offset + k + l).setGoodModel(lists.get(j[0]).get(l));
                                         }
                                     }
-                                    adapter.notifyItemRangeChanged(k + 1, lists.get(j[0]).size());
+                                    adapter.notifyItemRangeChanged(offset + k + 1, lists.get(j[0]).size());
                                 }
                             }
                         }
@@ -1758,6 +1777,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                         }
                     };
                     countDownTimer.start();
+                    boxTimers.add(countDownTimer);
                 } else if (modelListBeans.get(i).box_change_type == 2 && modelListBeans.get(i).box_show_type == 1) {
                     Collections.shuffle(modelListBeans.get(i).goodsbox_list);
                     List<List<GoodsListBean>> lists;
@@ -1766,7 +1786,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                     } else if (modelListBeans.get(i).style == 3 && modelListBeans.get(i).goodsbox_list.size() >= 2) {
                         lists = splitListGood(modelListBeans.get(i).goodsbox_list, 2);
                     } else {
-                        lists = null;
+                        lists = Collections.singletonList(modelListBeans.get(i).goodsbox_list);
                     }
                     for (int j = 0; j < lists.get(0).size(); j++) {
                         ModelListBean goodListBean = new ModelListBean();
@@ -1831,10 +1851,10 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                                         modelListBeanList.get(k).position == 0) {
                                     for (int l = 0; l < lists.get(j[0]).size(); l++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
-                                            adapter.getList().get(k + l).setGoodModel(lists.get(j[0]).get(l));
+                                            adapter.getList().get(offset + k + l).setGoodModel(lists.get(j[0]).get(l));
                                         }
                                     }
-                                    adapter.notifyItemRangeChanged(k + 1, lists.get(j[0]).size());
+                                    adapter.notifyItemRangeChanged(offset + k + 1, lists.get(j[0]).size());
                                 }
                             }
                         }
@@ -1844,6 +1864,7 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
                         }
                     };
                     countDownTimer.start();
+                    boxTimers.add(countDownTimer);
                 } else {
                     for (int j = 0; j < modelListBeans.get(i).goodsbox_list.size(); j++) {
                         ModelListBean goodListBean = new ModelListBean();
