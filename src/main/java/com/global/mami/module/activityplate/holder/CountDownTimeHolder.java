@@ -155,9 +155,10 @@ public class CountDownTimeHolder extends RecyclerView.ViewHolder {
 
                 @Override
                 public void onFinish() {
-                    // Only the digits are hidden here; tv_hint becomes visible in the zero tick
-                    // above or when binding with no time left.
+                    // The digits are hidden and the end hint is shown, since the zero tick above
+                    // may never arrive.
                     ll_count_down_bg.setVisibility(View.GONE);
+                    tv_hint.setVisibility(View.VISIBLE);
                 }
             };
             weakReference.get().timer.start();
