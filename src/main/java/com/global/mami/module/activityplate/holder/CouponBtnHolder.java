@@ -24,6 +24,8 @@ import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 一键领取优惠券按钮区
@@ -90,10 +92,10 @@ public class CouponBtnHolder extends RecyclerView.ViewHolder implements PlateVie
      * '*' or with an empty side it returns 1.
      */
     public float getScale(String size){
-        DecimalFormat df = new DecimalFormat("0.00");//保留两位小数
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//保留两位小数
         float ratio=1f;
         if (size.contains("*")){
-            String[] arrayStr=size.split("\\*");
+            String[] arrayStr=size.split("\\*", -1);
             if (!TextUtils.isEmpty(arrayStr[0])&&!TextUtils.isEmpty(arrayStr[1])){
                 ratio=Float.parseFloat(df.format((Float.parseFloat(arrayStr[0]) / Float.parseFloat(arrayStr[1]))));
             }
