@@ -41,8 +41,10 @@ import com.solbevia.app.R;
 import com.lxj.xpopup.XPopup;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds one coupon block of up to five images laid out in a single row; it also acts as the
@@ -89,8 +91,8 @@ public class CouponHolder extends RecyclerView.ViewHolder implements PlateView, 
         imageViewList.add(iv_coupon4);
         imageViewList.add(iv_coupon5);
         presenter = new PlatePresenter(context, this);
-        // Only the first image goes through onClick; images 2 to 5 get click handling only from
-        // the lambda set in setParmas.
+        // Every image is given onClick again on each bind in setParmas; style 2 then replaces it
+        // with its own lambda.
         iv_coupon.setOnClickListener(this);
         isUseCouponsPresenter = new IsUseCouponsPresenter(context, this);
         statisticalPresenter = new StatisticalPresenter(itemView.getContext(), new Statistical() {
@@ -182,6 +184,7 @@ public class CouponHolder extends RecyclerView.ViewHolder implements PlateView, 
         layoutParams.height = (int) (layoutParams.width / getScale(modelListBean.coupons_img_size));
 
         imageView.setLayoutParams(layoutParams);
+        imageView.setOnClickListener(this);
         //coupons_style 2为领取模板
         if (modelListBean.coupons_style == 0) {
             Glide.with(imageView).load(couponsListBean.coupons_img_url).apply(new RequestOptions().centerCrop().transform(new RoundTransformation10())).into(imageView);
@@ -269,13 +272,13 @@ public class CouponHolder extends RecyclerView.ViewHolder implements PlateView, 
      * 获取比例
      */
     public float getScale(String ratio) {
-        DecimalFormat df2 = new DecimalFormat("0.00");
+        DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         float scale = 1f;
         if (ratio.contains("*")) {
-            String[] scaleArr = ratio.split("\\*");
+            String[] scaleArr = ratio.split("\\*", -1);
             if (!TextUtils.isEmpty(scaleArr[0]) && !TextUtils.isEmpty(scaleArr[1])) {
-                // Rounds through DecimalFormat, which follows the default locale, so a locale that
-                // uses a comma as the decimal mark would make parseFloat fail on the result.
+                // Rounds through DecimalFormat with fixed symbols, so the result always uses a dot
+                // as the decimal mark for parseFloat.
                 scale = Float.parseFloat(df2.format(Float.parseFloat(scaleArr[0]) / Float.parseFloat(scaleArr[1])));
             }
         }
@@ -309,12 +312,11 @@ public class CouponHolder extends RecyclerView.ViewHolder implements PlateView, 
 
     @Override
     public void onClick(View view) {
-        // Style 1 only installs a new listener on the first tap, so that tap does not navigate;
-        // the view id captured from that tap picks the link on later taps.
+        // Style 1 opens the link picked by the id of the tapped view.
         if (modelListBean.coupons_style == 0) {
             //无操作
         } else if (modelListBean.coupons_style == 1) {
-            iv_coupon.setOnClickListener(v -> {
+            {
                 statisticalPresenter.statistical(location, modelListBean.style_id + "", modelListBean.id + "", modelListBean.model + "", modelListBean.style + "", "", "", "", "");
                 Intent intent = new Intent();
                 intent.setClass(context, ArticleActivity.class);
@@ -337,7 +339,7 @@ public class CouponHolder extends RecyclerView.ViewHolder implements PlateView, 
                 }
                 context.startActivity(intent);
                 ((BaseActivity) context).enteranim();
-            });
+            }
         } else if (modelListBean.coupons_style == 2) {
             switch (view.getId()) {
                 case R.id.iv_coupon1:
