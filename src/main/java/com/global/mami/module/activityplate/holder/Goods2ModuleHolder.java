@@ -90,6 +90,7 @@ public class Goods2ModuleHolder extends RecyclerView.ViewHolder implements Colle
     private final  LoadingDialog loadingDialog;
     private final  List <String> specStrs = new ArrayList <>();
     private final  int           location;
+    private        CustomTarget < Bitmap > tagTarget;
 
     public CollectPresenter presenter;
     /**
@@ -302,10 +303,14 @@ public class Goods2ModuleHolder extends RecyclerView.ViewHolder implements Colle
             }
 
             //设置价格标签图片
+            if (tagTarget != null) {
+                Glide.with (weakReference.get ().iv_tag).clear (tagTarget);
+                tagTarget = null;
+            }
             if (!TextUtils.isEmpty (bean.price_img)) {
                 weakReference.get ().iv_tag.setVisibility (View.VISIBLE);
                 // The tag image is loaded as a bitmap so its real size is known before layout.
-                Glide.with (weakReference.get ().iv_tag).asBitmap ().load (bean.price_img).into (new CustomTarget < Bitmap > () {
+                tagTarget = Glide.with (weakReference.get ().iv_tag).asBitmap ().load (bean.price_img).into (new CustomTarget < Bitmap > () {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition < ? super Bitmap > transition) {
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) weakReference.get ().iv_tag.getLayoutParams ();
@@ -322,7 +327,7 @@ public class Goods2ModuleHolder extends RecyclerView.ViewHolder implements Colle
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        weakReference.get ().iv_tag.setImageDrawable (placeholder);
                     }
                 });
             } else {
@@ -331,6 +336,7 @@ public class Goods2ModuleHolder extends RecyclerView.ViewHolder implements Colle
 
             if (bean.tip == null || bean.tip.size () == 0) {
                 //未查询到标签
+                weakReference.get ().ll_tag.removeAllViews ();
             } else {
                 //设置商品标签
                 weakReference.get ().ll_tag.removeAllViews ();
