@@ -228,10 +228,13 @@ public class GoodsOneModuleHolder extends RecyclerView.ViewHolder implements Col
             if (!TextUtils.isEmpty(goodsListBean.price_img)) {
                 iv_tag.setVisibility(View.VISIBLE);
                 // Glide delivers the bitmap asynchronously. By the time it arrives, this recycled
-                // holder may be showing another item, so a late result can land on the wrong row.
+                // holder may be showing another item, so a late result is dropped in that case.
                 Glide.with(iv_tag).asBitmap().load(goodsListBean.price_img).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (mModel == null || mModel.goodModel != goodsListBean) {
+                            return;
+                        }
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) iv_tag.getLayoutParams();
                         int size = Utils.dip2px(iv_tag.getContext(), 16);
                         // Scales the tag to a fixed 16 dp height while keeping the bitmap's aspect
@@ -252,10 +255,10 @@ public class GoodsOneModuleHolder extends RecyclerView.ViewHolder implements Col
                 iv_tag.setVisibility(View.GONE);
             }
             //标签
+            // Old tags are cleared on every binding, so an item with an empty or null tip list
+            // shows no tags in this reused view.
+            ll_tag.removeAllViews();
             if (goodsListBean.tip != null && goodsListBean.tip.size() != 0) {
-                // Old tags are cleared only when the new item has tags. An item with an empty or
-                // null tip list keeps the previous item's tags in this reused view.
-                ll_tag.removeAllViews();
                 int index = 0;
                 for (String s : goodsListBean.tip) {
                     TextView textView = new TextView(context);
