@@ -30,8 +30,10 @@ import com.solbevia.app.R;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * <p>描述：活动组图</p>
@@ -54,8 +56,8 @@ public class GroupImgHolder extends RecyclerView.ViewHolder implements View.OnCl
      */
     private final int location;
     /**
-     * Guards setData so layout, shuffling and timers run once per holder; a rebound holder keeps
-     * its first data's timers and sizes.
+     * Guards setData so layout, shuffling and timers run once per bound list; binding a different
+     * list resets the indexes and pending timers and runs them again.
      */
     private boolean isFrist;
     private StatisticalPresenter statisticalPresenter;
@@ -101,6 +103,17 @@ public class GroupImgHolder extends RecyclerView.ViewHolder implements View.OnCl
      * throws IndexOutOfBoundsException at the first Glide load.
      */
     private void setData(List<GroupBean> group_list, String group_img_size, String bg_color) {
+        if (this.group_list != group_list) {
+            index1 = 0;
+            index2 = 0;
+            index3 = 0;
+            index4 = 0;
+            if (myHandler == null) {
+                myHandler = new MyHandler(this);
+            }
+            myHandler.removeCallbacksAndMessages(null);
+            isFrist = true;
+        }
         this.group_list = group_list;
 
         if (isFrist) {
@@ -172,8 +185,8 @@ public class GroupImgHolder extends RecyclerView.ViewHolder implements View.OnCl
                 if (group_list.get(3).group_time > 0)
                     myHandler.sendEmptyMessageDelayed(4, group_list.get(3).group_time * 1000);
             }
-            // Cleared even when group_list is null, so a later call with real data will not load
-            // any images.
+            // Cleared even when group_list is null; a later call with a different list sets it
+            // again and loads images.
             isFrist = false;
         }
     }
@@ -214,14 +227,14 @@ public class GroupImgHolder extends RecyclerView.ViewHolder implements View.OnCl
 
     /**
      * Parses "w*h" into w/h rounded to two decimals, e.g. "16*9" gives 1.78; anything without '*'
-     * yields 1. A non-numeric part throws NumberFormatException, and "5*" throws
-     * ArrayIndexOutOfBoundsException because split drops the trailing empty string.
+     * or with an empty side, such as "5*", yields 1. A non-numeric part throws
+     * NumberFormatException.
      */
     public float getScale(String scale) {
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数
 
         if (scale.contains("*")) {
-            String[] strings = scale.split("\\*");
+            String[] strings = scale.split("\\*", -1);
             if (!TextUtils.isEmpty(strings[0]) && !TextUtils.isEmpty(strings[1])) {
                 float left = Float.parseFloat(strings[0]);
                 float rigth = Float.parseFloat(strings[1]);
@@ -265,7 +278,8 @@ public class GroupImgHolder extends RecyclerView.ViewHolder implements View.OnCl
                     Glide.with(context).load(group_list.get(0).group_child.get(index1).img_url).apply(new RequestOptions().transform(new RoundTransformation10())).into(iv_img1);
                     // Reschedules itself each time, so a slot keeps rotating until the stop check
                     // above fires.
-                    this.sendEmptyMessageDelayed(1, weakReference.get().group_list.get(0).group_time * 1000);
+                    if (weakReference.get().group_list.get(0).group_time > 0)
+                        this.sendEmptyMessageDelayed(1, weakReference.get().group_list.get(0).group_time * 1000);
                     break;
                 case 2:
                     index2++;
@@ -273,7 +287,8 @@ public class GroupImgHolder extends RecyclerView.ViewHolder implements View.OnCl
                         index2 = 0;
                     }
                     Glide.with(context).load(group_list.get(1).group_child.get(index2).img_url).apply(new RequestOptions().transform(new RoundTransformation10())).into(iv_img2);
-                    this.sendEmptyMessageDelayed(2, weakReference.get().group_list.get(1).group_time * 1000);
+                    if (weakReference.get().group_list.get(1).group_time > 0)
+                        this.sendEmptyMessageDelayed(2, weakReference.get().group_list.get(1).group_time * 1000);
                     break;
                 case 3:
                     index3++;
@@ -281,7 +296,8 @@ public class GroupImgHolder extends RecyclerView.ViewHolder implements View.OnCl
                         index3 = 0;
                     }
                     Glide.with(context).load(group_list.get(2).group_child.get(index3).img_url).apply(new RequestOptions().transform(new RoundTransformation10())).into(iv_img3);
-                    this.sendEmptyMessageDelayed(3, weakReference.get().group_list.get(2).group_time * 1000);
+                    if (weakReference.get().group_list.get(2).group_time > 0)
+                        this.sendEmptyMessageDelayed(3, weakReference.get().group_list.get(2).group_time * 1000);
                     break;
                 case 4:
                     index4++;
@@ -289,7 +305,8 @@ public class GroupImgHolder extends RecyclerView.ViewHolder implements View.OnCl
                         index4 = 0;
                     }
                     Glide.with(context).load(group_list.get(3).group_child.get(index4).img_url).apply(new RequestOptions().transform(new RoundTransformation10())).into(iv_img4);
-                    this.sendEmptyMessageDelayed(4, weakReference.get().group_list.get(3).group_time * 1000);
+                    if (weakReference.get().group_list.get(3).group_time > 0)
+                        this.sendEmptyMessageDelayed(4, weakReference.get().group_list.get(3).group_time * 1000);
                     break;
             }
         }
