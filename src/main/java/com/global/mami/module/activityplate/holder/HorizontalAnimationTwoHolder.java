@@ -340,7 +340,7 @@ public class HorizontalAnimationTwoHolder extends RecyclerView.ViewHolder {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        imageView.startAnimation(animation);
+                        restartAnimation(animation);
                     }
 
                     @Override
@@ -356,7 +356,7 @@ public class HorizontalAnimationTwoHolder extends RecyclerView.ViewHolder {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        imageView.startAnimation(animation);
+                        restartAnimation(animation);
                     }
 
                     @Override
@@ -372,7 +372,7 @@ public class HorizontalAnimationTwoHolder extends RecyclerView.ViewHolder {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        imageView.startAnimation(animation);
+                        restartAnimation(animation);
                     }
 
                     @Override
@@ -388,7 +388,7 @@ public class HorizontalAnimationTwoHolder extends RecyclerView.ViewHolder {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        imageView.startAnimation(animation);
+                        restartAnimation(animation);
                     }
 
                     @Override
@@ -514,6 +514,29 @@ public class HorizontalAnimationTwoHolder extends RecyclerView.ViewHolder {
                         }
                     }
                 }
+            }
+        }
+    }
+
+    private AnimationSet rowAnimation(boolean top, int i) {
+        if (top ? bean.dynamic_img_type == 1 : bean.dynamic_img_type != 1 && bean.dynamic_img_type != 3) {
+            return i % 2 == 0 ? animationSet : animationSet2;
+        }
+        if (top ? bean.dynamic_img_type == 2 : bean.dynamic_img_type == 1) {
+            return i % 2 == 0 ? animationSet4 : animationSet3;
+        }
+        return null;
+    }
+
+    private void restartAnimation(Animation animation) {
+        for (int i = 0; i < ll_view.getChildCount(); i++) {
+            if (rowAnimation(true, i) == animation) {
+                ll_view.getChildAt(i).startAnimation(animation);
+            }
+        }
+        for (int i = 0; i < ll_view2.getChildCount(); i++) {
+            if (rowAnimation(false, i) == animation) {
+                ll_view2.getChildAt(i).startAnimation(animation);
             }
         }
     }
