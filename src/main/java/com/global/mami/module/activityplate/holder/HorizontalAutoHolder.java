@@ -39,6 +39,7 @@ public class HorizontalAutoHolder extends RecyclerView.ViewHolder {
     private final ImageView iv_bg;
     private boolean isFrist;
     private CountDownTimer timer;
+    private final Handler handler = new Handler();
 
     public HorizontalAutoHolder(@NonNull View itemView) {
         super(itemView);
@@ -107,7 +108,7 @@ public class HorizontalAutoHolder extends RecyclerView.ViewHolder {
                     recycler.setAdapter(horizontalAutoAdapter);
 
                     if (bean.dynamic_change_type == 4) {
-                        new Handler().postDelayed(() -> {
+                        handler.postDelayed(() -> {
                             // The first tick comes after the same delay as the Handler post. After
                             // that it scrolls one 27% width in 500 ms on each interval, 3 s if the
                             // time is 0. Integer.MAX_VALUE ms as the total makes the timer run for
@@ -124,8 +125,8 @@ public class HorizontalAutoHolder extends RecyclerView.ViewHolder {
                                 }
                             };
                             // If setData runs again before this delayed post fires, nothing
-                            // rebuilds the timer. clear() only cancels a timer that already
-                            // exists.
+                            // rebuilds the timer. clear() cancels the timer and drops a pending
+                            // post.
                             timer.start();
                         }, bean.dynamic_change_time == 0 ? 3000 : (long) (bean.dynamic_change_time * 1000));
                     }
@@ -186,7 +187,7 @@ public class HorizontalAutoHolder extends RecyclerView.ViewHolder {
                     recycler.setAdapter(horizontalAutoAdapter);
 
                     if (bean.dynamic_change_type == 4) {
-                        new Handler().postDelayed(() -> {
+                        handler.postDelayed(() -> {
                             timer = new CountDownTimer(Integer.MAX_VALUE, (long) (bean.dynamic_change_time == 0 ? 3000 : (bean.dynamic_change_time * 1000))) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
@@ -214,6 +215,7 @@ public class HorizontalAutoHolder extends RecyclerView.ViewHolder {
      * recycled, because a CountDownTimer keeps ticking on its own.
      */
     public void clear() {
+        handler.removeCallbacksAndMessages(null);
         if (timer != null) {
             timer.cancel();
             timer = null;
