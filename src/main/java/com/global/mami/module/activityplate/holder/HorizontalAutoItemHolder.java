@@ -74,8 +74,8 @@ public class HorizontalAutoItemHolder extends RecyclerView.ViewHolder {
                 .load(list1.get(index).dynamic_img_url)
                 .apply(new RequestOptions().transform(new RoundTransformation10()))
                 .into(ivImg1);
-        // When a list is non-empty but shorter than index, the view stays visible and no new load
-        // is started. It can then keep the image from an earlier binding of this recycled holder.
+        // When a list is non-empty but shorter than index, the view keeps its place but is made
+        // invisible, and any image from an earlier binding of this recycled holder is cleared.
         if (list3!=null&&list3.size()>0){
             ivImg3.setVisibility(View.VISIBLE);
             if (list3.size()>index) {
@@ -83,6 +83,9 @@ public class HorizontalAutoItemHolder extends RecyclerView.ViewHolder {
                         .load(list3.get(index).dynamic_img_url)
                         .apply(new RequestOptions().transform(new RoundTransformation10()))
                         .into(ivImg3);
+            }else{
+                Glide.with(ivImg3).clear(ivImg3);
+                ivImg3.setVisibility(View.INVISIBLE);
             }
         }else{
             ivImg3.setVisibility(View.GONE);
@@ -94,6 +97,9 @@ public class HorizontalAutoItemHolder extends RecyclerView.ViewHolder {
                         .load(list2.get(index).dynamic_img_url)
                         .apply(new RequestOptions().transform(new RoundTransformation10()))
                         .into(ivImg2);
+            }else{
+                Glide.with(ivImg2).clear(ivImg2);
+                ivImg2.setVisibility(View.INVISIBLE);
             }
         }else{
             ivImg2.setVisibility(View.GONE);
