@@ -20,6 +20,8 @@ import com.solbevia.app.R;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -51,18 +53,43 @@ public class HorizontalHotSearchHolder extends RecyclerView.ViewHolder{
         // thread. So timer ticks sent to it scroll the RecyclerView on the UI thread and not on
         // the Timer thread.
         myHandler=new MyHandler(this);
+        // Scrolling stops while the item is off the window and starts again when it returns.
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (task != null && timer == null) {
+                    task = new TimerTask() {
+                        @Override
+                        public void run() {
+                            myHandler.sendEmptyMessage(79);
+                        }
+                    };
+                    timer = new Timer();
+                    timer.schedule(task, 0,50);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (timer != null) {
+                    task.cancel();
+                    timer.cancel();
+                    timer = null;
+                }
+            }
+        });
     }
 
     /**
      * Parses a "w*h" string into w/h rounded to two decimals, for example "120*40" gives 3.0. A
-     * string without "*" gives 1. A non-numeric part throws NumberFormatException, and a missing
-     * part after "*" throws ArrayIndexOutOfBoundsException.
+     * string without "*" or with a missing part after "*" gives 1. A non-numeric part throws
+     * NumberFormatException.
      */
     public float getScale(String size){
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         float dd = 1f;
         if (size.contains("*")) {
-            String[] strings = size.split("\\*");
+            String[] strings = size.split("\\*", -1);
             if (!TextUtils.isEmpty(strings[0]) && !TextUtils.isEmpty(strings[1])) {
                 String floats = decimalFormat.format(Float.parseFloat(strings[0]) / Float.parseFloat(strings[1]));
                 dd = Float.parseFloat(floats);
@@ -102,7 +129,7 @@ public class HorizontalHotSearchHolder extends RecyclerView.ViewHolder{
                 adapter.setData(modelBean.hot_search_list);
                 // Rebinding cancels the previous task and timer first, so repeated setData calls
                 // do not stack several timers that would multiply the scroll speed.
-                if (task != null) {
+                if (timer != null) {
                     task.cancel();
                     timer.cancel();
                 }
