@@ -22,6 +22,8 @@ import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Single image tile in a horizontal list. A click records a statistic and then opens img_link in
@@ -98,10 +100,10 @@ public class HorizontalImgHolder extends RecyclerView.ViewHolder {
     }
 
     public float getScale(String size){
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         float dd = 1f;
         if (size.contains("*")) {
-            String[] strings = size.split("\\*");
+            String[] strings = size.split("\\*", -1);
             if (!TextUtils.isEmpty(strings[0]) && !TextUtils.isEmpty(strings[1])) {
                 String floats = decimalFormat.format(Float.parseFloat(strings[0]) / Float.parseFloat(strings[1]));
                 dd = Float.parseFloat(floats);
