@@ -93,44 +93,47 @@ public class Hot4GoodsHolder extends RecyclerView.ViewHolder implements IGoodsVi
         url = model.goods_more_link_url;
         binding.tvTitle.setText(model.model_des);
         Glide.with(binding.ivBg).load(model.model_bg).into(binding.ivBg);
-        // Only an empty or null list is guarded; a list with one to three goods still reaches
-        // get(1)..get(3) and throws IndexOutOfBoundsException, so the data must carry at least
-        // four goods.
         if (model.goods_list == null || model.goods_list.isEmpty())
             return;
+        // A list with one to three goods fills the first cards; the cards past its end are hidden.
+        int count = model.goods_list.size();
+        View[] cards = {binding.rl0, binding.rl1, binding.rl2, binding.rl3};
+        for (int i = 0; i < cards.length; i++) {
+            cards[i].setVisibility(i < count ? View.VISIBLE : View.INVISIBLE);
+        }
         setImage(binding.iv0, model.goods_list.get(0).goods_thumb);
-        setImage(binding.iv1, model.goods_list.get(1).goods_thumb);
-        setImage(binding.iv2, model.goods_list.get(2).goods_thumb);
-        setImage(binding.iv3, model.goods_list.get(3).goods_thumb);
+        if (count > 1) setImage(binding.iv1, model.goods_list.get(1).goods_thumb);
+        if (count > 2) setImage(binding.iv2, model.goods_list.get(2).goods_thumb);
+        if (count > 3) setImage(binding.iv3, model.goods_list.get(3).goods_thumb);
 
         // type and zhiYou are passed as 0, so setName always takes its plain branch here: the name
         // is shown as-is and both badge views are hidden.
         setName(binding.tvName0, binding.tvSelfSale0, binding.tvZhiYou0, 0, 0, model.goods_list.get(0).goods_name);
-        setName(binding.tvName1, binding.tvSelfSale1, binding.tvZhiYou1, 0, 0, model.goods_list.get(1).goods_name);
-        setName(binding.tvName2, binding.tvSelfSale2, binding.tvZhiYou2, 0, 0, model.goods_list.get(2).goods_name);
-        setName(binding.tvName3, binding.tvSelfSale3, binding.tvZhiYou3, 0, 0, model.goods_list.get(3).goods_name);
+        if (count > 1) setName(binding.tvName1, binding.tvSelfSale1, binding.tvZhiYou1, 0, 0, model.goods_list.get(1).goods_name);
+        if (count > 2) setName(binding.tvName2, binding.tvSelfSale2, binding.tvZhiYou2, 0, 0, model.goods_list.get(2).goods_name);
+        if (count > 3) setName(binding.tvName3, binding.tvSelfSale3, binding.tvZhiYou3, 0, 0, model.goods_list.get(3).goods_name);
 
         // The currency sign is prepended before sizing, so setPriceTextSize receives e.g.
         // "¥99.00"; a null price becomes "¥null".
         setPrice(binding.tvPrice0, binding.tvPriceTip0, "¥" + model.goods_list.get(0).goods_price_rmb, model.goods_list.get(0).goods_price_label);
-        setPrice(binding.tvPrice1, binding.tvPriceTip1, "¥" + model.goods_list.get(1).goods_price_rmb, model.goods_list.get(1).goods_price_label);
-        setPrice(binding.tvPrice2, binding.tvPriceTip2, "¥" + model.goods_list.get(2).goods_price_rmb, model.goods_list.get(2).goods_price_label);
-        setPrice(binding.tvPrice3, binding.tvPriceTip3, "¥" + model.goods_list.get(3).goods_price_rmb, model.goods_list.get(3).goods_price_label);
+        if (count > 1) setPrice(binding.tvPrice1, binding.tvPriceTip1, "¥" + model.goods_list.get(1).goods_price_rmb, model.goods_list.get(1).goods_price_label);
+        if (count > 2) setPrice(binding.tvPrice2, binding.tvPriceTip2, "¥" + model.goods_list.get(2).goods_price_rmb, model.goods_list.get(2).goods_price_label);
+        if (count > 3) setPrice(binding.tvPrice3, binding.tvPriceTip3, "¥" + model.goods_list.get(3).goods_price_rmb, model.goods_list.get(3).goods_price_label);
 
         setLabels(binding.tvDeliverWay0, model.goods_list.get(0).zys, binding.llView0, model.goods_list.get(0).tip);
-        setLabels(binding.tvDeliverWay1, model.goods_list.get(1).zys, binding.llView1, model.goods_list.get(1).tip);
-        setLabels(binding.tvDeliverWay2, model.goods_list.get(2).zys, binding.llView2, model.goods_list.get(2).tip);
-        setLabels(binding.tvDeliverWay3, model.goods_list.get(3).zys, binding.llView3, model.goods_list.get(3).tip);
+        if (count > 1) setLabels(binding.tvDeliverWay1, model.goods_list.get(1).zys, binding.llView1, model.goods_list.get(1).tip);
+        if (count > 2) setLabels(binding.tvDeliverWay2, model.goods_list.get(2).zys, binding.llView2, model.goods_list.get(2).tip);
+        if (count > 3) setLabels(binding.tvDeliverWay3, model.goods_list.get(3).zys, binding.llView3, model.goods_list.get(3).tip);
 
         setClick(binding.rl0, model.goods_list.get(0).url);
-        setClick(binding.rl1, model.goods_list.get(1).url);
-        setClick(binding.rl2, model.goods_list.get(2).url);
-        setClick(binding.rl3, model.goods_list.get(3).url);
+        if (count > 1) setClick(binding.rl1, model.goods_list.get(1).url);
+        if (count > 2) setClick(binding.rl2, model.goods_list.get(2).url);
+        if (count > 3) setClick(binding.rl3, model.goods_list.get(3).url);
 
         addCartClick(binding.ivAddshop0, model.goods_list.get(0).goods_id);
-        addCartClick(binding.ivAddshop1, model.goods_list.get(1).goods_id);
-        addCartClick(binding.ivAddshop2, model.goods_list.get(2).goods_id);
-        addCartClick(binding.ivAddshop3, model.goods_list.get(3).goods_id);
+        if (count > 1) addCartClick(binding.ivAddshop1, model.goods_list.get(1).goods_id);
+        if (count > 2) addCartClick(binding.ivAddshop2, model.goods_list.get(2).goods_id);
+        if (count > 3) addCartClick(binding.ivAddshop3, model.goods_list.get(3).goods_id);
 
     }
 
