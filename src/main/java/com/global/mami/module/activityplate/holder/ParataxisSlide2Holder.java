@@ -29,6 +29,8 @@ import com.solbevia.app.R;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Row with a fixed image at each end and four square tiles between them. The two left tiles can
@@ -50,8 +52,8 @@ public class ParataxisSlide2Holder extends RecyclerView.ViewHolder implements Vi
     private final TextView tv_name3;
     private final TextView tv_name4;
     /**
-     * Set true in the constructor and cleared at the end of the first non-null setData, so the
-     * views are bound only once per holder instance.
+     * Set true in the constructor and cleared at the end of each non-null setData that binds the
+     * views, so they are bound on the first call and again when a different model is bound.
      */
     private boolean isFrist;
     private final StatisticalPresenter statisticalPresenter;
@@ -62,6 +64,10 @@ public class ParataxisSlide2Holder extends RecyclerView.ViewHolder implements Vi
      * flash_list.left.
      */
     private int leftDataIndex = 0;
+    /**
+     * Index of the pair of left items currently shown in tiles 1 and 2.
+     */
+    private int shownLeftIndex = 0;
     private ModelListBean modelListBean;
 
     public ParataxisSlide2Holder(View view, int location) {
@@ -122,12 +128,13 @@ public class ParataxisSlide2Holder extends RecyclerView.ViewHolder implements Vi
     }
 
     /**
-     * Later calls only replace modelListBean, which clicks and the handler read. They do not
-     * rebind any views.
+     * Later calls with the same model only replace modelListBean, which clicks and the handler
+     * read; a different model binds the views again.
      */
     public void setData(ModelListBean modelListBean) {
+        boolean changed = modelListBean != this.modelListBean;
         this.modelListBean = modelListBean;
-        if (isFrist && modelListBean != null) {
+        if ((isFrist || changed) && modelListBean != null) {
             // The background colour is skipped in night mode. A '#' is prepended when the value
             // has none.
             if (!TextUtils.isEmpty(modelListBean.bg_color) && StringCheckUtils.isARGB(modelListBean.bg_color) && !Utils.isNightMode(context)) {
@@ -154,6 +161,8 @@ public class ParataxisSlide2Holder extends RecyclerView.ViewHolder implements Vi
             Glide.with(iv_left).load(modelListBean.row_left_img).centerCrop().into(iv_left);
             Glide.with(iv_right).load(modelListBean.row_right_img).centerCrop().into(iv_right);
 
+            // A rotation left from an earlier model stops; only more than three items start it.
+            myHandler.removeMessages(0);
             if (modelListBean.flash_list != null) {
                 if (modelListBean.flash_list.left != null) {
                     if (modelListBean.flash_list.left.size() > 0) {
@@ -226,23 +235,24 @@ public class ParataxisSlide2Holder extends RecyclerView.ViewHolder implements Vi
                 }
                 break;
             case R.id.ll_click1:
-                // ll_click1 and ll_click2 always open items 0 and 1 of the left list, even while
-                // the rotation shows another pair.
+                // ll_click1 and ll_click2 open the pair of left items currently shown.
                 if (modelListBean.flash_list != null && modelListBean.flash_list.left != null && modelListBean.flash_list.left.size() > 0) {
-                    statisticalPresenter.statistical(location, modelListBean.style_id + "", modelListBean.id + "", modelListBean.model + "", modelListBean.style + "", "", "3", "", H5checkUtils.getUrlValue("id=", modelListBean.flash_list.left.get(0).img_link));
-                    if (!TextUtils.isEmpty(modelListBean.flash_list.left.get(0).img_link) && H5checkUtils.h5check(context, modelListBean.flash_list.left.get(0).img_link)) {
+                    int item = shownLeftItem(0);
+                    statisticalPresenter.statistical(location, modelListBean.style_id + "", modelListBean.id + "", modelListBean.model + "", modelListBean.style + "", "", "3", "", H5checkUtils.getUrlValue("id=", modelListBean.flash_list.left.get(item).img_link));
+                    if (!TextUtils.isEmpty(modelListBean.flash_list.left.get(item).img_link) && H5checkUtils.h5check(context, modelListBean.flash_list.left.get(item).img_link)) {
                         intent.setClass(context, ArticleActivity.class);
-                        intent.putExtra("url", modelListBean.flash_list.left.get(0).img_link);
+                        intent.putExtra("url", modelListBean.flash_list.left.get(item).img_link);
                         intent.putExtra("ischecked", true);
                     }
                 }
                 break;
             case R.id.ll_click2:
                 if (modelListBean.flash_list != null && modelListBean.flash_list.left != null && modelListBean.flash_list.left.size() > 1) {
-                    statisticalPresenter.statistical(location, modelListBean.style_id + "", modelListBean.id + "", modelListBean.model + "", modelListBean.style + "", "", "3", "", H5checkUtils.getUrlValue("id=", modelListBean.flash_list.left.get(1).img_link));
-                    if (!TextUtils.isEmpty(modelListBean.flash_list.left.get(1).img_link) && H5checkUtils.h5check(context, modelListBean.flash_list.left.get(1).img_link)) {
+                    int item = shownLeftItem(1);
+                    statisticalPresenter.statistical(location, modelListBean.style_id + "", modelListBean.id + "", modelListBean.model + "", modelListBean.style + "", "", "3", "", H5checkUtils.getUrlValue("id=", modelListBean.flash_list.left.get(item).img_link));
+                    if (!TextUtils.isEmpty(modelListBean.flash_list.left.get(item).img_link) && H5checkUtils.h5check(context, modelListBean.flash_list.left.get(item).img_link)) {
                         intent.setClass(context, ArticleActivity.class);
-                        intent.putExtra("url", modelListBean.flash_list.left.get(1).img_link);
+                        intent.putExtra("url", modelListBean.flash_list.left.get(item).img_link);
                         intent.putExtra("ischecked", true);
                     }
                 }
@@ -283,16 +293,21 @@ public class ParataxisSlide2Holder extends RecyclerView.ViewHolder implements Vi
             context.startActivity(intent);
     }
 
+    private int shownLeftItem(int offset) {
+        int i = shownLeftIndex * 2 + offset;
+        return i < modelListBean.flash_list.left.size() ? i : offset;
+    }
+
     /**
      * Parses "a*b" into a / b rounded to two decimals, for example "4*3" gives 1.33. Returns 1 for
      * an empty string, for a string without '*', or when either side is empty.
      */
     public float getScale(String str) {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         if (TextUtils.isEmpty(str) || !str.contains("*"))
             return 1;
 
-        String[] strings = str.split("\\*");
+        String[] strings = str.split("\\*", -1);
         if (TextUtils.isEmpty(strings[0]) || TextUtils.isEmpty(strings[1]))
             return 1;
 
@@ -318,6 +333,10 @@ public class ParataxisSlide2Holder extends RecyclerView.ViewHolder implements Vi
             // hosting Activity is destroyed. This assumes the holder's context is an Activity.
             if (weakReference.get() == null || ((Activity) weakReference.get().context).isDestroyed())
                 return;
+            if (weakReference.get().modelListBean == null || weakReference.get().modelListBean.flash_list == null || weakReference.get().modelListBean.flash_list.left == null || weakReference.get().modelListBean.flash_list.left.size() < 2)
+                return;
+            if (weakReference.get().leftDataIndex * 2 + 1 >= weakReference.get().modelListBean.flash_list.left.size())
+                weakReference.get().leftDataIndex = 0;
             // Shows pair leftDataIndex, meaning items leftDataIndex*2 and leftDataIndex*2 + 1, in
             // tiles 1 and 2.
             Glide.with(weakReference.get().iv_img1).load(weakReference.get().modelListBean.flash_list.left.get(weakReference.get().leftDataIndex * 2).img_url).centerInside().into(weakReference.get().iv_img1);
@@ -333,6 +352,7 @@ public class ParataxisSlide2Holder extends RecyclerView.ViewHolder implements Vi
 
             weakReference.get().tv_name1.setText(weakReference.get().modelListBean.flash_list.left.get(weakReference.get().leftDataIndex * 2).img_text);
             weakReference.get().tv_name2.setText(weakReference.get().modelListBean.flash_list.left.get(weakReference.get().leftDataIndex * 2 + 1).img_text);
+            weakReference.get().shownLeftIndex = weakReference.get().leftDataIndex;
             // Moves to the next pair and wraps to 0 when that pair's second item would be past the
             // end. With 5 items the pairs are (0,1), (2,3), then back to (0,1), so an odd last
             // item is never shown.
