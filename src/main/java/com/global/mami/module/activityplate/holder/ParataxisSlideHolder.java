@@ -88,15 +88,15 @@ public class ParataxisSlideHolder extends RecyclerView.ViewHolder implements Vie
     }
 
     /**
-     * Styling, adapters and indicators are applied only on the first call. Later calls update only
-     * modelListBean, which the click listeners read, so the colors, images and carousel pages stay
-     * as they were on the first bind.
+     * Styling, adapters and indicators are applied on the first call and again when a different
+     * model is bound. The click listeners read modelListBean, so they follow the latest model.
      */
     public void setData(final ModelListBean model) {
+        boolean changed = model != modelListBean;
         modelListBean = model;
         // isFrist is set to false only after both carousels are set up. An exception before that
         // point would cause the whole setup to run again on the next bind.
-        if (isFrist) {
+        if (isFrist || changed) {
             // The background color is skipped in night mode, so the layout's own background is
             // kept there. isARGB runs before parseColor so that a malformed value is never parsed.
             if (!TextUtils.isEmpty(model.bg_color) && StringCheckUtils.isARGB(model.bg_color) && !Utils.isNightMode(context)) {
@@ -159,8 +159,8 @@ public class ParataxisSlideHolder extends RecyclerView.ViewHolder implements Vie
                         holder.iv_img2.setLayoutParams(layoutParams2);
 
 
-                        // On a page with one item, iv_img2 and textView2 are not reset. A recycled
-                        // page view can therefore keep the image and text of an earlier page.
+                        // On a page with one item, iv_img2 and textView2 are cleared, so a recycled
+                        // page view does not keep the image and text of an earlier page.
                         if (data != null && data.size() > 0) {
                             Glide.with(holder.iv_img1).load(data.get(0).img_url).apply(new RequestOptions().transform(new RoundTransformation5())).into(holder.iv_img1);
                             // Items of type 2 with non-empty text show it as a price with a "¥"
@@ -179,6 +179,9 @@ public class ParataxisSlideHolder extends RecyclerView.ViewHolder implements Vie
                                 }else{
                                     holder.textView2.setText(data.get(1).img_text);
                                 }
+                            } else {
+                                Glide.with(holder.iv_img2).clear(holder.iv_img2);
+                                holder.textView2.setText("");
                             }
                         }
                         // These listeners read modelListBean rather than the captured model.
@@ -290,6 +293,9 @@ public class ParataxisSlideHolder extends RecyclerView.ViewHolder implements Vie
                                 }else{
                                     holder.textView2.setText(data.get(1).img_text);
                                 }
+                            } else {
+                                Glide.with(holder.iv_img2).clear(holder.iv_img2);
+                                holder.textView2.setText("");
                             }
                         }
                         holder.iv_img1.setOnClickListener(v -> {
@@ -353,7 +359,7 @@ public class ParataxisSlideHolder extends RecyclerView.ViewHolder implements Vie
 
             }
             // This flag is cleared before the loop times are applied. The loop times are still set
-            // inside the first-call block, so they are applied only once.
+            // inside the setup block, so they are applied only when the views are set up.
             isFrist = false;
             // The times are in seconds and converted to milliseconds. For example, 2.5 gives 2500.
             // A value of zero or below keeps the Banner's default.
