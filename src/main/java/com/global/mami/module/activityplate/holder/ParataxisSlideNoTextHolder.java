@@ -43,8 +43,8 @@ public class ParataxisSlideNoTextHolder extends RecyclerView.ViewHolder implemen
     Banner viewPage1, viewPage2;
     Context context;
     /**
-     * True until the first setData call finishes its one-time setup; later calls with a new model
-     * only replace modelListBean, so colors, images and adapters keep the first model's values.
+     * True until the first setData call finishes its setup; later calls rebuild colors, images and
+     * adapters only when a different model is bound.
      */
     private boolean isFrist;
     private ModelListBean modelListBean;
@@ -90,12 +90,13 @@ public class ParataxisSlideNoTextHolder extends RecyclerView.ViewHolder implemen
     }
 
     /**
-     * Called on every bind, but only the first call builds the views. The click listeners read
-     * modelListBean, so they follow the latest model while the layout stays as first built.
+     * Called on every bind; the views are built on the first call and rebuilt when the model
+     * changes. The click listeners read modelListBean, so they follow the latest model.
      */
     public void setData(ModelListBean model) {
+        boolean changed = model != this.modelListBean;
         this.modelListBean = model;
-        if (isFrist) {
+        if (isFrist || changed) {
             // 背景色
             if (!TextUtils.isEmpty(model.bg_color) && StringCheckUtils.isARGB(model.bg_color) && !Utils.isNightMode(context)) {
                 int frameScaleColor = Color.parseColor(model.bg_color.contains("#") == false ? "#" + model.bg_color : model.bg_color);
@@ -157,12 +158,15 @@ public class ParataxisSlideNoTextHolder extends RecyclerView.ViewHolder implemen
                             holder.textView2.setVisibility(View.GONE);
 
                             // An empty page leaves both images unloaded, and a page with one item
-                            // loads only the first image. The click listeners below still index
-                            // data.get(0) and data.get(1) without this check.
+                            // loads only the first image and clears the second, so a recycled page
+                            // view does not keep an earlier page's image. The first click listener
+                            // below still indexes data.get(0) without this check.
                             if (data != null && data.size() > 0) {
                                 Glide.with(holder.iv_img1).load(data.get(0).img_url).apply(new RequestOptions().transform(new RoundTransformation5())).into(holder.iv_img1);
                                 if (data.size() > 1) {
                                     Glide.with(holder.iv_img2).load(data.get(1).img_url).apply(new RequestOptions().transform(new RoundTransformation5())).into(holder.iv_img2);
+                                } else {
+                                    Glide.with(holder.iv_img2).clear(holder.iv_img2);
                                 }
                             }
                             holder.iv_img1.setOnClickListener(v -> {
@@ -200,7 +204,7 @@ public class ParataxisSlideNoTextHolder extends RecyclerView.ViewHolder implemen
                                         context.startActivity(intent);
                                     }
                                 } else {
-                                    if (!TextUtils.isEmpty(data.get(1).img_link)) {
+                                    if (data.size() > 1 && !TextUtils.isEmpty(data.get(1).img_link)) {
                                         statisticalPresenter.statistical(location,modelListBean.style_id + "", modelListBean.id + "", modelListBean.model + "", modelListBean.style + "", "", "3", "2", "");
                                         Intent intent = new Intent(context, ArticleActivity.class);
                                         intent.putExtra("url", data.get(1).img_link);
@@ -243,6 +247,8 @@ public class ParataxisSlideNoTextHolder extends RecyclerView.ViewHolder implemen
                                 Glide.with(holder.iv_img1).load(data.get(0).img_url).apply(new RequestOptions().transform(new RoundTransformation5())).into(holder.iv_img1);
                                 if (data.size() > 1) {
                                     Glide.with(holder.iv_img2).load(data.get(1).img_url).apply(new RequestOptions().transform(new RoundTransformation5())).into(holder.iv_img2);
+                                } else {
+                                    Glide.with(holder.iv_img2).clear(holder.iv_img2);
                                 }
                             }
                             holder.iv_img1.setOnClickListener(v -> {
@@ -279,7 +285,7 @@ public class ParataxisSlideNoTextHolder extends RecyclerView.ViewHolder implemen
                                     }
                                 } else {
                                     statisticalPresenter.statistical(location,modelListBean.style_id + "", modelListBean.id + "", modelListBean.model + "", modelListBean.style + "", "", "3", "4", "");
-                                    if (!TextUtils.isEmpty(data.get(1).img_link)) {
+                                    if (data.size() > 1 && !TextUtils.isEmpty(data.get(1).img_link)) {
                                         Intent intent = new Intent(context, ArticleActivity.class);
                                         intent.putExtra("url", data.get(1).img_link);
                                         context.startActivity(intent);
@@ -294,7 +300,7 @@ public class ParataxisSlideNoTextHolder extends RecyclerView.ViewHolder implemen
                 }
             }
             // The flag is cleared before the loop times are set, but this is still inside the
-            // first-call block, so the loop times are also set only once.
+            // build block, so the loop times are set only when the views are built.
             isFrist = false;
             // 左右轮播时间间隔
             if (model.shuffle_left_time > 0) {
