@@ -28,6 +28,8 @@ import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PicHolder extends RecyclerView.ViewHolder {
     private final int location;
@@ -71,6 +73,7 @@ public class PicHolder extends RecyclerView.ViewHolder {
      * style hides rl_view and returns before any image loads or click listeners are attached.
      */
     public void setData(ModelListBean listBean, int position) {
+        rl_view.setVisibility(View.VISIBLE);
         if (listBean.model == 1) {//模式1  1张图片
             imageView1 = new ImageView(context);
             imageView1.setId(R.id.iv_id1);
@@ -141,8 +144,8 @@ public class PicHolder extends RecyclerView.ViewHolder {
                 imageView1.setLayoutParams(mLayoutParams1);
                 Glide.with(imageView1).load(listBean.img_url_1).apply(new RequestOptions().centerCrop().transform(transformation)).into(imageView1);
             } else {
-                // Hidden for an unknown style. Nothing in the shown code sets rl_view back to
-                // VISIBLE, so a recycled holder that was hidden stays hidden.
+                // Hidden for an unknown style. setData makes rl_view VISIBLE again at the start
+                // of every binding, so a recycled holder shows its next valid item.
                 rl_view.setVisibility(View.GONE);
                 return;
             }
@@ -159,9 +162,10 @@ public class PicHolder extends RecyclerView.ViewHolder {
                 }
                 // With size2 given, the icon width is a fraction of the screen width and its
                 // height follows the ratio in size. For example, size2 "1*4" on a 1080 px screen
-                // gives a width of 270, and size "2*1" then gives a height of 135. This path also
-                // requires size to contain "*", otherwise split3[1] is out of range.
-                if (!TextUtils.isEmpty(listBean.size2) && listBean.size2.contains("*")) {
+                // gives a width of 270, and size "2*1" then gives a height of 135. This path is
+                // taken only when size also contains "*".
+                if (!TextUtils.isEmpty(listBean.size2) && listBean.size2.contains("*")
+                        && !TextUtils.isEmpty(listBean.size) && listBean.size.contains("*")) {
                     String[] split2 = listBean.size2.split("\\*");
                     String[] split3 = listBean.size.split("\\*");
                     layoutParams.width = (int) (screen_wdith * (Float.parseFloat(split2[0]) / Float.parseFloat(split2[1])));
@@ -1234,13 +1238,13 @@ public class PicHolder extends RecyclerView.ViewHolder {
      */
     public float getScale(String imgScale) {
         float scale = 1;
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         if (imgScale.contains("*")) {
-            String[] split = imgScale.split("\\*");//*是正则特殊字符，要用\\转义
+            String[] split = imgScale.split("\\*", -1);//*是正则特殊字符，要用\\转义
             if (!TextUtils.isEmpty(split[0]) && !TextUtils.isEmpty(split[1])) {
                 // The ratio is formatted to "0.00" and parsed back to round it. DecimalFormat
-                // follows the default locale, so a locale that uses a comma as the decimal
-                // separator produces text that Float.parseFloat rejects.
+                // uses fixed US symbols, so the decimal separator is always a dot that
+                // Float.parseFloat accepts.
                 scale = Float.parseFloat(decimalFormat.format((Float.parseFloat(split[0])
                         / Float.parseFloat(split[1]))));
             }
@@ -1273,13 +1277,13 @@ public class PicHolder extends RecyclerView.ViewHolder {
 
     /**
      * Cancels pending loads and releases the images of all five slots. A slot never created by
-     * setData is still null when passed to clear.
+     * setData is still null and is skipped.
      */
     public void clear() {
-        Glide.with(context).clear(imageView1);
-        Glide.with(context).clear(imageView2);
-        Glide.with(context).clear(imageView3);
-        Glide.with(context).clear(imageView4);
-        Glide.with(context).clear(imageView5);
+        if (imageView1 != null) Glide.with(context).clear(imageView1);
+        if (imageView2 != null) Glide.with(context).clear(imageView2);
+        if (imageView3 != null) Glide.with(context).clear(imageView3);
+        if (imageView4 != null) Glide.with(context).clear(imageView4);
+        if (imageView5 != null) Glide.with(context).clear(imageView5);
     }
 }
