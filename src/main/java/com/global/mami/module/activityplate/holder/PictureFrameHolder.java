@@ -121,11 +121,14 @@ public class PictureFrameHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Each call posts a new timer message without removing earlier ones. If this holder is bound
-     * again with a rotating model, several loops can run at once.
+     * Each call removes earlier timer messages and clears the pages of the previous model before
+     * binding the new one, so only one loop runs at a time.
      */
     public void setData(ModelListBean modelListBean) {
         this.modelListBean = modelListBean;
+        myHandler.removeCallbacksAndMessages(null);
+        lists = null;
+        index = 0;
         if (!TextUtils.isEmpty(modelListBean.bg_color) && StringCheckUtils.isARGB(modelListBean.bg_color)) {
             if (!Utils.isNightMode(context)) {
                 // Colours may come with or without a leading '#'. The '#' is added before parsing,
@@ -152,11 +155,11 @@ public class PictureFrameHolder extends RecyclerView.ViewHolder {
         if (!TextUtils.isEmpty(modelListBean.box_radius_rect_color) && StringCheckUtils.isARGB(modelListBean.box_radius_rect_color)) {
             // This assumes the layout gives ll_bg and rl_title_bg a GradientDrawable background.
             // Any other drawable throws a ClassCastException.
-            GradientDrawable gd = (GradientDrawable) ll_bg.getBackground();
+            GradientDrawable gd = (GradientDrawable) ll_bg.getBackground().mutate();
             gd.setColor(Color.parseColor(modelListBean.box_radius_rect_color.contains("#") ? modelListBean.box_radius_rect_color : "#" + modelListBean.box_radius_rect_color));
         }
         if (!TextUtils.isEmpty(modelListBean.box_title_color) && StringCheckUtils.isARGB(modelListBean.box_title_color)) {
-            GradientDrawable gd = (GradientDrawable) rl_title_bg.getBackground();
+            GradientDrawable gd = (GradientDrawable) rl_title_bg.getBackground().mutate();
             gd.setColor(Color.parseColor(modelListBean.box_title_color.contains("#") ? modelListBean.box_title_color : "#" + modelListBean.box_title_color));
         }
 
@@ -280,7 +283,7 @@ public class PictureFrameHolder extends RecyclerView.ViewHolder {
                 List<BoxModel> list = modelListBean.box_list;
                 adapter.setList(list);
             }
-            if (lists == null) return;
+            if (lists == null) { adapter.setList(modelListBean.box_list); return; }
             adapter.setList(lists.get(0));
             myHandler.sendEmptyMessageDelayed(0, (modelListBean.box_change_time == 0 ? 3 : modelListBean.box_change_time) * 1000L);
         } else if (modelListBean.box_change_type == 2) {
@@ -302,7 +305,7 @@ public class PictureFrameHolder extends RecyclerView.ViewHolder {
                 List<BoxModel> list = modelListBean.box_list;
                 adapter.setList(list);
             }
-            if (lists == null) return;
+            if (lists == null) { adapter.setList(modelListBean.box_list); return; }
             adapter.setList(lists.get(0));
             myHandler.sendEmptyMessageDelayed(1, (modelListBean.box_change_time == 0 ? 3 : modelListBean.box_change_time) * 1000L);
         }
