@@ -161,6 +161,10 @@ public class PictureFrameItemHolder extends RecyclerView.ViewHolder {
                     }
                 }
             });
+        } else {
+            Glide.with(iv_pic).clear(iv_pic);
+            iv_pic.setImageDrawable(null);
+            iv_pic.setOnClickListener(null);
         }
     }
 
