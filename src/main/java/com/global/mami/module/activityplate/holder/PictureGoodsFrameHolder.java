@@ -80,11 +80,12 @@ public class PictureGoodsFrameHolder extends RecyclerView.ViewHolder {
 
     /**
      * Each call creates a new adapter and may post a new delayed message; messages from earlier
-     * calls are never removed here, so binding the same holder twice can run two rotation loops at
-     * once.
+     * calls are removed first, so only one rotation loop runs per holder.
      */
     public void setData(ModelListBean modelListBean) {
         this.modelListBean = modelListBean;
+        myHandler.removeCallbacksAndMessages(null);
+        lists = null;
 
         //背景
         if (!TextUtils.isEmpty(modelListBean.bg_color) && StringCheckUtils.isARGB(modelListBean.bg_color)) {
