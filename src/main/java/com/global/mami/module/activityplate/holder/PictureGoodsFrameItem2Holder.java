@@ -280,6 +280,7 @@ public class PictureGoodsFrameItem2Holder extends RecyclerView.ViewHolder implem
 
             //价格1
             if (!TextUtils.isEmpty(bean.goodModel.goods_price_rmb)) { //折合人民币
+                iv_prime.setVisibility(View.GONE);
                 Utils.setPriceTextSize("¥" + bean.goodModel.goods_price_rmb, tv_price, 10);
             } else if (bean.goodModel.is_prime > 0 && !TextUtils.isEmpty(bean.goodModel.prime_price)) { //prime
                 iv_prime.setVisibility(View.VISIBLE);
@@ -302,10 +303,9 @@ public class PictureGoodsFrameItem2Holder extends RecyclerView.ViewHolder implem
 
 
             //标签文字
+            // Old tags are removed on every bind, so a bean with no tips shows no tags.
+            ll_tag.removeAllViews();
             if (bean.goodModel.tip != null && bean.goodModel.tip.size() != 0) {
-                // Old tags are removed only when new ones arrive. A bean with no tips keeps the
-                // tags from the previous bind of this recycled view.
-                ll_tag.removeAllViews();
 
                 for (int i = 0; i < bean.goodModel.tip.size(); i++) {
                     String tagStr = bean.goodModel.tip.get(i);
