@@ -272,9 +272,9 @@ public class PictureGoodsFrameItem3Holder extends RecyclerView.ViewHolder implem
                 tv_price_right.setText("¥" + item.goodModel.price2 + (item.goodModel.unit==null?"":item.goodModel.unit));
             }
             // Price priority is the RMB price first, then the prime price when is_prime > 0, then
-            // price1. In the RMB branch iv_prime's visibility is not changed, so a recycled row
-            // can keep a prime logo from an earlier item.
+            // price1. The prime logo is shown only in the prime branch.
             if(!TextUtils.isEmpty(item.goodModel.goods_price_rmb)){
+                iv_prime.setVisibility(View.GONE);
                 Utils.setPriceTextSize("¥"+item.goodModel.goods_price_rmb, tv_price,10);
             } else if (item.goodModel.is_prime>0&&!TextUtils.isEmpty(item.goodModel.prime_price)) {
                 iv_prime.setVisibility(View.VISIBLE);
@@ -293,10 +293,9 @@ public class PictureGoodsFrameItem3Holder extends RecyclerView.ViewHolder implem
                 }
             }
 
-            // Tag chips are rebuilt only when the list is non-empty. An empty or null list leaves
-            // the chips of a previously bound item in place.
+            // Tag chips are cleared on every bind and rebuilt only when the list is non-empty.
+            ll_tag.removeAllViews();
             if (item.goodModel.tip!=null&&item.goodModel.tip.size()!=0){
-                ll_tag.removeAllViews();
                 int i=0;
                 for (String str:item.goodModel.tip){
                     TextView text = new TextView(context);
