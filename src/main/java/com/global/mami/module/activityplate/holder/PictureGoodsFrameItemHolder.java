@@ -88,6 +88,8 @@ public class PictureGoodsFrameItemHolder extends RecyclerView.ViewHolder impleme
 
     private String goods_id;
     private String url;
+    private CustomTarget<Bitmap> tagTarget;
+    private CustomTarget<Bitmap> addTarget;
 
     public CollectPresenter presenter;
     private final LoadingDialog loadingDialog;
@@ -147,8 +149,7 @@ public class PictureGoodsFrameItemHolder extends RecyclerView.ViewHolder impleme
 
         iv_good.setLayoutParams(layoutParams);
         rl_parent.setLayoutParams(params);
-        // Items with an empty id get no binding at all, so the visibility and text of a recycled
-        // holder stay as they were.
+        // Items with an empty id hide the goods view and clear the ids the click handlers read.
         if (!TextUtils.isEmpty(bean.id)) {
             // The click handlers read goods_id and url, so they must be set here for the currently
             // bound item, before any user tap.
@@ -196,12 +197,13 @@ public class PictureGoodsFrameItemHolder extends RecyclerView.ViewHolder impleme
                 tv_desc2.setVisibility(View.GONE);
 
 
+            Glide.with(iv_tag).clear(tagTarget);
             if (!TextUtils.isEmpty(bean.price_img)) {
                 iv_tag.setVisibility(View.VISIBLE);
                 // The tag bitmap is scaled to a fixed 16dp height, keeping its aspect ratio. For
                 // example, on a density of 3, scale is 48px, so a 120x40 bitmap gets width
                 // 48*120/40 = 144px. Integer division rounds the width down.
-                Glide.with(iv_tag).asBitmap().load(bean.price_img).into(new CustomTarget<Bitmap>() {
+                tagTarget = Glide.with(iv_tag).asBitmap().load(bean.price_img).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) iv_tag.getLayoutParams();
@@ -215,7 +217,7 @@ public class PictureGoodsFrameItemHolder extends RecyclerView.ViewHolder impleme
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        iv_tag.setImageDrawable(placeholder);
                     }
                 });
             } else {
@@ -231,9 +233,10 @@ public class PictureGoodsFrameItemHolder extends RecyclerView.ViewHolder impleme
                 tv_price_right.setText("¥" + bean.price2 + (bean.unit == null ? "" : bean.unit));
 
             // Price precedence: goods_price_rmb if present, then the prime price when is_prime > 0
-            // and prime_price is non-empty, then price1. Only the last two branches touch
-            // iv_prime's visibility.
+            // and prime_price is non-empty, then price1. Only the prime branch shows
+            // iv_prime.
             if (!TextUtils.isEmpty(bean.goods_price_rmb)) {
+                iv_prime.setVisibility(View.GONE);
                 Utils.setPriceTextSize("¥" + bean.goods_price_rmb, tv_price, 10);
             } else if (bean.is_prime > 0 && !TextUtils.isEmpty(bean.prime_price)) {
                 iv_prime.setVisibility(View.VISIBLE);
@@ -252,11 +255,11 @@ public class PictureGoodsFrameItemHolder extends RecyclerView.ViewHolder impleme
                     Utils.setPriceTextSize("¥" + bean.price1 + (bean.unit != null ? bean.unit : ""), tv_price, 10);
             }
 
-            // Tag chips are rebuilt only when tip has entries. The first chip gets a 10dp left
-            // margin and the rest get 5dp.
+            // Old tag chips are always removed; new ones are built only when tip has entries. The
+            // first chip gets a 10dp left margin and the rest get 5dp.
+            ll_tag.removeAllViews();
             if (bean.tip != null && bean.tip.size() != 0) {
                 boolean isFirst = true;
-                ll_tag.removeAllViews();
                 for (String string : bean.tip) {
                     TextView textView = new TextView(context);
                     textView.setText(string);
@@ -300,11 +303,12 @@ public class PictureGoodsFrameItemHolder extends RecyclerView.ViewHolder impleme
             }
 
 
+            Glide.with(iv_add).clear(addTarget);
             if (!TextUtils.isEmpty(bean.buy_img)) {
                 iv_add.setVisibility(View.VISIBLE);
                 // The buy button image is sized exactly like the price tag: 16dp high, with width
                 // from the bitmap's aspect ratio.
-                Glide.with(iv_add).asBitmap().load(bean.buy_img).into(new CustomTarget<Bitmap>() {
+                addTarget = Glide.with(iv_add).asBitmap().load(bean.buy_img).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         ViewGroup.LayoutParams layoutParams = iv_add.getLayoutParams();
@@ -318,12 +322,16 @@ public class PictureGoodsFrameItemHolder extends RecyclerView.ViewHolder impleme
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        iv_add.setImageDrawable(placeholder);
                     }
                 });
             } else {
                 iv_add.setVisibility(View.GONE);
             }
+        } else {
+            rl_good.setVisibility(View.GONE);
+            goods_id = null;
+            url = null;
         }
     }
 
