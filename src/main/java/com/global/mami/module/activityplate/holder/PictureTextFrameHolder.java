@@ -57,8 +57,8 @@ public class PictureTextFrameHolder extends RecyclerView.ViewHolder {
     private int index;
     private List<List<BoxModel>> lists = null;
     /**
-     * The handler is created once per holder, so a rebind posts new timers without removing the
-     * ones already queued from an earlier bind.
+     * The handler is created once per holder; each bind removes the timers queued by an earlier
+     * bind before posting its own.
      */
     private final MyHandler myHandler;
 
@@ -192,6 +192,9 @@ public class PictureTextFrameHolder extends RecyclerView.ViewHolder {
         // A new adapter is built on every bind, carrying the content image size and style.
         adapterText = new PictureTextFrameAdapter(modelListBean.box_content_img_size, modelListBean.style);
         recycler.setAdapter(adapterText);
+        myHandler.removeCallbacksAndMessages(null);
+        lists = null;
+        index = 0;
         List<BoxModel> dataList = null;
         // Change type 0 is static. With show type 1 a grid style shows only its first row; if
         // box_list is shorter than one row, dataList stays null and that null is passed to the
@@ -238,8 +241,8 @@ public class PictureTextFrameHolder extends RecyclerView.ViewHolder {
                     }
                 }
             }
-            // lists is a field, so a value from an earlier bind also passes this check if this
-            // bind left it unset.
+            // lists is cleared on every bind, so this check passes only for pages split by this
+            // bind.
             if (lists != null) {
                 adapterText.setList(lists.get(0));
                 // rotate pages in order; change time in seconds, default 3
@@ -325,8 +328,8 @@ public class PictureTextFrameHolder extends RecyclerView.ViewHolder {
                         weakReference.get().index = 0;
                     }
                     weakReference.get().adapterText.setList(weakReference.get().lists.get(weakReference.get().index));
-                    // Each tick schedules the next, so the loop runs until the holder is collected
-                    // or the activity is destroyed. A change time of 0 means 3 seconds.
+                    // Each tick schedules the next, so the loop runs until the holder is collected,
+                    // bound again or the activity is destroyed. A change time of 0 means 3 seconds.
                     sendEmptyMessageDelayed(0, (weakReference.get().modelListBean.box_change_time == 0 ? 3 : weakReference.get().modelListBean.box_change_time) * 1000L);
                     break;
                 case 1:
