@@ -274,6 +274,12 @@ public class PictureTextFrameItemHolder extends RecyclerView.ViewHolder {
                 tv_txt2.setVisibility(View.GONE);
             }
         } else {
+            Glide.with(iv_pic).clear(iv_pic);
+            ll_parent.setOnClickListener(null);
+            iv_tag_left.setVisibility(View.GONE);
+            iv_tag_right.setVisibility(View.GONE);
+            tv_txt1.setText("");
+            tv_txt2.setText("");
             tv_txt1.setVisibility(View.VISIBLE);
             tv_txt2.setVisibility(View.VISIBLE);
         }
