@@ -81,11 +81,11 @@ public class PictureTitleHolder extends RecyclerView.ViewHolder {
         if (!TextUtils.isEmpty(bean.box_title_color) && StringCheckUtils.isARGB(bean.box_title_color)){
             // The background must be a GradientDrawable or this cast throws; box_title_color wins
             // and box_radius_rect_color is the fallback.
-            GradientDrawable gradientDrawable = (GradientDrawable) rl_title_bg.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) rl_title_bg.getBackground().mutate();
             gradientDrawable.setColor(Color.parseColor( bean.box_title_color.contains("#")?bean.box_title_color:"#"+bean.box_title_color));
         }else {
             if (!TextUtils.isEmpty(bean.box_radius_rect_color) && StringCheckUtils.isARGB(bean.box_radius_rect_color)){
-                GradientDrawable gradientDrawable = (GradientDrawable) rl_title_bg.getBackground();
+                GradientDrawable gradientDrawable = (GradientDrawable) rl_title_bg.getBackground().mutate();
                 gradientDrawable.setColor(Color.parseColor( bean.box_radius_rect_color.contains("#")?bean.box_radius_rect_color:"#"+bean.box_radius_rect_color));
             }
         }
