@@ -37,7 +37,9 @@ import com.solbevia.app.R;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Collections;
+import java.util.Locale;
 
 /**
  * @describe 双开组tab版(轮播规则)
@@ -337,6 +339,10 @@ public class SeckillGroupHolder extends RecyclerView.ViewHolder implements View.
         // This intent is only launched if one of the branches gives it a target class. Links that
         // are empty or fail h5check produce no navigation.
         Intent intent = new Intent();
+        // Without a kill_group the slots show nothing, so a slot tap does nothing.
+        if (bean == null && v != iv_left && v != iv_right) {
+            return;
+        }
         switch (v.getId()) {
             //点击左图
             case R.id.iv_left:
@@ -344,7 +350,7 @@ public class SeckillGroupHolder extends RecyclerView.ViewHolder implements View.
                 // for any product slot. A header report is sent even when its link is not
                 // followed.
                 statisticalPresenter.statistical(location, mModel.style_id + "", mModel.id + "", mModel.model + "", mModel.style + "", "", "1", "", "");
-                if (!TextUtils.isEmpty(bean.left_title_link) && H5checkUtils.h5check(context, bean.left_title_link)) {
+                if (bean != null && !TextUtils.isEmpty(bean.left_title_link) && H5checkUtils.h5check(context, bean.left_title_link)) {
                     intent.setClass(context, ArticleActivity.class);
                     intent.putExtra("url", bean.left_title_link);
                     intent.putExtra("ischecked", true);
@@ -352,7 +358,7 @@ public class SeckillGroupHolder extends RecyclerView.ViewHolder implements View.
                 break;
             case R.id.iv_right:
                 statisticalPresenter.statistical(location, mModel.style_id + "", mModel.id + "", mModel.model + "", mModel.style + "", "", "2", "", "");
-                if (!TextUtils.isEmpty(bean.right_title_link) && H5checkUtils.h5check(context, bean.right_title_link)) {
+                if (bean != null && !TextUtils.isEmpty(bean.right_title_link) && H5checkUtils.h5check(context, bean.right_title_link)) {
                     intent.setClass(context, ArticleActivity.class);
                     intent.putExtra("url", bean.right_title_link);
                     intent.putExtra("ischecked", true);
@@ -363,10 +369,10 @@ public class SeckillGroupHolder extends RecyclerView.ViewHolder implements View.
                 // now, chosen through that slot's rotation index. For any other value, slots 1 and
                 // 2 open the left header link and slots 3 and 4 open the right one.
                 if (bean.jump_type == 2) {
-                    // This assumes the slot's goods list exists and holds index1; the same holds
-                    // for the other slots. The "id=" value from the link is sent with the
-                    // statistic.
-                    if (!TextUtils.isEmpty(bean.goods_list.get(0).goods.get(index1).goods_link)) {
+                    // A slot without its group does nothing; otherwise this assumes the group's
+                    // goods list holds index1. The same holds for the other slots. The "id=" value
+                    // from the link is sent with the statistic.
+                    if (bean.goods_list.size() > 0 && !TextUtils.isEmpty(bean.goods_list.get(0).goods.get(index1).goods_link)) {
                         statisticalPresenter.statistical(location, mModel.style_id + "", mModel.id + "", mModel.model + "", mModel.style + "", "", "3", "", H5checkUtils.getUrlValue("id=",
                                 bean.goods_list.get(0).goods.get(index1).goods_link));
                         if (H5checkUtils.h5check(context, bean.goods_list.get(0).goods.get(index1).goods_link)) {
@@ -388,7 +394,7 @@ public class SeckillGroupHolder extends RecyclerView.ViewHolder implements View.
                 break;
             case R.id.ll_click2:
                 if (bean.jump_type == 2) {
-                    if (!TextUtils.isEmpty(bean.goods_list.get(1).goods.get(index2).goods_link)) {
+                    if (bean.goods_list.size() > 1 && !TextUtils.isEmpty(bean.goods_list.get(1).goods.get(index2).goods_link)) {
                         statisticalPresenter.statistical(location, mModel.style_id + "", mModel.id + "", mModel.model + "", mModel.style + "", "", "3", "", H5checkUtils.getUrlValue("id=",
                                 bean.goods_list.get(1).goods.get(index2).goods_link));
                         if (H5checkUtils.h5check(context, bean.goods_list.get(1).goods.get(index2).goods_link)) {
@@ -410,7 +416,7 @@ public class SeckillGroupHolder extends RecyclerView.ViewHolder implements View.
                 break;
             case R.id.ll_click3:
                 if (bean.jump_type == 2) {
-                    if (!TextUtils.isEmpty(bean.goods_list.get(2).goods.get(index3).goods_link)) {
+                    if (bean.goods_list.size() > 2 && !TextUtils.isEmpty(bean.goods_list.get(2).goods.get(index3).goods_link)) {
                         statisticalPresenter.statistical(location, mModel.style_id + "", mModel.id + "", mModel.model + "", mModel.style + "", "", "3", "", H5checkUtils.getUrlValue("id=",
                                 bean.goods_list.get(2).goods.get(index3).goods_link));
                         if (H5checkUtils.h5check(context, bean.goods_list.get(2).goods.get(index3).goods_link)) {
@@ -432,7 +438,7 @@ public class SeckillGroupHolder extends RecyclerView.ViewHolder implements View.
                 break;
             case R.id.ll_click4:
                 if (bean.jump_type == 2) {
-                    if (!TextUtils.isEmpty(bean.goods_list.get(3).goods.get(index4).goods_link)) {
+                    if (bean.goods_list.size() > 3 && !TextUtils.isEmpty(bean.goods_list.get(3).goods.get(index4).goods_link)) {
                         statisticalPresenter.statistical(location, mModel.style_id + "", mModel.id + "", mModel.model + "", mModel.style + "", "", "3", "", H5checkUtils.getUrlValue("id=",
                                 bean.goods_list.get(3).goods.get(index4).goods_link));
                         if (H5checkUtils.h5check(context, bean.goods_list.get(3).goods.get(index4).goods_link)) {
@@ -459,7 +465,7 @@ public class SeckillGroupHolder extends RecyclerView.ViewHolder implements View.
 
     //根据"宽*高"格式的字符串计算宽高比，格式不符时默认为1
     public float getScale(String scale) {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         if (!TextUtils.isEmpty(scale) && scale.contains("*")) {
             String[] split = scale.split("\\*");
             // The number parts must be numeric. Something like "a*2" makes parseFloat throw an
