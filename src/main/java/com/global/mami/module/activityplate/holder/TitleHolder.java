@@ -26,6 +26,8 @@ import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Binds one title row in one of three forms chosen by style: 1 is a title with an optional "more"
@@ -211,14 +213,17 @@ public class TitleHolder extends RecyclerView.ViewHolder {
      * without "*" or with an empty side gives 1.0. A null argument or non-numeric parts throw.
      */
     public float getScale(String aspectRatio) {
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.US);
+        symbols.setInfinity("Infinity");
+        symbols.setNaN("NaN");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", symbols);
         if (aspectRatio.contains("*")) {
             // keep empty parts so that "w*" or "*h" reach the emptiness check
             String s = aspectRatio.split("\\*", -1)[0];
             String s1 = aspectRatio.split("\\*", -1)[1];
             if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(s1)) {
-                // If the height is 0, w/0 is Infinity, which DecimalFormat does not write as a
-                // number Float.parseFloat accepts, so this line throws.
+                // If the height is 0, w/0 is Infinity, which DecimalFormat writes in a form
+                // Float.parseFloat reads back, so this line does not throw.
                 Float format = Float.parseFloat((decimalFormat.format(Float.parseFloat(s) / Float.parseFloat(s1))));
                 return format;
             }
