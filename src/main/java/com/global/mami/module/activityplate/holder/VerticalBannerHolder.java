@@ -130,8 +130,15 @@ public class VerticalBannerHolder extends RecyclerView.ViewHolder {
                             List<HomeNewPeopleBean> datas = (List<HomeNewPeopleBean>) data;
                             if (datas.size() > 0 && datas.get(0) instanceof HomeNewPeopleBean) {
                                 // The loop only reaches indexes the page really has, so on a short
-                                // last page the unused image slots keep whatever a recycled holder
-                                // showed.
+                                // last page the unused image slots are cleared first.
+                                if (datas.size() < 3) {
+                                    Glide.with(holder.ivImg3).clear(holder.ivImg3);
+                                    holder.ivImg3.setOnClickListener(null);
+                                }
+                                if (datas.size() < 2) {
+                                    Glide.with(holder.ivImg2).clear(holder.ivImg2);
+                                    holder.ivImg2.setOnClickListener(null);
+                                }
                                 for (int i = 0; i < datas.size(); i++) {
                                     switch (i) {
                                         case 0:
