@@ -46,8 +46,8 @@ public class WebViewHolder extends RecyclerView.ViewHolder{
         WebSettings websettings = webview.getSettings();
         websettings.setJavaScriptEnabled(true);
         websettings.setPluginState(WebSettings.PluginState.ON);
-        // Mode 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW.
-        webview.getSettings().setMixedContentMode(0);
+        // Mode is WebSettings.MIXED_CONTENT_NEVER_ALLOW.
+        webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         final int hSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         final int wSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 
