@@ -2,6 +2,7 @@ package com.global.mami.module.activityplate.holder;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -32,7 +33,9 @@ import java.util.List;
 public class WheelScrollHolder extends RecyclerView.ViewHolder {
 
     private final LinearLayout ll_bg;
+    private final Drawable defaultBg;
     private boolean isFrist;
+    private ModelListBean boundBean;
     private final RecyclerView recycler;
     private CountDownTimer timer;
     private final WeakReference<WheelScrollHolder> weakReference = new WeakReference<>(this);
@@ -43,6 +46,7 @@ public class WheelScrollHolder extends RecyclerView.ViewHolder {
 
         isFrist = true;
         ll_bg = itemView.findViewById(R.id.ll_bg); //背景颜色
+        defaultBg = ll_bg.getBackground();
         recycler = itemView.findViewById(R.id.recycler);
 
         WheelScrollLayoutManager wheelScrollLayoutManager = new WheelScrollLayoutManager(context);
@@ -60,15 +64,33 @@ public class WheelScrollHolder extends RecyclerView.ViewHolder {
 
         final ScrollPageHelper snap = new ScrollPageHelper(Gravity.START, false);
         snap.attachToRecyclerView(recycler);
+
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (timer != null) {
+                    timer.cancel();
+                    timer.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (timer != null) {
+                    timer.cancel();
+                }
+            }
+        });
     }
 
     public void setData(ModelListBean bean) {
-        // Binds only once, so a recycled holder keeps its first bean and timer; a later bean is
-        // ignored.
-        if (isFrist) {
+        // Binds again whenever a different bean arrives, replacing the previous timer.
+        if (isFrist || bean != boundBean) {
 
             if (!TextUtils.isEmpty(bean.bg_color) && StringCheckUtils.isARGB(bean.bg_color) && !Utils.isNightMode(itemView.getContext())) {
                 ll_bg.setBackgroundColor(Color.parseColor(bean.bg_color));
+            } else {
+                ll_bg.setBackground(defaultBg);
             }
 
             //宽高
@@ -92,13 +114,18 @@ public class WheelScrollHolder extends RecyclerView.ViewHolder {
                     weakReference.get().timer.cancel();
                 }
 
-                if (motionEvent.getAction() == MotionEvent.ACTION_UP && bean.dynamic_change_type == 4 && weakReference.get().timer != null) {
+                if ((motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) && bean.dynamic_change_type == 4 && weakReference.get().timer != null) {
+                    weakReference.get().timer.cancel();
                     weakReference.get().timer.start();
                 }
                 // Returning false lets the RecyclerView still handle the touch and scroll.
                 return false;
             });
 
+            if (weakReference.get().timer != null) {
+                weakReference.get().timer.cancel();
+                weakReference.get().timer = null;
+            }
             if (bean.dynamic_change_type == 4) {   //自动轮播
                 // Integer.MAX_VALUE ms makes the timer run for about 24 days. Each tick scrolls
                 // one quarter of the screen, which is one item.
@@ -115,6 +142,7 @@ public class WheelScrollHolder extends RecyclerView.ViewHolder {
                 weakReference.get().timer.start();
             }
             isFrist = false;
+            boundBean = bean;
         }
 
 
