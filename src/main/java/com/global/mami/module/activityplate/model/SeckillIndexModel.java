@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable root; MidBean and ImgBean are not, so serializing a filled mid or activity_array
- * list throws NotSerializableException.
+ * Serializable root; all nested beans are serializable as well.
  */
 public class SeckillIndexModel implements Serializable {
 
@@ -55,9 +54,9 @@ public class SeckillIndexModel implements Serializable {
     }
 
     /**
-     * Not Serializable, unlike its siblings.
+     * Serializable, like its siblings.
      */
-    public static class MidBean {
+    public static class MidBean implements Serializable{
 
         public int type;
         public String date1;
@@ -67,9 +66,9 @@ public class SeckillIndexModel implements Serializable {
     }
 
     /**
-     * Not Serializable, unlike its siblings.
+     * Serializable, like its siblings.
      */
-    public static class ImgBean {
+    public static class ImgBean implements Serializable{
 
         public String activity_img;
         public String activity_link;
