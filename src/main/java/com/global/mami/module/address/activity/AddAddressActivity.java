@@ -659,6 +659,8 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                         checkAddressPopup.tv_district.setVisibility(View.GONE);
                         checkAddressPopup.tv_province.setText(list1.get(position).region_name);
                         tickId1 = list1.get(position).region_id;
+                        tickId2 = 0;
+                        tickId3 = 0;
                         // The reply arrives in getRegionSuccess, which moves currType from 1 to 2
                         // and shows the cities.
                         presenter.getRegion(2, list1.get(position).region_id);
