@@ -725,9 +725,9 @@ public class AfterSaleDetailsActivity extends BaseActivity implements View.OnCli
                                     break;
                                 case "tracking":
                                     // This uses the same title-based choice as the
-                                    // rl_more_logistics click, so the two entry points open the
-                                    // same tracking mode.
-                                    if (TextUtils.equals("商品寄回物流", binding.tvLogisticsTitle.getText().toString())) {
+                                    // rl_more_logistics click, but opens mode 1 only when the
+                                    // exchange_* keys were written in this refresh.
+                                    if (TextUtils.equals("商品寄回物流", binding.tvLogisticsTitle.getText().toString()) && Hawk.contains("exchange_logistics")) {
                                         LogisticTrackingActivity.start(mContext, 1);
                                     } else {
                                         LogisticTrackingActivity.start(mContext, 0);
