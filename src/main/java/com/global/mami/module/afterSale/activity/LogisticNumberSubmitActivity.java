@@ -57,6 +57,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -184,6 +185,7 @@ public class LogisticNumberSubmitActivity extends BaseActivity implements View.O
                         ToastUtils2.show(mContext, "请输入寄件手机号");
                         return;
                     }
+                    uploadImgs.clear();
                     loadingDialog.show();
                     // The two picker paths use separate lists, so the non-empty one decides how
                     // the photos are uploaded: ImagePicker items are compressed first,
@@ -394,6 +396,8 @@ public class LogisticNumberSubmitActivity extends BaseActivity implements View.O
                     @Override
                     public void onError(Throwable e) {
                         //当压缩过程出现问题时调用
+                        loadingDialog.dismiss();
+                        ToastUtils2.show(mContext, "图片上传失败");
                     }
                 }).launch();
     }
@@ -405,14 +409,14 @@ public class LogisticNumberSubmitActivity extends BaseActivity implements View.O
     public void uploadImg(String path) {
         UploadManager uploadManager = QiNiuUpload.manager();
         long longtime = System.currentTimeMillis();
-        // The object key comes from the current millisecond, so two uploads started in the same
-        // millisecond get the same key.
-        uploadManager.put(path, "mommy/" + longtime + ".png",
+        // The object key combines the current millisecond with a random UUID, so uploads started
+        // in the same millisecond get distinct keys.
+        uploadManager.put(path, "mommy/" + longtime + "_" + UUID.randomUUID() + ".png",
                 uploadToken, new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
-                        // A failed upload adds nothing, so the count never reaches the target and
-                        // no submit happens for this attempt.
+                        // A failed upload adds nothing and closes the dialog with a message, so no
+                        // submit happens for this attempt.
                         if (info.isOK()) {
                             try {
                                 String k = (String) response.getString("key");
@@ -436,6 +440,12 @@ public class LogisticNumberSubmitActivity extends BaseActivity implements View.O
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            // A failed connection reports on the SDK's network thread.
+                            runOnUiThread(() -> {
+                                loadingDialog.dismiss();
+                                ToastUtils2.show(mContext, "图片上传失败");
+                            });
                         }
                     }
 
@@ -459,6 +469,7 @@ public class LogisticNumberSubmitActivity extends BaseActivity implements View.O
 
     @Override
     public void submitSuccess(BaseModel model) {
+        loadingDialog.dismiss();
         // Only the status "ok" counts as success; it notifies listeners on
         // "AfterSaleSubmitExpress" and closes the screen, and anything else shows the server
         // message.
