@@ -226,11 +226,14 @@ public class CommunicationRecordAdapter extends RecyclerView.Adapter<RecyclerVie
 
             binding.tvAfterSaleType.setText(data.record_data.after_sale_type_text);
             binding.tvAfterSaleReason.setText(data.record_data.apply_reason);
-            // Only type 1 sets the refund title and amount. Other types never clear them, so a
-            // recycled row can keep the amount from an earlier type-1 entry.
+            // Only type 1 sets the refund title and amount. Other types clear them, so a recycled
+            // row does not keep the amount from an earlier type-1 entry.
             if (data.record_data.after_sale_type == 1) {
                 binding.tvAfterSaleRefundTitle.setText("退款金额");
                 binding.tvAfterSaleRefund.setText(Utils.getSymbolPrice(data.record_data.apply_refund_amount));
+            } else {
+                binding.tvAfterSaleRefundTitle.setText("");
+                binding.tvAfterSaleRefund.setText("");
             }
             binding.tvAfterSaleMessage.setText(data.record_data.apply_desc);
             // A null or empty image list hides the whole image strip.
