@@ -554,7 +554,7 @@ public class AiChatActivity extends Activity implements AIChatView, View.OnClick
             iv_send.setImageResource(R.mipmap.ai_kill);
             isAllowSend = false;
             // When an image is attached, the user bubble also shows imagePath. multiPart stays set
-            // until the stream opens in requestAI.
+            // until the stream opens, or the request fails, in requestAI.
             if(multiPart == null)
             {
                 chatAdapter.addChatItem(new ChatItem(str.trim(), 0), false);
@@ -828,7 +828,8 @@ public class AiChatActivity extends Activity implements AIChatView, View.OnClick
             public boolean onTouch(View v, MotionEvent event)
             {
                 // Always consumes the event, so tv_voice gets no click of its own. Taps are told
-                // apart from presses by time: under 600 ms between down and up counts as a tap.
+                // apart from presses by time: under 600 ms between down and up, with no recording
+                // started, counts as a tap.
                 int actionId = event.getAction();
                 switch (actionId)
                 {
@@ -879,7 +880,7 @@ public class AiChatActivity extends Activity implements AIChatView, View.OnClick
                         Log.w("AiChat", "------------------------ACTION_UP--" );
                         Log.w("AiChat", "MotionEvent iFlyText " + iFlyText);
                         //单击事件
-                        if(System.currentTimeMillis() - downS < 600)
+                        if(System.currentTimeMillis() - downS < 600 && rl_voice.getVisibility() != View.VISIBLE)
                         {
                             Log.w("AiChat", "------------------------单击事件--" );
                             myHandler.removeCallbacks(longRunnable);
@@ -1155,7 +1156,7 @@ public class AiChatActivity extends Activity implements AIChatView, View.OnClick
                                                 if(line2.contains("错误") || line2.startsWith("网络质量不佳") || line2.startsWith("<!DOCTYPE"))
                                                 {
                                                     Log.i("AiChat", "-----错误---------chatEnd() ------------------------------");
-                                                    chatEnd();
+                                                    myHandler.sendEmptyMessage(31);
                                                 }
                                                 else
                                                 {
@@ -1198,7 +1199,10 @@ public class AiChatActivity extends Activity implements AIChatView, View.OnClick
                         {
                             // A cancelled call, for example from stopAI or chatEnd, also lands
                             // here as an IOException.
-                            chatEnd();
+                            if(!call.isCanceled())
+                            {
+                                myHandler.sendEmptyMessage(31);
+                            }
                             Log.i("AiChat", "catch-----IOException-------scheduler.shutdown()--------streamChat End----------------------------");
                         }
                     }
@@ -1206,6 +1210,11 @@ public class AiChatActivity extends Activity implements AIChatView, View.OnClick
                 catch(Exception e)
                 {
                     e.printStackTrace();
+                    if(!call.isCanceled())
+                    {
+                        multiPart = null;
+                        myHandler.sendEmptyMessage(31);
+                    }
                 }
             }
         }).start();
@@ -1257,7 +1266,7 @@ public class AiChatActivity extends Activity implements AIChatView, View.OnClick
         }
         else
         {
-            return new String[]{"", g[0]};
+            return new String[]{"", g.length > 0 ? g[0] : ""};
         }
     }
 
@@ -1592,9 +1601,9 @@ public class AiChatActivity extends Activity implements AIChatView, View.OnClick
     }
 
     /**
-     * Normal or error end of a reply. It runs on the UI thread through message 31, and also
-     * directly from the scheduler or reader thread in the error paths. The button returns to the
-     * saved voice or keyboard mode, input is unlocked, and the exchange is saved.
+     * Normal or error end of a reply. It runs on the UI thread through message 31. The button
+     * returns to the saved voice or keyboard mode, or to send when text is waiting, input is
+     * unlocked, and the exchange is saved.
      */
     private void chatEnd()
     {
@@ -1608,7 +1617,7 @@ public class AiChatActivity extends Activity implements AIChatView, View.OnClick
         iv_btn_tag = last_btn_tag;
         if(iv_btn_tag == 0)
         {
-            iv_send.setImageResource(R.mipmap.ai_voice);
+            checkSend();
         }
         else
         {
@@ -1739,6 +1748,14 @@ public class AiChatActivity extends Activity implements AIChatView, View.OnClick
     protected void onDestroy()
     {
         super.onDestroy();
+        // A reply still streaming is stopped and kept as after a manual stop.
+        stopAI();
+        if(mIat != null)
+        {
+            mIat.cancel();
+            mIat.destroy();
+            mIat = null;
+        }
 
         AiChatAdapter.stv = null;
         AiChatAdapter.sAdapter = null;
