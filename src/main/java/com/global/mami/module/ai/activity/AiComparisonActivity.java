@@ -226,6 +226,11 @@ public class AiComparisonActivity extends BaseActivity {
                 //加入购物车， 一步购买 结算
                 if (TextUtils.equals("ok", model.status)) {
                     goodsPresenter.checkoutOneStep(1);
+                } else {
+                    loadingDialog.dismiss();
+                    if (!TextUtils.isEmpty(model.message)) {
+                        ToastUtils2.show(mContext, model.message);
+                    }
                 }
             }
 
@@ -638,11 +643,12 @@ public class AiComparisonActivity extends BaseActivity {
     @Subscribe
     public void onShopRefreshEvent(ShopRefreshEvent event) {
         // Only acts after returning from checkout. No flag has its own case yet, so every event
-        // takes the default branch after the loading dialog is shown.
+        // takes the default branch, which dismisses the loading dialog shown before it.
         if (isBackFormCheckout) {
             loadingDialog.show();
             switch (event.flag) {
                 default:
+                    loadingDialog.dismiss();
                     break;
             }
         }
@@ -663,6 +669,17 @@ public class AiComparisonActivity extends BaseActivity {
         // Runs before onResume clears goCheckout. It is true only when this pause was caused by
         // starting checkout.
         isBackFormCheckout = goCheckout;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (call != null) {
+            call.cancel();
+        }
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
     }
 
     // 设置商品弹窗数据
@@ -1041,8 +1058,10 @@ public class AiComparisonActivity extends BaseActivity {
     private void chatEnd() {
         call.cancel();
         scheduler.shutdown();
-        recyclerView.scrollToPosition(adapter.getItemCount() - 1);
-        isBottom = true;
+        recyclerView.post(() -> {
+            recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+            isBottom = true;
+        });
     }
 
     /**
