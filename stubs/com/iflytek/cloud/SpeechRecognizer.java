@@ -32,4 +32,11 @@ public class SpeechRecognizer {
 
     public void stopListening() {
     }
+
+    public void cancel() {
+    }
+
+    /** Releases the recognizer; there is no engine to free. */
+    public void destroy() {
+    }
 }

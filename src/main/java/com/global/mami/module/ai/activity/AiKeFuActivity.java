@@ -255,14 +255,23 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
     }
 
     /**
-     * Cancelling the socket on destroy stops callbacks to this finished screen. The ping timer is
-     * not stopped here.
+     * Cancelling the socket on destroy stops callbacks to this finished screen. The ping timer and
+     * the speech recognizer are released here too.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (webSocket != null)
             webSocket.cancel();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+            mIat = null;
+        }
     }
 
     @Override
@@ -324,10 +333,9 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
                         unReadMessage(false);
                     });
                 } else if (TextUtils.equals("recall_message", model.msgtype)) {
-                    // A recall notice is handled directly on the socket thread, not posted through
-                    // mainHandler like the other message types. adapter.returnMsgKF therefore runs
-                    // off the main thread.
-                    adapter.returnMsgKF(model.data.message_id);
+                    // A recall notice is posted through mainHandler like the other message types,
+                    // so adapter.returnMsgKF runs on the main thread.
+                    mainHandler.post(() -> adapter.returnMsgKF(model.data.message_id));
                 }
             }
 
@@ -952,6 +960,7 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
      */
     private void postGetCsrID() {
         Log.i("AiKeFu", "postGetCsrID----------------------------------");
+        isConnecting = true;
         String referrer = "android v" + appVersionCode + "，新客状态:" + (PreferenceUtils.getBoolean(mContext, "user_status_new") ? "新用户" : "老用户");
         switch (PreferenceUtils.getInt(mContext, "prime_type")) {
             case 1: {
@@ -982,6 +991,7 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.i("AiKeFu", "postGetCsrID-------------onFailure-----------------------");
+                isConnecting = false;
                 e.printStackTrace();
             }
 
@@ -1028,10 +1038,13 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
                             // The socket is opened right away on the network thread. The card post
                             // above may run after it, but neither step depends on the other.
                             connectWebSocket();
+                        } else {
+                            isConnecting = false;
                         }
                     } else {
                         // Any code other than 1 drops back to AI mode, so the next to_qiyu tap can
                         // try again. The server's msg is shown as a type 16 notice.
+                        isConnecting = false;
                         isRealKF = false;
                         mainHandler.post(() -> {
                             AiKeFuChatItem item = new AiKeFuChatItem();
@@ -1043,6 +1056,8 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
                             scrollToBottom();
                         });
                     }
+                } else {
+                    isConnecting = false;
                 }
             }
         });
@@ -2033,11 +2048,28 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                onImageUploadFailed();
                             }
+                        } else {
+                            // A failed connection reports on the SDK's network thread.
+                            mainHandler.post(() -> onImageUploadFailed());
                         }
                     }
                 }
                 , null);
+    }
+
+    private void onImageUploadFailed() {
+        if (!isRealKF) {
+            for (int i = adapter.getData().size() - 1; i > 0; i--) {
+                if (adapter.getData().get(i).type == 10) {
+                    adapter.getData().remove(i);
+                    adapter.notifyDataSetChanged();
+                    break;
+                }
+            }
+        }
+        ToastUtils2.show(mContext, "图片上传失败");
     }
 
     @Override
