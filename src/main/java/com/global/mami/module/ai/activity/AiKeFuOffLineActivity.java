@@ -66,6 +66,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.UUID;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -365,16 +366,16 @@ public class AiKeFuOffLineActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onError(Throwable e) {
-
+                        uploadImg(file.getAbsolutePath());
                     }
                 }).launch();
     }
 
     public void uploadImg(String path) {
         UploadManager uploadManager = QiNiuUpload.manager();
-        // Storage keys are timestamp-based; two uploads started in the same millisecond get the
-        // same key.
-        uploadManager.put(path, "mommy/" + System.currentTimeMillis() + ".png", uploadToken, new UpCompletionHandler() {
+        // Storage keys combine a timestamp with a random part, so uploads started in the same
+        // millisecond still get distinct keys.
+        uploadManager.put(path, "mommy/" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".png", uploadToken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 Log.w("jinroh", "Upload complete ResponseInfo info " + info);
@@ -388,14 +389,19 @@ public class AiKeFuOffLineActivity extends BaseActivity implements View.OnClickL
                         // leaves the count short and the message is never sent.
                         imgUrl = response.getString("key");
                         imagesList.add("https://image.app.example/" + imgUrl);
-                        // Equality, not greater-or-equal: if imagesList already holds URLs from an
-                        // earlier post, the sizes never match again in the same screen.
+                        // Equality, not greater-or-equal: imagesList is cleared on every post, so it
+                        // holds this post's URLs only.
                         if (imagesList.size() == imgPaths.size()) {
                             release();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    mainHandler.post(() -> {
+                        loadingDialog.dismiss();
+                        ToastUtils2.show(mContext, "图片上传失败");
+                    });
                 }
             }
         }, null);
@@ -409,8 +415,9 @@ public class AiKeFuOffLineActivity extends BaseActivity implements View.OnClickL
                 outanim();
                 break;
             case R.id.tv_post:
-                // The dialog is dismissed only in the successful-response branch of release, so it
-                // stays up if an upload or the request fails.
+                // The dialog is dismissed when release gets a successful response, or when an
+                // upload or the request fails.
+                imagesList.clear();
                 loadingDialog.show();
                 // YPX picks are compressed first and uploaded from the compressed copy;
                 // PictureSelector picks were already scaled and saved in getPic, so their saved
@@ -509,6 +516,10 @@ public class AiKeFuOffLineActivity extends BaseActivity implements View.OnClickL
 
                 Log.i("jinroh", "release-------------onFailure-----------------------");
                 e.printStackTrace();
+                mainHandler.post(() -> {
+                    loadingDialog.dismiss();
+                    ToastUtils2.show(mContext, "连接暂时中断,请检查网络");
+                });
             }
 
             @Override
