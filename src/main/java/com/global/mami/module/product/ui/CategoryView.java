@@ -138,7 +138,7 @@ public class CategoryView extends XRecyclerView implements RecommendView, OnUser
             // held, the first new row is notified at 11.
             int startPosition = mDataList.size() + 1;
             mDataList.addAll(data.recommend_list);
-            adapter.notifyItemInserted(startPosition);
+            adapter.notifyItemRangeInserted(startPosition, data.recommend_list.size());
             if (currPage == page_count) {
                 setIsnomore(true);
             }

@@ -438,12 +438,11 @@ public class SearchResultActivity extends BaseActivity implements IKeywordView, 
                     catGoodsGridAdapter.setCatGoods(clist, searchResultModel.sold_out_pic, searchResultModel.halt_sale_pic);
                     binding.recyclerView.scrollToPosition(0);
                 } else {
-                    // Inserted at clist.size() + 1 and only one item is notified, although a whole
-                    // page is appended. For example, 20 existing items plus 20 new ones notify one
-                    // insert at 21.
-                    int position = clist.size() + 1;
+                    // Inserted at the old size, the whole page notified: for example, 20 existing
+                    // items plus 20 new ones notify 20 inserts from 20.
+                    int position = clist.size();
                     clist.addAll(searchResultModel.goods_list);
-                    catGoodsGridAdapter.notifyItemInserted(position);
+                    catGoodsGridAdapter.notifyItemRangeInserted(position, searchResultModel.goods_list.size());
                 }
             }
         }

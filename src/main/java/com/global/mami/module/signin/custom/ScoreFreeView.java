@@ -108,8 +108,8 @@ public class ScoreFreeView extends XRecyclerView implements OnUserVisibleChange,
             int oldSize = goods_list.size();
             goods_list.addAll(bean.goods_list);
 
-            // Only one insertion at oldSize + 1 is reported although a whole page was added.
-            freeAdapter.notifyItemInserted(oldSize + 1);
+            // The whole page added is reported as inserted from oldSize + 1.
+            freeAdapter.notifyItemRangeInserted(oldSize + 1, bean.goods_list.size());
             // Reaching the last page shows the footer's no-more state.
             if (currPage == page_count) {
                 setIsnomore(true);

@@ -111,8 +111,8 @@ public class ScoreListView extends XRecyclerView implements OnUserVisibleChange,
             int oldSize = goods_list.size();
             goods_list.addAll(bean.goods_list);
 
-            // A single item insertion at oldSize + 1 is notified for the whole appended page.
-            integralGoodsAdapter.notifyItemInserted(oldSize + 1);
+            // The appended page is notified as inserted from oldSize + 1.
+            integralGoodsAdapter.notifyItemRangeInserted(oldSize + 1, bean.goods_list.size());
             // Once the last page is loaded, the list stops offering more.
             if (currPage == page_count) {
                 setIsnomore(true);

@@ -518,9 +518,9 @@ public class BonusCatActivity extends BaseActivity implements IBonusCatView, Man
                 } else {
                     //更新
                     //先保存更新刷新之前的数量
-                    int positionStart = couponGoodsGridAdapter.getItemCount() + 1;
+                    int positionStart = couponGoodsGridAdapter.getItemCount();
                     clist.addAll(responseInfo.goods_list);
-                    couponGoodsGridAdapter.notifyItemInserted(positionStart);
+                    couponGoodsGridAdapter.notifyItemRangeInserted(positionStart, responseInfo.goods_list.size());
                 }
             }
         }

@@ -511,9 +511,9 @@ public class BrandDetailActivity extends BaseActivity implements IBrandView,Bran
             }else{
                 // Appends use the list kept from page 1, so page 1 must have returned goods first
                 // or catGoodsModels is still null here.
-                int start = catGoodsModels.size()+1;
+                int start = catGoodsModels.size();
                 catGoodsModels.addAll(data.goods_list);
-                mdcatCatGoodsGridAdapter.notifyItemInserted(start);
+                mdcatCatGoodsGridAdapter.notifyItemRangeInserted(start, data.goods_list.size());
             }
         }
     }

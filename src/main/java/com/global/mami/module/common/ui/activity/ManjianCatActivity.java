@@ -849,10 +849,10 @@ public class ManjianCatActivity extends BaseActivity implements IManjianCatView,
         }else {
 
             // Appends the next page to the same list object the adapter holds. With 20 items
-            // already shown and 20 more arriving, tmpIndex is 21 and clist grows to 40.
-            int tmpIndex = clist.size() + 1;
+            // already shown and 20 more arriving, tmpIndex is 20 and clist grows to 40.
+            int tmpIndex = clist.size();
             clist.addAll(model.goods_list);
-            catGoodsGridAdapter.notifyItemInserted(tmpIndex);
+            catGoodsGridAdapter.notifyItemRangeInserted(tmpIndex, model.goods_list.size());
 
         }
 

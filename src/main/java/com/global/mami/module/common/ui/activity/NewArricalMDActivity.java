@@ -204,12 +204,11 @@ public class NewArricalMDActivity extends BaseActivity implements ICatDetailView
             catGoodsAdapter.setCatGoods(glist, catDetailBean.sold_out_pic, catDetailBean.halt_sale_pic);
             recyclerView.scrollToPosition(0);
         } else {
-            // The insertion point is given as size + 1 and only one insert is reported even though
-            // a whole page is appended. For example, with 20 items already shown and 20 arriving,
-            // only position 21 is reported.
-            int startPos = glist.size() + 1;
+            // The insertion point is the old size and the whole page is reported. For example,
+            // with 20 items already shown and 20 arriving, 20 inserts from position 20.
+            int startPos = glist.size();
             glist.addAll(catDetailBean.goods_list);
-            catGoodsAdapter.notifyItemInserted(startPos);
+            catGoodsAdapter.notifyItemRangeInserted(startPos, catDetailBean.goods_list.size());
         }
     }
 

@@ -412,9 +412,9 @@ public class NormalCatActivity extends BaseActivity implements ICatDetailView, M
                     catGoodsGridAdapter.setCatGoods(clist, entity.sold_out_pic, entity.halt_sale_pic);
                     recyclerView.scrollToPosition(pos);
                 } else {
-                    int curPos = catGoodsGridAdapter.getItemCount() + 1;
+                    int curPos = catGoodsGridAdapter.getItemCount();
                     clist.addAll(entity.goods_list);
-                    catGoodsGridAdapter.notifyItemInserted(curPos);
+                    catGoodsGridAdapter.notifyItemRangeInserted(curPos, entity.goods_list.size());
                 }
             }
         }

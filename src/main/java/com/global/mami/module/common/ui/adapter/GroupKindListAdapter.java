@@ -50,9 +50,9 @@ public class GroupKindListAdapter extends RecyclerView.Adapter<GroupGirdHeadHold
         // Requires setGridData to have been called with a non-null, mutable list. The list given
         // there is appended to in place.
         this.gb_list.addAll(list);
-        // The index is the first appended row. For example, 10 existing items plus 5 new ones
-        // gives index 10.
-        notifyItemInserted(this.gb_list.size() - list.size());
+        // The range starts at the first appended row. For example, 10 existing items plus 5 new
+        // ones gives 5 rows from index 10.
+        notifyItemRangeInserted(this.gb_list.size() - list.size(), list.size());
     }
 
     @Override

@@ -121,11 +121,10 @@ public class FastBrandCatFragment extends BaseFragment implements OnUserVisibleC
             srl.resetNoMoreData();
             mDataList.clear();
         }
-        // For example, with 20 rows the range starts at 21, and only one insert is signalled
-        // although a whole page is added.
-        int positionStart = mDataList.size() + 1;
+        // For example, with 20 rows the range of the page added starts at 20.
+        int positionStart = mDataList.size();
         mDataList.addAll(model.goods_list);
-        adapter.notifyItemInserted(positionStart);
+        adapter.notifyItemRangeInserted(positionStart, model.goods_list.size());
         if (currPage == page_count) {
             srl.setNoMoreData(true);
         }

@@ -87,8 +87,8 @@ public class BrowsingAdapter extends RecyclerView.Adapter<BrowsingHolder> {
 
 
     public void addData(List<BrowsingGoods> list) {
-        // The insert position is off by one: for 10 existing items, position 11 is reported, while
-        // the first new item sits at index 10.
+        // The list's header row comes first, so for 10 existing items the first new item sits at
+        // position 11; the whole range added is reported from there.
         int start = this.list.size() + 1;
         if (selectAll) {
             for (int i = 0; i < list.size(); i++) {
@@ -98,7 +98,7 @@ public class BrowsingAdapter extends RecyclerView.Adapter<BrowsingHolder> {
         } else {
             this.list.addAll(list);
         }
-        notifyItemInserted(start);
+        notifyItemRangeInserted(start, list.size());
     }
 
     public void delSuccess() {

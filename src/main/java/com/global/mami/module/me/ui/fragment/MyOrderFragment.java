@@ -273,7 +273,7 @@ public class MyOrderFragment extends BaseFragment implements OrderView, OrderOpe
                 mModel.page_count = orderModel.page_count;
                 int positionStart = mModel.orders_qxfksqv5.size() + 1;
                 mModel.orders_qxfksqv5.addAll(orderModel.orders_qxfksqv5);
-                adapter.notifyItemInserted(positionStart);
+                adapter.notifyItemRangeInserted(positionStart, orderModel.orders_qxfksqv5.size());
             }
             nextGetPage++;
         } else {

@@ -71,14 +71,15 @@ public class MomentAdapter2 extends RecyclerView.Adapter implements LikeOkBack {
     private View menu;
 
     /**
-     * Appends in place; needs setData first. Only one insert is signalled at old size plus two.
+     * Appends in place; needs setData first. The inserts are signalled from old size plus one for
+     * the list's header row, plus one more for the image row when there is one.
      */
     public void addData(List<SingleCommentModel> data) {
         if (data != null && data.size() > 0) {
             int startPosition = list.size();
-            startPosition = startPosition + 2;
+            startPosition = startPosition + (image == null ? 1 : 2);
             list.addAll(data);
-            notifyItemInserted(startPosition);
+            notifyItemRangeInserted(startPosition, data.size());
         }
     }
 

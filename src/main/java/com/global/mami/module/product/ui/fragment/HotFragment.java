@@ -568,11 +568,11 @@ public class HotFragment extends BaseFragment implements IProductView, TabFragme
                     }
                 } else {
                     // The adapter keeps one extra leading item, so the new rows start at size + 1;
-                    // with 20 items held, the first new row sits at 21. Only that first position
-                    // is reported inserted.
+                    // with 20 items held, the first new row sits at 21. The whole page is reported
+                    // inserted from there.
                     int positionStart = mDataList.size() + 1;
                     mDataList.addAll(model.recommend_list);
-                    recommendAdapter.notifyItemInserted(positionStart);
+                    recommendAdapter.notifyItemRangeInserted(positionStart, model.recommend_list.size());
                     // The "no more" notice shows once the last page reported by the server has
                     // been appended.
                     if (nextGetPage == maxPage) {

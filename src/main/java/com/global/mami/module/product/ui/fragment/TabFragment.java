@@ -347,9 +347,8 @@ public class TabFragment extends BaseFragment implements ProductTabView, TabFrag
             int oldSixe = mDataList.size();
             mDataList.addAll(bean.recommend_list);
             // The adapter position is offset by one from the list index (also seen as position + 1
-            // in the event handlers below). Only one insert is notified even when a whole page is
-            // added.
-            recommendAdapter.notifyItemInserted(oldSixe + 1);
+            // in the event handlers below). The whole page added is notified.
+            recommendAdapter.notifyItemRangeInserted(oldSixe + 1, bean.recommend_list.size());
             // The "no more" text appears once the last page (nextGetPage == maxPage) has been
             // appended.
             if (nextGetPage == maxPage) {
