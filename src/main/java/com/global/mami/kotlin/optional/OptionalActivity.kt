@@ -25,7 +25,7 @@ class OptionalActivity : BaseActivity(),OptionalView {
     }
 
     fun initView() {
-        // Dismissed only when an "ok" response arrives.
+        // Dismissed when the response arrives, whatever its status.
         loadingDialog.show()
         presenter.getOptionalTopData()
         binding.ivClose.setOnClickListener { finish() }
@@ -40,10 +40,10 @@ class OptionalActivity : BaseActivity(),OptionalView {
     }
 
     override fun getOptionalData(model: OptionalModel) {
-        // Only an "ok" status, in any letter case, dismisses the loading dialog and shows the
-        // content; any other status leaves the dialog showing.
+        // Any status dismisses the loading dialog; only an "ok" status, in any letter case, shows
+        // the content.
+        loadingDialog.dismiss()
         if (model.status.equals("ok", true)){
-            loadingDialog.dismiss()
             binding.nsl.visibility = View.VISIBLE
             // Tabs and pager are only set up when a banner is present.
             if (model.banner != null){

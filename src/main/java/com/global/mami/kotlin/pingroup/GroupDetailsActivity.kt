@@ -190,9 +190,9 @@ class GroupDetailsActivity : BaseActivity(), NewGroupView, GoodGroupKindView,Gro
     }
 
     override fun groupDetails(model: GroupDetailsModel) {
+        loadingDialog.dismiss()
         if (model.status.equals("ok",true))
         {
-            loadingDialog.dismiss()
             binding.cdl.visibility=View.VISIBLE
             groupDetailsModel=model
             // Status 2 shows the share popup at once. Status 3 loads the goods data in advance,

@@ -53,8 +53,8 @@ class NewGroupHomeActivity : BaseActivity(), NewGroupView, GoodGroupKindView {
         catId = intent.getIntExtra("cat_id", 0)
         val mPresenter = NewGroupPresenter(this, this)
         val mPre = GoodsGroupKindPresenter(this, this)
-        // The loading dialog is dismissed only when getTop returns status "ok", so a failed or
-        // non-ok top request leaves it showing.
+        // The loading dialog is dismissed when getTop returns, whatever its status; a failed top
+        // request leaves it showing.
         loading.show()
         // Both requests start together, so either callback may arrive first.
         mPresenter.getTop()
@@ -152,8 +152,8 @@ class NewGroupHomeActivity : BaseActivity(), NewGroupView, GoodGroupKindView {
     }
 
     override fun getTop(bean: GroupTopBean) {
+        loading.dismiss()
         if (bean.status.equals("ok", true)) {
-            loading.dismiss()
             binding.llParent.visibility = View.VISIBLE
             // With a blank image, the banner, titles and goods list all stay unset, even though
             // llParent is still shown.
