@@ -473,7 +473,7 @@ public class SearchEditActivity extends BaseActivity implements IKeywordView, Te
                         @Override
                         public void clickConfirm(TipsDialog dialog) {
                             historyList.clear();
-                            search_history_room.removeAllViews();
+                            flow_history_list.removeAllViews();
                             if (search_history_room.getVisibility() == View.VISIBLE)
                                 search_history_room.setVisibility(View.GONE);
                         }
