@@ -70,6 +70,7 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -664,10 +665,10 @@ public class Utils {
     }
 
     public static float getScale(String scale) {
-        DecimalFormat df =new DecimalFormat("0.00");
+        DecimalFormat df =new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         float default_scale = 1.0f;
         if(!TextUtils.isEmpty(scale) && scale.contains("*")) {
-            String[] scales = scale.split("\\*");
+            String[] scales = scale.split("\\*", -1);
             if(!TextUtils.isEmpty(scales[0]) && !TextUtils.isEmpty(scales[1])) {
                 // "16*9" gives 16/9 = 1.777…, formatted to "1.78" and parsed back to 1.78. Empty
                 // input, or input without '*', keeps 1.0.

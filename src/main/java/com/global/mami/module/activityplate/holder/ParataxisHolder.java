@@ -32,7 +32,9 @@ import com.solbevia.app.R;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Collections;
+import java.util.Locale;
 
 /**
  * 并列结构
@@ -212,20 +214,19 @@ public class ParataxisHolder extends RecyclerView.ViewHolder implements View.OnC
      * input without '*' or with an empty side gives 1.
      */
     public float getScale(String size) {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         //如果传过来的宽高字段存在*
         if (size.contains("*")) {
-            // A string like "16*" splits into a single element, so scales[1] throws
-            // ArrayIndexOutOfBoundsException rather than falling back to 1.
-            String[] scales = size.split("\\*");
+            // The limit -1 keeps a trailing empty part, so "16*" falls back to 1.
+            String[] scales = size.split("\\*", -1);
             if (!TextUtils.isEmpty(scales[0])
                     && !TextUtils.isEmpty(scales[1])) {
                 // Non-numeric parts throw NumberFormatException, and a height of 0 yields Infinity
                 // or NaN.
                 float width = Float.parseFloat(scales[0]);
                 float height = Float.parseFloat(scales[1]);
-                // Formatting through DecimalFormat uses the default locale, so the result is
-                // reparsed after being rounded to two places.
+                // Formatted with a '.' whatever the default locale, so the rounded text parses
+                // back.
                 return Float.parseFloat(df.format(width / height));
             }
         }

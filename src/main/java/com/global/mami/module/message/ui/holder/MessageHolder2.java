@@ -18,6 +18,8 @@ import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class MessageHolder2 extends RecyclerView.ViewHolder {
     TextView tv_time;
@@ -65,7 +67,7 @@ public class MessageHolder2 extends RecyclerView.ViewHolder {
     }
     // Width/height ratio from a "width*height" string, 1 if it can't be read
     public float getScale(String scale){
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         float s = 1f;
         if(scale.contains("*")){
             String[] split = scale.split("\\*");

@@ -121,7 +121,7 @@ public class MomentWaterFallHolder extends RecyclerView.ViewHolder implements IC
                 model.org_message_width=model.videocover_width;
             }
             //【3】处理图片高度
-            if (TextUtils.isEmpty(model.message0_ratio)) {
+            if (TextUtils.isEmpty(model.message0_ratio) || !model.message0_ratio.contains(":")) {
                 // The rule caps tall images at an 8:7 height-to-width ratio. Taller images get
                 // 1.143 × width; shorter ones keep their own proportion. A zero org_message_width
                 // takes the capped branch when the height is positive.
