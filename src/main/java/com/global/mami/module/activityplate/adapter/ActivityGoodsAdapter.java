@@ -275,10 +275,9 @@ public class ActivityGoodsAdapter extends RecyclerView.Adapter<ActivityGoodsAdap
             } else {
                 iv_tag.setVisibility(View.GONE);
             }
-            // The tag row is cleared only when new tips exist, so a bean without tips keeps the
-            // tags of the previous bean bound to this view.
+            // The tag row is cleared on every bind, so a bean without tips shows no tags.
+            ll_tag.removeAllViews();
             if (bean.tip != null && bean.tip.size() != 0) {
-                ll_tag.removeAllViews();
                 int i = 0;
                 for (String tip : bean.tip) {
                     TextView textView = new TextView(context);

@@ -1,6 +1,7 @@
 package com.global.mami.module.activityplate.holder;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -22,8 +23,8 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
- * Gallery with a scale effect, binding only once per holder instance; with dynamic_change_type 4 a
- * timer advances the selection.
+ * Gallery with a scale effect, bound again for each new bean; with dynamic_change_type 4 a timer
+ * advances the selection.
  */
 public class GalleryAutoHolder extends RecyclerView.ViewHolder {
     private final RecyclerView recycler;
@@ -31,13 +32,16 @@ public class GalleryAutoHolder extends RecyclerView.ViewHolder {
     private CountDownTimer timer;
     private final WeakReference<GalleryAutoHolder> weakReference;
     private boolean isFrist;
+    private ModelListBean boundBean;
     private final LinearLayout ll_bg;
+    private final Drawable defaultBg;
 
     public GalleryAutoHolder(View inflate) {
         super(inflate);
         isFrist = true;
         weakReference = new WeakReference<>(this);
         ll_bg = inflate.findViewById(R.id.ll_bg);
+        defaultBg = ll_bg.getBackground();
         recycler = inflate.findViewById(R.id.recycler);
         galleryLayoutManager = new GalleryLayoutManager();
         galleryLayoutManager.attach(recycler);
@@ -56,16 +60,35 @@ public class GalleryAutoHolder extends RecyclerView.ViewHolder {
                 view.setPivotY(Math.abs(fraction));
             }
         });
+
+        inflate.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (timer != null) {
+                    timer.cancel();
+                    timer.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (timer != null) {
+                    timer.cancel();
+                }
+            }
+        });
     }
 
     public void setData(ModelListBean childBean) {
-        // Later binds are ignored, so a recycled holder keeps its first bean's content and timer.
-        if (isFrist) {
+        // Binds again whenever a different bean arrives, replacing the previous timer.
+        if (isFrist || childBean != boundBean) {
             if (!TextUtils.isEmpty(childBean.bg_color) && StringCheckUtils.isARGB(childBean.bg_color)) {
                 //非夜间模式才设置背景色
                 if (!Utils.isNightMode(itemView.getContext())) {
                     ll_bg.setBackgroundColor(Color.parseColor(childBean.bg_color));
                 }
+            } else {
+                ll_bg.setBackground(defaultBg);
             }
             ViewGroup.LayoutParams layoutParams = this.recycler.getLayoutParams();
             // The height is a quarter of the screen width divided by the aspect ratio. A 1080px
@@ -84,10 +107,11 @@ public class GalleryAutoHolder extends RecyclerView.ViewHolder {
                         weakReference.get().timer.cancel();
                     }
                 }
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     //停手之后重启定时器timer
                     if (childBean.dynamic_change_type == 4) {
                         if (weakReference.get().timer != null) {
+                            weakReference.get().timer.cancel();
                             weakReference.get().timer.start();
                         }
                     }
@@ -95,6 +119,10 @@ public class GalleryAutoHolder extends RecyclerView.ViewHolder {
                 return false;
             });
 
+            if (weakReference.get().timer != null) {
+                weakReference.get().timer.cancel();
+                weakReference.get().timer = null;
+            }
             if (childBean.dynamic_change_type == 4) {
                 // Integer.MAX_VALUE ms acts as a timer that never ends; each tick, every
                 // dynamic_change_time seconds, moves the selection. A time of 0 gives a zero
@@ -116,6 +144,7 @@ public class GalleryAutoHolder extends RecyclerView.ViewHolder {
                 this.recycler.smoothScrollBy(Utils.getScreenWidth(itemView.getContext()) / 4, 0);
             }
             isFrist = false;
+            boundBean = childBean;
         }
     }
 

@@ -319,9 +319,9 @@ public class Goods3ModuleHolder extends RecyclerView.ViewHolder implements Colle
             } else {
                 iv_tag.setVisibility(View.GONE);
             }
+            ll_tag.removeAllViews();
             if (modelBean.tip != null && modelBean.tip.size() != 0) {
                 int n = 0;
-                ll_tag.removeAllViews();
                 for (String s : modelBean.tip) {
                     TextView textView = new TextView(context);
                     textView.setText(s);

@@ -174,10 +174,10 @@ public class GoodsModuleHolder extends RecyclerView.ViewHolder implements View.O
                 }
             }
 
-            // The tag row is rebuilt only when tips exist. With null or empty tips the old tag
-            // views stay, so a recycled holder can still show another item's tags.
+            // The tag row is cleared on every bind and rebuilt only when tips exist, so a recycled
+            // holder does not show another item's tags.
+            this.ll_tag.removeAllViews();
             if(data.tip!=null && data.tip.size()!=0){
-                this.ll_tag.removeAllViews();
             int i=0;
             for (String s : data.tip) {
                 TextView tv = new TextView(context);
