@@ -1162,8 +1162,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                     String filePath = response.getString("key");
                     uploadImgs.put(i, filePath);
                     // The publish step runs once, when the map holds one key per path. A failed
-                    // upload never adds its index, so with any failure this count is never reached
-                    // and nothing is published.
+                    // upload never adds its index; it closes the dialog with a message instead.
                     if (uploadImgs.size() == paths.size()) {
                         StringBuilder fileLists = new StringBuilder();
                         // Rebuilds the list in path order rather than arrival order. For example,
@@ -1197,6 +1196,12 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            } else {
+                // A failed connection reports on the SDK's network thread.
+                runOnUiThread(() -> {
+                    loadingDialog.dismiss();
+                    ToastUtils2.show(this, "图片上传失败");
+                });
             }
         }, null);
     }

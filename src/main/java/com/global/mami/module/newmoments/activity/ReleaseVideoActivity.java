@@ -742,8 +742,8 @@ public class ReleaseVideoActivity extends BaseActivity implements View.OnClickLi
                     // ".mp4", so each press yields a new key, for example
                     // "release/1700000000000.mp4".
                     uploadManager.put(path, "release/" + System.currentTimeMillis() + ".mp4", uploadToken, (String key, ResponseInfo info, JSONObject obj) -> {
-                        // When the upload fails, nothing else runs here: the loading dialog stays
-                        // shown and no note is sent.
+                        // When the upload fails, the loading dialog closes and progress goes back
+                        // to 0, so the next press uploads again.
                         if (info.isOK()) {
                             try {
                                 Log.e("ReleaseLog", "Upload Success  " + obj.getString("key"));
@@ -755,6 +755,12 @@ public class ReleaseVideoActivity extends BaseActivity implements View.OnClickLi
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            // A failed connection reports on the SDK's network thread.
+                            runOnUiThread(() -> {
+                                progress = 0;
+                                loadingDialog.dismiss();
+                            });
                         }
                     }, new UploadOptions(null, null, false, (key, percent) -> {
                         // percent is a fraction from 0 to 1, so 0.42 becomes 42 on the dialog's 0
@@ -1276,8 +1282,8 @@ public class ReleaseVideoActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Set by the upload progress callback and never reset here. It is what makes the upload check
-     * in the handler run once.
+     * Set by the upload progress callback and reset to 0 when an upload fails. It is what makes the
+     * upload check in the handler run once.
      */
     private int progress = 0;
 }

@@ -68,6 +68,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.UUID;
 
 import org.json.JSONException;
 
@@ -237,6 +238,7 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
                     ToastUtils.showToast(this,"请选择类型");
                     return;
                 }
+                paths.clear();
                 loadingDialog.show();
                 // Only one branch runs. Picked images from the legacy picker are compressed and
                 // then uploaded. Gallery picks are scaled and saved to a PNG and then uploaded.
@@ -556,16 +558,16 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onError(Throwable e) {
-
+                        uploadImg(file.getAbsolutePath());
                     }
                 }).launch();
     }
 
     public void uploadImg(String localPath) {
         UploadManager uploadManager = QiNiuUpload.manager();
-        // The object key uses the current millisecond, so two uploads started in the same
-        // millisecond get the same key.
-        uploadManager.put(localPath, "report/" + System.currentTimeMillis() + ".png", uploadToken,
+        // The object key combines the current millisecond with a random part, so uploads started
+        // in the same millisecond still get distinct keys.
+        uploadManager.put(localPath, "report/" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".png", uploadToken,
                 (key, info, res) -> {
                     if (info.isOK()) {
                         try {
@@ -599,6 +601,12 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        // A failed connection reports on the SDK's network thread.
+                        runOnUiThread(() -> {
+                            loadingDialog.dismiss();
+                            ToastUtils2.show(this, "图片上传失败");
+                        });
                     }
                 }, null);
     }

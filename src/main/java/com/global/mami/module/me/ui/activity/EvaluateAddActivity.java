@@ -53,6 +53,7 @@ import org.json.JSONObject;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.UUID;
 
 /**
  * Add-on review (追加评价) of one goods line of an order: text plus up to five pictures.
@@ -209,7 +210,7 @@ public class EvaluateAddActivity extends BaseActivity implements View.OnClickLis
 
     /** Uploads one picture to Qiniu; once every picture has its key the review is posted. */
     private void uploadImg(String path, String imgKey) {
-        QiNiuUpload.manager().put(path, "mommy/" + System.currentTimeMillis() + ".png", uploadToken, (key, info, response) -> {
+        QiNiuUpload.manager().put(path, "mommy/" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".png", uploadToken, (key, info, response) -> {
             if (info.isOK()) {
                 try {
                     uploadImgs.put(imgKey, response.getString("key"));
@@ -220,8 +221,11 @@ public class EvaluateAddActivity extends BaseActivity implements View.OnClickLis
                     e.printStackTrace();
                 }
             } else {
-                loadingDialog.dismiss();
-                ToastUtils2.show(mContext, "图片上传失败");
+                // A failed connection reports on the SDK's network thread.
+                runOnUiThread(() -> {
+                    loadingDialog.dismiss();
+                    ToastUtils2.show(mContext, "图片上传失败");
+                });
             }
         }, null);
     }

@@ -63,6 +63,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
+import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -326,8 +327,8 @@ public class EvalueSingleActivity extends BaseActivity implements View.OnClickLi
     /**
      * Files of 100 KB or less, and GIFs, are not compressed by Luban and go through as they are.
      * Compressed output lands in the "compress" folder under the original file name, so a later
-     * pick of a file with the same name replaces the earlier copy. onError is empty, so a failed
-     * compression uploads nothing for that key.
+     * pick of a file with the same name replaces the earlier copy. A failed compression uploads
+     * the original file for that key.
      */
     public void compress(File file, String key) {
         Luban.with(this).load(file)
@@ -347,16 +348,17 @@ public class EvalueSingleActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onError(Throwable e) {
+                        uploadImg(file.getAbsolutePath(), key);
                     }
                 }).launch();
     }
 
     public void uploadImg(String path, String key1) {
         UploadManager uploadManager = QiNiuUpload.manager();
-        // The stored object name comes from the current time in milliseconds and always ends in
-        // ".png", whatever the source format. The server's returned "key" is saved rather than
-        // this name.
-        uploadManager.put(path, "mommy/" + System.currentTimeMillis() + ".png", uploadToken, new UpCompletionHandler() {
+        // The stored object name comes from the current time in milliseconds and a random part,
+        // and always ends in ".png", whatever the source format. The server's returned "key" is
+        // saved rather than this name.
+        uploadManager.put(path, "mommy/" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".png", uploadToken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 if (info.isOK()) {
@@ -366,8 +368,7 @@ public class EvalueSingleActivity extends BaseActivity implements View.OnClickLi
                         uploadImgs.put(key1, value);
 
                         // The comment is sent only once every entry of imgPaths has a stored key.
-                        // A failed upload or a missing "key" leaves the count short, so release()
-                        // is not reached and the loading dialog stays open. A repeated key
+                        // A failed upload closes the loading dialog with a message. A repeated key
                         // overwrites its entry instead of adding to the count.
                         if (uploadImgs.size() == imgPaths.size()) {
                             upVideo();
@@ -375,6 +376,12 @@ public class EvalueSingleActivity extends BaseActivity implements View.OnClickLi
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    // A failed connection reports on the SDK's network thread.
+                    runOnUiThread(() -> {
+                        runBull.dismiss();
+                        ToastUtils2.show(mContext, "图片上传失败");
+                    });
                 }
             }
         }, null);
