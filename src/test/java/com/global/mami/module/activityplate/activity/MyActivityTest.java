@@ -28,6 +28,7 @@ import com.solbevia.app.R;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.TreeSet;
 import org.junit.After;
@@ -373,5 +374,81 @@ public class MyActivityTest {
                 && top.getHeight() - lowest <= 8 * seckill.getResources().getDisplayMetrics().density);
         StartApp.back(seckill, seckill.findViewById(R.id.back), main);
         assertFalse(mServer.calls().toString(), mServer.calls().contains("?"));
+    }
+
+    /**
+     * Signed in, the plate's "take them all" coupon button (9/2) takes the coupons and reloads the
+     * plate from page 1; the floating 7/1 bar then still marks the tab a user taps on it.
+     */
+    @Test
+    public void thePlateReloadedByTheCouponButtonKeepsItsFloatingBarWorking() throws Exception {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tab(main, 0);
+        MyActivity plate = openFromHome(main, 1, MyActivity.class);
+        await(() -> texts(plate.getWindow().getDecorView()).contains("宝宝周") ? true : null, "the plate", plate);
+        RecyclerView page = plate.findViewById(R.id.recycler);
+        await(() -> page.getChildCount() > 0 ? true : null, "the plate's modules", plate);
+        Field wrapped = page.getAdapter().getClass().getDeclaredField("mAdapter");
+        wrapped.setAccessible(true);
+        ActivityPlateAdapter adapter = (ActivityPlateAdapter) wrapped.get(page.getAdapter());
+        List<?> before = adapter.getList();
+        int button = 0;
+        while (adapter.getList().get(button).model != 9 || adapter.getList().get(button).style != 2) {
+            button++;
+        }
+        int row = button + 1;
+        page.scrollToPosition(row);
+        StartApp.tap(await(() -> page.findViewHolderForAdapterPosition(row), "9/2", plate).itemView.findViewById(R.id.iv_btn));
+        await(() -> adapter.getList() != before && adapter.getItemCount() > 0 ? true : null, "the plate reloaded", plate);
+        assertTrue(mServer.calls().contains("app_lingquanv3.php?"));
+        page.scrollToPosition(0);
+        StartApp.idle();
+        View floatingBar = StartApp.near(page, R.id.ll_bar);
+        for (int swipes = 0; !floatingBar.isShown(); swipes++) {
+            assertTrue("no floating bar after " + swipes + " swipes", swipes < 5);
+            StartApp.swipeUp(page);
+        }
+        StartApp.tap(StartApp.find(floatingBar, "纸尿裤"));
+        sectionUnderTheBar(plate, page, adapter, floatingBar, "纸尿裤");
+    }
+
+    /**
+     * Where decimals are written with a comma (German), the plate still draws every module: its
+     * picture sizes ("750*300") are read as ratios, the first picture as high as 300/750 of its width.
+     */
+    @Test
+    public void thePlateDrawsItsModulesWhereDecimalsTakeAComma() throws Exception {
+        Activity main = StartApp.launch(true);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            MyActivity plate = openFromHome(main, 1, MyActivity.class);
+            await(() -> texts(plate.getWindow().getDecorView()).contains("宝宝周") ? true : null, "the plate", plate);
+            RecyclerView page = plate.findViewById(R.id.recycler);
+            await(() -> page.getChildCount() > 0 ? true : null, "the plate's modules", plate);
+            Field wrapped = page.getAdapter().getClass().getDeclaredField("mAdapter");
+            wrapped.setAccessible(true);
+            ActivityPlateAdapter adapter = (ActivityPlateAdapter) wrapped.get(page.getAdapter());
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                int position = i + 1;
+                String type = adapter.getList().get(i).model + "/" + adapter.getList().get(i).style;
+                page.scrollToPosition(position);
+                RecyclerView.ViewHolder holder = await(() -> {
+                    RecyclerView.ViewHolder row = page.findViewHolderForAdapterPosition(position);
+                    if (row == null) {
+                        page.scrollToPosition(position);
+                    }
+                    return row;
+                }, type, plate);
+                assertTrue(type + " is 0 px high", holder.itemView.getHeight() > 0 || type.equals("11/1"));
+                if (i == 0) {
+                    View picture = holder.itemView.findViewById(R.id.iv_id1);
+                    assertEquals(picture.getWidth() * 300f / 750f, picture.getHeight(), 2f);
+                }
+            }
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
