@@ -3,28 +3,47 @@ package com.global.mami.module.me.ui.activity;
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.tap;
 import static com.global.mami.StartApp.texts;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.global.comodule.ui.LoadingDialog;
+import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.global.mami.kotlin.aftersale.AfterSaleApplyActivity;
 import com.global.mami.kotlin.aftersale.AfterSaleSelectTypeActivity;
 import com.global.mami.module.afterSale.activity.AfterSaleDetailsActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.solbevia.app.R;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
@@ -37,6 +56,9 @@ import shopserver.ShopServer;
 public class CserverManergerActivityTest {
 
     private ShopServer server;
+
+    @Rule
+    public TemporaryFolder gallery = new TemporaryFolder();
 
     @Before
     public void serve() {
@@ -140,6 +162,62 @@ public class CserverManergerActivityTest {
         AfterSaleDetailsActivity details = apply(form, "发错货", "尺码偏小，换大一号");
         String shown = texts(details.getWindow().getDecorView());
         assertTrue(shown, shown.contains("换货完成") && !shown.contains("退款完成"));
+    }
+
+    /**
+     * A refund amount typed from its point (".5") reads "0.5"; two photos from the gallery that cannot be
+     * uploaded (the connection lost as 提交 is tapped) close the waiting dialog and leave the form to send again.
+     */
+    @Test
+    public void aFailedPhotoUploadLeavesTheFormToSendAgain() throws Exception {
+        CserverManergerActivity list = afterSaleList();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        tap(MyOrderActivityTest.scrollTo(buttonOf(list, "超薄透气纸尿裤 M 码 64 片")));
+        AfterSaleSelectTypeActivity types = StartApp.follow(AfterSaleSelectTypeActivity.class, list);
+        tap(await(() -> StartApp.find(types.getWindow().getDecorView(), "仅退款"), "the after-sale types", types));
+        AfterSaleApplyActivity form = StartApp.follow(AfterSaleApplyActivity.class, types);
+        await(() -> texts(form.getWindow().getDecorView()).contains("最多可退 ¥99.00") ? true : null, "the form", form);
+        EditText amount = form.findViewById(R.id.tvRefundPrice);
+        amount.setText(".");
+        amount.append("5");
+        assertEquals("0.5", amount.getText().toString());
+        tap(MyOrderActivityTest.scrollTo(form.findViewById(R.id.photoDefault)));
+        gallery().onResult(pictures(2));
+        await(() -> ((ViewGroup) form.findViewById(R.id.photoRoom)).getChildCount() == 2 ? true : null, "the two photos", form);
+        tap(MyOrderActivityTest.scrollTo(form.findViewById(R.id.rlReason)));
+        tap(await(() -> StartApp.find(form.getWindow().getDecorView(), "商品破损"), "the reasons", form));
+        ((EditText) form.findViewById(R.id.editContent)).setText("外包装破损，纸尿裤受潮");
+        server.stop();
+        tap(MyOrderActivityTest.scrollTo(form.findViewById(R.id.tvBtn)));
+        await(() -> ShadowDialog.getLatestDialog() instanceof LoadingDialog && !ShadowDialog.getLatestDialog().isShowing()
+                && "图片上传失败".equals(PointsSteps.toast()) ? true : null, "the waiting dialog closed, the failure told", form);
+        assertFalse(form.isFinishing());
+    }
+
+    /** The gallery (PictureSelector) the form opened: what the user picks there reaches the form by its callback. */
+    private static OnResultCallbackListener<LocalMedia> gallery() {
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        return SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
+    }
+
+    /** Pictures in the phone's gallery, as the picker returns them: content URIs of the media store. */
+    private ArrayList<LocalMedia> pictures(int count) throws Exception {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (int i = 1; i <= count; i++) {
+            File file = gallery.newFile("IMG_" + i + ".png");
+            ImageIO.write(new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB), "png", file);
+            Uri uri = Uri.parse("content://media/external/images/media/" + i);
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new FileInputStream(file);
+                } catch (FileNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            picked.add(LocalMedia.generateLocalMedia(uri.toString(), "image/png"));
+        }
+        return picked;
     }
 
     /** The signed-in user's 退换/售后 list from the Me tab, its lines loaded. */
