@@ -3,11 +3,13 @@ package com.global.mami.module.ai.activity;
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.global.comodule.ui.LoadingDialog;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.global.mami.module.ai.holder.AiKeFuLeftTextHolder;
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
@@ -191,6 +195,36 @@ public class AIEntranceActivityTest {
         assertTrue(texts(again.findViewById(R.id.ll_kefu_input)).contains("按住说话"));
         StartApp.back(again, again.findViewById(R.id.back), entrance);
         StartApp.back(entrance, entrance.findViewById(R.id.back), main);
+    }
+
+    /**
+     * A left message posted while the service cannot be reached: the form closes its spinner, says
+     * so and keeps the message for another try.
+     */
+    @Test
+    public void aLeftMessagePostedWhileTheServiceIsDownIsKeptWithANotice() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tab(main, 4);
+        StartApp.tap(main.findViewById(R.id.aiService));
+        AIEntranceActivity entrance = StartApp.follow(AIEntranceActivity.class, main);
+        StartApp.tap(entrance, "咨询");
+        AiKeFuActivity chat = StartApp.follow(AiKeFuActivity.class, entrance);
+        awaitText(chat, "如何申请退货");
+        System.setProperty("shopserver.time", "22:30");
+        StartApp.tap(chat, "转人工");
+        StartApp.tapText(StartApp.await(() -> holder(chat.getWindow().getDecorView(), "去留言"), "\"去留言\"", chat), "去留言");
+        AiKeFuOffLineActivity form = StartApp.follow(AiKeFuOffLineActivity.class, chat);
+        EditText message = form.findViewById(R.id.edit_text);
+        message.setText("请客服上线后联系我");
+        server.stop();
+        StartApp.tap(form, "发布");
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(spinner), spinner instanceof LoadingDialog);
+        await(() -> "连接暂时中断,请检查网络".equals(PointsSteps.toast()) ? true : null, "the notice", form);
+        assertFalse("the spinner still shows", spinner.isShowing());
+        assertFalse(form.isFinishing());
+        assertEquals("请客服上线后联系我", message.getText().toString());
     }
 
     private static void awaitText(Activity activity, String text) {

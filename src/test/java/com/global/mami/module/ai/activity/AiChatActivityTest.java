@@ -126,6 +126,25 @@ public class AiChatActivityTest {
         StartApp.back(compare, compare.findViewById(R.id.iv_back), goods);
     }
 
+    /**
+     * A question sent while the shop's server cannot be reached: the reply ends, the stop button
+     * turns back and the next question can be typed.
+     */
+    @Test
+    public void aQuestionSentWhileTheServerIsDownEndsItsReply() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tab(main, 0);
+        StartApp.tap(main.findViewById(R.id.iv_ai));
+        AiChatActivity chat = StartApp.follow(AiChatActivity.class, main);
+        server.stop();
+        ((EditText) chat.findViewById(R.id.edit_chat)).setText("新生儿喝哪款奶粉？");
+        ImageView send = chat.findViewById(R.id.iv_send);
+        StartApp.tap(send);
+        await(() -> shadowOf(send.getDrawable()).getCreatedFromResId() != R.mipmap.ai_kill ? true : null, "the reply's end", chat);
+        assertEquals(R.mipmap.ai_voice, shadowOf(send.getDrawable()).getCreatedFromResId());
+    }
+
     /** Swipes the list up until the text shows on the screen. */
     private static TextView swipeTo(Activity activity, int list, String text) {
         RecyclerView view = activity.findViewById(list);
