@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
@@ -145,6 +146,40 @@ public class StoreHomeActivityTest {
         await(() -> again.findViewById(R.id.rlNoData).isShown() ? "" : null, "no followed store", again);
         assertTrue(StartApp.find(again.getWindow().getDecorView(), "演示旗舰店") == null);
         assertFalse(server.calls().toString(), server.calls().contains("?"));
+    }
+
+    @Test
+    public void storeSearchHistoryClearedShowsTheNextSearchAgain() {
+        Activity main = StartApp.launch(true);
+        StartApp.tab(main, 0);
+        Activity store = MyActivityTest.openFromHome(main, 4, StoreHomeActivity.class);
+        await(() -> texts(store.getWindow().getDecorView()).contains("演示旗舰店") ? "" : null, "the store's head", store);
+        tap(store.findViewById(R.id.tvSearch));
+        MerchantShopSearchActivity search = StartApp.follow(MerchantShopSearchActivity.class, store);
+        View decor = search.getWindow().getDecorView();
+        searchAndComeBack(search, "米粉");
+        tap(search.findViewById(R.id.searchEditClose));
+        await(() -> StartApp.find(decor, "米粉"), "the search in the history", search);
+
+        // 清空, confirmed, empties the history; the next search shows in it again.
+        tap(search.findViewById(R.id.searchHistoryClaer));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        await(() -> search.findViewById(R.id.searchHistoryRoom).isShown() ? null : "", "the history emptied", search);
+        searchAndComeBack(search, "米粉");
+        tap(search.findViewById(R.id.searchEditClose));
+        await(() -> StartApp.find(decor, "米粉"), "the search in the history after 清空", search);
+    }
+
+    /** Sends the words from the store's search box, and back from the goods found. */
+    private static void searchAndComeBack(MerchantShopSearchActivity search, String words) {
+        EditText box = search.findViewById(R.id.searchEdit);
+        box.setText(words);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        MerchantShopSearchResultActivity found = StartApp.follow(MerchantShopSearchResultActivity.class, search);
+        await(() -> texts(found.getWindow().getDecorView()).contains("有机米粉 原味 225g") ? "" : null, "the goods found", found);
+        tap(found.findViewById(R.id.search_result_bar_backroom));
+        await(() -> found.isFinishing() ? "" : null, "the goods found closed", found);
+        StartApp.returnTo(search);
     }
 
     /** The Me tab's 我的收藏, at its 门店 tab. */
