@@ -85,6 +85,29 @@ public class MyActivityTest {
         return follow(type, follow(ArticleActivity.class, main));
     }
 
+    /** The plate's adapter, which the list shows below its refresh header row: item i at position i + 1. */
+    private static ActivityPlateAdapter modules(RecyclerView page) throws Exception {
+        Field wrapped = page.getAdapter().getClass().getDeclaredField("mAdapter");
+        wrapped.setAccessible(true);
+        return (ActivityPlateAdapter) wrapped.get(page.getAdapter());
+    }
+
+    /**
+     * The row at the position, swiped to; swiped to again while it does not show: the web module's
+     * row (0 px here) lies on the list's lower edge and leaves it at the next layout (a picture
+     * arriving above it).
+     */
+    private static RecyclerView.ViewHolder swipeTo(RecyclerView page, int position, String type, Activity plate) {
+        page.scrollToPosition(position);
+        return await(() -> {
+            RecyclerView.ViewHolder row = page.findViewHolderForAdapterPosition(position);
+            if (row == null) {
+                page.scrollToPosition(position);
+            }
+            return row;
+        }, type, plate);
+    }
+
     /**
      * The first module of the tab's section (the first whose title_logo is the tab's word) is the one
      * at the shown floating bar's lower edge, and the tab is the only red one there.
@@ -143,10 +166,7 @@ public class MyActivityTest {
         // fallback, none 0 px high, and prices show as amounts.
         RecyclerView page = plate.findViewById(R.id.recycler);
         await(() -> page.getChildCount() > 0 ? true : null, "the plate's modules", plate);
-        // The list shows the plate's adapter below its refresh header row: item i at position i + 1.
-        Field wrapped = page.getAdapter().getClass().getDeclaredField("mAdapter");
-        wrapped.setAccessible(true);
-        ActivityPlateAdapter adapter = (ActivityPlateAdapter) wrapped.get(page.getAdapter());
+        ActivityPlateAdapter adapter = modules(page);
         // The 7/1 bar, swiped down to in the list: a tap on a tab there or on the floating copy brings
         // its section (its first module) right under the floating bar and makes it the one red tab;
         // swiping on marks the tab of the section under the bar.
@@ -200,16 +220,7 @@ public class MyActivityTest {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             int position = i + 1;
             String type = adapter.getList().get(i).model + "/" + adapter.getList().get(i).style;
-            page.scrollToPosition(position);
-            // Swiped to again while it does not show: the web module's row (0 px here) lies on the
-            // list's lower edge and leaves it at the next layout (a picture arriving above it).
-            RecyclerView.ViewHolder holder = await(() -> {
-                RecyclerView.ViewHolder row = page.findViewHolderForAdapterPosition(position);
-                if (row == null) {
-                    page.scrollToPosition(position);
-                }
-                return row;
-            }, type, plate);
+            RecyclerView.ViewHolder holder = swipeTo(page, position, type, plate);
             assertFalse(type, holder instanceof DefaultHolder);
             // The web module (11/1) is as high as its H5 page, which the host does not render.
             assertTrue(type + " is 0 px high", holder.itemView.getHeight() > 0 || type.equals("11/1"));
@@ -389,9 +400,7 @@ public class MyActivityTest {
         await(() -> texts(plate.getWindow().getDecorView()).contains("宝宝周") ? true : null, "the plate", plate);
         RecyclerView page = plate.findViewById(R.id.recycler);
         await(() -> page.getChildCount() > 0 ? true : null, "the plate's modules", plate);
-        Field wrapped = page.getAdapter().getClass().getDeclaredField("mAdapter");
-        wrapped.setAccessible(true);
-        ActivityPlateAdapter adapter = (ActivityPlateAdapter) wrapped.get(page.getAdapter());
+        ActivityPlateAdapter adapter = modules(page);
         List<?> before = adapter.getList();
         int button = 0;
         while (adapter.getList().get(button).model != 9 || adapter.getList().get(button).style != 2) {
@@ -427,20 +436,11 @@ public class MyActivityTest {
             await(() -> texts(plate.getWindow().getDecorView()).contains("宝宝周") ? true : null, "the plate", plate);
             RecyclerView page = plate.findViewById(R.id.recycler);
             await(() -> page.getChildCount() > 0 ? true : null, "the plate's modules", plate);
-            Field wrapped = page.getAdapter().getClass().getDeclaredField("mAdapter");
-            wrapped.setAccessible(true);
-            ActivityPlateAdapter adapter = (ActivityPlateAdapter) wrapped.get(page.getAdapter());
+            ActivityPlateAdapter adapter = modules(page);
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 int position = i + 1;
                 String type = adapter.getList().get(i).model + "/" + adapter.getList().get(i).style;
-                page.scrollToPosition(position);
-                RecyclerView.ViewHolder holder = await(() -> {
-                    RecyclerView.ViewHolder row = page.findViewHolderForAdapterPosition(position);
-                    if (row == null) {
-                        page.scrollToPosition(position);
-                    }
-                    return row;
-                }, type, plate);
+                RecyclerView.ViewHolder holder = swipeTo(page, position, type, plate);
                 assertTrue(type + " is 0 px high", holder.itemView.getHeight() > 0 || type.equals("11/1"));
                 if (i == 0) {
                     View picture = holder.itemView.findViewById(R.id.iv_id1);

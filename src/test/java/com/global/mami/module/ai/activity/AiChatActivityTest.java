@@ -57,10 +57,7 @@ public class AiChatActivityTest {
     @Test
     public void aSignedInUserAsksTwoQuestionsAndEachAnswerNamesTheShopsGoods() {
         Activity main = StartApp.launch(true);
-        StartApp.signIn(main);
-        StartApp.tab(main, 0);
-        StartApp.tap(main.findViewById(R.id.iv_ai));
-        AiChatActivity chat = StartApp.follow(AiChatActivity.class, main);
+        AiChatActivity chat = openChat(main);
         // Its buttons (history, 海派模式, picture, voice) show their pictures and words.
         assertEquals("[]", StartApp.blankPictures(chat.getWindow().getDecorView()).toString());
         assertEquals("海派模式", ((TextView) chat.findViewById(R.id.tv_haipai)).getText().toString());
@@ -133,16 +130,21 @@ public class AiChatActivityTest {
     @Test
     public void aQuestionSentWhileTheServerIsDownEndsItsReply() {
         Activity main = StartApp.launch(true);
-        StartApp.signIn(main);
-        StartApp.tab(main, 0);
-        StartApp.tap(main.findViewById(R.id.iv_ai));
-        AiChatActivity chat = StartApp.follow(AiChatActivity.class, main);
+        AiChatActivity chat = openChat(main);
         server.stop();
         ((EditText) chat.findViewById(R.id.edit_chat)).setText("新生儿喝哪款奶粉？");
         ImageView send = chat.findViewById(R.id.iv_send);
         StartApp.tap(send);
         await(() -> shadowOf(send.getDrawable()).getCreatedFromResId() != R.mipmap.ai_kill ? true : null, "the reply's end", chat);
         assertEquals(R.mipmap.ai_voice, shadowOf(send.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Signed in, the AI chat opened from the home tab's AI button. */
+    private static AiChatActivity openChat(Activity main) {
+        StartApp.signIn(main);
+        StartApp.tab(main, 0);
+        StartApp.tap(main.findViewById(R.id.iv_ai));
+        return StartApp.follow(AiChatActivity.class, main);
     }
 
     /** Swipes the list up until the text shows on the screen. */

@@ -329,7 +329,7 @@ public class ILinkFragmentTest {
 
         // Two pictures from the gallery, a title and a recommended topic: posted.
         ReleaseActivity post = openRelease(main);
-        gallery().onResult(pictures(2));
+        gallery().onResult(pictures(gallery, 2));
         RecyclerView pictures = post.findViewById(R.id.recyclerImg);
         await(() -> pictures.getChildCount() == 2 && StartApp.onScreen(pictures.getChildAt(1)) ? true : null,
                 "the two pictures side by side", post);
@@ -421,8 +421,8 @@ public class ILinkFragmentTest {
     }
 
     /** The gallery (PictureSelector) the post screen opened: what the user picks there reaches the screen by its callback. */
-    private OnResultCallbackListener<LocalMedia> gallery() {
-        Intent picker = shadowOf(app).getNextStartedActivity();
+    public static OnResultCallbackListener<LocalMedia> gallery() {
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", picker.getComponent().getClassName());
         return SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
     }
@@ -452,13 +452,13 @@ public class ILinkFragmentTest {
     }
 
     /** Pictures in the phone's gallery, as the picker returns them: content URIs of the media store. */
-    private ArrayList<LocalMedia> pictures(int count) throws Exception {
+    public static ArrayList<LocalMedia> pictures(TemporaryFolder gallery, int count) throws Exception {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (int i = 1; i <= count; i++) {
             File file = gallery.newFile("IMG_" + i + ".png");
             ImageIO.write(new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB), "png", file);
             Uri uri = Uri.parse("content://media/external/images/media/" + i);
-            shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
                 try {
                     return new FileInputStream(file);
                 } catch (FileNotFoundException e) {

@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.graphics.Rect;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,16 +23,8 @@ import com.global.mami.StartApp;
 import com.global.mami.kotlin.aftersale.AfterSaleApplyActivity;
 import com.global.mami.kotlin.aftersale.AfterSaleSelectTypeActivity;
 import com.global.mami.module.afterSale.activity.AfterSaleDetailsActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.global.mami.module.iLink.fragment.ILinkFragmentTest;
 import com.solbevia.app.R;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.util.ArrayList;
-import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -182,7 +173,7 @@ public class CserverManergerActivityTest {
         amount.append("5");
         assertEquals("0.5", amount.getText().toString());
         tap(MyOrderActivityTest.scrollTo(form.findViewById(R.id.photoDefault)));
-        gallery().onResult(pictures(2));
+        ILinkFragmentTest.gallery().onResult(ILinkFragmentTest.pictures(gallery, 2));
         await(() -> ((ViewGroup) form.findViewById(R.id.photoRoom)).getChildCount() == 2 ? true : null, "the two photos", form);
         tap(MyOrderActivityTest.scrollTo(form.findViewById(R.id.rlReason)));
         tap(await(() -> StartApp.find(form.getWindow().getDecorView(), "商品破损"), "the reasons", form));
@@ -192,32 +183,6 @@ public class CserverManergerActivityTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof LoadingDialog && !ShadowDialog.getLatestDialog().isShowing()
                 && "图片上传失败".equals(PointsSteps.toast()) ? true : null, "the waiting dialog closed, the failure told", form);
         assertFalse(form.isFinishing());
-    }
-
-    /** The gallery (PictureSelector) the form opened: what the user picks there reaches the form by its callback. */
-    private static OnResultCallbackListener<LocalMedia> gallery() {
-        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity",
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        return SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
-    }
-
-    /** Pictures in the phone's gallery, as the picker returns them: content URIs of the media store. */
-    private ArrayList<LocalMedia> pictures(int count) throws Exception {
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (int i = 1; i <= count; i++) {
-            File file = gallery.newFile("IMG_" + i + ".png");
-            ImageIO.write(new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB), "png", file);
-            Uri uri = Uri.parse("content://media/external/images/media/" + i);
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
-                try {
-                    return new FileInputStream(file);
-                } catch (FileNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-            picked.add(LocalMedia.generateLocalMedia(uri.toString(), "image/png"));
-        }
-        return picked;
     }
 
     /** The signed-in user's 退换/售后 list from the Me tab, its lines loaded. */
