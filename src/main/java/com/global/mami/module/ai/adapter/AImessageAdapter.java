@@ -306,6 +306,7 @@ public class AImessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
             if(!TextUtils.isEmpty(more)){
+                iv_copy.setVisibility(View.VISIBLE);
                 Log.w("aichat", "setMore-----more-----------"+more);
                 Log.w("aichat", "setMore-----milkMore-----------"+milkMore);
                  // The suggestions come as one string split on "@@". For example, "a@@b@@c" gives
