@@ -383,7 +383,7 @@ public class AiChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // The trailing index, which equals items.size(), maps to type 20. That value has no case
         // of its own, so it falls to the default placeholder holder. Every other position reads
         // its type from the item.
-        if(position>0&&position==items.size()){
+        if(position==items.size()){
             return 20;
         }else{
             // The item's left field doubles as the view type: 0 is a user message on the right, 1
