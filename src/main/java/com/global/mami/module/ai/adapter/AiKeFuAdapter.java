@@ -318,6 +318,9 @@ public class AiKeFuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * nothing is redrawn or saved.
      */
     public void returnMsgKF(String id) {
+        if (items == null) {
+            return;
+        }
         for (int i = 0; i < items.size(); i++) {
             if (TextUtils.equals(items.get(i).message_id, id)) {
                 items.get(i).isReturn = true;
@@ -331,6 +334,9 @@ public class AiKeFuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     // Only the last 10 messages are checked
     public boolean hasData(String other_id) {
         int count = 0;
+        if (items == null) {
+            return false;
+        }
         // Scans backward from the newest message. For example, with 25 messages, indexes 24 down
         // to 15 are checked.
         for (int i = items.size() - 1; i >= 0; i--) {
