@@ -37,6 +37,7 @@ public class AiKeFuGoodsFragment extends Fragment implements AiKeFuGoodListView,
     private int nextGetPage = 1;
     private int pageCount = 1;
     private int index =0;
+    private boolean isLoadingPage = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -89,7 +90,9 @@ public class AiKeFuGoodsFragment extends Fragment implements AiKeFuGoodListView,
                 // nextGetPage already points past the last loaded page, so this fetches only while
                 // pages remain; the delayed loadMoreComplete stops the footer spinning if no
                 // response arrives.
-                if (nextGetPage <= pageCount) {
+                if (isLoadingPage) {
+                    recyclerView.loadMoreComplete();
+                } else if (nextGetPage <= pageCount) {
                     getData();
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -120,6 +123,7 @@ public class AiKeFuGoodsFragment extends Fragment implements AiKeFuGoodListView,
     }
 
     private void getData() {
+        isLoadingPage = true;
         switch (index) {
             case 1:
                 presenter.getGoodList1(nextGetPage);
@@ -137,6 +141,7 @@ public class AiKeFuGoodsFragment extends Fragment implements AiKeFuGoodListView,
 
     @Override
     public void getKeFuGoodListSuccess(AiKeFuGoods aiKeFuGoods) {
+        isLoadingPage = false;
         loadingDialog.dismiss();
         recyclerView.loadMoreComplete();
 
@@ -191,7 +196,7 @@ public class AiKeFuGoodsFragment extends Fragment implements AiKeFuGoodListView,
 
     @Override
     public void hideLoading() {
-
+        isLoadingPage = false;
     }
 
     @Override

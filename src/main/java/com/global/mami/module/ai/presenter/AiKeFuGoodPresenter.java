@@ -32,7 +32,7 @@ public class AiKeFuGoodPresenter extends BasePresenter<AiKeFuGoodListView> {
         new HttpTool<AiKeFuGoods>(observable).handleResponse(new HttpTool.ResponseListener<AiKeFuGoods>() {
             @Override
             public void onSuccess(AiKeFuGoods o) {
-                // A null body or a failure reaches the view never; the view gets no error signal.
+                // A null body reaches the view never; a failure only gets hideLoading.
                 if (o != null) {
                     view.getKeFuGoodListSuccess(o);
                 }
@@ -40,7 +40,7 @@ public class AiKeFuGoodPresenter extends BasePresenter<AiKeFuGoodListView> {
 
             @Override
             public void onFail(String error) {
-
+                view.hideLoading();
             }
         });
     }
@@ -59,7 +59,7 @@ public class AiKeFuGoodPresenter extends BasePresenter<AiKeFuGoodListView> {
 
             @Override
             public void onFail(String error) {
-
+                view.hideLoading();
             }
         });
     }
@@ -81,7 +81,7 @@ public class AiKeFuGoodPresenter extends BasePresenter<AiKeFuGoodListView> {
 
             @Override
             public void onFail(String error) {
-
+                view.hideLoading();
             }
         });
     }
