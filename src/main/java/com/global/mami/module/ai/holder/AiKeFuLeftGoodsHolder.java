@@ -83,7 +83,7 @@ public class AiKeFuLeftGoodsHolder extends RecyclerView.ViewHolder {
             priceLabel.setVisibility(View.VISIBLE);
         }
 
-        goods_id = getValue(chatItem.content,"id=");
+        goods_id = getValue("#" + chatItem.content,"#id=");
         pkid = getValue(chatItem.content, "pkid=");
 
     }
