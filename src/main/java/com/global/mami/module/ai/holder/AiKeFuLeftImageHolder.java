@@ -72,6 +72,9 @@ public class AiKeFuLeftImageHolder extends RecyclerView.ViewHolder{
 
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        if (AiKeFuLeftImageHolder.this.chatItem != chatItem) {
+                            return;
+                        }
                         int width = resource.getWidth();
                         int height = resource.getHeight();
                         Log.w("AiKeFu","图片 width " + width);
