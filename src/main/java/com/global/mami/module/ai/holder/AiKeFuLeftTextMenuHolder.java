@@ -57,9 +57,12 @@ public class AiKeFuLeftTextMenuHolder extends RecyclerView.ViewHolder {
                         } else if (!TextUtils.isEmpty(order_id)) {
                             Intent intent = new Intent(v.getContext(), OrderDetailsActivity.class);
                             // Integer.parseInt throws NumberFormatException on a non-numeric
-                            // order_id; only emptiness is checked here, unlike the order card's
-                            // isNumeric check.
-                            intent.putExtra("order_id", Integer.parseInt(order_id));
+                            // order_id; such an id opens nothing.
+                            try {
+                                intent.putExtra("order_id", Integer.parseInt(order_id));
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             v.getContext().startActivity(intent);
                         }
                     } else {
