@@ -79,9 +79,12 @@ public class AiKeFuLeftWelcomeHolder extends RecyclerView.ViewHolder {
         } else {
             tv_time.setVisibility(View.GONE);
         }
-        // The menu views' visibility is never changed and an entry is only written when its index
-        // exists, so a recycled row can keep text from a longer earlier list. An empty but
-        // non-null list still shows the row.
+        // A menu view is shown and written only when its index exists, so a recycled row hides
+        // entries left from a longer earlier list. An empty but non-null list still shows the row.
+        int count = item.welcome != null ? item.welcome.size() : (item.actions != null ? item.actions.size() : 0);
+        tv_menu_1.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        tv_menu_2.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
+        tv_menu_3.setVisibility(count > 2 ? View.VISIBLE : View.GONE);
         if(item.welcome != null) {
             itemView.setVisibility(View.VISIBLE);
             if(item.welcome.size() > 0) {
