@@ -79,6 +79,9 @@ public class AiKeFuRightImageHolder extends RecyclerView.ViewHolder {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (chatItem != item) {
+                            return;
+                        }
                         int width = resource.getWidth();
                         int height = resource.getHeight();
                         Log.w("devlog", "图片 width " + width);
