@@ -84,8 +84,7 @@ public class AiKeFuRightOrderHolder extends RecyclerView.ViewHolder {
         chatItem = item;
         this.position = position;
         // order_id is only updated when the item has an order, so a recycled holder can keep the
-        // previous card's id. The lines after this one still dereference item.order even when it
-        // is null.
+        // previous card's id. The order fields below are only bound when item.order is present.
         if (item.order != null) {
             order_id = item.order.order_id;
         }
@@ -99,6 +98,9 @@ public class AiKeFuRightOrderHolder extends RecyclerView.ViewHolder {
             tv_time.setText(Utils.QQFormatTime(item.timeMillis));
         } else {
             tv_time.setVisibility(View.GONE);
+        }
+        if (item.order == null) {
+            return;
         }
         tv_date.setText("下单时间 " + item.order.add_time_fmt);
         tv_state.setText(item.order.order_zt);
