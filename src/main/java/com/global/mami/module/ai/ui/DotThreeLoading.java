@@ -161,4 +161,11 @@ public class DotThreeLoading extends View {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        // Reattaching dispatches onVisibilityChanged again, which restarts the animation.
+        stop();
+        super.onDetachedFromWindow();
+    }
+
 }
