@@ -283,6 +283,9 @@ public class BookPlayActivity2 extends BaseActivity implements View.OnClickListe
             rl_onlySuper.setVisibility(View.VISIBLE);
             return;
         }
+        if (mBookInfo == null) {
+            return;
+        }
         if (mediaController == null) {
             Log.w("BookPlayer", "MediaController未就绪");
             return;
@@ -365,6 +368,9 @@ public class BookPlayActivity2 extends BaseActivity implements View.OnClickListe
     private void clickPlayVideo() {
         if (prime_type != 2) {
             rl_onlySuper_video.setVisibility(View.VISIBLE);
+            return;
+        }
+        if (mBookInfo == null) {
             return;
         }
         if (mediaController == null) {
