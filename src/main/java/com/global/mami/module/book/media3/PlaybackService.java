@@ -81,6 +81,7 @@ public class PlaybackService extends MediaSessionService {
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     // ... pause playback
                     if (mediaSession.getPlayer().isPlaying()) {
+                        mPausedForTransientLoss = true;
                         mediaSession.getPlayer().pause();
                     }
                     break;
@@ -112,12 +113,15 @@ public class PlaybackService extends MediaSessionService {
             public void onIsPlayingChanged(boolean isPlaying) {
                 setBookInListPosition();
                 if (isPlaying) {
-                    // Focus is requested on each start and released on each pause, so the listener
-                    // only reacts while audio is playing.
+                    // Focus is requested on each start and released on each pause, except a pause
+                    // for a transient loss, which keeps the request so focus gain can resume play.
+                    mPausedForTransientLoss = false;
                     mAudioMgr.requestAudioFocus(focusRequest);
                     startProgressUpdates();
                 } else {
-                    mAudioMgr.abandonAudioFocusRequest(focusRequest);
+                    if (!mPausedForTransientLoss) {
+                        mAudioMgr.abandonAudioFocusRequest(focusRequest);
+                    }
                     stopProgressUpdates();
                 }
             }
@@ -191,6 +195,8 @@ public class PlaybackService extends MediaSessionService {
     @Override
     public void onDestroy() {
         Log.w("mlog", "-----------PlayBackService-----------------onDestroy()");
+        stopProgressUpdates();
+        mAudioMgr.abandonAudioFocusRequest(focusRequest);
         if (mediaSession != null) {
             // The player is released before the session that wraps it, and the field is cleared so
             // a second call does nothing.
@@ -205,4 +211,5 @@ public class PlaybackService extends MediaSessionService {
     private AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener;
     private AudioAttributes playbackAttributes;
     private AudioFocusRequest focusRequest;
+    private boolean mPausedForTransientLoss;
 }
