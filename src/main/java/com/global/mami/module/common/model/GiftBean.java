@@ -3,7 +3,7 @@ package com.global.mami.module.common.model;
 /**
  * Gift option; title_BgType picks the badge, and is_selected marks the chosen gift.
  */
-public class GiftBean {
+public class GiftBean implements java.io.Serializable {
 
     public String gift_image, gift_name, gift_price, gift_url, act_name, gift_kucun_text;
 
