@@ -215,9 +215,9 @@ public class GoodsGoodsModel implements Serializable {
     public String goods_zyfs_sm;//卖家承担税金
 
     /**
-     * Not static, so each instance holds a parent ref; it is also not Serializable.
+     * Not static, so each instance holds a parent ref; it is Serializable like the parent.
      */
-    public class AdvNutrition {
+    public class AdvNutrition implements Serializable {
         public String name;
         public String description;
     }
