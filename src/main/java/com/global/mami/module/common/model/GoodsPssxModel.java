@@ -50,10 +50,9 @@ public class GoodsPssxModel implements Serializable {
     public int stop_shipping_region_notbuy;
 
     /**
-     * DistributionModel does not implement Serializable, so serializing a filled list can fail at
-     * runtime.
+     * DistributionModel implements Serializable so that a filled list can be serialized.
      */
-    public static class DistributionModel {
+    public static class DistributionModel implements Serializable {
         public String day; // 命中的时间：2
         public String text; // 显示的文字：自提时间2小时
         public String pic;
