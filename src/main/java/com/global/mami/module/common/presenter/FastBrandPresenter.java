@@ -58,6 +58,7 @@ public class FastBrandPresenter extends BasePresenter<FastBrandView> {
 
                     @Override
                     public void onFail(String msg) {
+                        view.hideLoading();
                     }
                 });
     }

@@ -48,7 +48,7 @@ public class FastBrandHotView extends XRecyclerView implements FastBrandView {
         setAdapter(adapter);
         setPullRefreshEnabled(false);
         setLoadingMoreEnabled(true);
-        // The dialog is dismissed only in getDataOK, so a failed first load leaves it showing.
+        // The dialog is dismissed in getDataOK or hideLoading.
         loadingDialog.show();
         presenter.getFastBrandChoiceness(nva_id, page);
         setLoadingListener(new LoadingListener() {
@@ -78,7 +78,7 @@ public class FastBrandHotView extends XRecyclerView implements FastBrandView {
 
     @Override
     public void hideLoading() {
-
+        loadingDialog.dismiss();
     }
 
     @Override
