@@ -2488,7 +2488,7 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
 
     private void showSubsidyView() {
         Log.w("GoodsActivity", "-----------------------showSubsidyView------------------------- ");
-        if (subsidyPopup == null) {
+        if (subsidyPopup == null || !subsidyPopup.isShow()) {
             subsidyPopup = new GoodsSelectSubsidyPopup(this);
         }
 
@@ -2707,11 +2707,11 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
 
     private void newAddCart() {
 
+        addCartAnimation = new AddCartAnimation();
         if (slist != null&&slist.size() != 0) {
             showGoodsSelectView();
         }else {
 
-            addCartAnimation = new AddCartAnimation();
             logoUrls=new ArrayList<>();
             logoUrls.add(firstImgUrl);
 
@@ -3114,7 +3114,7 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
 
         }
 
-        if(videoPlay!=null){
+        if(videoPlay!=null&&initPlay&&(playingType!=0||allowScrollPlay1)&&videoPlay.getParent()!=null){
             videoPlay.start();
         }
     }
