@@ -929,9 +929,8 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
                             firstVisibleItemType = 2;
                             break;
                         case 5:
-                            // Reads child 1 with no count check; a single visible child here
-                            // throws a NullPointerException.
-                            if (Objects.requireNonNull(layoutManager.getChildAt(1)).getTop() <= top_heigh) {
+                            // Reads child 1 only when more than one child is visible.
+                            if (layoutManager.getChildCount() > 1 && Objects.requireNonNull(layoutManager.getChildAt(1)).getTop() <= top_heigh) {
                                 firstVisibleItemType = 2;
                             } else {
                                 firstVisibleItemType = 1;
@@ -940,7 +939,7 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
                         case 4:
                             // Row 5 may be laid out with height 0, so child 2 is checked instead
                             // of child 1.
-                            if (Objects.requireNonNull(layoutManager.getChildAt(1)).getHeight() == 0) {
+                            if (layoutManager.getChildCount() > 1 && Objects.requireNonNull(layoutManager.getChildAt(1)).getHeight() == 0) {
                                 if (layoutManager.getChildCount() > 2) {
                                     if (Objects.requireNonNull(layoutManager.getChildAt(2)).getTop() <= top_heigh) {
                                         firstVisibleItemType = 2;
@@ -2020,6 +2019,7 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
     public void event(String s) {
         // Reloads after a membership is opened, so the member price applies.
         if (s.equals("已开通")) {
+            isInit = true;
             goodsGroupPresenter.getGoodsGroupP1(goods_id, act_id, "P1");
         }
     }
