@@ -1038,11 +1038,12 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
                     goodsDetailAdapter.top_favour_tips = goodsPayLoadModel.businesses.goods.top_bought_tips;
                 }
                 lp_goods = goodsPayLoadModel.businesses.lp_goods;
+                String oldVideoPath = video_path;
                 video_path = goodsPayLoadModel.businesses.goods.goods_video;
                 if (goodsPayLoadModel.businesses.pictures != null && goodsPayLoadModel.businesses.pictures.size() > 0)
                     cover = goodsPayLoadModel.businesses.pictures.get(0).img_url;
-                // The player is built once per activity. Later reloads for other goods keep the
-                // first video path.
+                // The player is built once per activity. Later reloads for other goods switch it
+                // to the new video path.
                 if (videoPlay == null) {
                     videoPlay = new PLVideoTextureView(this);
 
@@ -1121,6 +1122,8 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
                     videoPlay.setOnCompletionListener(this);
                     // Playback starts muted. isHaveVoice tracks the toggle in the adapter.
                     videoPlay.setVolume(0, 0);
+                } else if (!TextUtils.equals(oldVideoPath, video_path)) {
+                    videoPlay.setVideoPath("https://m.shop.example/" + video_path);
                 }
                 // The promotion price is used only for a promoted item with an end time and no
                 // start time. It also adds the special-price label.
@@ -1148,14 +1151,16 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
                 tokios = goodsPayLoadModel.businesses.goods.tokio;
                 goodsNumber = goodsPayLoadModel.businesses.goods.goods_number;
                 goods_weight = goodsPayLoadModel.businesses.goods.goods_weight;
-                firstImgUrl = goodsPayLoadModel.businesses.pictures.get(0).img_url;
+                if (goodsPayLoadModel.businesses.pictures != null && goodsPayLoadModel.businesses.pictures.size() > 0) {
+                    firstImgUrl = goodsPayLoadModel.businesses.pictures.get(0).img_url;
+                    cgoods_image = "https://m.shop.example/" + goodsPayLoadModel.businesses.pictures.get(0).thumb_url;
+                }
                 goods_name = goodsPayLoadModel.businesses.goods.goods_name;
                 goods_desc = goodsPayLoadModel.businesses.goods.is_shipping_text + " " + goodsPayLoadModel.businesses.goods.goods_zyfs_sm;
                 goods_gc = goodsPayLoadModel.businesses.goods.goods_gc;
                 is_limit = goodsPayLoadModel.businesses.goods.is_limit_qty;
                 goods_gc_text = goodsPayLoadModel.businesses.goods.goods_gc_text;
                 limit_error_text = goodsPayLoadModel.businesses.goods.goods_limitqty_error_text;
-                cgoods_image = "https://m.shop.example/" + goodsPayLoadModel.businesses.pictures.get(0).thumb_url;
                 cgoods_url = "https://m.shop.example/" + "sales-goods.php?id=" + goodsId + "&cat_id=" + goodsPayLoadModel.businesses.goods.cat_id + "&pkid=" + pkid;
 
                 goodsPayLoadModel.pssx.goods_distribution_tips = goodsPayLoadModel.businesses.goods.goods_distribution_tips;
