@@ -121,15 +121,15 @@ public class PlayTestActivity extends BaseActivity implements View.OnClickListen
         path = getIntent().getStringExtra("video");
         time = getIntent().getLongExtra("time", 0);
 
-        // With an empty path initView never runs, so mSeekBar, iv_play and iv_voice stay null and
-        // the listener calls below throw.
+        // With an empty path initView never runs, so the player control listeners are only set
+        // when it does.
         if (!TextUtils.isEmpty(path)) {
             initView();
+            mSeekBar.setOnSeekBarChangeListener(this);
+            iv_play.setOnClickListener(this);
+            iv_play_center.setOnClickListener(this);
+            iv_voice.setOnClickListener(this);
         }
-        mSeekBar.setOnSeekBarChangeListener(this);
-        iv_play.setOnClickListener(this);
-        iv_play_center.setOnClickListener(this);
-        iv_voice.setOnClickListener(this);
         iv_close.setOnClickListener(this);
         iv_back.setOnClickListener(this);
         PreViewAdapter preViewAdapter = new PreViewAdapter();
