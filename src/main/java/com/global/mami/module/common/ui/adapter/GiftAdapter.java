@@ -177,7 +177,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftHolder> {
             ivCheck.setOnClickListener(v -> {
                 // Nothing happens without a callback. Tapping the already-selected gift skips the
                 // callback but still redraws the list.
-                if (selectGift != null){
+                if (selectGift != null && bean.gift_number > 0){
                     if (bean.is_selected != 1){
                         // Clearing every entry first keeps at most one gift selected, because
                         // is_selected lives on the shared beans.
