@@ -72,8 +72,8 @@ public class SearchCatAdapter extends BaseAdapter {
             holder = (CatHolder)view.getTag();
         }
 
-        // Only sets a controller when cat_logo is non-empty; a recycled cell otherwise keeps the
-        // image of the item it showed before.
+        // Sets a controller for cat_logo when non-empty; otherwise clears the image so a
+        // recycled cell does not keep the image of the item it showed before.
         if( StringUtils.isNotEmpty(catList.get(position).cat_logo) ){
 
             DraweeController controller = Fresco.newDraweeControllerBuilder()
@@ -83,6 +83,9 @@ public class SearchCatAdapter extends BaseAdapter {
 
             holder.iv.setController( controller );
 
+        }else{
+
+            holder.iv.setImageURI( (Uri) null );
         }
 
         holder.tv.setText(catList.get( position ).cat_name);
