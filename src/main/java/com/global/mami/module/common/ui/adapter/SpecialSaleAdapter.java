@@ -175,8 +175,10 @@ public class SpecialSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The new list is kept as given, so later changes to it by the caller show up in this adapter.
      */
     public void setListnf(List<SingleCategoryModel> listnf) {
-        // Clears the list held until now before replacing the reference.
-        this.listnf.clear();
+        // Clears the list held until now, unless it is the same instance, before replacing the reference.
+        if( this.listnf != listnf ){
+            this.listnf.clear();
+        }
         this.listnf = listnf;
 
         notifyDataSetChanged();
