@@ -43,6 +43,7 @@ public class FastBrandHotFragment extends BaseFragment implements FastBrandView,
     private FastBrandHotAdapter adapter;
 
     private int pageCount;
+    private boolean loading;
 
     public FastBrandHotFragment(String nva_id) {
         this.nva_id = nva_id;
@@ -64,6 +65,7 @@ public class FastBrandHotFragment extends BaseFragment implements FastBrandView,
         recycler.setAdapter(adapter);
         loadingDialog.show();
         page = 1;
+        loading = true;
         presenter.getFastBrandChoiceness(nva_id, page);
         srl.setEnableRefresh(false);
         srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -80,6 +82,7 @@ public class FastBrandHotFragment extends BaseFragment implements FastBrandView,
                 if (page > pageCount) {
                     srl.setNoMoreData(true);
                 } else {
+                    loading = true;
                     presenter.getFastBrandChoiceness(nva_id, page);
                 }
             }
@@ -93,12 +96,14 @@ public class FastBrandHotFragment extends BaseFragment implements FastBrandView,
 
     @Override
     public void hideLoading() {
-
+        loadingDialog.dismiss();
+        loading = false;
     }
 
     @Override
     public void getDataOK(FastBrandModel model) {
         loadingDialog.dismiss();
+        loading = false;
         srl.finishLoadMore();
         // status must not be null here, otherwise this throws.
         if (model.status.equalsIgnoreCase("ok")) {
@@ -114,6 +119,7 @@ public class FastBrandHotFragment extends BaseFragment implements FastBrandView,
                 srl.setNoMoreData(true);
             } else if (page < 3) {
                 page += 1;
+                loading = true;
                 presenter.getFastBrandChoiceness(nva_id, page);
             }
         }
@@ -121,10 +127,11 @@ public class FastBrandHotFragment extends BaseFragment implements FastBrandView,
 
     @Override
     public void onUserVisibleChange(boolean isFragmentVisible) {
-        if (isFragmentVisible) {
-            // Each time the fragment becomes visible, the next page is requested, without checking
-            // pageCount.
+        if (isFragmentVisible && !loading && page < pageCount) {
+            // Each time the fragment becomes visible, the next page is requested when no request is
+            // pending and pages remain.
             page++;
+            loading = true;
             presenter.getFastBrandChoiceness(nva_id, page);
         }
     }
