@@ -39,12 +39,13 @@ public class GoodGroupKindFragment extends BaseFragment implements GoodGroupKind
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentGroupkindBinding.inflate(getLayoutInflater());
+        isFirstLoad = true;
         return binding.getRoot();
     }
 
     /**
      * The view is built on the first resume, not in onCreateView, so arguments and binding are
-     * read once.
+     * read once per created view.
      */
     @Override
     public void onResume() {
