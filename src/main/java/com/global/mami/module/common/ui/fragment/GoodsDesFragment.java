@@ -61,7 +61,7 @@ public class GoodsDesFragment extends BaseFragment {
         webView.getSettings().setJavaScriptEnabled(true);
         String[] url = des_url.split("</head>");
         String head = "<html><head><style type=\"text/css\">body{color:#969696;word-wrap:break-word;font-family:Arial;font-size:2em;}</style></head>";
-        String data_web = head + url[1];
+        String data_web = head + (url.length > 1 ? url[1] : url[0]);
         webView.loadDataWithBaseURL("http://m.shop.example/",data_web.replaceAll("<img", "<img style=\"width:100%\""),"text/html","UTF-8",null);
         Log.w("mm", "data_web : " + data_web.replaceAll("<img", "<img style=\"width:100%\""));
 
