@@ -59,6 +59,12 @@ public class GoodsPropertyFragment extends BaseFragment {
                     unit_margin = 0;
                     break;
                 case MotionEvent.ACTION_MOVE:
+                    isAtTop = listView.getFirstVisiblePosition() == 0 && (listView.getChildCount() == 0
+                            || listView.getChildAt(0).getTop() >= listView.getPaddingTop());
+                    if (!isAtTop) {
+                        unit_margin = 0;
+                        return false;
+                    }
                     lmoveY = moveY;
                     moveY = motionEvent.getY();
                     if (moveY > lmoveY) {
