@@ -144,6 +144,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
         // Any status other than the exact string "OK" leaves the tab strip and list empty.
         if (TextUtils.equals("OK", searchModel.status)) {
             searchTab.setTab(searchModel, 0);
+            cur_tab_position = 0;
             // The adapter is created only here, which is why tab clicks depend on this callback
             // having run first.
             searchAdapter = new SearchAdapter(getActivity());
