@@ -70,6 +70,10 @@ public class BrowsingHolder extends RecyclerView.ViewHolder {
     BrowsingAdapter.BrowsingManageListener browsingManageListener;
     BrowsingGoods good;
     /**
+     * The good whose buy button was tapped last; the cart request is made for this good.
+     */
+    private BrowsingGoods cartGood;
+    /**
      * Filled by isSpecChosen and read right after it returns 2; each call clears it, so it only
      * holds the values from the latest buy click.
      */
@@ -383,6 +387,7 @@ public class BrowsingHolder extends RecyclerView.ViewHolder {
                 if(!Utils.isFastDoubleClick()){
                     // The buy button first fetches the short goods data; the cart request comes
                     // later from getGoodSmallSuccess.
+                    cartGood = good;
                     presenter.getGoodSmallData(good.goods_id);
                 }
             }
@@ -433,7 +438,7 @@ public class BrowsingHolder extends RecyclerView.ViewHolder {
         cartParamModel.setParent(0);
         cartParamModel.setNumber(String.valueOf(num));
         cartParamModel.setSpec(spec);
-        cartParamModel.setGoods_id(good.goods_id);
+        cartParamModel.setGoods_id(cartGood.goods_id);
         cartParamModel.tokio_id = huaBeiId;
 
         // serializeNulls keeps null fields in the JSON as explicit nulls instead of leaving them
