@@ -233,11 +233,12 @@ public class CatConboineGoodsHolder extends RecyclerView.ViewHolder {
         double cur_market_price = Double.valueOf(leftModel.o_market_price) * goods_gc;//该价格
         rightroom_price.setText("€" + new DecimalFormat("0.00").format(cur_o_price));
         rightroom_single_price.setText("€" + new DecimalFormat("0.00").format(cur_market_price));
-        // This only ever turns the label on and never hides it again, so a recycled row can keep
-        // an earlier item's deliverWay text.
+        // The label shows goods_zys when present and is hidden otherwise.
         if (leftModel.goods_zys != null) {
             rightroom_deliverWay.setVisibility(View.VISIBLE);
             rightroom_deliverWay.setText(leftModel.goods_zys);
+        } else {
+            rightroom_deliverWay.setVisibility(View.GONE);
         }
         // A promotional price counts only when promote is not "0" and promote_price is not empty.
         // A null promote_price passes this test and shows as "null".
@@ -250,7 +251,10 @@ public class CatConboineGoodsHolder extends RecyclerView.ViewHolder {
             rightroom_rmbPrice.setText("折合 " + leftModel.shop_price);
         }
         // The act_type codes "1", "0" and "2" map to the manjian, mansong and manzhe badges. They
-        // are only set visible, never reset, so badges from a previous binding persist.
+        // are hidden first, then shown for the item's own promotions.
+        rightroom_manjian.setVisibility(View.GONE);
+        rightroom_mansong.setVisibility(View.GONE);
+        rightroom_manzhe.setVisibility(View.GONE);
         if (leftModel.promotion_info != null) {
             for (PromotionInfoModel promotionInfoModel : leftModel.promotion_info) {
                 if (promotionInfoModel != null) {
@@ -266,8 +270,7 @@ public class CatConboineGoodsHolder extends RecyclerView.ViewHolder {
                 }
             }
         }
-        // The VIP icon is shown for any non-zero user_discount and never hidden when it is zero,
-        // which also leaves stale icons on reused rows.
+        // The VIP icon is shown for any non-zero user_discount and hidden when it is zero.
         if (leftModel.user_discount != 0) {
             if (rightroom_vip_icon.getVisibility() == View.GONE) {
                 rightroom_vip_icon.setVisibility(View.VISIBLE);
@@ -275,6 +278,8 @@ public class CatConboineGoodsHolder extends RecyclerView.ViewHolder {
             Glide.with(context)
                     .load(R.mipmap.cat_vip_icon)
                     .into(rightroom_vip_icon);
+        } else {
+            rightroom_vip_icon.setVisibility(View.GONE);
         }
     }
 
@@ -321,6 +326,8 @@ public class CatConboineGoodsHolder extends RecyclerView.ViewHolder {
         if (leftModel.goods_zys != null) {
             leftroom_deliverWay.setVisibility(View.VISIBLE);
             leftroom_deliverWay.setText(leftModel.goods_zys);
+        } else {
+            leftroom_deliverWay.setVisibility(View.GONE);
         }
         // A null promote_price passes this test, and the text then reads "折合 null".
         if (!TextUtils.equals("0", leftModel.promote) && !TextUtils.equals("", leftModel.promote_price)) {
@@ -331,7 +338,10 @@ public class CatConboineGoodsHolder extends RecyclerView.ViewHolder {
             leftroom_specialSale.setVisibility(View.GONE);
             leftroom_rmbPrice.setText("折合 " + leftModel.shop_price);
         }
-        // Badges are only set visible here, never cleared.
+        // Badges are hidden first, then shown for the item's own promotions.
+        leftroom_manjian.setVisibility(View.GONE);
+        leftroom_mansong.setVisibility(View.GONE);
+        leftroom_manzhe.setVisibility(View.GONE);
         if (leftModel.promotion_info != null) {
             for (PromotionInfoModel promotionInfoModel : leftModel.promotion_info) {
                 if (promotionInfoModel != null) {
@@ -354,6 +364,8 @@ public class CatConboineGoodsHolder extends RecyclerView.ViewHolder {
             Glide.with(context)
                     .load(R.mipmap.cat_vip_icon)
                     .into(leftroom_vip_icon);
+        } else {
+            leftroom_vip_icon.setVisibility(View.GONE);
         }
     }
 }
