@@ -25,6 +25,7 @@ public class CatDetailImageHolder extends RecyclerView.ViewHolder {
     private SimpleDraweeView iv;
     private TextView big_title,small_title;
     private Context context;
+    private CountDownTimer timer;
     public CatDetailImageHolder(Context context,View main) {
         super(main);
         this.context=context;
@@ -47,9 +48,10 @@ public class CatDetailImageHolder extends RecyclerView.ViewHolder {
         // 1699999990000 leaves 10000, so ten ticks of one second; zero or below goes straight to
         // the end state.
         long div= endStamp-cur_time;
-        // A new timer starts on every bind and none is kept or cancelled, so a recycled holder can
-        // have more than one timer writing to small_title.
-        CountDownTimer timer = new CountDownTimer(div,1000) {
+        // A new timer starts on every bind; the one from the previous bind is cancelled first, so
+        // only one timer writes to small_title.
+        if(timer!=null) timer.cancel();
+        timer = new CountDownTimer(div,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // temps is read as days, hours, minutes and seconds at indexes 0 to 3.
@@ -110,6 +112,7 @@ public class CatDetailImageHolder extends RecyclerView.ViewHolder {
      * Brand entries show fixed captions and no countdown.
      */
     public void setData(BrandCategoryInfoModel model){
+        if(timer!=null) timer.cancel();
         iv.setAspectRatio(1.67f);
         if(StringUtils.isNotEmpty(model.germany_s)){
             DraweeController controller= Fresco.newDraweeControllerBuilder().setUri(Uri.parse("http://m.shop.example/"+model.germany_s)).setTapToRetryEnabled(true)
