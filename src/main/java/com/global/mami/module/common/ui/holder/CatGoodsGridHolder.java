@@ -253,8 +253,10 @@ public class CatGoodsGridHolder extends RecyclerView.ViewHolder implements IGood
                 // angle_loc 1 pins the corner mark to the image's left edge. Every other value
                 // pins it to the right edge.
                 if (good.angle.angle_loc == 1) {
+                    layoutParams1.addRule(RelativeLayout.ALIGN_RIGHT, 0);
                     layoutParams1.addRule(RelativeLayout.ALIGN_LEFT, R.id.iv_good);
                 } else {
+                    layoutParams1.addRule(RelativeLayout.ALIGN_LEFT, 0);
                     layoutParams1.addRule(RelativeLayout.ALIGN_RIGHT, R.id.iv_good);
                 }
                 layoutParams1.width = width;
@@ -304,6 +306,8 @@ public class CatGoodsGridHolder extends RecyclerView.ViewHolder implements IGood
         if (good.goods_zys != null) {
             tv_deliverWay.setVisibility(View.VISIBLE);
             tv_deliverWay.setText(good.goods_zys);
+        } else {
+            tv_deliverWay.setVisibility(View.GONE);
         }
 
         //起售件数
