@@ -85,6 +85,8 @@ public class CatGoodsHolder extends RecyclerView.ViewHolder {
                 DraweeController controller= Fresco.newDraweeControllerBuilder().setUri(Uri.parse("http://m.shop.example/"+leftModel.goods_img)).setTapToRetryEnabled(true)
                         .build();
                 leftroom_image.setController(controller);
+            }else{
+                leftroom_image.setController(null);
             }
             // Display name falls back to goods_name when name is absent.
             if(leftModel.name==null){
@@ -107,11 +109,13 @@ public class CatGoodsHolder extends RecyclerView.ViewHolder {
             double cur_market_price=Double.valueOf(leftModel.o_market_price)*goods_gc;
             leftroom_price.setText("€"+new DecimalFormat("0.00").format(cur_o_price));
             leftroom_single_price.setText("€"+new DecimalFormat("0.00").format(cur_market_price));
-            // Shown only when set and never hidden again, so a recycled holder can keep the label
+            // Shown only when set; hidden otherwise, so a recycled holder does not keep the label
             // of an earlier item.
             if(leftModel.goods_zys!=null){
                 leftroom_deliverWay.setVisibility(View.VISIBLE);
                 leftroom_deliverWay.setText(leftModel.goods_zys);
+            }else{
+                leftroom_deliverWay.setVisibility(View.GONE);
             }
 
             // An item counts as on promotion only if promote is not "0" and promote_price is not
@@ -123,9 +127,12 @@ public class CatGoodsHolder extends RecyclerView.ViewHolder {
                 leftroom_specialSale.setVisibility(View.VISIBLE);
                 leftroom_rmbPrice.setText("折合"+" "+leftModel.promote_price+"/件");
             }
+            leftroom_manjian.setVisibility(View.GONE);
+            leftroom_mansong.setVisibility(View.GONE);
+            leftroom_manzhe.setVisibility(View.GONE);
             if(leftModel.promotion_info!=null){
                 // act_type "1", "0" and "2" each turn on their own badge; one item may show
-                // several. Badges are only ever turned on, never off, in this method.
+                // several. All badges are hidden first on each bind.
                 for(PromotionInfoModel promotionInfoModel:leftModel.promotion_info){
                     if(promotionInfoModel!=null){
                         if(TextUtils.equals("1", promotionInfoModel.act_type)){
@@ -140,13 +147,14 @@ public class CatGoodsHolder extends RecyclerView.ViewHolder {
                     }
                 }
             }
-            // Any non-zero user_discount shows the VIP icon; a zero value leaves the icon as it
-            // was, not hidden.
+            // Any non-zero user_discount shows the VIP icon; a zero value hides it.
             if(leftModel.user_discount!=0){
                 if(leftroom_vip_icon.getVisibility()==View.GONE){
                     leftroom_vip_icon.setVisibility(View.VISIBLE);
                 }
                 Glide.with(context).load(R.mipmap.cat_vip_icon).into(leftroom_vip_icon);
+            }else{
+                leftroom_vip_icon.setVisibility(View.GONE);
             }
 
             // Each bind adds another click subscription that is never unsubscribed, so a reused
