@@ -214,12 +214,8 @@ public class CatGoodsListHolder extends RecyclerView.ViewHolder implements IGood
                 iv_angle.setVisibility(View.GONE);
             } else {
                 int baseWidth;
-                if (Math.random() > 0.5) {
-                    baseWidth = Utils.dip2px(itemView.getContext(), 124);
-                } else {
-                    //雙列模式下
-                    baseWidth = (Utils.getScreenWidth(itemView.getContext()) - Utils.dip2px(itemView.getContext(), 25)) / 2;
-                }
+                //雙列模式下
+                baseWidth = (Utils.getScreenWidth(itemView.getContext()) - Utils.dip2px(itemView.getContext(), 25)) / 2;
                 iv_angle.setVisibility(View.VISIBLE);
                 String[] sizeStrs = datum.angle.angle_size.split("\\*");
                 // angle_size is "W*H". W is a percentage of baseWidth, and the height keeps the
@@ -273,6 +269,8 @@ public class CatGoodsListHolder extends RecyclerView.ViewHolder implements IGood
         if (datum.goods_zys != null) {
             tv_deliverWay.setVisibility(View.VISIBLE);
             tv_deliverWay.setText(datum.goods_zys);
+        } else {
+            tv_deliverWay.setVisibility(View.GONE);
         }
         // The minimum-quantity row only shows for 2 or more. For example, goods_gc 3 shows "3件起售".
         if (datum.goods_gc < 2) {
