@@ -169,7 +169,7 @@ public class CouponGoodsGridHolder extends RecyclerView.ViewHolder implements IG
 
    /**
     * Fills the cell from model; a null model leaves every view as the last bind left it. Every
-    * branch sets visibility both ways, except tv_deliverWay, since holders are reused.
+    * branch sets visibility both ways, since holders are reused.
     */
    public void setData(
          CatGoodsModel model, String goodsSoldoutImageUrl, String goodsHaltsaleImageUrl) {
@@ -244,8 +244,10 @@ public class CouponGoodsGridHolder extends RecyclerView.ViewHolder implements IG
                // angle_loc 1 pins the badge to the image's left edge, any other value to the
                // right.
                if (model.angle.angle_loc == 1) {
+                  params.addRule(RelativeLayout.ALIGN_RIGHT, 0);
                   params.addRule(RelativeLayout.ALIGN_LEFT, R.id.iv_good);
                } else {
+                  params.addRule(RelativeLayout.ALIGN_LEFT, 0);
                   params.addRule(RelativeLayout.ALIGN_RIGHT, R.id.iv_good);
                }
                params.width = angleW;
@@ -295,6 +297,8 @@ public class CouponGoodsGridHolder extends RecyclerView.ViewHolder implements IG
          if (model.goods_zys != null) {
             tv_deliverWay.setVisibility(0);
             tv_deliverWay.setText(model.goods_zys);
+         } else {
+            tv_deliverWay.setVisibility(8);
          }
          // A minimum quantity below 2 needs no notice, so the "sold from N pieces" row only shows
          // for 2 or more.
