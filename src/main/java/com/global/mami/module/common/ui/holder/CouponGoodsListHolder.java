@@ -237,9 +237,11 @@ public class CouponGoodsListHolder extends RecyclerView.ViewHolder implements IG
                 //处理位置
                 if (goodsModel.angle.angle_loc == 1) {
                     // addRule adds to the params already on the view, so the rule set for a
-                    // previous item stays unless it is replaced here.
+                    // previous item is removed here.
+                    angle_params_good.removeRule(RelativeLayout.ALIGN_RIGHT);
                     angle_params_good.addRule(RelativeLayout.ALIGN_LEFT, R.id.iv_good);
                 } else {
+                    angle_params_good.removeRule(RelativeLayout.ALIGN_LEFT);
                     angle_params_good.addRule(RelativeLayout.ALIGN_RIGHT, R.id.iv_good);
                 }
                 angle_params_good.width = imageW;
@@ -279,6 +281,8 @@ public class CouponGoodsListHolder extends RecyclerView.ViewHolder implements IG
         if (goodsModel.goods_zys != null) {
             tv_deliverWay.setVisibility(View.VISIBLE);
             tv_deliverWay.setText(goodsModel.goods_zys);
+        } else {
+            tv_deliverWay.setVisibility(View.GONE);
         }
         //拆零
         if (goodsModel.goods_gc >= 2) {
