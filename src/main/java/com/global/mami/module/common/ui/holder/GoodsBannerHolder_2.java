@@ -226,7 +226,7 @@ public class GoodsBannerHolder_2 extends RecyclerView.ViewHolder {
                 // cleared pageViews in the meantime.
                 new Handler().postDelayed(() -> {
                     if (pageViews != null)
-                        pageViews.get(0).findViewById(com.view.text.R.id.start).setVisibility(View.VISIBLE);
+                        view.findViewById(com.view.text.R.id.start).setVisibility(View.VISIBLE);
                 }, 300);
 
                 picSize = bannerList.size();
