@@ -248,8 +248,10 @@ public class GoodsCampaignHolder_2 extends RecyclerView.ViewHolder {
         room.setVisibility(View.VISIBLE);
         // The free-shipping label is shown only when is_shipping equals 1, but its text is set in
         // every case.
-        tv_mian.setVisibility(model.goods.is_shipping == 1 ? View.VISIBLE : View.GONE);
-        tv_mian.setText("快递：" + model.goods.is_shipping_text);
+        if (model.goods != null) {
+            tv_mian.setVisibility(model.goods.is_shipping == 1 ? View.VISIBLE : View.GONE);
+            tv_mian.setText("快递：" + model.goods.is_shipping_text);
+        }
 
         //配送
         setPssx(model.pssx);
@@ -497,7 +499,7 @@ public class GoodsCampaignHolder_2 extends RecyclerView.ViewHolder {
                         if(TextUtils.isEmpty(model.goods_distribution_tips)) {
                             tv_shipping2_tip.setVisibility(View.GONE);
                             rl_address_day_outroom.setVisibility(View.VISIBLE);
-                            if (model.distribution_message != null && model.distribution_message.size() > 0) {
+                            if (model.distribution_message != null && model.distribution_message.size() > 1) {
                                 ll_address_day_room.setVisibility(View.VISIBLE);
                                 // Row 0's day view is made visible first so that a null day can
                                 // hide it again below, and a non-null day on a later bind shows it
@@ -513,7 +515,7 @@ public class GoodsCampaignHolder_2 extends RecyclerView.ViewHolder {
                                     rlDayRoom0.setVisibility(View.GONE);
                                 }
 
-                                // Row 1 is always filled once the list is non-empty. Rows 2 and 3
+                                // Row 1 is always filled once the list has two entries. Rows 2 and 3
                                 // check the size first, so a list of at least two entries is what
                                 // this branch reads.
                                 tvAddressRoom1.setText(model.distribution_message.get(1).text);
@@ -680,12 +682,18 @@ public class GoodsCampaignHolder_2 extends RecyclerView.ViewHolder {
                 // address are not left on screen.
                 rl_address_day_outroom.setVisibility(View.GONE);
                 ll_address_day_room.setVisibility(View.GONE);
+                rl_ai_distribution.setVisibility(View.GONE);
+                rl_distribution.setVisibility(View.GONE);
+                tv_shipping_tip.setVisibility(View.GONE);
                 tv_address_.setText(model.ps_no_address_text);
                 break;
             case 2:
                 rl_address.setVisibility(View.GONE);
                 rl_address_day_outroom.setVisibility(View.GONE);
                 ll_address_day_room.setVisibility(View.GONE);
+                rl_ai_distribution.setVisibility(View.GONE);
+                rl_distribution.setVisibility(View.GONE);
+                tv_shipping_tip.setVisibility(View.GONE);
                 break;
         }
     }
