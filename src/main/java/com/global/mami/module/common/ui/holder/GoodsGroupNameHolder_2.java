@@ -339,7 +339,7 @@ public class GoodsGroupNameHolder_2 extends RecyclerView.ViewHolder {
         if (TextUtils.isEmpty(goodsGroupInfo.group_number_text)) {
             tv_pintaun_tip.setVisibility(View.GONE);
         } else {
-            tv_pintaun_tip.setVisibility(View.GONE);
+            tv_pintaun_tip.setVisibility(View.VISIBLE);
             tv_pintaun_tip.setText(goodsGroupInfo.group_number_text);
         }
 
@@ -357,11 +357,11 @@ public class GoodsGroupNameHolder_2 extends RecyclerView.ViewHolder {
             ll_price_bubble.setVisibility(View.GONE);
         }
 
-        // A subtitle shorter than two characters is hidden; a longer one is set but never made
-        // visible again here, so it stays hidden after a recycled bind that hid it.
+        // A subtitle shorter than two characters is hidden; a longer one is set and shown.
         if (goodsGroupInfo.goods_zh == null || goodsGroupInfo.goods_zh.length() < 2) {
             product_subtitle.setVisibility(View.GONE);
         } else {
+            product_subtitle.setVisibility(View.VISIBLE);
             product_subtitle.setText(goodsGroupInfo.goods_zh);
         }
 
@@ -417,6 +417,15 @@ public class GoodsGroupNameHolder_2 extends RecyclerView.ViewHolder {
                 timer = new Timer();
                 timer.schedule(timerTask, 3500, 3500);
             } else {
+                if (timerTask != null) {
+                    timerTask.cancel();
+                }
+                if (timer != null) {
+                    timer.cancel();
+                }
+                if (myHandler != null) {
+                    myHandler.removeMessages(93);
+                }
                 group_room1.removeAllViews();
                 for (int i = 0; i < group_arry.size(); i++) {
                     if (i == 0) {
