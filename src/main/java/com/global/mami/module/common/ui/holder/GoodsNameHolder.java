@@ -73,6 +73,7 @@ public class GoodsNameHolder extends RecyclerView.ViewHolder{
     ImageView vip_arrow;
 
     private Context context;
+    private CountDownTimer countDownTimer;
     public GoodsNameHolder(Context context, View itemView) {
         super(itemView);
         this.context = context;
@@ -82,6 +83,10 @@ public class GoodsNameHolder extends RecyclerView.ViewHolder{
      * 设置 数据
      * */
     public void setData(final GoodsGoodsModel model, long cur_time){
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         rv_Name.setText(model.goods_name);
         // Only an exact empty string hides the subtitle; a null goods_zh leaves the view visible.
         // It is never set back to VISIBLE, so a recycled holder stays hidden for later items.
@@ -159,6 +164,8 @@ public class GoodsNameHolder extends RecyclerView.ViewHolder{
                     context.startActivity(toVip);
                 }
             });
+        } else {
+            viproom.setVisibility(View.GONE);
         }
     }
 
@@ -174,8 +181,8 @@ public class GoodsNameHolder extends RecyclerView.ViewHolder{
         long start_time = (long)model.gmt_start_time * 1000;
         long start_div = start_time - cur_time;
         Log.i("goods", "start = " + start_time + " start_div = " + start_div);
-        // This timer is not stored or cancelled. Rebinding starts a second timer, and both keep
-        // writing to countDownRoom_time.
+        // This timer is stored so that rebinding cancels it before another one writes to
+        // countDownRoom_time.
         CountDownTimer timer = new CountDownTimer(start_div , 1000){
             @Override
             public void onTick(long millisUntilFinished) {
@@ -188,6 +195,7 @@ public class GoodsNameHolder extends RecyclerView.ViewHolder{
             }
         };
         timer.start();
+        countDownTimer = timer;
         // Null prices leave the previous text in place instead of clearing it. The E line shows €
         // and the R line shows ￥.
         if (model.o_promote_price != null)
@@ -223,6 +231,7 @@ public class GoodsNameHolder extends RecyclerView.ViewHolder{
             }
         };
         timer.start();
+        countDownTimer = timer;
         if (goods.o_promote_price != null)
             redE_price.setText(goods.o_promote_price);
         if (goods.o_shop_price != null)
