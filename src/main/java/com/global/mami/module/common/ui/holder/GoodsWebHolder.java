@@ -96,10 +96,10 @@ public class GoodsWebHolder extends RecyclerView.ViewHolder {
         String css = "<html><head><style type=\"text/css\">" +
                 "body{color:#969696;line-height:50px;font-size:20px;text-align:justify;}" +
                 "</style></head>";
-        // The html argument must contain a "</head>" tag; everything before it is dropped and
-        // replaced by the css head, and without the tag index 1 throws
-        // ArrayIndexOutOfBoundsException.
-        String str = url.split("</head>")[1];
+        // If the html argument contains a "</head>" tag, everything before it is dropped and
+        // replaced by the css head; without the tag the whole html is used as the body.
+        String[] parts = url.split("</head>", 2);
+        String str = parts.length > 1 ? parts[1] : url;
         str = css + str;
 
         // Every "<img" tag gets a 100% width style so images fit the view width; the base URL
