@@ -72,10 +72,11 @@ public class GroupGirdHeadHolder extends RecyclerView.ViewHolder {
             iv.setImageURI("https://m.shop.example/" + goods.goods_img);
             name.setText(goods.act_name);
 
-            // A price of one character or fewer is skipped, so price keeps whatever text it had
-            // before.
+            // A price of one character or fewer is not formatted, and price is cleared instead.
             if (goods.packe_price_new != null && goods.packe_price_new.length() > 1) {
                 Utils.setPriceTextSize(goods.packe_price_new.replace("￥", "¥"), price, 10);
+            } else {
+                price.setText("");
             }
             // formated_shop_price is used without a null check; a null here throws during binding.
             tv_fastbuy.setText(goods.formated_shop_price.replace("￥", "¥"));
