@@ -84,8 +84,7 @@ public class GroupGridHolder extends RecyclerView.ViewHolder {
 
 
     /**
-     * Unlike the other overload, packe_price_new is used without a null or length check; null or
-     * empty throws here.
+     * Like the other overload, a null, empty or one-character packe_price_new shows "0.00".
      */
     public void setData(GroupDetailModel.GoodInfo goodInfo){
        if(goodInfo!=null){
@@ -99,7 +98,8 @@ public class GroupGridHolder extends RecyclerView.ViewHolder {
            iv_good.setHierarchy(hierarchy);
            iv_good.setImageURI("https://m.shop.example/"+goodInfo.goods_img);
            tv_name.setText(goodInfo.act_name);
-           tv_price.setText(goodInfo.packe_price_new.substring(1));
+           tv_price.setText(goodInfo.packe_price_new != null && goodInfo.packe_price_new.length() > 1
+                   ? goodInfo.packe_price_new.substring(1) : "0.00");
            tv_number.setText("已友团" + goodInfo.countpac + "件");
           initListener(goodInfo.goods_id,goodInfo.act_id,goodInfo.goods_img);
        }else {
