@@ -50,14 +50,14 @@ public class GroupLabelHolder extends RecyclerView.ViewHolder {
                 lp.addRule(RelativeLayout.ALIGN_END, R.id.sv_img);
             }
             lp.topMargin = Utils.dip2px(context, 5);
-            if (!TextUtils.isEmpty(item.size2) && item.size2.contains("*")) {
+            if (!TextUtils.isEmpty(item.size2) && item.size2.contains("*")
+                    && !TextUtils.isEmpty(item.size) && item.size.contains("*")) {
                 String[] small_size = item.size2.split("\\*");
                 String[] big_size = item.size.split("\\*");
                 // Width is screen width less 10dp times the size2 ratio; with size2 "1*4" on a
                 // 1080px screen with 30px margin, width is 262.
                 lp.width=(int)((Utils.getScreenWidth(context)- Utils.dip2px(context,10))*(Float.parseFloat(small_size[0])/Float.parseFloat(small_size[1])));
-                // Height keeps the aspect of size; this split needs size to hold "*", or indexing
-                // [1] throws.
+                // Height keeps the aspect of size, which the check above makes sure holds "*".
                 lp.height=(int)(lp.width/(Float.parseFloat(big_size[0])/Float.parseFloat(big_size[1])));
             } else if (!TextUtils.isEmpty(item.size) && item.size.contains("*")){
                 String[] big_size = item.size.split("\\*");
@@ -71,6 +71,8 @@ public class GroupLabelHolder extends RecyclerView.ViewHolder {
             // Params are applied after the load starts; layout still picks up the new size on the
             // next pass.
             iv_tag.setLayoutParams(lp);
+        } else {
+            iv_tag.setVisibility(View.GONE);
         }
     }
 }
