@@ -92,9 +92,8 @@ public class GroupMineHolder extends RecyclerView.ViewHolder {
             if (goods.str_a != null)
                 btn1.setText(goods.str_a);
 
-            // str_a is trimmed without a null check; the guard above covers only setText, so a
-            // null here throws.
-            switch (goods.str_a.trim()) {
+            // str_a is trimmed; a null str_a is treated as empty.
+            switch (goods.str_a == null ? "" : goods.str_a.trim()) {
                 case "查看详情":
                     break;
                 case "立即支付":
