@@ -16,7 +16,7 @@ import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 
 /**
- * Group goods cell that shows up to two member avatars beside the goods.
+ * Group goods cell that shows up to three member avatars beside the goods.
  */
 public class GroupSpHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_good)
@@ -70,8 +70,7 @@ public class GroupSpHolder extends RecyclerView.ViewHolder {
             // A null userlist leaves avatar views as the previous bind left them.
             if (good.userlist != null) {
                 int numb = good.userlist.size();
-                // Only 0, 1 or 2 users are handled; for 3 or more all three views keep their
-                // earlier state, and sv_head_2 is never given an image.
+                // 0, 1 or 2 users show that many avatars; 3 or more show the first three.
                 switch (numb) {
                     case 0:
                         sv_head_0.setVisibility(View.GONE);
@@ -90,6 +89,14 @@ public class GroupSpHolder extends RecyclerView.ViewHolder {
                         sv_head_0.setImageURI("https://m.shop.example/" + good.userlist.get(0).user_photo);
                         sv_head_1.setImageURI("https://m.shop.example/" + good.userlist.get(1).user_photo);
                         sv_head_2.setVisibility(View.GONE);
+                        break;
+                    default:
+                        sv_head_0.setVisibility(View.VISIBLE);
+                        sv_head_1.setVisibility(View.VISIBLE);
+                        sv_head_2.setVisibility(View.VISIBLE);
+                        sv_head_0.setImageURI("https://m.shop.example/" + good.userlist.get(0).user_photo);
+                        sv_head_1.setImageURI("https://m.shop.example/" + good.userlist.get(1).user_photo);
+                        sv_head_2.setImageURI("https://m.shop.example/" + good.userlist.get(2).user_photo);
                         break;
                 }
 
