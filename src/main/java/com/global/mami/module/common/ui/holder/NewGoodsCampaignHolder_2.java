@@ -692,6 +692,7 @@ public class NewGoodsCampaignHolder_2 extends RecyclerView.ViewHolder {
         if (TextUtils.isEmpty(goodsModel.goods_zyfs_sm)) {
             rlSend.setVisibility(View.GONE);
         } else {
+            rlSend.setVisibility(View.VISIBLE);
             tvSend.setText(goodsModel.goods_zyfs_sm);
             rlSend.setOnClickListener(view -> {
                 if (!Utils.isFastDoubleClick()) {
