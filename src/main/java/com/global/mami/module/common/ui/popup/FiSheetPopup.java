@@ -162,7 +162,7 @@ public class FiSheetPopup extends BottomPopupView implements View.OnTouchListene
         }
         fit_sheet_item_main_name.setText(goodsFitBean.goods_name);
         if (position == 0) {
-            // Strips the full-width yen sign, while getAppropreatePrice strips the half-width one.
+            // Strips the full-width yen sign, while getAppropreatePrice strips both full- and half-width ones.
             fit_sheet_item_main_price.setText(goodsFitBean.shop_price.replace("￥", ""));
             // The main item starts at quantity 1 and subs start at 0. This matches total's
             // starting value of 1.
@@ -210,7 +210,7 @@ public class FiSheetPopup extends BottomPopupView implements View.OnTouchListene
      * numeric after the sign is stripped.
      */
     private double getAppropreatePrice(GoodsFitModel goodsFitBean, int position) {
-        return position == 0 ? Double.parseDouble(goodsFitBean.shop_price.replace("¥", "")) : Double.parseDouble(goodsFitBean.getOrg_price());
+        return position == 0 ? Double.parseDouble(goodsFitBean.shop_price.replace("￥", "").replace("¥", "")) : Double.parseDouble(goodsFitBean.getOrg_price());
     }
 
     /**
