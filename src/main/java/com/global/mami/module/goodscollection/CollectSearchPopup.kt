@@ -76,6 +76,7 @@ class CollectSearchPopup(context: Context) : BasePopupView(context), CollectView
             // Blank or whitespace-only input shows a toast instead of searching; the untrimmed
             // text is what gets sent.
             if (editSearch.text.toString().trim().isNotEmpty()) {
+                page = 1
                 presenter.getSearchCollectList("", page.toString(), editSearch.text.toString())
             } else {
                 ToastUtils2.show(context, "请输入内容")
