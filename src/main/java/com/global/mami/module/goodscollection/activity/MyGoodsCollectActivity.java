@@ -40,8 +40,8 @@ public  class MyGoodsCollectActivity extends BaseActivity implements View.OnClic
     private Unbinder bind;
     private MainTabAdapter tabAdapter;
     /**
-     * Mirrors the tab last chosen by a header click, starting on goods (0). Swipes do not update
-     * it, so a click on the tab already swiped to still re-applies colours and page.
+     * Mirrors the selected page, whether chosen by a header click or a swipe, starting on
+     * goods (0).
      */
     private int currPage=0;
 
@@ -83,6 +83,7 @@ public  class MyGoodsCollectActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onPageSelected(int position) {
+                currPage = position;
                 // The manage and search controls only apply to the goods page
                 if (position==1){
                     tv_manage.setVisibility(View.GONE);
