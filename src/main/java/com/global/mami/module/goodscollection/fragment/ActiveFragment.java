@@ -237,7 +237,7 @@ public class ActiveFragment extends BaseFragment implements CollectView {
                 ((CollectGoodsFragment) getParentFragment()).getCollectActivity().tv_manage.setText("管理");
                 ((CollectGoodsFragment) getParentFragment()).getCollectActivity().tv_manage.setTextColor(getResources().getColor(R.color.DayOrNightTextColor33));
                 ((CollectGoodsFragment) getParentFragment()).isAll = false;
-                ((CollectGoodsFragment) getParentFragment()).rl_bottom.setVisibility(View.GONE);
+                ((CollectGoodsFragment) getParentFragment()).setStatus(false);
                 //全部商品复原
                 ((CollectGoodsFragment) getParentFragment()).iv_select.setImageResource(R.mipmap.ic_selectnull);
             }

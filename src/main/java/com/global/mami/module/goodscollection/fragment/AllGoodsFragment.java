@@ -260,7 +260,7 @@ public class AllGoodsFragment extends BaseFragment implements CollectView {
                 ((CollectGoodsFragment) getParentFragment()).getCollectActivity().tv_manage.setText("管理");
                 ((CollectGoodsFragment) getParentFragment()).getCollectActivity().tv_manage.setTextColor(getResources().getColor(R.color.DayOrNightTextColor33));
                 (((CollectGoodsFragment) getParentFragment())).isAll = false;//设置isAll=false
-                ((CollectGoodsFragment) getParentFragment()).rl_bottom.setVisibility(View.GONE);
+                ((CollectGoodsFragment) getParentFragment()).setStatus(false);
                 ((CollectGoodsFragment) getParentFragment()).iv_select.setImageResource(R.mipmap.ic_selectnull);
             }
         }

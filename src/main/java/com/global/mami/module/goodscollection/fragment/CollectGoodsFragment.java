@@ -265,6 +265,8 @@ public class CollectGoodsFragment extends BaseFragment implements View.OnClickLi
      * true shows checkboxes on the current tab and the bottom bar; false hides both.
      */
     public void setStatus(boolean status) {
+        isManagerMode = status;
+        vip_page.setScanScroll(!status);
 
         if (status) {
             switch (vip_page.getCurrentItem()){
