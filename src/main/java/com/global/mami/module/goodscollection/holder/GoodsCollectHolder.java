@@ -94,6 +94,7 @@ public class GoodsCollectHolder extends RecyclerView.ViewHolder implements View.
 
         if (data.is_prime > 0) {//Prime 标签
             iv_logo.setVisibility(View.VISIBLE);
+            tv_1.setVisibility(View.GONE);
             // prime_logo may come as a full URL or as a relative path. Only the relative path gets
             // the host prefixed. A null prime_logo throws here.
             if (data.prime_logo.contains("https://m.shop.example/")) {
