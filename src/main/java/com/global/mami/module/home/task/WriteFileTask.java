@@ -18,6 +18,7 @@ public class WriteFileTask extends BaseAsyncTask<String, String, String> {
     private ResponseBody response;
     private File apkFile;
     private DownLoadCallback downLoadCallback;
+    private boolean writeFailed;
 
     public WriteFileTask(ResponseBody response, File file, DownLoadCallback downLoadCallback) {
         this.response = response;
@@ -56,6 +57,8 @@ public class WriteFileTask extends BaseAsyncTask<String, String, String> {
             os.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            writeFailed = true;
+            apkFile.delete();
         } finally {
             try {
                 if (is != null)
@@ -73,13 +76,14 @@ public class WriteFileTask extends BaseAsyncTask<String, String, String> {
     protected void onProgressUpdate(Integer... values) {
         super.onProgressUpdate(values);
         Log.w("dbgtag", "-------------doDownLoad------------------" + values[0].toString());
-        downLoadCallback.downLoadOK();
     }
 
     @Override
     protected void onPostExecute(String strings) {
         super.onPostExecute(strings);
         Log.w("dbgtag", "-------------doDownLoad-----complete-------------");
-        downLoadCallback.downLoadOK();
+        if (!writeFailed) {
+            downLoadCallback.downLoadOK();
+        }
     }
 }
