@@ -153,7 +153,9 @@ public class ArticleActivity extends BaseActivity implements View.OnClickListene
 
                 boolean checkStatus = H5checkUtils.h5check(context, url);
                 if (checkStatus) {
-                    if (url.contains("shopname.example") || url.contains("partner.example")) {
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && (host.equals("shopname.example") || host.endsWith(".shopname.example")
+                            || host.equals("partner.example") || host.endsWith(".partner.example"))) {
                         view.loadUrl(url);
                         return true;
                     } else {
