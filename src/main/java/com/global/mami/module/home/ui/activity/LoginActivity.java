@@ -447,11 +447,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
             @Override
             public void onCancel() {
-
+                loadingDialog.dismiss();
             }
 
             @Override
             public void onError(UiError uiError) {
+                loadingDialog.dismiss();
             }
         });
     }
@@ -584,6 +585,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
             }
 
+        } else {
+            loadingDialog.dismiss();
+            ToastUtils2.show(this, info.message);
         }
 
     }
