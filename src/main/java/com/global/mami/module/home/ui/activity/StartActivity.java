@@ -270,6 +270,8 @@ public class StartActivity extends Activity implements AdImageView {
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
+                            allowStart = true;
+                            startMainTabActivity(0);
                             return false;
                         }
 
