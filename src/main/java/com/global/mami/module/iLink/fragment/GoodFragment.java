@@ -290,21 +290,29 @@ public class GoodFragment extends BaseFragment implements GoodView, MenuClickLis
         this.click_type=click_type;
         switch (click_type){
             case 1:
+                smartRefreshLayout.resetNoMoreData();
+                cur_page = 1;
                 sort = "click_count";
                 requestData();
                 loadingDialog.show();
                 break;
             case 2:
+                smartRefreshLayout.resetNoMoreData();
+                cur_page = 1;
                 sort = "goods_id";
                 requestData();
                 loadingDialog.show();
                 break;
             case 3:
+                smartRefreshLayout.resetNoMoreData();
+                cur_page = 1;
                 sort = "salesnum";
                 requestData();
                 loadingDialog.show();
                 break;
             case 4:
+                smartRefreshLayout.resetNoMoreData();
+                cur_page = 1;
                 sort = "shop_price";
                 requestData();
                 loadingDialog.show();
