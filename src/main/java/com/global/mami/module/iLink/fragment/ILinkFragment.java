@@ -175,6 +175,9 @@ public class ILinkFragment extends BaseFragment implements IlinkView {
         // Page count is taken from every response, so the server can grow or shrink the paging
         // range as it goes.
         total_page_count = model.page_count;
+        if (cur_page < total_page_count) {
+            smartRefreshLayout.setNoMoreData(false);
+        }
 
         // Page 1 replaces the list; later pages are appended.
         if (cur_page == 1){
