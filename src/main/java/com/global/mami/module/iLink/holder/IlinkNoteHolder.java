@@ -36,6 +36,7 @@ import java.util.ArrayList;
  */
 public class IlinkNoteHolder extends RecyclerView.ViewHolder implements View.OnClickListener, NoteClickView {
     IlinkRecommend note;
+    IlinkRecommend likeNote;
     ImageView avatar;
     View ll_like,ll_share,ll_comment;
     ImageView iv_cover,iv_0,iv_1,iv_2,iv_3,iv_4,iv_5,iv_btn_1,iv_btn_2,iv_btn_0;
@@ -141,6 +142,7 @@ public class IlinkNoteHolder extends RecyclerView.ViewHolder implements View.OnC
         }else if(v.getId() == R.id.ll_like){
             // Sends 0 to remove an existing like and 1 to add one. The local state changes only in
             // likeSuccess.
+            likeNote = note;
             if (note.is_thumb == 1) {
                 presenter.like(note.content_id,note.author_id,0);
             } else {
@@ -338,7 +340,7 @@ public class IlinkNoteHolder extends RecyclerView.ViewHolder implements View.OnC
         dialog.setVideo_id(note.content_id);
         // The first image of a multi-image post becomes the share picture; a single path is used
         // as it is.
-        if(note.img_path.contains(",")){
+        if(note.img_path != null && note.img_path.contains(",")){
             dialog.setImageUrl(note.img_path.split(",")[0]);
         }else{
             dialog.setImageUrl(note.img_path);
@@ -364,15 +366,15 @@ public class IlinkNoteHolder extends RecyclerView.ViewHolder implements View.OnC
         // The new like state depends only on the server's message text. Any message other than
         // this exact string counts as an unlike, so the count goes down and the heart is cleared.
         if(TextUtils.equals("点赞成功",base.message)){
-            note.total_thumbs += 1;
-            note.is_thumb = 1;
-            iv_btn_0.setImageResource(R.mipmap.attention_like_red);
+            likeNote.total_thumbs += 1;
+            likeNote.is_thumb = 1;
+            if (likeNote == note) iv_btn_0.setImageResource(R.mipmap.attention_like_red);
         }else{
-            note.total_thumbs -= 1;
-            note.is_thumb = 0;
-            iv_btn_0.setImageResource(R.mipmap.attention_like);
+            likeNote.total_thumbs -= 1;
+            likeNote.is_thumb = 0;
+            if (likeNote == note) iv_btn_0.setImageResource(R.mipmap.attention_like);
         }
         // Unlike setData, this shows the count even when it drops to zero.
-        tv_btn_0.setText(""+note.total_thumbs);
+        if (likeNote == note) tv_btn_0.setText(""+note.total_thumbs);
     }
 }
