@@ -89,9 +89,12 @@ public class TypeListAdapter extends RecyclerView.Adapter<TypeListAdapter.TypeLi
         public void setData(TypeListModel.BangdanBean bean) {
             tv_title.setText(bean.list_name);
             tv_num.setText(bean.list_tip);
-            // Only the first three goods are shown; extra entries fall through the switch. Slots
-            // for missing goods are not cleared, so a recycled holder can keep an earlier card's
+            // Only the first three goods are shown; extra entries fall through the switch. All
+            // slots are cleared first, so a recycled holder does not keep an earlier card's
             // images and names.
+            clearSlot(iv_img1, iv_tag1, tv_name1);
+            clearSlot(iv_img2, iv_tag2, tv_name2);
+            clearSlot(iv_img3, iv_tag3, tv_name3);
             if (bean.goods_list != null && bean.goods_list.size() > 0) {
                 for (int i = 0; i < bean.goods_list.size(); i++) {
                     switch (i){
@@ -124,6 +127,14 @@ public class TypeListAdapter extends RecyclerView.Adapter<TypeListAdapter.TypeLi
                     itemView.getContext().startActivity(intent);
                 }
             });
+        }
+
+        private void clearSlot(ImageView img, ImageView tag, TextView name) {
+            Glide.with(img).clear(img);
+            img.setImageDrawable(null);
+            Glide.with(tag).clear(tag);
+            tag.setImageDrawable(null);
+            name.setText("");
         }
     }
 
