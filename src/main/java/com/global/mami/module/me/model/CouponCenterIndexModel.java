@@ -133,8 +133,7 @@ public class CouponCenterIndexModel implements Serializable {
     }
 
     /**
-     * WindowBean is serializable but holds a Coupons object, and Coupons is not; serializing a
-     * window that has coupons throws NotSerializableException.
+     * WindowBean is serializable and holds a Coupons object, which is serializable as well.
      */
     public static class WindowBean implements Serializable {
 
@@ -160,9 +159,9 @@ public class CouponCenterIndexModel implements Serializable {
     }
 
     /**
-     * Not Serializable, unlike the other nested classes.
+     * Serializable, like the other nested classes.
      */
-    public static class Coupons{
+    public static class Coupons implements Serializable {
         public String type_money;
         public String des;
         public String type_name;
