@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.global.mami.kotlin.aftersale.Consignee;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -106,16 +107,13 @@ public class ExpressModel implements Parcelable {
     protected ExpressModel(Parcel in) {
         status = in.readString();
         delivery_single_mark = in.readInt();
+        order_delivery = new ArrayList<>();
+        order_delivery_list = new ArrayList<>();
+        undelivery_goods_list = new ArrayList<>();
+        in.readList(order_delivery, Order_delivery.class.getClassLoader());
+        in.readList(order_delivery_list, Order_delivery.class.getClassLoader());
+        in.readList(undelivery_goods_list, Delivery_good.class.getClassLoader());
         consignee = in.readParcelable(Consignee.class.getClassLoader());
-        if (order_delivery != null) {
-            in.readList(order_delivery, Order_delivery.class.getClassLoader());
-        }
-        if (order_delivery_list != null) {
-            in.readList(order_delivery_list, Order_delivery.class.getClassLoader());
-        }
-        if (undelivery_goods_list != null) {
-            in.readList(undelivery_goods_list, Delivery_good.class.getClassLoader());
-        }
     }
 
     @Override
