@@ -40,16 +40,18 @@ public class OrderPresenter extends BasePresenter<OrderView> {
                     @Override
                     public void onSuccess(OrderModel data) {
                         // hideLoading runs before the null check so the spinner is cleared even on
-                        // an empty reply; on failure nothing hides it.
+                        // an empty reply; onFail also hides it.
                         view.hideLoading();
                         if (data != null)
                             view.getOrderListSuccess(data);
                     }
 
-                    // No failure in this class calls hideLoading, so any loading indicator stays
-                    // up when a request fails.
+                    // Not every failure in this class calls hideLoading, so in those a loading
+                    // indicator stays up when a request fails.
                     @Override
                     public void onFail(String err) {
+                        view.hideLoading();
+                        ToastUtils2.show(context, err);
                     }
                 });
     }
@@ -143,7 +145,8 @@ public class OrderPresenter extends BasePresenter<OrderView> {
 
                     @Override
                     public void onFail(String err) {
-
+                        view.hideLoading();
+                        ToastUtils2.show(context, err);
                     }
                 });
     }
@@ -299,7 +302,8 @@ public class OrderPresenter extends BasePresenter<OrderView> {
 
                     @Override
                     public void onFail(String err) {
-
+                        view.hideLoading();
+                        ToastUtils2.show(context, err);
                     }
                 });
     }

@@ -218,7 +218,7 @@ public class MyOrderSearchActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void hideLoading() {
-
+                loadingDialog.dismiss();
             }
         });
 

@@ -294,7 +294,7 @@ public class OrderCancelActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void hideLoading() {
-
+        loadingDialog.dismiss();
     }
 
     @Override
