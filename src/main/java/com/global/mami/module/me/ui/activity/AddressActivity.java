@@ -156,6 +156,9 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
      * arrive later and read them.
      */
     public void onRecyclerViewClick(final int position, View v) {
+        if (myModel.consignee_list==null || position<0 || position>=myModel.consignee_list.size()) {
+            return;
+        }
         switch (v.getId()){
             case R.id.rl_select:
                 myPosition=position;
