@@ -107,6 +107,7 @@ public class ApplyBackActivity extends BaseActivity implements View.OnClickListe
         ed_back_psotscript.addTextChangedListener(watcher);
 
         ed_num = (EditText) findViewById(R.id.ed_num);
+        ed_num.addTextChangedListener(watcher);
         btn_send = (Button) findViewById(R.id.btn_send);
         btn_send.setOnClickListener(this);
         // The send button stays disabled until both the note and the quantity fields are
@@ -142,8 +143,8 @@ public class ApplyBackActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only the note field has this watcher; a change to the quantity field alone does
-                // not re-enable sending.
+                // Both the note and the quantity fields have this watcher, so a change to either
+                // re-evaluates sending.
                 checkButton();
             }
         };
@@ -256,6 +257,9 @@ public class ApplyBackActivity extends BaseActivity implements View.OnClickListe
                 }
                 break;
             case R.id.btn_send:
+                if (mModel == null) {
+                    break;
+                }
                 String order_sn = mModel.order.order_sn;
                 int goods_id = mModel.goods_list.get(subposition).goods_id;
                 String goods_name = mModel.goods_list.get(subposition).goods_name;
