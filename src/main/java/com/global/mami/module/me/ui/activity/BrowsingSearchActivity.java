@@ -52,8 +52,7 @@ public class BrowsingSearchActivity extends BaseActivity implements View.OnClick
 
     private int maxPage;
     /**
-     * Page to request next. It is never reset when a new term is entered, so a later search starts
-     * from the page reached before.
+     * Page to request next. It is reset to the first page when a new term is submitted.
      */
     private int nextGetPage = 1;
 
@@ -148,6 +147,7 @@ public class BrowsingSearchActivity extends BaseActivity implements View.OnClick
             // Searches on the keyboard's send action or on an Enter key event; event is null for
             // some IME actions, hence the null check.
             if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                nextGetPage = 1;
                 browsingPresenter.getBrowsingList(nextGetPage, key);
                 closeInputKeyBoard();
                 return true;
