@@ -154,6 +154,7 @@ public class CserverApplyActivity extends BaseActivity implements View.OnClickLi
 
         btn_save =(Button) findViewById(R.id.btn_save);
         btn_save.setOnClickListener(this);
+        checkButton();
 
     }
 
@@ -170,7 +171,8 @@ public class CserverApplyActivity extends BaseActivity implements View.OnClickLi
                 && back_postscript.length()>0
                 && back_reason != null
                 && back_reason.length()>0
-                && CServer_money !=0) {
+                && CServer_money !=0
+                && mModel != null) {
             btn_save.setClickable(true);
             btn_save.setBackgroundColor(Color.parseColor("#FF2837"));
         }
@@ -554,9 +556,12 @@ public class CserverApplyActivity extends BaseActivity implements View.OnClickLi
                         // stays open.
                         CServer_type_ok = CServer_type;
                         if (rdit_money.getText().toString() != null && rdit_money.getText().toString().length()>0) {
-                            // Text that is not a number, such as a lone ".", makes parseFloat
-                            // throw. Only empty text is caught.
-                            CServer_money = Float.parseFloat(rdit_money.getText().toString());
+                            // Text that is not a number, such as a lone ".", is ignored.
+                            try {
+                                CServer_money = Float.parseFloat(rdit_money.getText().toString());
+                            } catch (NumberFormatException e) {
+                                break;
+                            }
 
                             switch (CServer_type){
                                 case 1://赔付
@@ -565,6 +570,7 @@ public class CserverApplyActivity extends BaseActivity implements View.OnClickLi
                                     // equal to the limit is accepted.
                                     if (CServer_money>mModel.back_goods.total_price){
                                         Toast.makeText(context,"赔付金额不得超过商品总金额",Toast.LENGTH_SHORT).show();
+                                        CServer_money = 0;
                                     }else {
                                         tv_cstype.setText("赔付 ￥"+CServer_money);
                                         InputMethodManager imm = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -577,6 +583,7 @@ public class CserverApplyActivity extends BaseActivity implements View.OnClickLi
                                 case 2://退货
                                     if (CServer_money>mModel.back_goods.goods_number){
                                         Toast.makeText(context,"退货数量不得超过商品总数",Toast.LENGTH_SHORT).show();
+                                        CServer_money = 0;
                                     }else {
                                         // The count is shown as a whole number. The stored value
                                         // is still a float, and it is sent as, for example, "2.0".
@@ -589,6 +596,7 @@ public class CserverApplyActivity extends BaseActivity implements View.OnClickLi
                                 case 3://换货
                                     if (CServer_money>mModel.back_goods.goods_number){
                                         Toast.makeText(context,"换货数量不得超过商品总数",Toast.LENGTH_SHORT).show();
+                                        CServer_money = 0;
                                     }else {
                                         tv_cstype.setText("换货 "+(int)CServer_money);
                                         InputMethodManager imm = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -838,6 +846,7 @@ public class CserverApplyActivity extends BaseActivity implements View.OnClickLi
         // product fields stay empty.
         if (TextUtils.equals("OK",model.status)){
             mModel = model;
+            checkButton();
             tv_goodname.setText(model.back_goods.goods_name);
             tv_price.setText(model.back_goods.goods_price);
             tv_number.setText("x"+model.back_goods.goods_number);
