@@ -54,10 +54,11 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
     private int order_id;
     private LoadingCircle loading;
     /**
-     * Collects every uploaded photo part across all goods rows; it is only ever appended to, so a
-     * row picked twice sends both sets of photos.
+     * Collects every uploaded photo part across all goods rows; a part whose field name is already
+     * present replaces the earlier one, so each field is sent once.
      */
     private List<MultipartBody.Part> bodies = new ArrayList<>();
+    private List<String> bodyNames = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -212,8 +213,15 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
         // index, so a later pick for the same row overwrites earlier files of the same index.
         File message = new File(Environment.getExternalStorageDirectory(), mModel.goods_list.get(pickPosition).get(0).goods_id+"message"+index+".png");
         if (BitmapUtils.saveBitmap2file(map, message.getAbsolutePath())) {
-            MultipartBody.Part body = MultipartBody.Part.createFormData(mModel.goods_list.get(pickPosition).get(0).goods_id+"message"+index, message.getName(), HttpTool.toRequestBody(message));
-            bodies.add(body);
+            String bodyName = mModel.goods_list.get(pickPosition).get(0).goods_id+"message"+index;
+            MultipartBody.Part body = MultipartBody.Part.createFormData(bodyName, message.getName(), HttpTool.toRequestBody(message));
+            int old = bodyNames.indexOf(bodyName);
+            if (old >= 0) {
+                bodies.set(old, body);
+            } else {
+                bodies.add(body);
+                bodyNames.add(bodyName);
+            }
 
             ImageView photo = (ImageView) LayoutInflater.from(this).inflate(R.layout.img_upload_cell, null).findViewById(R.id.img_upload_cell_iv);
             Glide.with(this).load(s).placeholder(R.mipmap.icon_model_placeholder).into(photo);
