@@ -37,7 +37,9 @@ import com.solbevia.app.R;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MultipartBody;
 
@@ -180,17 +182,24 @@ public class EvaluateChangeActivity extends BaseActivity implements View.OnClick
 
     private int pickPosition;
 
+    /** Photos already numbered per row, so later picks for a row continue the numbering. */
+    private Map<Integer, Integer> pickedCount = new HashMap<>();
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             loading.spin();
-            // Photos are numbered from 1 by picking order, e.g. the second one gets index 2.
+            // Photos are numbered from 1 by picking order within a row, continuing after earlier
+            // picks for that row; e.g. the second one of a first pick gets index 2.
             pathSelected = PicturePickerUtils.obtainResult(getContentResolver(), data);
+            Integer picked = pickedCount.get(pickPosition);
+            int offset = picked == null ? 0 : picked;
             for (int i = 0;i<pathSelected.size();i++){
                 File mFile = new File(pathSelected.get(i));
-                put2ui(mFile, pathSelected.get(i),i+1);
+                put2ui(mFile, pathSelected.get(i),offset+i+1);
             }
+            pickedCount.put(pickPosition, offset + pathSelected.size());
             adapter.notifyDataSetChanged();
             loading.stopSpinning();
         }
