@@ -64,16 +64,17 @@ public class ExpressGoodTrackActivity extends BaseActivity {
         data.add(ltm2);
         data.add(ltm1);
 
-        // kuaidi and its data list are used without a null check, so a parcel without them throws
-        // here.
-        for (int i=0;i<order.kuaidi.data.size();i++){
-            LogisticsTrackItemModel ltm_i = new LogisticsTrackItemModel(0, order.kuaidi.data.get(i).context,order.kuaidi.data.get(i).time);
-            data.add(ltm_i);
+        // kuaidi and its data list may be missing, in which case no track entries are added here.
+        if (order.kuaidi!=null && order.kuaidi.data!=null){
+            for (int i=0;i<order.kuaidi.data.size();i++){
+                LogisticsTrackItemModel ltm_i = new LogisticsTrackItemModel(0, order.kuaidi.data.get(i).context,order.kuaidi.data.get(i).time);
+                data.add(ltm_i);
+            }
         }
 
         // Each domestic leg adds a type 9 header with its carrier and number, followed by its own
         // type 0 track rows, keeping legs grouped in order.
-        if (order.kuaidi.guonei!=null && order.kuaidi.guonei.size()>0){
+        if (order.kuaidi!=null && order.kuaidi.guonei!=null && order.kuaidi.guonei.size()>0){
             for (int i=0;i<order.kuaidi.guonei.size();i++){
                 LogisticsTrackItemModel guonei = new LogisticsTrackItemModel(9, order.kuaidi.guonei.get(i).invoice_name,order.kuaidi.guonei.get(i).invoice_no);
                 data.add(guonei);
