@@ -78,8 +78,8 @@ public class InExitDetailsActivity extends BaseActivity implements View.OnClickL
                  * */
                 int p = currDataPage * 10;
                 // mModel is set only by a non-empty first page, so load-more before that, or after
-                // an empty first page, reaches a null mModel.
-                if (p < mModel.record_count) {
+                // an empty first page, just completes without loading.
+                if (mModel != null && p < mModel.record_count) {
                     currDataPage += 1;
                     presenter.getInExitList(currDataPage);
                     new Handler().postDelayed(new Runnable() {
