@@ -79,7 +79,7 @@ public class MyBrandActivity extends BaseActivity implements View.OnClickListene
                 /**
                  * 判断是否加载更多
                  * */
-                if (currDataPage < mModel.page_count) {
+                if (mModel != null && currDataPage < mModel.page_count) {
                     currDataPage += 1;
                     presenter.getBrandCollectList(currDataPage);
 
@@ -159,6 +159,10 @@ public class MyBrandActivity extends BaseActivity implements View.OnClickListene
                 adapter.addIsAttentList(model.collect_list.size());
             }
         } else {
+            if (currDataPage == 1) {
+                mModel = null;
+                adapter.clearUI();
+            }
             rl_nodata.setVisibility(View.VISIBLE);
         }
     }
