@@ -27,14 +27,14 @@ public class OrderPayPresenter extends BasePresenter<IPayView> {
             @Override
             public void onSuccess(Object data) {
                 // A null reply is dropped silently, so the view gets no callback on an empty
-                // response or on failure.
+                // response; on failure it gets hideLoading.
                 if (data!=null){
                     iPayView.payDataOK((OrderPayModel) data);
                 }
             }
             @Override
             public void onFail(String errorMessage) {
-
+                iPayView.hideLoading();
             }
         });
     }

@@ -287,9 +287,10 @@ public class MyOrderSearchActivity extends BaseActivity implements View.OnClickL
                             .show();
 
                     // Lets "立即付款" work again two seconds after the payment dialog opens.
-                    // isPay_button stays false if model.order is null, so payment is then blocked
-                    // for as long as this activity lives.
+                    // If model.order is null, isPay_button is set back at once.
                     new Handler().postDelayed(() -> isPay_button = true, 2 * 1000);
+                } else {
+                    isPay_button = true;
                 }
             }
 
@@ -306,6 +307,7 @@ public class MyOrderSearchActivity extends BaseActivity implements View.OnClickL
             @Override
             public void hideLoading() {
                 loadingDialog.dismiss();
+                isPay_button = true;
             }
         });
 
@@ -569,7 +571,7 @@ public class MyOrderSearchActivity extends BaseActivity implements View.OnClickL
 
             case "立即付款":
                 // This flag blocks double taps. It is set to false before the request returns and
-                // is set back only in payDataOK.
+                // is set back in payDataOK or hideLoading.
                 if (isPay_button) {
                     payPresenter.payOrder("pay", model.order_id);
                     loadingDialog.show();
