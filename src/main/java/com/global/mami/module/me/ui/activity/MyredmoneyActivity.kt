@@ -171,6 +171,7 @@ class MyredmoneyActivity : BaseActivity(), RedpacketView, RedpacketDetailsView {
         binding.rlCash.clickNoRepeat {
             if (isRed) {
                 isRed = false
+                binding.srl.setNoMoreData(cashPage > cashMaxPage)
                 binding.tvCash.setTextColor(ContextCompat.getColor(mContext, R.color.dark_blue))
                 binding.tvRedBag.setTextColor(ContextCompat.getColor(mContext, R.color.DayOrNightTextColor66))
                 binding.lineCash.visibility = View.VISIBLE
@@ -194,6 +195,7 @@ class MyredmoneyActivity : BaseActivity(), RedpacketView, RedpacketDetailsView {
         binding.rlRedBag.clickNoRepeat {
             if (!isRed) {
                 isRed = true
+                binding.srl.setNoMoreData(redPage > redMaxPage)
                 binding.tvRedBag.setTextColor(ContextCompat.getColor(mContext, R.color.dark_blue))
                 binding.tvCash.setTextColor(ContextCompat.getColor(mContext, R.color.DayOrNightTextColor66))
                 binding.lineCash.visibility = View.GONE
@@ -279,6 +281,9 @@ class MyredmoneyActivity : BaseActivity(), RedpacketView, RedpacketDetailsView {
             // the page just requested.
             if (cashPage == 1) {
                 cashAdapter.setData(model.data.list)
+                if (!isRed && cashAdapter.itemCount > 0) {
+                    binding.rlNoData.visibility = View.GONE
+                }
             } else {
                 cashAdapter.addData(model.data.list)
             }
@@ -294,9 +299,9 @@ class MyredmoneyActivity : BaseActivity(), RedpacketView, RedpacketDetailsView {
             // earlier rows and the empty view unchanged.
             if (redPage == 1) {
                 redAdapter.setData(model.account_log)
-                if (model.account_log.isNullOrEmpty()) {
+                if (isRed && model.account_log.isNullOrEmpty()) {
                     binding.rlNoData.visibility = View.VISIBLE
-                } else {
+                } else if (isRed) {
                     binding.rlNoData.visibility = View.GONE
                 }
             } else {
