@@ -551,6 +551,9 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
                 tv_2.setText("请选择");
                 list2.clear();
                 list3.clear();
+                if (addressInfo == null) {
+                    tv_area.setText("");
+                }
                 rl_3.setVisibility(View.GONE);
                 line_3.setVisibility(View.GONE);
                 tv_1.setText(list1.get(position).region_name);
@@ -562,6 +565,9 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
                 rl_3.setVisibility(View.VISIBLE);
                 tv_3.setText("请选择");
                 list3.clear();
+                if (addressInfo == null) {
+                    tv_area.setText("");
+                }
                 tv_2.setText(list2.get(position).region_name);
                 tickPostion2 = position;
                 presenter.getRegion(3,list2.get(position).region_id);
