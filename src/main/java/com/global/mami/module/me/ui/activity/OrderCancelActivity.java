@@ -184,6 +184,10 @@ public class OrderCancelActivity extends BaseActivity implements View.OnClickLis
                     break;
 
                 case R.id.btn_add:
+                    if (cancelTipModel == null) {
+                        tipPresenter.getOrderPayedCancelTip(order_id);
+                        break;
+                    }
                     loadingDialog.show();
                     // This line reads cancelTipModel, so it depends on the tip request having
                     // succeeded. The name and phone typed into the fields are not sent; only the
