@@ -227,8 +227,8 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
     /**
      * Back handling that saves pending edits. If the profile never loaded (old_brith is null), it
      * just closes. Otherwise it closes directly only when nothing changed: birthday equal to the
-     * loaded one or never set ("0000-00-00"), no non-blank new name, and the same sex. Any other
-     * case sends an edit, and the screen closes in editSuccess.
+     * loaded one or still unset ("0000-00-00" and no date picked), no non-blank new name, and the
+     * same sex. Any other case sends an edit, and the screen closes in editSuccess.
      */
     private void backSaveData() {
         if (old_brith == null) {
@@ -238,7 +238,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
 
             String brith = tv_brith.getText().toString();
 
-            if (TextUtils.equals(brith, old_brith)||TextUtils.equals("0000-00-00",old_brith)) {
+            if (TextUtils.equals(brith, old_brith)||(TextUtils.equals("0000-00-00",old_brith)&&TextUtils.equals("待完善",brith))) {
                 if (newName == null || newName.trim().length() == 0) {
                     if (arg_sex==old_sex) {
                         back();
@@ -513,13 +513,18 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
         picker.show();
 
         done.setOnClickListener(v -> {
-            // Written without zero padding, for example "1990-5-7". backSaveData splits only
-            // 10-character dates, so this form sends a null year, month and day.
-            tv_brith.setText(picker.getSelectedYear() + "-" + picker.getSelectedMonth() + "-" + picker.getSelectedDay());
+            // Month and day are zero-padded, for example "1990-05-07", so backSaveData can split
+            // the 10-character date.
+            tv_brith.setText(picker.getSelectedYear() + "-" + pad2(picker.getSelectedMonth()) + "-" + pad2(picker.getSelectedDay()));
             picker.dismiss();
         });
 
         cancel.setOnClickListener(v -> picker.dismiss());
+    }
+
+    private static String pad2(int value) {
+        String s = String.valueOf(value);
+        return s.length() == 1 ? "0" + s : s;
     }
 
     /*剪裁图片、生成新的头像图片*/
@@ -744,7 +749,8 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void editError(String msg) {
-
+        loading.dismiss();
+        ToastUtils2.show(getApplicationContext(), msg);
     }
 
     @Override
@@ -757,6 +763,8 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void requestError(String msg) {
+        loading.dismiss();
+        ToastUtils2.show(getApplicationContext(), msg);
     }
 
 
