@@ -168,7 +168,7 @@ public class VIPv2Activity extends BaseActivity implements View.OnClickListener,
         webview.setWebViewClient(new MWebViewClient());
         webview.getSettings().setJavaScriptEnabled(true);
 
-        webview.loadUrl("http://m.shop.example/appvip.php");
+        webview.loadUrl("https://m.shop.example/appvip.php");
 
     }
 
