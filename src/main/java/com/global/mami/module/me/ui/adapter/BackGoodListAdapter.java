@@ -54,19 +54,24 @@ public class BackGoodListAdapter extends RecyclerView.Adapter {
         hodler.tv_price.setText(orderInfoList.get(position).goods_price);
         hodler.tv_number.setText(orderInfoList.get(position).goods_number);
         hodler.img_good.setImageURI(Uri.parse("https://m.mall.example/" + orderInfoList.get(position).thumb));
-        // Only one or two handler entries change the buttons. With any other count the buttons
-        // keep whatever text and visibility a previously bound item left on this recycled holder.
+        // No handler entries hide both buttons; one shows a single button; two or more show the
+        // first two, so a recycled holder never keeps a previously bound item's buttons.
         switch (orderInfoList.get(position).handler.size()) {
+            case 0:
+                hodler.btn1.setVisibility(View.GONE);
+                hodler.btn2.setVisibility(View.GONE);
+                break;
             case 1:
                 hodler.btn1.setText(orderInfoList.get(position).handler.get(0).name);
+                hodler.btn1.setVisibility(View.VISIBLE);
                 hodler.btn2.setVisibility(View.GONE);
                 break;
             case 2:
+            default:
                 hodler.btn1.setText(orderInfoList.get(position).handler.get(0).name);
+                hodler.btn1.setVisibility(View.VISIBLE);
                 hodler.btn2.setText(orderInfoList.get(position).handler.get(1).name);
                 hodler.btn2.setVisibility(View.VISIBLE);
-                break;
-            default:
                 break;
 
         }
