@@ -157,12 +157,12 @@ public class CouponGoodsAdapter extends RecyclerView.Adapter<CouponGoodsAdapter.
         }
 
         /**
-         * This is rebound on recycled holders. Title, goods images and prices are only written
-         * when data is present, so a row with fewer goods or an empty type_name keeps the values
-         * from its previous use.
+         * This is rebound on recycled holders. Title, goods images and goods prices are cleared
+         * first, so a row with fewer goods or an empty type_name leaves those views empty.
          */
         public void setData(CouponTypeDataModel.GoodsListBean goodsListBean, int bonus_favourable) {
             this.bean = goodsListBean;
+            tv_title.setText("");
             if (bean.bonus != null) {
                 if (!TextUtils.isEmpty(bean.bonus.type_name)) {
                     tv_title.setText(bean.bonus.type_name);
@@ -228,6 +228,12 @@ public class CouponGoodsAdapter extends RecyclerView.Adapter<CouponGoodsAdapter.
                     }
                 }
             }
+            Glide.with(ivImg1).clear(ivImg1);
+            Glide.with(ivImg2).clear(ivImg2);
+            Glide.with(ivImg3).clear(ivImg3);
+            tv_1.setText("");
+            tv_2.setText("");
+            tv_3.setText("");
             // Only the first three goods are drawn. Any extra entries are skipped by the switch.
             if (goodsListBean.goods != null && goodsListBean.goods.size() > 0) {
                 for (int i = 0; i < goodsListBean.goods.size(); i++) {
@@ -248,9 +254,9 @@ public class CouponGoodsAdapter extends RecyclerView.Adapter<CouponGoodsAdapter.
                 }
             }
             // The listener is replaced on every bind and reads the bean field when clicked, so it
-            // always acts on the currently bound coupon. It assumes bean.bonus is not null.
+            // always acts on the currently bound coupon. It does nothing when bean.bonus is null.
             tvBtn.setOnClickListener(v -> {
-                if (!Utils.isFastDoubleClick()) {
+                if (!Utils.isFastDoubleClick() && bean.bonus != null) {
                     // For tabs 2 and 3 the button opens the coupon's page. Other tabs act on the
                     // coupon status.
                     if (bonus_favourable == 2 || bonus_favourable == 3) {
