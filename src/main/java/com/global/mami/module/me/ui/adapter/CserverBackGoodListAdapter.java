@@ -60,8 +60,13 @@ public class CserverBackGoodListAdapter extends
 		// The thumb value is appended to a fixed host prefix, so it is expected to be a relative
 		// path.
 		mHodler.img_good.setImageURI(Uri.parse("http://m.shop.example/"+orderInfoList.get(position).thumb));
-		// Assumes every good has at least one handler entry; an empty handler list throws here.
-		mHodler.btn1.setText(orderInfoList.get(position).handler.get(0).name);
+		// With no handler entries the button is hidden instead of reading index 0.
+		if(orderInfoList.get(position).handler.size()>0){
+			mHodler.btn1.setVisibility(View.VISIBLE);
+			mHodler.btn1.setText(orderInfoList.get(position).handler.get(0).name);
+		}else{
+			mHodler.btn1.setVisibility(View.GONE);
+		}
 	}
 
 	@Override
