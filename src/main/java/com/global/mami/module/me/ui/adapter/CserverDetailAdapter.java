@@ -264,6 +264,7 @@ public class CserverDetailAdapter extends RecyclerView.Adapter {
                 // Copied to a final local so the lambda can capture whether this entry had a
                 // video.
                 final boolean hasVideoFinal = hasVideo;
+                final int index = i;
                 imageView.setOnClickListener(v -> {
                     if (Utils.isFastDoubleClick()) {
                         return;
@@ -277,15 +278,14 @@ public class CserverDetailAdapter extends RecyclerView.Adapter {
                             picUrls.add("https://m.mall.example/" + model.message_list_v2.get(data_position).imgs[j]);
                         }
                     }
-                    // Every image thumbnail passes the same index, not its own i. With 3 images
-                    // and a video the index is 2, with no video it is 3. The video and cover are
-                    // passed only when hasVideo is false, so for entries with a video they are
-                    // empty strings here.
+                    // Each image thumbnail passes its own index i into picUrls. The video and
+                    // cover are passed only when hasVideo is false, so for entries with a video
+                    // they are empty strings here.
                     PreviewVideoAndPhotoActivity.start(v.getContext(), picUrls,
                             hasVideoFinal ? "" :
                             model.message_list_v2.get(data_position).video
                             , !hasVideoFinal ? model.message_list_v2.get(data_position).video_cover : "", "",
-                            hasVideoFinal ? model.message_list_v2.get(data_position).imgs.length - 1 : model.message_list_v2.get(data_position).imgs.length
+                            index
                     );
 
                 });
