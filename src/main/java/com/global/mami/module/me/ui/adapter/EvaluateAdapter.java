@@ -76,9 +76,13 @@ public class EvaluateAdapter extends RecyclerView.Adapter{
 		myHolder.tv_goodname.setText(list.get(position).get(0).goods_name);
 		myHolder.tv_price.setText("￥ "+list.get(position).get(0).shop_price);
 		myHolder.img_good.setImageURI(Uri.parse("http://m.shop.example/"+list.get(position).get(0).goods_thumb));
-		// A watcher is added on every bind and never removed, so a recycled EditText keeps earlier
-		// watchers that still write to the rows they were bound for.
-		myHolder.ed_content.addTextChangedListener(new TextWatcher() {
+		// The watcher of the previous bind is removed first, so a recycled EditText only writes to
+		// the row it is bound for now.
+		if (myHolder.contentWatcher != null) {
+			myHolder.ed_content.removeTextChangedListener(myHolder.contentWatcher);
+		}
+		myHolder.ed_content.setText(contents[position]);
+		myHolder.contentWatcher = new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -92,10 +96,11 @@ public class EvaluateAdapter extends RecyclerView.Adapter{
 			@Override
 			public void afterTextChanged(Editable s) {
 				// Text is stored per row so it survives the view being recycled; the EditText
-				// itself is not refilled from contents on bind.
+				// is refilled from contents on bind.
 				contents[position] = myHolder.ed_content.getText().toString();
 			}
-		});
+		};
+		myHolder.ed_content.addTextChangedListener(myHolder.contentWatcher);
 		myHolder.mRatingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
 			@Override
 			public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
@@ -103,6 +108,7 @@ public class EvaluateAdapter extends RecyclerView.Adapter{
 				ranks[position] = (int)rating;
 			}
 		});
+		myHolder.mRatingBar.setRating(ranks[position]);
 		// Shows one image view per stored photo; the add button stays visible until five photos
 		// are stored, matching the cap in addView. More than five never happens because addView
 		// refuses them.
@@ -215,6 +221,7 @@ public class EvaluateAdapter extends RecyclerView.Adapter{
 		public TextView tv_price;
 		public TextView tv_number;
 		public EditText ed_content;
+		public TextWatcher contentWatcher;
 		public ImageView photoDefault;
 		public RatingBar mRatingBar;
 		public LinearLayout photoRoom;
