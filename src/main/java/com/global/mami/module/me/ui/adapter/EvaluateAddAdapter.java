@@ -54,9 +54,13 @@ public class EvaluateAddAdapter extends RecyclerView.Adapter {
         myHolder.tv_goodname.setText(list.get(position).get(0).goods_name);
         myHolder.tv_price.setText("￥ "+list.get(position).get(0).shop_price);
         myHolder.img_good.setImageURI(Uri.parse("http://m.shop.example/"+list.get(position).get(0).goods_thumb));
-        // A watcher is added on every bind and never removed, so recycled views can keep writing
-        // to earlier rows too.
-        myHolder.ed_content.addTextChangedListener(new TextWatcher() {
+        // The previous watcher is removed on every bind, so a recycled view only writes to its
+        // current row.
+        if (myHolder.watcher != null) {
+            myHolder.ed_content.removeTextChangedListener(myHolder.watcher);
+        }
+        myHolder.ed_content.setText(contents[position]);
+        myHolder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -69,11 +73,12 @@ public class EvaluateAddAdapter extends RecyclerView.Adapter {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Text is kept per row since the view may be recycled; it is not written back into
+                // Text is kept per row since the view may be recycled; it is written back into
                 // the EditText on bind.
                 contents[position] = myHolder.ed_content.getText().toString();
             }
-        });
+        };
+        myHolder.ed_content.addTextChangedListener(myHolder.watcher);
     }
 
 
@@ -110,6 +115,7 @@ public class EvaluateAddAdapter extends RecyclerView.Adapter {
         public TextView tv_price;
         public TextView tv_number;
         public EditText ed_content;
+        public TextWatcher watcher;
 
         public EvaluateHolder(View itemView) {
             super(itemView);
