@@ -35,6 +35,7 @@ public class EvaluateChangeAdapter extends RecyclerView.Adapter{
     private List<List<Bitmap>> views;
     private int[] ranks;
     private String[] contents;
+    private boolean[] rankSeeded;
 
     /**
      * Resets ranks, contents and photo lists to match the new size, so any earlier edits and
@@ -45,6 +46,7 @@ public class EvaluateChangeAdapter extends RecyclerView.Adapter{
         list=list1;
         ranks=new int[list.size()];
         contents=new String[list.size()];
+        rankSeeded=new boolean[list.size()];
         views=new ArrayList<>();
         for (int i=0;i<list.size();i++){
             views.add(new ArrayList<Bitmap>());
@@ -70,13 +72,17 @@ public class EvaluateChangeAdapter extends RecyclerView.Adapter{
         myHolder.tv_goodname.setText(list.get(position).get(0).goods_name);
         myHolder.tv_price.setText("￥ "+list.get(position).get(0).shop_price);
         myHolder.img_good.setImageURI(Uri.parse("http://m.mallhost.example/"+list.get(position).get(0).goods_thumb));
-        myHolder.ed_content.setText(list.get(position).get(0).content);
-        // Seeds contents from the model on each bind, so text is read back from the model if the
-        // row is bound again.
-        contents[position]=list.get(position).get(0).content;
-        // Each bind adds another watcher to the same EditText. A recycled view keeps the older
-        // watchers too, so one edit can write into the slots of several earlier positions.
-        myHolder.ed_content.addTextChangedListener(new TextWatcher() {
+        if (myHolder.contentWatcher != null) {
+            myHolder.ed_content.removeTextChangedListener(myHolder.contentWatcher);
+        }
+        // Seeds contents from the model on the first bind only, so edited text survives a rebind.
+        if (contents[position] == null) {
+            contents[position]=list.get(position).get(0).content;
+        }
+        myHolder.ed_content.setText(contents[position]);
+        // The previous watcher is removed above, so each EditText keeps only the watcher for its
+        // current position.
+        myHolder.contentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -89,11 +95,16 @@ public class EvaluateChangeAdapter extends RecyclerView.Adapter{
             public void afterTextChanged(Editable s) {
                 contents[position]=myHolder.ed_content.getText().toString();
             }
-        });
+        };
+        myHolder.ed_content.addTextChangedListener(myHolder.contentWatcher);
         // comment_rank must be an integer string. A null or non-numeric value throws
         // NumberFormatException here.
-        myHolder.mRatingBar.setRating(Integer.parseInt(list.get(position).get(0).comment_rank));
-        ranks[position]=Integer.parseInt(list.get(position).get(0).comment_rank);
+        myHolder.mRatingBar.setOnRatingBarChangeListener(null);
+        if (!rankSeeded[position]) {
+            ranks[position]=Integer.parseInt(list.get(position).get(0).comment_rank);
+            rankSeeded[position]=true;
+        }
+        myHolder.mRatingBar.setRating(ranks[position]);
         myHolder.mRatingBar.setOnRatingBarChangeListener(
                 new RatingBar.OnRatingBarChangeListener() {
                     @Override
@@ -188,6 +199,7 @@ public class EvaluateChangeAdapter extends RecyclerView.Adapter{
         public RatingBar mRatingBar;
         public LinearLayout photoRoom;
         public int position;
+        public TextWatcher contentWatcher;
         public ImageView img_0;
         public ImageView img_1;
         public ImageView img_2;
