@@ -27,9 +27,8 @@ public class ExpressListTrackItemAdapter extends RecyclerView.Adapter{
 
     public ExpressListTrackItemAdapter(Context context,List<ExpressModel.Order_delivery> data) {
         this.context = context;
-        // The data argument is ignored and an empty list is used, so the adapter shows nothing
-        // unless the public data field is replaced.
-        this.data = new ArrayList<>();
+        // A null data argument falls back to an empty list, so the adapter shows nothing.
+        this.data = data != null ? data : new ArrayList<ExpressModel.Order_delivery>();
     }
 
     @Override
