@@ -48,8 +48,8 @@ public class MyredmoneyAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Position 0 is always bound as the header, but getItemCount counts the header only when
-        // redpacket_money is non-empty; with an empty value row 0 still casts to MyHeadHoler.
+        // Position 0 is always bound as the header, and getItemCount counts the header whenever
+        // there is an amount or any activity row to show.
         if (position == 0) {
             MyHeadHoler headHoler = (MyHeadHoler) holder;
             RequestOptions options = new RequestOptions()
@@ -116,9 +116,9 @@ public class MyredmoneyAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         int count = 0;
-        // The header counts only when there is an amount to show; a null more_activity adds no
-        // rows.
-        if (!TextUtils.isEmpty(redpacket_money)) {
+        // The header counts when there is an amount or any activity row to show; a null
+        // more_activity adds no rows.
+        if (!TextUtils.isEmpty(redpacket_money) || (more_activity != null && !more_activity.isEmpty())) {
             ++count;
         }
         if (more_activity != null) {
