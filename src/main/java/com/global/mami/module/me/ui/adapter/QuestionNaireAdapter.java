@@ -114,7 +114,7 @@ public class QuestionNaireAdapter extends RecyclerView.Adapter implements Questi
             naires[position] = naire;
         } else {//多选
             String s = naires[position];
-            if (s == null) {
+            if (TextUtils.isEmpty(s)) {
                 naires[position] = naire;//用户第一次选
             } else {
                 boolean isSelect = false;//判断用户是取消选中还是选中
