@@ -82,9 +82,12 @@ public class CommentLogisticsDialog extends BaseDialog implements DeliveryView {
                 if (Utils.isFastDoubleClick())
                     return;
 
-                boolean hasValue = true;
                 // values is only filled by getDeliverySuccess, so a tap before a successful load
-                // reaches this loop with values still null.
+                // finds values still null and is ignored.
+                if (values == null)
+                    return;
+
+                boolean hasValue = true;
                 for (int i : values) {
                     if (i == 0) {
                         hasValue = false;
