@@ -238,8 +238,11 @@ public class MeFragment extends BaseFragment implements MeView {
         binding.noticeOfficial.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, ArticleActivity.class);
             // Uses the same modulo as the handler, so the opened article matches the title
-            // currently shown. This needs userCenterModel to be loaded and the notice list to be
-            // non-empty.
+            // currently shown. This needs userCenterModel to be loaded; an empty notice list
+            // opens nothing.
+            if (userCenterModel.data.official_notices.isEmpty()) {
+                return;
+            }
             intent.putExtra("title", userCenterModel.data.official_notices.get(index % userCenterModel.data.official_notices.size()).title);
             intent.putExtra("url", userCenterModel.data.official_notices.get(index % userCenterModel.data.official_notices.size()).url);
             mContext.startActivity(intent);
@@ -510,7 +513,7 @@ public class MeFragment extends BaseFragment implements MeView {
                 if (userCenterModel.data.official_notices.size() == 1) {
                     binding.switcherOfficial.setCurrentText(userCenterModel.data.official_notices.get(0).title);
                 } else {
-                    // Guarded like the order timer: one notice timer for the fragment's lifetime,
+                    // Guarded like the order timer: one notice timer for the fragment's view,
                     // cleared only by timeClear.
                     if (task == null) {
                         task = new TimerTask() {
@@ -659,6 +662,13 @@ public class MeFragment extends BaseFragment implements MeView {
     public void onResume() {
         super.onResume();
         getData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        timeClear();
+        timeOrderClear();
+        super.onDestroyView();
     }
 
     /**
