@@ -26,6 +26,8 @@ import com.global.mami.module.product.ui.activity.UseCouponsActivity;
 import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 
+import java.util.ArrayList;
+
 /**
  * Shows one tab of the user's bonus list; the "bonus_id" argument picks the status code requested
  * (0 to "s1", 1 to "s2", 2 to "s3", 3 to "s4", 4 to "s11"), and pages are requested ten records at
@@ -237,6 +239,8 @@ public class MyBounsFragment extends BaseFragment implements BonusView, OnRecycl
             // An empty later page leaves the list as it is; the empty-state view shows only when
             // the first page has nothing.
             if (currDataPage == 1) { // 一页都没刷出来，显示空数据
+                this.mModel = mModel;
+                adapter.setData(new ArrayList<>());
                 rlNoData.setVisibility(View.VISIBLE);
             }
         }
