@@ -66,8 +66,8 @@ public class ExpressGoodListHolder extends RecyclerView.ViewHolder {
             tv_number.setText("");
         }
 
-        // Tax text is only set when subtax has at least two characters; otherwise the previous
-        // text stays, since a recycled row is not cleared here.
+        // Tax text is only set when subtax has at least two characters; otherwise it is cleared
+        // so a recycled row keeps no old value.
         if (data.subtax != null && data.subtax.length() > 1) {
             if (data.subtax.contains("￥")) {
                 // A zero tax of exactly "￥0.00" is hidden; any other value with the sign is shown
@@ -81,6 +81,8 @@ public class ExpressGoodListHolder extends RecyclerView.ViewHolder {
                 // Values without the currency sign are shown as-is inside full-width parentheses.
                 tv_tax.setText("（" + data.subtax + "）");
             }
+        } else {
+            tv_tax.setText("");
         }
 
         if (isShowTopGap) {
