@@ -57,6 +57,7 @@ public class ExpressListTrackHolder extends RecyclerView.ViewHolder {
         tv_express.setText("暂未发出商品");
         tv_track.setText("");
         iv_track.setVisibility(View.GONE);
+        rl_express.setOnClickListener(null);
 
         // A fresh adapter and layout manager are made on each bind, so the strip always reflects
         // the list passed in.
@@ -127,10 +128,11 @@ public class ExpressListTrackHolder extends RecyclerView.ViewHolder {
                 }
             });
         } else {
-            // No listener is removed on this branch, so a recycled row may keep a listener from an
-            // earlier bind; that listener checks its own captured data before acting.
+            // The listener is removed on this branch, so a recycled row keeps no listener from an
+            // earlier bind.
             tv_track.setText("暂无跟踪");
             iv_track.setVisibility(View.GONE);
+            rl_express.setOnClickListener(null);
         }
 
         ExpressGoodAdapter adapter = new ExpressGoodAdapter(data.delivery_goods);
