@@ -163,6 +163,12 @@ public class OrderHolder extends RecyclerView.ViewHolder implements View.OnClick
         else
             tv_status.setText(orderList.get(0).order_status);
 
+        // Any timer from an earlier bind of this holder is cancelled first, so a recycled row does
+        // not show two countdowns or a stale one.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         // The countdown runs only for unpaid orders with a real deadline. pay_end_time is in
         // seconds, so for example "1700000000" becomes 1700000000000 ms; a non-numeric value would
         // throw NumberFormatException.
@@ -171,11 +177,6 @@ public class OrderHolder extends RecyclerView.ViewHolder implements View.OnClick
             long payEndTimeMillisecond = Long.parseLong(orderList.get(0).pay_end_time) * 1000;
             long diff = payEndTimeMillisecond - System.currentTimeMillis();
             if (diff > 0) {
-                // Any timer from an earlier bind of this holder is cancelled first, so a recycled
-                // row does not show two countdowns.
-                if (countDownTimer != null) {
-                    countDownTimer.cancel();
-                }
                 countDownTimer = new CountDownTimer(diff, 1000) {
                     @Override
                     public void onTick(final long millisUntilFinished) {
