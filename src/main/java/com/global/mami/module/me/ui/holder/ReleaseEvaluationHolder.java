@@ -153,6 +153,7 @@ public class ReleaseEvaluationHolder extends RecyclerView.ViewHolder {
             tv_specification.setText(data.goods_attr);
             tv_name.setSingleLine(true);
         } else {
+            tv_specification.setText("");
             tv_name.setSingleLine(false);
         }
     }
