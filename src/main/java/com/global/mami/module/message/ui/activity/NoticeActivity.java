@@ -105,10 +105,19 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onRecyclerViewClick(int position, View v) {
         Intent intent = new Intent();
-        // The article id is the text after the first '=' in the notice url, parsed as an integer;
-        // "detail?id=42" gives 42. A url with another '=' later keeps only the piece between the
-        // first two.
-        intent.putExtra("id", Integer.valueOf(mModel.gg_notes.get(position).url.split("=")[1]));
+        // The article id is the text after the first '=' in the notice url, up to the next '&',
+        // parsed as an integer; "detail?id=42&x=1" gives 42. A url without a readable id opens
+        // nothing.
+        String url = mModel.gg_notes.get(position).url;
+        int start = url.indexOf('=') + 1;
+        int end = url.indexOf('&', start);
+        int id;
+        try {
+            id = Integer.parseInt(url.substring(start, end < 0 ? url.length() : end));
+        } catch (NumberFormatException e) {
+            return;
+        }
+        intent.putExtra("id", Integer.valueOf(id));
         intent.putExtra("title", mModel.gg_notes.get(position).title);
         intent.setClass(context, ArticleActivity.class);
         startActivity(intent);
