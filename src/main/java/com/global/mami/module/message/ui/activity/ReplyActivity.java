@@ -88,7 +88,7 @@ public class ReplyActivity extends BaseActivity implements View.OnClickListener,
             public void onLoadMore() {
                 // Relies on mModel from an earlier first page; page_count is the server's total
                 // number of pages.
-                if (currDataPage < mModel.pager.page_count) {
+                if (mModel != null && currDataPage < mModel.pager.page_count) {
                     currDataPage++;
                     presenter.getReply_m(currDataPage);
                     new Handler().postDelayed(new Runnable() {
