@@ -100,8 +100,8 @@ public class YuerNewsMoreExpAdapter extends RecyclerView.Adapter {
             }
         }
 
-        // Reads comment_reply before the null check below, so a null reply list throws here.
-        myHolder.size = data.get(position).comment_reply.size();
+        // A missing reply list counts as no replies.
+        myHolder.size = data.get(position).comment_reply == null ? 0 : data.get(position).comment_reply.size();
 
         myHolder.adapter.setData(data.get(position).comment_reply);
         List<CommentInfo> mCommentInfos = new ArrayList<>();
