@@ -71,15 +71,19 @@ public class SharePresenter extends BasePresenter<IShareView> {
                 @Override
                 public void onResponse(Call<ResModel> call, Response<ResModel> response) {
                     Log.i("picture", "call = " + call.toString());
-                    // response.body() is null on a non-2xx response, so this line would throw
-                    // before the view is notified.
+                    // response.body() is null on a non-2xx response, so that case is reported
+                    // to the view as an error first.
+                    if (!response.isSuccessful() || response.body() == null) {
+                        iShareView.shareDataError("code = " + response.code());
+                        return;
+                    }
                     Log.i("picture", "response = " + response.body().status);
                     iShareView.shareDataOK(response.body());
                 }
 
                 @Override
                 public void onFailure(Call<ResModel> call, Throwable t) {
-                    // Only this overload reports network failures to the view.
+                    // Reports network failures to the view.
                     iShareView.shareDataError(t.toString());
                 }
             });
@@ -87,7 +91,7 @@ public class SharePresenter extends BasePresenter<IShareView> {
     }
 
     /**
-     * Single-part upload. A failure here never reaches the view.
+     * Single-part upload. A failure here is reported to the view.
      */
     public void shareNote(RequestBody content, MultipartBody.Part body) {
         Call<ResModel> call = service.shareNote("save_sharing", content, body);
@@ -96,13 +100,17 @@ public class SharePresenter extends BasePresenter<IShareView> {
                 @Override
                 public void onResponse(Call<ResModel> call, Response<ResModel> response) {
                     Log.i("picture", "call = " + call.toString());
+                    if (!response.isSuccessful() || response.body() == null) {
+                        iShareView.shareDataError("code = " + response.code());
+                        return;
+                    }
                     Log.i("picture", "response = " + response.body().status);
                     iShareView.shareDataOK(response.body());
                 }
 
                 @Override
                 public void onFailure(Call<ResModel> call, Throwable t) {
-
+                    iShareView.shareDataError(t.toString());
                 }
             });
         }
@@ -111,7 +119,7 @@ public class SharePresenter extends BasePresenter<IShareView> {
 
     /**
      * Sends any number of parts in one list, so unlike shareNote it has no limit of 5 parts.
-     * Failures are not reported to the view.
+     * Failures are reported to the view.
      */
     public void shareListNote(RequestBody content, List<MultipartBody.Part> mapList) {
         Call<ResModel> call = service.shareNote("save_sharing", content, mapList);
@@ -120,13 +128,17 @@ public class SharePresenter extends BasePresenter<IShareView> {
                 @Override
                 public void onResponse(Call<ResModel> call, Response<ResModel> response) {
                     Log.i("picture", "call = " + call.toString());
+                    if (!response.isSuccessful() || response.body() == null) {
+                        iShareView.shareDataError("code = " + response.code());
+                        return;
+                    }
                     Log.i("picture", "response = " + response.body().status);
                     iShareView.shareDataOK(response.body());
                 }
 
                 @Override
                 public void onFailure(Call<ResModel> call, Throwable t) {
-
+                    iShareView.shareDataError(t.toString());
                 }
             });
         }
