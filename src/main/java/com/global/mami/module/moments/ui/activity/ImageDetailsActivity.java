@@ -689,7 +689,7 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
      */
     private void showFlexibleRichTextView(String content) {
         if (content.contains("_gjmm_gap_")) {
-            String[] splitContent = content.split("_gjmm_gap_");
+            String[] splitContent = content.split("_gjmm_gap_", -1);
             showFlexibleRichTextView(tv_content, splitContent[0]);
             showFlexibleRichTextView(tv_content_2, splitContent[1]);
         } else {
@@ -779,7 +779,11 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
             if (Utils.emoji_list != null) {
                 // The placeholder number counts from 1 while the list index counts from 0; if
                 // emoji_list is null, img_url stays null and the parser receives null.
-                img_url = Utils.emoji_list.get(Integer.parseInt(test_emoji.substring(3, 6)) - 1).emoji_url;
+                try {
+                    img_url = Utils.emoji_list.get(Integer.parseInt(test_emoji.substring(3, 6)) - 1).emoji_url;
+                } catch (IndexOutOfBoundsException | NumberFormatException e) {
+                    continue;
+                }
             }
             URLImageParser2 mImageGetter2 = new URLImageParser2(view, view.getContext(), (int) (view.getTextSize() * 1.3f));
             Drawable htmlDrawable2 = mImageGetter2.getDrawable(img_url);
@@ -821,27 +825,29 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
                     rl_indicator.setVisibility(View.VISIBLE);
                     tv_indicator.setVisibility(View.VISIBLE);
                 }
-                Glide.with(this)
-                        .asBitmap()
-                        .load(model.details.img_arr.get(0).img_url)
-                        .into(new CustomTarget<Bitmap>() {
-                            @Override
-                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                // The pager's initial height is taken from the first image's
-                                // aspect ratio at full screen width.
-                                int height = (int) (resource.getHeight() / (float) resource.getWidth() * Utils.getScreenWidth(ImageDetailsActivity.this));
-                                ViewGroup.LayoutParams layoutParams2 = viewPager.getLayoutParams();
-                                layoutParams2.height = height;
-                                viewPager.setLayoutParams(layoutParams2);
-                                initViewPager(height, model.details.img_arr, model.details.lable_arr);
-                            }
+                if (page == 1) {
+                    Glide.with(this)
+                            .asBitmap()
+                            .load(model.details.img_arr.get(0).img_url)
+                            .into(new CustomTarget<Bitmap>() {
+                                @Override
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                    // The pager's initial height is taken from the first image's
+                                    // aspect ratio at full screen width.
+                                    int height = (int) (resource.getHeight() / (float) resource.getWidth() * Utils.getScreenWidth(ImageDetailsActivity.this));
+                                    ViewGroup.LayoutParams layoutParams2 = viewPager.getLayoutParams();
+                                    layoutParams2.height = height;
+                                    viewPager.setLayoutParams(layoutParams2);
+                                    initViewPager(height, model.details.img_arr, model.details.lable_arr);
+                                }
 
-                            @Override
-                            public void onLoadCleared(@Nullable Drawable placeholder) {
+                                @Override
+                                public void onLoadCleared(@Nullable Drawable placeholder) {
 
-                            }
-                        });
-                tv_indicator.setText("1/" + model.details.img_arr.size());
+                                }
+                            });
+                    tv_indicator.setText("1/" + model.details.img_arr.size());
+                }
             } else {
                 //无图片
                 viewPager.setVisibility(View.GONE);
@@ -933,7 +939,9 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
             } else {
                 allowStart = false;
             }
-            initVideo(model.details.video_link, model.details.video_link_cover, model.details.video_link_size);
+            if (videoTextureView == null) {
+                initVideo(model.details.video_link, model.details.video_link_cover, model.details.video_link_size);
+            }
             initLogo(model.details.ads_img_url, model.details.ads_img_link, model.details.ads_img_size);
 
             listAll.addAll(model.comment_list);
@@ -1432,9 +1440,9 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
             }
         };
         viewPager.setAdapter(adapter);
-        // A listener is added on every call, and initViewPager can run more than once (first for
-        // the intent cover, then for the loaded details), so several listeners may be active at
-        // the same time.
+        // initViewPager can run more than once (first for the intent cover, then for the loaded
+        // details), so earlier listeners are cleared before the new one is added.
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1603,11 +1611,10 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
                 // server after the delete.
                 commentAdapter.getComment(position).reply_list.remove(child_position);
             } else {
-                // Removes the comment from detailsModel.comment_list; after paging, this list
-                // holds only the latest page while listAll holds every page.
-                detailsModel.comment_list.remove(position);
+                // Removes the comment from listAll, which holds every loaded page.
+                listAll.remove(position);
             }
-            commentAdapter.setList(detailsModel.comment_list, detailsModel.details.author_id);
+            commentAdapter.setList(listAll, detailsModel.details.author_id);
             if (popup != null) {
                 popup.dismiss();
             }
@@ -1758,6 +1765,8 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
             // A newly created album immediately receives this post; editAlbum then closes both
             // popups.
             albumPresenter.addNoteToAlbum(model.album_id, content_id + "");
+        } else {
+            loadingDialog.dismiss();
         }
     }
 
@@ -1773,8 +1782,8 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
 
     @Override
     public void editAlbum(BaseModel model) {
+        loadingDialog.dismiss();
         if (model.status.equalsIgnoreCase("ok")) {
-            loadingDialog.dismiss();
             if (albumPopup != null) {
                 albumPopup.dismiss();
             }
