@@ -134,12 +134,12 @@ public class MoreCommentActivity extends BaseActivity implements View.OnClickLis
             // Page 1 is requested before the header is filled; moreReplyData clears the list only
             // when currPage is 1.
             replyPresenter.getReplyData(bean.comment_id,currPage);
-            setContent(bean);
             //展示数据
             loadingDialog.show();
             Glide.with(iv_head).load(bean.photo).apply(new RequestOptions().circleCrop()).placeholder(R.mipmap.ic_head).into(iv_head);
             tv_name.setText(Utils.showGmoji(Utils.unicodeToString(bean.name),tv_name));//姓名
             tv_content.setText(Utils.showGmoji(Utils.unicodeToString(bean.content),tv_content));//内容
+            setContent(bean);
             tv_reply_comment.setText("@"+bean.name+"："+"说点什么");//内容
             if(bean.is_thumb == 0){
                 iv_like.setImageResource(R.mipmap.ic_heart_0);//点赞图标
@@ -245,6 +245,7 @@ public class MoreCommentActivity extends BaseActivity implements View.OnClickLis
                                 // saved so deleteSuccess can send it with the event.
                                 tv_delete.setOnClickListener((view -> {
                                     //删除
+                                    popupView.dismiss();
                                     deletePosition = position;
                                     replyPresenter.deleteComment(listAll.get(position).reply_id, 2, position_floor,position);
                                 }));
