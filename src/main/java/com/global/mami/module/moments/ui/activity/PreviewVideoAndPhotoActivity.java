@@ -164,7 +164,7 @@ public class PreviewVideoAndPhotoActivity extends BaseActivity implements PLOnCo
             videoPlay.setVideoPath(video_url);
             videoPlay.setLooping(true);
             // Duration is read right after setVideoPath, before the stream has opened, so the max
-            // set here may not be the real length.
+            // set here may not be the real length; it is set again once rendering starts.
             seekBar.setMax((int) videoPlay.getDuration());
             videoPlay.setOnInfoListener((what, extra, ultraPlayer) -> {
                 // 视频旋转角度变化
@@ -178,6 +178,7 @@ public class PreviewVideoAndPhotoActivity extends BaseActivity implements PLOnCo
                 }
                 // 开始渲染后停止加载动画
                 if (what == 3 || what == 10002) {
+                    seekBar.setMax((int) videoPlay.getDuration());
                     loadingCircle.stopSpinning();
                 }
             });
