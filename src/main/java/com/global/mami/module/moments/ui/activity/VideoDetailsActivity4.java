@@ -97,6 +97,9 @@ public class VideoDetailsActivity4 extends Activity {
 
     @Override
     protected void onPause() {
+        if (timer != null) {
+            timer.cancel();
+        }
         videoView.pause();
         postProcess = false;
         isPause = true;
@@ -357,9 +360,13 @@ public class VideoDetailsActivity4 extends Activity {
         playRunnable = null;
         mLastSeekBarRunnable = null;
         postProcess = false;
-        seekBar.setVisibility(View.GONE);
-        shining.setVisibility(View.GONE);
-        shining.stop();
+        if (seekBar != null) {
+            seekBar.setVisibility(View.GONE);
+        }
+        if (shining != null) {
+            shining.setVisibility(View.GONE);
+            shining.stop();
+        }
         videoView.stopPlayback();
         ViewParent parent = videoView.getParent();
         if (parent instanceof FrameLayout) {
