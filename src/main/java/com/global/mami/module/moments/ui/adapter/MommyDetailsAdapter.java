@@ -251,6 +251,7 @@ public class MommyDetailsAdapter extends RecyclerView.Adapter<MommyDetailsAdapte
                 }
             }
         });
+        holder.viewPager.clearOnPageChangeListeners();
         holder.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -506,7 +507,7 @@ public class MommyDetailsAdapter extends RecyclerView.Adapter<MommyDetailsAdapte
             mModel.is_supported = 1;
             mModel.supports = model.c_support;
             iv_like.setImageResource(R.mipmap.mommy_like_red);
-            tv_like.setText(" 1 ");
+            tv_like.setText(Utils.getNumValue(mModel.supports));
             // Only the holder at position 0 reports like changes to the activity.
             if (position == 0) {
                 MomentSocialEvent event = new MomentSocialEvent();
@@ -522,7 +523,11 @@ public class MommyDetailsAdapter extends RecyclerView.Adapter<MommyDetailsAdapte
             mModel.is_supported = 0;
             mModel.supports = model.c_support;
             iv_like.setImageResource(R.mipmap.mommy_like);
-            tv_like.setText("赞");
+            if (mModel.supports > 0) {
+                tv_like.setText(Utils.getNumValue(mModel.supports));
+            } else {
+                tv_like.setText("赞");
+            }
             if (position == 0) {
                 MomentSocialEvent event = new MomentSocialEvent();
                 event.comment_id = mModel.comment_id;
@@ -774,7 +779,7 @@ public class MommyDetailsAdapter extends RecyclerView.Adapter<MommyDetailsAdapte
                     case R.id.tv_copy:
                         popup.dismiss();
                         ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                        cmb.setText(comment_list.get(i).content);
+                        cmb.setText(j >= 0 ? comment_list.get(i).reply_list.get(j).content : comment_list.get(i).content);
                         ToastUtils.showToast(context, "已复制到剪切板");
                         break;
                     case R.id.tv_reply:
@@ -783,7 +788,7 @@ public class MommyDetailsAdapter extends RecyclerView.Adapter<MommyDetailsAdapte
                     case R.id.tv_delete:
                         // Delete is offered only for the user's own comment. Otherwise the same
                         // entry opens the report dialog.
-                        if (comment_list.get(i).is_myself == 1) {
+                        if ((j >= 0 ? comment_list.get(i).reply_list.get(j).is_myself : comment_list.get(i).is_myself) == 1) {
                             if (j >= 0) {
                                 // Type 2 deletes a reply by reply_id. Type 1 deletes a top-level
                                 // comment by comment_id. The indexes are passed through and
@@ -850,7 +855,11 @@ public class MommyDetailsAdapter extends RecyclerView.Adapter<MommyDetailsAdapte
                 if (popup != null) {
                     popup.dismiss();
                 }
-                comment_list.remove(supportId);
+                if (replyId >= 0) {
+                    comment_list.get(supportId).reply_list.remove(replyId);
+                } else {
+                    comment_list.remove(supportId);
+                }
                 setCommentData();
             }
         }
