@@ -946,12 +946,13 @@ public class VideoDetailsAdapter extends RecyclerView.Adapter<VideoDetailsAdapte
         @Override
         public void getVideoDetailsSuccess(VideoDetailsModel videoDetailsModel) {
             if (videoDetailsModel.status.equalsIgnoreCase("ok")) {
-                this.detailsModel = videoDetailsModel;
-                if (videoDetailsModel.details != null) {
-                    list.get(position).is_lock = videoDetailsModel.details.is_lock;
-                    list.get(position).img_id = videoDetailsModel.details.img_id;
-                    list.get(position).is_request = 1;
+                if (videoDetailsModel.details == null || videoListModel == null || videoDetailsModel.details.content_id != videoListModel.content_id) {
+                    return;
                 }
+                this.detailsModel = videoDetailsModel;
+                list.get(position).is_lock = videoDetailsModel.details.is_lock;
+                list.get(position).img_id = videoDetailsModel.details.img_id;
+                list.get(position).is_request = 1;
                 if (this.detailsModel.details.is_myself == 1) {  //1是自己 0不是
                     iv_share.setImageResource(R.mipmap.menu_white);
                 }
@@ -1156,8 +1157,8 @@ public class VideoDetailsAdapter extends RecyclerView.Adapter<VideoDetailsAdapte
 
         @Override
         public void editAlbum(BaseModel baseModel) {
+            loadingDialog.dismiss();
             if (baseModel.status.equalsIgnoreCase("ok")) {
-                loadingDialog.dismiss();
                 if (albumPopup != null) {
                     albumPopup.dismiss();
                 }
@@ -1208,6 +1209,8 @@ public class VideoDetailsAdapter extends RecyclerView.Adapter<VideoDetailsAdapte
             if (addAlbumModel.status.equalsIgnoreCase("ok")) {
                 if (detailsModel == null || detailsModel.details == null) return;
                 albumPresenter.addNoteToAlbum(addAlbumModel.album_id, "" + detailsModel.details.content_id);
+            } else {
+                loadingDialog.dismiss();
             }
         }
 
