@@ -132,8 +132,10 @@ public class MamiBabyFragment extends BaseFragment implements IMamiView, IMamiCl
             if (recyclerView.getVisibility() == View.GONE) {
                 recyclerView.setVisibility(View.VISIBLE);
             }
-            // The cached model is shown with isLoadMore as currently set. On a first creation that
-            // is false, so the list is replaced and the cache is written again.
+            // The cached model replaces the list and the cache is written again; paging restarts
+            // at 1.
+            isLoadMore = false;
+            page = 1;
             showMami(commentModel);
         }
 
@@ -161,8 +163,7 @@ public class MamiBabyFragment extends BaseFragment implements IMamiView, IMamiCl
 
     @Override
     public void mamiDataOK(MamiCommentModel mamiCommentModel) {
-        // Responses whose status is not exactly "OK" are dropped silently; the spinner stays
-        // visible in that case.
+        // Responses whose status is not exactly "OK" are handled as errors.
         if (TextUtils.equals("OK", mamiCommentModel.status)) {
             if (loadingCircle.getVisibility() == View.VISIBLE) {
 
@@ -172,14 +173,21 @@ public class MamiBabyFragment extends BaseFragment implements IMamiView, IMamiCl
                 recyclerView.setVisibility(View.VISIBLE);
             }
             showMami(mamiCommentModel);
+        } else {
+            mamiDataError(mamiCommentModel.status);
         }
     }
 
     @Override
     public void mamiDataError(String msg) {
-        // Only the spinner is hidden here, so after a failed first load the list stays GONE.
+        // The spinner and any load-more footer are hidden here; after a failed first load the
+        // list stays GONE.
         if (loadingCircle.getVisibility() == View.VISIBLE) {
             loadingCircle.setVisibility(View.GONE);
+        }
+        if (isLoadMore) {
+            recyclerView.loadMoreComplete();
+            page--;
         }
         Toast.makeText(getActivity(), R.string.time_out_hint, Toast.LENGTH_SHORT).show();
     }
@@ -278,17 +286,18 @@ public class MamiBabyFragment extends BaseFragment implements IMamiView, IMamiCl
 
     @Subscribe
     public void onNetworkReConnected(NetworkConnectedEvent event) {
-        // Only isConnected == 1 triggers a reload. It asks for page 1 but leaves page and
-        // isLoadMore as they are, so after earlier load-mores the reply is appended instead of
-        // replacing the list.
+        // Only isConnected == 1 triggers a reload. It resets paging and asks for page 1, so the
+        // reply replaces the list.
         if (event.isConnected == 1) {
             /**
              *   当有网的情况下，开始刷新操作
              */
+            isLoadMore = false;
+            page = 1;
             HashMap<String, String> map = new HashMap<>();
             map.put("cat", "" + index_id);
             map.put("act", "list");
-            map.put("page", String.valueOf(1));
+            map.put("page", String.valueOf(page));
             mamiPresenter.setData(map);
         }
     }
