@@ -138,14 +138,15 @@ public class MamiCatFragment extends BaseFragment implements IMamiView, IMamiCli
         } else {
             // With load-more, rows are appended to the existing list, three per comment, in the
             // same 0, 1, 2 order.
+            int start = slist.size();
             for (SingleCommentModel comment : commentModel.businesses.comments) {
                 add2NewList(slist, comment, 0);
                 add2NewList(slist, comment, 1);
                 add2NewList(slist, comment, 2);
             }
             momentAdapter.setCommentModelList(slist);
-            // Only one insert is reported, at index slist.size(), even though 3N rows were added.
-            momentAdapter.notifyItemInserted(slist.size());
+            // All 3N appended rows are reported as one inserted range.
+            momentAdapter.notifyItemRangeInserted(start, slist.size() - start);
         }
     }
 
@@ -170,7 +171,11 @@ public class MamiCatFragment extends BaseFragment implements IMamiView, IMamiCli
 
     @Override
     public void mamiDataError(String msg) {
-        //no implement
+        if (isLoadMore) {
+            page--;
+        } else if (recyclerView.getVisibility() == View.GONE) {
+            recyclerView.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
