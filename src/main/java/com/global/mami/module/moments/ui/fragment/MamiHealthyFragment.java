@@ -101,8 +101,7 @@ public class MamiHealthyFragment extends BaseFragment implements IMamiView,
 		recyclerView.setAdapter(animatorAdapter);
 		if (null == commentModel) {
 			isLoadMore = false;
-			// Paging restarts at 1 only on a cache miss; after a cache hit page keeps its old
-			// value, which is 0 on a fresh instance.
+			// Paging restarts at 1 on a cache miss and on a cache hit.
 			page = 1;
 			if (loadingCircle.getVisibility() == View.GONE) {
 				loadingCircle.setVisibility(View.VISIBLE);
@@ -124,6 +123,7 @@ public class MamiHealthyFragment extends BaseFragment implements IMamiView,
 			if (recyclerView.getVisibility() == View.GONE) {
 				recyclerView.setVisibility(View.VISIBLE);
 			}
+			page = 1;
 			showMami(commentModel);
 		}
 
@@ -136,11 +136,10 @@ public class MamiHealthyFragment extends BaseFragment implements IMamiView,
 
 			@Override
 			public void onLoadMore() {
-				// The flag is never reset here, so every later result is appended rather than
-				// replacing the list.
+				// The flag stays set until a reconnect reloads page 1, so later results are
+				// appended rather than replacing the list.
 				isLoadMore = true;
-				// Advanced before the request, so a failed load still skips that page on the next
-				// try.
+				// Advanced before the request; a failed load steps it back so the page is retried.
 				page++;
 				HashMap<String, String> map = new HashMap<String, String>();
 				map.put("cat", "" + index_id);
@@ -169,6 +168,10 @@ public class MamiHealthyFragment extends BaseFragment implements IMamiView,
 	public void mamiDataError(String msg) {
 		if (loadingCircle.getVisibility() == View.VISIBLE) {
 			loadingCircle.setVisibility(View.GONE);
+		}
+		if (isLoadMore) {
+			recyclerView.loadMoreComplete();
+			page--;
 		}
 		// The toast shows a fixed string; msg is ignored.
 		Toast.makeText(getActivity(), R.string.time_out_hint, Toast.LENGTH_SHORT)
@@ -264,9 +267,10 @@ public class MamiHealthyFragment extends BaseFragment implements IMamiView,
 
 	@Subscribe
 	public void onNetworkReConnected(NetworkConnectedEvent event) {
-		// Always asks for page 1, but if isLoadMore is already true showMami appends the result
-		// instead of replacing the list.
+		// Always asks for page 1 and resets paging so showMami replaces the list.
 		if (event.isConnected==1){
+			isLoadMore = false;
+			page = 1;
 			HashMap<String, String> map = new HashMap<String, String>();
 			map.put("cat", "" + index_id);
 			map.put("act", "list");
