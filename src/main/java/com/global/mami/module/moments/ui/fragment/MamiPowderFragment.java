@@ -57,6 +57,7 @@ public class MamiPowderFragment extends BaseFragment implements IMamiView {
   private String req_time = "0";
   private int rand_page;
   private boolean isFirstLoad = true;
+  private int lastScrollRequestCount = -1;
 
   @Override
   public View onCreateView (LayoutInflater inflater, @Nullable ViewGroup container,
@@ -112,10 +113,11 @@ public class MamiPowderFragment extends BaseFragment implements IMamiView {
         super.onScrolled(recyclerView, dx, dy);
         layoutManager.findLastVisibleItemPositions(nums);
         for (int num : nums) {
-          // Fetches the next page when any column shows one of the last four items. This fires
-          // again on every scroll event while that holds, so page can rise more than once before
-          // data arrives.
-          if (num >= momentAdapter.getItemCount() - 4) {
+          // Fetches the next page when the user scrolls down and any column shows one of the last
+          // four items, at most once for each item count.
+          int count = momentAdapter.getItemCount();
+          if (dy > 0 && num >= count - 4 && count != lastScrollRequestCount) {
+            lastScrollRequestCount = count;
             isLoadMore = true;
             page++;
             mamiPresenter.getData(cat_id, page, req_id, req_time, rand_page);
@@ -169,6 +171,7 @@ public class MamiPowderFragment extends BaseFragment implements IMamiView {
       public void onRefresh (@NonNull RefreshLayout refreshLayout) {
         isLoadMore = false;
         page = 1;
+        lastScrollRequestCount = -1;
         mamiPresenter.getData(cat_id, page, 0, "0", 0);
       }
     });
@@ -200,12 +203,12 @@ public class MamiPowderFragment extends BaseFragment implements IMamiView {
     } else {
       smartRefreshLayout.finishLoadMore();
     }
+    loading.dismiss();
+    if (recyclerView.getVisibility() == View.GONE) {
+      recyclerView.setVisibility(View.VISIBLE);
+    }
     if (model.status != null && model.status.equalsIgnoreCase("ok")) {
 
-      loading.dismiss();
-      if (recyclerView.getVisibility() == View.GONE) {
-        recyclerView.setVisibility(View.VISIBLE);
-      }
       if (model.businesses.comments != null && model.businesses.comments.size() > 0) {
         showMami(model);
         // Saved under the current page, so each page number has its own cache entry.
