@@ -137,8 +137,8 @@ public class MamiShareFragment extends BaseFragment implements IMamiView,IMamiCl
             @Override
             public void onLoadMore() {
                 isLoadMore=true;
-                // page is advanced before the request is sent. If that request fails, page is not
-                // rolled back, so the next load-more asks for the page after it.
+                // page is advanced before the request is sent. If that request fails, page is
+                // rolled back in mamiDataError, so the next load-more asks for the same page again.
                 page++;
                 HashMap<String,String> map=new HashMap<>();
                 map.put("cat",""+index_id);
@@ -151,8 +151,7 @@ public class MamiShareFragment extends BaseFragment implements IMamiView,IMamiCl
 
     @Override
     public void mamiDataOK(MamiCommentModel mamiCommentModel) {
-        // Any status other than "OK" is ignored. The loading circle then stays up and the refresh
-        // or load-more indicator is never completed.
+        // Any status other than "OK" is handled as an error through mamiDataError.
         if(TextUtils.equals("OK",mamiCommentModel.status)){
             if(loadingCircle.getVisibility()==View.VISIBLE){
                 loadingCircle.setVisibility(View.GONE);
@@ -161,6 +160,8 @@ public class MamiShareFragment extends BaseFragment implements IMamiView,IMamiCl
                 recyclerView.setVisibility(View.VISIBLE);
             }
             showMami(mamiCommentModel);
+        }else {
+            mamiDataError(mamiCommentModel.status);
         }
     }
 
@@ -169,7 +170,16 @@ public class MamiShareFragment extends BaseFragment implements IMamiView,IMamiCl
         if(loadingCircle.getVisibility()==View.VISIBLE){
             loadingCircle.setVisibility(View.GONE);
         }
-        // Only the circle is hidden on error. The list stays hidden if it was hidden before.
+        // On error the circle is hidden, the list is shown and the pending indicator is completed.
+        if(recyclerView.getVisibility()==View.GONE){
+            recyclerView.setVisibility(View.VISIBLE);
+        }
+        if(isLoadMore){
+            recyclerView.loadMoreComplete();
+            page--;
+        }else {
+            recyclerView.refreshComplete();
+        }
         Toast.makeText(getActivity(),R.string.time_out_hint,Toast.LENGTH_SHORT).show();
     }
 
@@ -270,6 +280,8 @@ public class MamiShareFragment extends BaseFragment implements IMamiView,IMamiCl
     @Subscribe
     public void onNetworkReConnected(NetworkConnectedEvent event){
         if(event.isConnected==1){
+            isLoadMore=false;
+            page=1;
             HashMap<String,String> map=new HashMap<>();
             map.put("cat",""+index_id);
             map.put("act","list");
