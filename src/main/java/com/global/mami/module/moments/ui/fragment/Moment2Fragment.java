@@ -68,7 +68,7 @@ public class Moment2Fragment extends BaseFragment implements View.OnClickListene
 
         self_share_btn.setOnClickListener(this);
         share_note_btn.setOnClickListener(this);
-        adapter=new MamiTabAdapter(getActivity().getSupportFragmentManager());
+        adapter=new MamiTabAdapter(getChildFragmentManager());
         pager.setAdapter(adapter);
         // Page 0 is selected by hand here because onPageSelected does not fire for the initial
         // item. Without this, no label would be tinted.
