@@ -60,9 +60,9 @@ public class MomentFragment extends BaseFragment {
             }
         });
 
-        // The pages are created with the activity's fragment manager, not the child fragment
-        // manager, so they belong to the activity.
-        adapter=new MamiTabAdapter(getActivity().getSupportFragmentManager());
+        // The pages are created with the child fragment manager, so they belong to this
+        // fragment.
+        adapter=new MamiTabAdapter(getChildFragmentManager());
         pager.setAdapter(adapter);
         // This converts 4 dp to pixels for the current density, for example 8 px at a density of
         // 2.0.
