@@ -60,8 +60,8 @@ import java.util.regex.Pattern;
 
 /**
  * Row view for one comment in the moments list, with its first replies, a like toggle and paging
- * through further replies. The holder is its own LikeView and ReplyView, so presenter callbacks
- * update whatever bean it was last bound to.
+ * through further replies. The holder is its own LikeView and ReplyView; the like callback updates
+ * the bean that was tapped, and the reply callback updates whatever bean it was last bound to.
  */
 public class CommentHolder extends RecyclerView.ViewHolder implements LikeView, ReplyView {
     private CommentBean bean;
@@ -81,10 +81,11 @@ public class CommentHolder extends RecyclerView.ViewHolder implements LikeView, 
     private final LikePresenter likePresenter;
     private final ReplyPresenter replyPresenter;
     private List<ReplyBean> listAll;
+    private CommentBean likeBean;
     boolean isVideo;
     /**
-     * Next reply page to request from "more"; it starts at 1 and only moveAndReplyData advances
-     * it, so a recycled holder keeps the page count of the earlier comment.
+     * Next reply page to request from "more"; it starts at 1 when another comment is bound and
+     * only moveAndReplyData advances it.
      */
     private int page = 1;
     /**
@@ -146,6 +147,10 @@ public class CommentHolder extends RecyclerView.ViewHolder implements LikeView, 
      * is compared with the commenter uid to show the writer tag.
      */
     public void setData2(CommentBean bean, int position, int jioWei_uid) {
+        if (this.bean != bean) {
+            page = 1;
+            listAll = new ArrayList<>();
+        }
         this.bean = bean;
         this.position = position;
 
@@ -173,9 +178,11 @@ public class CommentHolder extends RecyclerView.ViewHolder implements LikeView, 
         }
 
         // Only a comment with a name shows the like control. The username branch hides it and
-        // never makes it visible again, so a recycled view keeps it hidden for later rows.
+        // the name branch shows it again.
         if (!TextUtils.isEmpty(bean.name)) {
             tv_name.setText(Utils.showGmoji(Utils.unicodeToString(bean.name), tv_name));
+            tv_like.setVisibility(View.VISIBLE);
+            iv_like.setVisibility(View.VISIBLE);
             if (this.bean.is_thumb == 0) {
                 iv_like.setImageResource(R.mipmap.ic_heart_0);
                 // The like label only ever shows "赞" or " 1 " and never thumbs_num.
@@ -226,6 +233,7 @@ public class CommentHolder extends RecyclerView.ViewHolder implements LikeView, 
                         case R.id.ll_like:
                             // The last argument is the requested state: 1 to like when not yet
                             // liked, 0 to unlike.
+                            likeBean = bean;
                             likePresenter.commentLike(bean.content_id, jioWei_uid, bean.comment_id, bean.comment_uid, bean.is_thumb == 0 ? 1 : 0);
                             break;
 
@@ -297,14 +305,17 @@ public class CommentHolder extends RecyclerView.ViewHolder implements LikeView, 
      */
     @Override
     public void likeSuccess(BaseModel object) {
-        if (object.status.equalsIgnoreCase("ok")) {
+        if (object.status.equalsIgnoreCase("ok") && likeBean != null) {
             //修改点赞数量
-            if (bean.is_thumb == 0) {
-                bean.thumbs_num++;
-                bean.is_thumb = 1;
+            if (likeBean.is_thumb == 0) {
+                likeBean.thumbs_num++;
+                likeBean.is_thumb = 1;
             } else {
-                bean.thumbs_num--;
-                bean.is_thumb = 0;
+                likeBean.thumbs_num--;
+                likeBean.is_thumb = 0;
+            }
+            if (likeBean != bean) {
+                return;
             }
             if (bean.is_thumb == 0) {
                 iv_like.setImageResource(R.mipmap.ic_heart_0);
