@@ -40,18 +40,20 @@ public class DetailCommentHolder extends RecyclerView.ViewHolder {
     public void setData(DetailCommentModel bean) {
         if (StringUtils.isNotEmpty(bean.photo)) {
             // Any photo containing "http" is loaded as is; other paths are put under the image
-            // host. An empty photo leaves the last image in place on a recycled row.
+            // host. An empty photo clears the image on a recycled row.
             RequestOptions requestOptions = new RequestOptions().skipMemoryCache(true).circleCrop();
             Glide.with(itemView.getContext())
                     .load(bean.photo.contains("http")?bean.photo:"https://m.host.example/" + bean.photo)
                     .apply(requestOptions)
                     .into(iv_head);
+        } else {
+            Glide.with(itemView.getContext()).clear(iv_head);
         }
         tv_nikename.setText(TextUtils.isEmpty(bean.nick_name) ? bean.username : Utils.showGmoji(Utils.unicodeToString(bean.nick_name), tv_nikename));
         tv_comment.setText(Utils.showGmoji(Utils.unicodeToString(bean.content), tv_comment));
         //称号
+        ll_tails.removeAllViews();
         if (bean.tails != null) {
-            ll_tails.removeAllViews();
             for (TailsInfo tail : bean.tails) {
                 View inflate = LayoutInflater.from(itemView.getContext()).inflate(R.layout.gjmm_tails, null);
                 ImageView iv_s = inflate.findViewById(R.id.iv_s);
