@@ -141,14 +141,17 @@ public class MinshareHolder extends RecyclerView.ViewHolder implements View.OnCl
                 tv_likeamount.setText("赞");
             }
 
-            // With no photo the avatar is not reloaded, so a recycled row keeps its old image;
-            // relative paths get the shop host prepended.
+            // With no photo the default avatar is shown; relative paths get the shop host
+            // prepended.
             if (!TextUtils.isEmpty(item.photo)) {
                 Glide.with(iv_head)
                         .load(item.photo.contains("http") ? item.photo : "https://m.shop.example/" + item.photo)
                         .circleCrop()
                         .placeholder(R.mipmap.ic_head)
                         .into(iv_head);
+            } else {
+                Glide.with(iv_head).clear(iv_head);
+                iv_head.setImageResource(R.mipmap.ic_head);
             }
             tv_ad.setVisibility(View.GONE);
             iv_islike.setVisibility(View.VISIBLE);
