@@ -162,11 +162,12 @@ public class MomentHolder extends RecyclerView.ViewHolder {
         }
         tv_comment.setText(Utils.showGmoji(Utils.unicodeToString(model.content), tv_comment));
         if (StringUtils.isNotEmpty(model.photo)) {
-            // The avatar skips the memory cache; as with the other holder, an empty photo leaves
-            // the previous avatar in place.
+            // The avatar skips the memory cache; an empty photo clears the previous avatar.
             RequestOptions options = new RequestOptions().skipMemoryCache(true).circleCrop();
             Glide.with(context).load(model.photo.contains("http") ? model.photo : "https://m.shop.example/" + model.photo)
                     .apply(options).into(iv_avatar);
+        } else {
+            Glide.with(context).clear(iv_avatar);
         }
         // A new layout manager and adapter are created on every bind, so each bind starts with a
         // fresh grid of three columns.
