@@ -69,8 +69,8 @@ public class MoreCommentHolder extends RecyclerView.ViewHolder implements View.O
         });
         tv_content.setOnLongClickListener(v -> {
             listener.click(v, position, position, true);
-            // Returning false lets the click listener above also fire after a long press.
-            return false;
+            // Returning true consumes the long press so the click listener above does not also fire.
+            return true;
         });
     }
 
