@@ -217,7 +217,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Emoj
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back closes the emoji panel first if it is open, otherwise finishes with the slide out
-        // animation. Every key event is reported as handled.
+        // animation. Other keys go to the default handling.
         if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
             if (emoji_pager.getVisibility() == View.VISIBLE) {
                 emoji_pager.setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Emoj
             }
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -282,20 +282,20 @@ public class ChatActivity extends Activity implements View.OnClickListener, Emoj
 
     @Override
     public void getChatDataSuccess(ChatDataModel model) {
+        loadingDialog.dismiss();
+        swipe.setRefreshing(false);
         if (model.status.equalsIgnoreCase("ok")) {
-            loadingDialog.dismiss();
             my_photo = model.my_photo;
             page_count = model.page_count;
             chat_id = model.chat_id;
             // Page 1 replaces the list and jumps to the newest message; later pages are appended
-            // as older history and the spinner is stopped. A non-ok status leaves the loading
-            // dialog and refresh spinner as they are.
+            // as older history. The loading dialog and refresh spinner are cleared whatever the
+            // status.
             if (curr_page == 1) {
                 curr_page++;
                 adapter.setData(model.list);
                 scrollToBottom();
             } else {
-                swipe.setRefreshing(false);
                 curr_page++;
                 adapter.addData(model.list);
                 // Scrolls back a little so the freshly inserted older messages do not cause a
