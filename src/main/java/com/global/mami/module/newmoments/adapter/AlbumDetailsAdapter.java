@@ -68,7 +68,7 @@ public class AlbumDetailsAdapter extends RecyclerView.Adapter<AlbumContentHolder
     public void onBindViewHolder(@NonNull AlbumContentHolder holder, int position) {
         // The click handler reads holder.bean, so a holder must have been through setData at least
         // once.
-        if (isUpdateData) {
+        if (isUpdateData || holder.bean != list.get(position)) {
             holder.setData(list.get(position), position);
         }
         // The check icon is visible only in edit mode, and its image follows the bean's isCheck.
