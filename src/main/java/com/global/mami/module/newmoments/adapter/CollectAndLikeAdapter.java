@@ -73,8 +73,8 @@ public class CollectAndLikeAdapter extends RecyclerView.Adapter<CollectAndLikeAd
             holder.tv_content.setVisibility(View.GONE);
         }
 
-        // iv_pic is made visible before the checks; when both video_cover and img are empty, no
-        // new load is issued, so a recycled row can keep the old image and iv_video state.
+        // iv_pic is made visible before the checks; when both video_cover and img are empty, the
+        // previous image is cleared and iv_video is hidden.
         holder.iv_pic.setVisibility(View.VISIBLE);
         holder.tv_pic.setVisibility(View.GONE);
         // A video cover takes priority over an image and also shows the play marker.
@@ -85,6 +85,9 @@ public class CollectAndLikeAdapter extends RecyclerView.Adapter<CollectAndLikeAd
         } else if (!TextUtils.isEmpty(list.get(position).img)) {
             Glide.with(holder.iv_pic).load(list.get(position).img).apply(new RequestOptions()
                     .transform(new RoundTransformation5())).into(holder.iv_pic);
+            holder.iv_video.setVisibility(View.GONE);
+        } else {
+            Glide.with(holder.iv_pic).clear(holder.iv_pic);
             holder.iv_video.setVisibility(View.GONE);
         }
 
