@@ -466,6 +466,7 @@ public class CommentListPopup extends BottomPopupView implements VideoDetailsVie
         if (baseModel.status.equalsIgnoreCase("ok")) {
             ToastUtils2.show(context, baseModel.message);
             currPage = 1;
+            srl.resetNoMoreData();
             videoDetailsPresenter.getCommentList(model.content_id, currPage);
         }
     }
@@ -520,6 +521,7 @@ public class CommentListPopup extends BottomPopupView implements VideoDetailsVie
     public void replySuccess(BaseModel baseModel) {
         if (baseModel.status.equalsIgnoreCase("ok")) {
             currPage = 1;
+            srl.resetNoMoreData();
             videoDetailsPresenter.getCommentList(model.content_id, currPage);
         }
         // The server message is shown whether or not the reply succeeded. Only on success is the
