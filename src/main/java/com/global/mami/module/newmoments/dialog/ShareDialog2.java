@@ -721,10 +721,13 @@ public class ShareDialog2 extends Dialog implements NoteShareView , ShareView {
                         ShareToContact.Request req = new ShareToContact.Request();
 
                         req.htmlObject = htmlObject;
+                        if (shareModel == null){
+                            return;
+                        }
                         ShareModel.Common info;
-                        // This reads shareModel.share_info without a null check, so it needs
-                        // getShareDataSuccess to have delivered a model that includes share_info.
-                        if (TextUtils.isEmpty(shareModel.share_info.title)){
+                        // Without share_info, or with an empty title there, the title comes from
+                        // share_common.
+                        if (shareModel.share_info == null || TextUtils.isEmpty(shareModel.share_info.title)){
                             info = shareModel.share_common;
                         }else {
                             info = shareModel.share_info;
@@ -743,10 +746,10 @@ public class ShareDialog2 extends Dialog implements NoteShareView , ShareView {
                                                 Utils.getVersionName(context) +  "&phone_type="+ Build.MANUFACTURER + Build.MODEL +"&phone_system="+ Build.VERSION.RELEASE);
                             }
                         } else {
-                            // This reads noteShareModel.share for every non-post tag. The
-                            // parameters are joined with " & " and " = " including spaces, unlike
-                            // the other platforms.
-                            htmlObject.setHtml(noteShareModel.share.share_url + " & " + "appVersion = " +
+                            // Non-post tags read noteShareModel.share when it has arrived, else
+                            // LinkStr. The parameters are joined with " & " and " = " including
+                            // spaces, unlike the other platforms.
+                            htmlObject.setHtml((noteShareModel != null && noteShareModel.share != null ? noteShareModel.share.share_url : LinkStr) + " & " + "appVersion = " +
                                     Utils.getVersionName(context)+ " & " +  "phone_type = "+ Build.MANUFACTURER + Build.MODEL +" & " +"phone_system = "+ Build.VERSION.RELEASE);
                         }
 
@@ -905,9 +908,11 @@ public class ShareDialog2 extends Dialog implements NoteShareView , ShareView {
                             // 1. 初始化微博的分享消息
                             WeiboMultiMessage weiboMessage = new WeiboMultiMessage();
                             ShareModel.Common info;
-                             // Like the Douyin branch, this needs shareModel with share_info to
-                             // have been loaded.
-                             if (TextUtils.isEmpty(shareModel.share_info.title)){
+                             // Like the Douyin branch, this needs shareModel to have been loaded.
+                             if (shareModel == null){
+                                 return;
+                             }
+                             if (shareModel.share_info == null || TextUtils.isEmpty(shareModel.share_info.title)){
                                 info = shareModel.share_common;
                             }else {
                                info = shareModel.share_info;
@@ -925,9 +930,9 @@ public class ShareDialog2 extends Dialog implements NoteShareView , ShareView {
                                             Utils.getVersionName(context)+  "&phone_type="+ Build.MANUFACTURER + Build.MODEL +"&phone_system="+ Build.VERSION.RELEASE;
                                 }
                             } else {
-                                // Non-post tags read noteShareModel.share, which is filled only
-                                // for tags that requested note or topic data.
-                                content = noteShareModel.share.share_url +
+                                // Non-post tags read noteShareModel.share when it has been filled,
+                                // else LinkStr.
+                                content = (noteShareModel != null && noteShareModel.share != null ? noteShareModel.share.share_url : LinkStr) +
                                         "&appVersion=" +
                                         Utils.getVersionName(context)+  "&phone_type="+ Build.MANUFACTURER + Build.MODEL +"&phone_system="+ Build.VERSION.RELEASE;
                             }
