@@ -484,6 +484,7 @@ public class VideoDetailsCommentListPopup extends BottomPopupView implements Vid
         if (model.status.equalsIgnoreCase("ok")) {
             ToastUtils2.show(context, model.message);
             currPage = 1;
+            srl.resetNoMoreData();
             videoDetailsPresenter.getCommentList(this.model.content_id, currPage);
         }
     }
@@ -494,6 +495,7 @@ public class VideoDetailsCommentListPopup extends BottomPopupView implements Vid
         // shown even when the reply fails.
         if (model.status.equalsIgnoreCase("ok")) {
             currPage = 1;
+            srl.resetNoMoreData();
             videoDetailsPresenter.getCommentList(this.model.content_id, currPage);
         }
         ToastUtils2.show(context, model.message);
