@@ -53,8 +53,12 @@ public class AlbumHolder extends RecyclerView.ViewHolder {
 		this.album_id=album.album_id;
 		tv_name.setText(Utils.showGmoji(Utils.unicodeToString(album.title),tv_name));
 		tv_num.setText("笔记·" + album.note_count);
-		// Only slots with an image are loaded; with fewer than four images, the remaining slots
-		// keep whatever a recycled holder showed before.
+		// All slots are cleared first, then only slots with an image are loaded; with fewer than
+		// four images, the remaining slots stay empty.
+		for (ImageView pic : new ImageView[]{iv_pic1, iv_pic2, iv_pic3, iv_pic4}) {
+			Glide.with(pic).clear(pic);
+			pic.setImageDrawable(null);
+		}
 		if (album.image!=null && album.image.size()>0) {
 			for (int i = 0; i < album.image.size(); i++) {
 				switch (i){
