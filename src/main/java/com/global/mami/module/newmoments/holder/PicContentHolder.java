@@ -72,7 +72,7 @@ public class PicContentHolder extends RecyclerView.ViewHolder implements LikeVie
     /**
      * Holder for a feed post made of an image pager, author header, like, collect and comment
      * counters, rich-text body and up to two preview comments. It is its own presenter callback,
-     * so results land on whatever model is bound at that moment.
+     * so collect and comment results land on whatever model is bound at that moment.
      */
     private final ViewPager viewPager;
     private final TextView indicator;
@@ -98,6 +98,7 @@ public class PicContentHolder extends RecyclerView.ViewHolder implements LikeVie
     private final CommentPresenter commentPresenter;
     private final Context context;
     private MamiAttentionModel.ListBean model;
+    private MamiAttentionModel.ListBean likeModel;
     /**
      * Expand/collapse state of the body text, passed to setText and updated by the flexible click
      * listener. It lives on the holder, not the model, so a recycled holder carries the last
@@ -230,10 +231,9 @@ public class PicContentHolder extends RecyclerView.ViewHolder implements LikeVie
         //喜欢
         if (this.model.is_thumb == 1) {
             iv_like.setImageResource(R.mipmap.attention_like_red);
-            // A liked post shows a fixed " 1 " instead of total_thumbs, while likeSuccess later
-            // shows the real total. The unliked label here differs from the zero label used in
-            // likeSuccess.
-            tv_like.setText(String.format(" %1$s ", 1));
+            // A liked post shows total_thumbs, as likeSuccess does. The unliked label here
+            // differs from the zero label used in likeSuccess.
+            tv_like.setText(String.format(" %1$s ", model.total_thumbs));
         } else {
             iv_like.setImageResource(R.mipmap.attention_like_day_night);
             tv_like.setText("赞");
@@ -266,17 +266,16 @@ public class PicContentHolder extends RecyclerView.ViewHolder implements LikeVie
             ll_comment.setVisibility(View.GONE);
         }
 
-        // model.img is dereferenced without a null check, unlike getCount below, so a post with no
-        // image list fails here. With exactly one image, both the counter text and the dot strip
-        // are hidden.
-        if (model.img.size() == 1) {
+        // A post with no image list, or with exactly one image, hides both the counter text and
+        // the dot strip.
+        if (model.img == null || model.img.size() == 1) {
             indicator.setVisibility(View.GONE);
             rl_indicator.setVisibility(View.GONE);
         } else {
             indicator.setVisibility(View.VISIBLE);
             rl_indicator.setVisibility(View.VISIBLE);
         }
-        indicatorAdapter.setCount(model.img.size());
+        indicatorAdapter.setCount(model.img == null ? 0 : model.img.size());
 
         // A new adapter on every bind resets the pager to page 0. The pages are created on demand
         // and are not reused.
@@ -475,6 +474,7 @@ public class PicContentHolder extends RecyclerView.ViewHolder implements LikeVie
                 if (model != null) {
                     // Sends the target state, not the current one: 0 to unlike when already liked,
                     // 1 otherwise.
+                    likeModel = model;
                     likePresenter.like(model.content_id, model.author_id, model.is_thumb == 1 ? 0 : 1);
                 }
                 break;
@@ -529,16 +529,21 @@ public class PicContentHolder extends RecyclerView.ViewHolder implements LikeVie
             // The local state is toggled only after the server answers "ok", so repeated fast taps
             // may send the same target state twice. Reaching 0 likes shows the word label instead
             // of "0".
-            if (model.is_thumb == 1) {
-                model.is_thumb = 0;
-                model.total_thumbs--;
-                tv_like.setText(model.total_thumbs == 0 ? "喜欢" : model.total_thumbs + "");
-                iv_like.setImageResource(R.mipmap.attention_like_day_night);
+            MamiAttentionModel.ListBean target = likeModel != null ? likeModel : model;
+            if (target.is_thumb == 1) {
+                target.is_thumb = 0;
+                target.total_thumbs--;
+                if (target == model) {
+                    tv_like.setText(model.total_thumbs == 0 ? "喜欢" : model.total_thumbs + "");
+                    iv_like.setImageResource(R.mipmap.attention_like_day_night);
+                }
             } else {
-                model.is_thumb = 1;
-                model.total_thumbs++;
-                tv_like.setText(model.total_thumbs + "");
-                iv_like.setImageResource(R.mipmap.attention_like_red);
+                target.is_thumb = 1;
+                target.total_thumbs++;
+                if (target == model) {
+                    tv_like.setText(model.total_thumbs + "");
+                    iv_like.setImageResource(R.mipmap.attention_like_red);
+                }
             }
         }
 
