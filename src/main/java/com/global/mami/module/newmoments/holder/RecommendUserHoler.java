@@ -57,6 +57,9 @@ public class RecommendUserHoler extends RecyclerView.ViewHolder implements Atten
      */
     public void setData(MamiAttentionModel.RecommendUserBean item) {
         user_id = item.user_id;
+        tv_attention.setText("关注");
+        tv_attention.setBackgroundResource(R.drawable.sharp_circle_btn);
+        tv_attention.setTextColor(ContextCompat.getColor(context, R.color.white));
         Glide.with(iv_head).load(item.photo).circleCrop().into(iv_head);
         tv_name.setText(Utils.showGmoji(Utils.unicodeToString(item.name), tv_name));
         iv_head.setOnClickListener(view -> {
@@ -70,8 +73,8 @@ public class RecommendUserHoler extends RecyclerView.ViewHolder implements Atten
         // The follow call toggles, so success flips the label: the current text decides the new
         // state. Any text other than "关注" is treated as followed and switches back to "关注".
         if (model.status.equalsIgnoreCase("ok")) {
-            // setData never resets this label, so a recycled card keeps the previous user's follow
-            // text.
+            // setData resets this label to "关注" for each bound user, so a recycled card starts
+            // unfollowed.
             if (tv_attention.getText().toString().equals("关注")) {
                 tv_attention.setText("已关注");
                 tv_attention.setBackgroundResource(R.drawable.border_radius_gray_60);
