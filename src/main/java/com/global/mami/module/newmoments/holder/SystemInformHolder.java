@@ -72,6 +72,8 @@ public class SystemInformHolder extends RecyclerView.ViewHolder {
         // other branch puts title first and nopass_reason in the note line.
         if(model.type==2||model.type==3){
             tv_title.setText(Utils.showGmoji(Utils.unicodeToString(model.tip), tv_title));
+            // Hidden here so a recycled row does not keep the banner from a text notice.
+            iv_img.setVisibility(View.GONE);
             // Only type 2 shows the note preview block; type 3 hides it but still loads its image
             // and binds the click.
             if(model.type==2){
@@ -100,8 +102,6 @@ public class SystemInformHolder extends RecyclerView.ViewHolder {
             // A non-empty video_list opens the video detail from index 0; otherwise the content
             // opens as an image note.
             ll_click.setOnClickListener((view)->{
-                // iv_img visibility is not reset in this branch, so a recycled row may keep the
-                // banner from a text notice.
                 if(model.video_list!=null&&model.video_list.size()>0){
                     VideoDetailsActivity4.start(itemView.getContext(),model.video_list,model.content_id,0);
                 }else {
