@@ -36,6 +36,7 @@ public class TaAttentionListHolder extends RecyclerView.ViewHolder implements At
     private final TextView tv_tip;
     private final AttentionPresenter attentionPresenter;
     private ListBean listBean;
+    private ListBean pendingBean;
 
     public TaAttentionListHolder(@NonNull View itemView) {
         super(itemView);
@@ -89,6 +90,7 @@ public class TaAttentionListHolder extends RecyclerView.ViewHolder implements At
         }
         tv_attention.setOnClickListener(view -> {
             if (!Utils.isFastDoubleClick()) {
+                pendingBean = item;
                 attentionPresenter.attention(item.user_id);
             }
         });
@@ -104,13 +106,16 @@ public class TaAttentionListHolder extends RecyclerView.ViewHolder implements At
     }
 
     /**
-     * Applies the toggle from the stored listBean, which must be set by setData first. 0↔1 and 2↔3
-     * swap, and is_two_attention is kept equal to the new state for 2 and 3.
+     * Applies the toggle to the item whose button was tapped; if the row was rebound meanwhile, the
+     * button is shown again for the bound item. 0↔1 and 2↔3 swap, and is_two_attention is kept
+     * equal to the new state for 2 and 3.
      */
     @Override
     public void attentionSuccess(BaseModel model) {
         // A status other than "ok" leaves both model and button unchanged.
         if (model.status.equalsIgnoreCase("ok")) {
+            ListBean bound = listBean;
+            listBean = pendingBean;
             if(listBean.attention_status==0){
                 listBean.attention_status=1;
                 tv_attention.setText("已关注");
@@ -133,6 +138,9 @@ public class TaAttentionListHolder extends RecyclerView.ViewHolder implements At
                 tv_attention.setText("回粉");
                 tv_attention.setBackgroundResource(R.drawable.border_transparency_red_oval);
                 tv_attention.setTextColor(ContextCompat.getColor(context,R.color.china_red));
+            }
+            if (bound != listBean) {
+                setData(bound);
             }
         }
     }
