@@ -160,13 +160,11 @@ public class VideoContentHolder extends RecyclerView.ViewHolder implements LikeV
         //是否点赞
         if (this.model.is_thumb == 1) {
             iv_like.setImageResource(R.mipmap.attention_like_red);
-            // A liked item shows " 1 " here, while the like callbacks show total_thumbs, so the
-            // label can change after a toggle.
-            tv_like.setText(" 1 ");
         } else {
             iv_like.setImageResource(R.mipmap.attention_like_day_night);
-            tv_like.setText("赞");
         }
+        // The label shows total_thumbs, as the like callbacks do.
+        tv_like.setText(this.model.total_thumbs > 0 ? this.model.total_thumbs + "" : "赞");
 
         //是否收藏
         if (this.model.is_collect == 1) {
