@@ -102,7 +102,7 @@ public class BonusCatActivity extends BaseActivity implements IBonusCatView, Man
     private int cur_order_pos;
     private BonusScreenPopup bonusScreenPopup;
     private int cur_cat_id = -1;//当前分类下，分类筛选用
-    private boolean resetEnabled;
+    private boolean resetEnabled, refreshOnDismissEnabled;
     private int cur_page;
     private LinearLayoutManager linearLayoutManager;
     private CouponGoodsGridAdapter couponGoodsGridAdapter;
@@ -331,6 +331,7 @@ public class BonusCatActivity extends BaseActivity implements IBonusCatView, Man
                         MINPRICE = min;
                         MAXPRICE = max;
                     }
+                    refreshOnDismissEnabled = true;
                 });
             }
         }
@@ -339,9 +340,13 @@ public class BonusCatActivity extends BaseActivity implements IBonusCatView, Man
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
-                            // Dismissing the popup calls clickSureBtn; new price bounds are only
-                            // sent with the next request.
+                            // Dismissing the popup calls clickSureBtn; changed price bounds are
+                            // sent at once.
                             clickSureBtn();
+                            if (refreshOnDismissEnabled) {
+                                refreshOnDismissEnabled = false;
+                                requestServer(cur_sort);
+                            }
                         }
 
 
@@ -446,6 +451,9 @@ public class BonusCatActivity extends BaseActivity implements IBonusCatView, Man
                 tv_money.setText(responseInfo.top_coupon_title1_1);
                 tv_tip.setText(responseInfo.top_coupon_title1_2);
                 tv_hint.setText(responseInfo.top_coupon_title2);
+                if (timer != null) {
+                    timer.cancel();
+                }
                 if (responseInfo.show_countdown_style == 1) {
                     if (responseInfo.active_time > 0) {
                         //加粗
@@ -528,7 +536,11 @@ public class BonusCatActivity extends BaseActivity implements IBonusCatView, Man
 
     @Override
     public void bonusCatDataError(String errorInfo) {
-
+        loadingDialog.dismiss();
+        if (cur_page > 1 && smartRefreshLayout.isLoading()) {
+            cur_page = cur_page - 1;
+        }
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
