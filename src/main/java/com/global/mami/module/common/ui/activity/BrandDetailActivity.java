@@ -507,10 +507,13 @@ public class BrandDetailActivity extends BaseActivity implements IBrandView,Bran
 
                     mdcatCatGoodsGridAdapter.setCatGoods(catGoodsModels,data.sold_out_pic, data.halt_sale_pic);
                     recyclerView.scrollToPosition(0);
+                }else{
+                    catGoodsModels = new ArrayList<>();
+                    mdcatCatGoodsGridAdapter.setCatGoods(catGoodsModels,data.sold_out_pic, data.halt_sale_pic);
                 }
             }else{
-                // Appends use the list kept from page 1, so page 1 must have returned goods first
-                // or catGoodsModels is still null here.
+                // Appends use the list kept from page 1, so page 1 must have been loaded first or
+                // catGoodsModels is still null here.
                 int start = catGoodsModels.size();
                 catGoodsModels.addAll(data.goods_list);
                 mdcatCatGoodsGridAdapter.notifyItemRangeInserted(start, data.goods_list.size());
@@ -587,6 +590,9 @@ public class BrandDetailActivity extends BaseActivity implements IBrandView,Bran
 
             map.put("price_min",""+MINPRICE);
             map.put("price_max",""+MAXPRICE);
+            if (TextUtils.equals("shop_price",cur_sort)) {
+                map.put("order", orders[cur_order_pos]);
+            }
             brandPresenter.getBrandDetail(map);
 
         }
