@@ -580,16 +580,16 @@ public class ManjianCatActivity extends BaseActivity implements IManjianCatView,
 
         }
 
+        // Until a category is known, the value from the launch intent is used.
         if (cur_cat_id != -1){
             map.put("cate", String.valueOf(cur_cat_id));
+        } else {
+            map.put("cate",cate);
         }
 
         if (cur_zys_id != -1){
             map.put("zys", String.valueOf(cur_zys_id));
         }
-        // This overwrites the cate set from cur_cat_id just above with the value from the launch
-        // intent.
-        map.put("cate",cate);
 
         map.put("sort", cur_sort);
         map.put("page", String.valueOf(cur_page));
@@ -661,6 +661,11 @@ public class ManjianCatActivity extends BaseActivity implements IManjianCatView,
 
     @Override
     public void manjianCatDataError(String MESSAGE) {
+        loadingDialog.dismiss();
+        if (cur_page > 1 && smartRefreshLayout.isLoading()) {
+            cur_page = cur_page - 1;
+        }
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -1169,5 +1174,14 @@ public class ManjianCatActivity extends BaseActivity implements IManjianCatView,
         // Reloads the cart summary each time the screen returns to the front. The presenter is
         // created in onCreate, and the null check guards against a resume before that.
         if(catPresenter!=null)catPresenter.getBottomPopupData(act_id);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null){
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }
