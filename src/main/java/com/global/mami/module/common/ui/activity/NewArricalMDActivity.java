@@ -343,14 +343,17 @@ public class NewArricalMDActivity extends BaseActivity implements ICatDetailView
             }
             cur_page++;
             // cur_page has already been incremented here, so a request goes out only while it is
-            // at most total_page_count. The load-more request does not include "order", so a price
-            // sort continues with the server's default direction on later pages.
+            // at most total_page_count. A price sort sends "order" so later pages keep the chosen
+            // direction.
             if (cur_page < total_page_count + 1) {
                 map = new HashMap<>();
                 map.put("id", cur_cat_id);
                 map.put("zt", "1");
                 map.put("sort", cur_sort);
                 map.put("page", String.valueOf(cur_page));
+                if (TextUtils.equals("shop_price", cur_sort)) {
+                    map.put("order", orders[cur_order_pos]);
+                }
                 getCatData(map);
             } else {
                 smartRefreshLayout.setNoMoreData(true);
@@ -540,6 +543,9 @@ public class NewArricalMDActivity extends BaseActivity implements ICatDetailView
         map.put("zt", "1");
         map.put("sort", cur_sort);
         map.put("page", String.valueOf(cur_page));
+        if (TextUtils.equals("shop_price", cur_sort)) {
+            map.put("order", orders[cur_order_pos]);
+        }
         getCatData(map);
     }
 
