@@ -475,9 +475,9 @@ public class NormalCatActivity extends BaseActivity implements ICatDetailView, M
 
                 @Override
                 public void onFinish() {
-                    // This switches on the field act, not the parameter, and a switch on a null
-                    // String throws, so act must be set before the timer can finish.
-                    switch (NormalCatActivity.this.act) {
+                    // This switches on the field act, not the parameter; a null act is switched on
+                    // as an empty string and falls to the default.
+                    switch (NormalCatActivity.this.act == null ? "" : NormalCatActivity.this.act) {
                         case "deals":
                             bottomtv.get().setText("本次活动已结束");
                             break;
@@ -554,9 +554,12 @@ public class NormalCatActivity extends BaseActivity implements ICatDetailView, M
             loadingDialog.show();
             smartRefreshLayout.resetNoMoreData();
             cur_page = 1;
-            // A fresh map is built, which drops the attribute keys and any order key, and the sort
-            // goes back to the default.
-            map = new HashMap<>();
+            // The current map is kept so the attribute keys stay; any order key is dropped, and
+            // the sort goes back to the default.
+            if (map == null) {
+                map = new HashMap<>();
+            }
+            map.remove("order");
             map.put("id", getIntent().getStringExtra("cat_id"));
             cur_sort = "";
             map.put("sort", cur_sort);
