@@ -300,6 +300,11 @@ public class EvalueSingleActivity extends BaseActivity implements View.OnClickLi
                 setRank(1);
                 break;
             case R.id.tv_submit:
+                if (mModel == null) {
+                    presenter.getCommentSingleGoods(order_id, rec_id);
+                    break;
+                }
+                uploadImgs.clear();
                 runBull.show();
                 // imageList entries still point at the picked originals, so they are compressed
                 // first. mediaList entries already have resized copies in imgPaths, so those are
@@ -375,6 +380,10 @@ public class EvalueSingleActivity extends BaseActivity implements View.OnClickLi
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> {
+                            runBull.dismiss();
+                            ToastUtils2.show(mContext, "图片上传失败");
+                        });
                     }
                 } else {
                     // A failed connection reports on the SDK's network thread.
