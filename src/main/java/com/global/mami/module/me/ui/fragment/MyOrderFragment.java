@@ -88,7 +88,7 @@ public class MyOrderFragment extends BaseFragment implements OrderView, OrderOpe
     private int type;
     /**
      * Blocks repeated "立即付款" taps. It is cleared on the tap and set again 2 seconds after the
-     * payment popup is shown.
+     * payment popup is shown, or at once when the reply has no order or hideLoading runs.
      */
     private boolean isPay_button = true;
     private boolean isFirstLoad = true;
@@ -380,6 +380,7 @@ public class MyOrderFragment extends BaseFragment implements OrderView, OrderOpe
     @Override
     public void hideLoading() {
         loadingDialog.dismiss();
+        isPay_button = true;
     }
 
     @Override
@@ -471,6 +472,8 @@ public class MyOrderFragment extends BaseFragment implements OrderView, OrderOpe
                     .asCustom(paymentDialog).show();
             // Re-enables the pay button 2 seconds after the popup opens.
             new Handler().postDelayed(() -> isPay_button = true, 2000);
+        } else {
+            isPay_button = true;
         }
     }
 
