@@ -552,12 +552,14 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
 
 
     private void startPic() {
-        if (PermissionUtils.hasPermissions(this, Manifest.permission.READ_MEDIA_IMAGES)) {
+        String perm = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        if (PermissionUtils.hasPermissions(this, perm)) {
             getPic();
         } else {
             setPermissionHintPopup(new PermissionHintPopup(this, getString(R.string.rationale_store)));
             PermissionUtils.executePermissionsRequest(this, new String[]{
-                    Manifest.permission.READ_MEDIA_IMAGES,
+                    perm,
             }, REQUEST_READ_MEDIA_IMAGES);
         }
     }
@@ -669,6 +671,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                 // uploadImg once all of them succeed.
                 if (!paths.isEmpty()) {
                     loadingDialog.show();
+                    uploadImgs.clear();
                     for (int i = 0; i < paths.size(); i++) {
                         uploadImg(new File(paths.get(i)), i);
                     }
@@ -1200,6 +1203,9 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                 // A failed connection reports on the SDK's network thread.
                 runOnUiThread(() -> {
                     loadingDialog.dismiss();
+                    if (TextUtils.isEmpty(uploadToken)) {
+                        presenter.getQiNiuUploadToken();
+                    }
                     ToastUtils2.show(this, "图片上传失败");
                 });
             }
