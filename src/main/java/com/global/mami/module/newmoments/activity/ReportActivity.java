@@ -238,6 +238,11 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
                     ToastUtils.showToast(this,"请选择类型");
                     return;
                 }
+                if ((zoomImages.size()>0 || mediaList.size()>0) && TextUtils.isEmpty(uploadToken)){
+                    new MommyShowPresenter(this,this).getQiNiuUploadToken();
+                    ToastUtils.showToast(this,"图片上传凭证获取中，请稍后重试");
+                    return;
+                }
                 paths.clear();
                 loadingDialog.show();
                 // Only one branch runs. Picked images from the legacy picker are compressed and
@@ -257,8 +262,8 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
                         String savePath=file.getAbsolutePath();
                         boolean flag= BitmapUtils.saveBitmap2file(b,savePath);
                         if(flag){
-                            // Uploads are skipped while no token has arrived. The count in
-                            // uploadImg then never completes and the report is not submitted.
+                            // Uploads need a token. Commit returns early above while none has
+                            // arrived.
                             if(!TextUtils.isEmpty(uploadToken)) {
                                 uploadImg(file.getAbsolutePath());
                             }
@@ -507,11 +512,14 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void ReportSuccess(BaseModel model) {
-        // Closes the screen only on an "ok" status. Any other status keeps the form open, with no
-        // message shown.
+        // Closes the screen only on an "ok" status. Any other status keeps the form open and
+        // shows the message.
         if(model.status.equalsIgnoreCase("ok")) {
             ToastUtils2.show(this,model.message);
             finish();
+        } else {
+            loadingDialog.dismiss();
+            ToastUtils2.show(this,model.message);
         }
     }
 
