@@ -204,6 +204,8 @@ public class PrimeSvipGoodsHolder extends RecyclerView.ViewHolder implements IGo
             if (model.goods_zys != null) {
                 tv_deliverWay.setVisibility(View.VISIBLE);
                 tv_deliverWay.setText(model.goods_zys);
+            } else {
+                tv_deliverWay.setVisibility(View.GONE);
             }
 
             //如果是特卖为0，代表商品没有特卖

@@ -202,8 +202,8 @@ public class CatConboineGoodsHolder extends RecyclerView.ViewHolder {
         layoutParams4.width = DensityUtils.getDeviceInfo(context)[0] * 15 / 32;
         rightroom_image.setLayoutParams(layoutParams4);
 
-        // When goods_img is empty the controller is not replaced, so a recycled row keeps showing
-        // the previous item's image.
+        // When goods_img is empty the controller is cleared, so a recycled row does not keep
+        // showing the previous item's image.
         if (StringUtils.isNotEmpty(leftModel.goods_img)) {
             DraweeController controller = Fresco.newDraweeControllerBuilder()
                     .setUri(Uri.parse("http://m.shop.example/" + leftModel.goods_img))
@@ -211,6 +211,8 @@ public class CatConboineGoodsHolder extends RecyclerView.ViewHolder {
                     // 构建
                     .build();
             rightroom_image.setController(controller);
+        } else {
+            rightroom_image.setController(null);
         }
 
         // A non-null name wins over goods_name. An empty string still counts as present.
@@ -302,6 +304,8 @@ public class CatConboineGoodsHolder extends RecyclerView.ViewHolder {
                     // 构建
                     .build();
             leftroom_image.setController(controller);
+        } else {
+            leftroom_image.setController(null);
         }
 
         if (leftModel.name == null) {

@@ -225,8 +225,10 @@ public class CatGoodsListHolder extends RecyclerView.ViewHolder implements IGood
                 int heightPixels = (int) (widthPixels * (Integer.parseInt(sizeStrs[1])) * 1.0f / (Integer.parseInt(sizeStrs[0]) * 1.0f));
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) iv_angle.getLayoutParams();
                 if (datum.angle.angle_loc == 1) {
+                    params.addRule(RelativeLayout.ALIGN_RIGHT, 0);
                     params.addRule(RelativeLayout.ALIGN_LEFT, R.id.iv_good);
                 } else {
+                    params.addRule(RelativeLayout.ALIGN_LEFT, 0);
                     params.addRule(RelativeLayout.ALIGN_RIGHT, R.id.iv_good);
                 }
                 params.width = widthPixels;

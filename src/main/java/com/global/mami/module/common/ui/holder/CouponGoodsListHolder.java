@@ -222,9 +222,7 @@ public class CouponGoodsListHolder extends RecyclerView.ViewHolder implements IG
                 iv_angle.setVisibility(View.GONE);
             } else {
                 //处理角标
-                double alfa = Math.random();
-                int width = alfa > 0.5 ?
-                        Utils.dip2px(itemView.getContext(), 124) : (Utils.getScreenWidth(itemView.getContext()) - Utils.dip2px(itemView.getContext(), 25)) / 2;
+                int width = (Utils.getScreenWidth(itemView.getContext()) - Utils.dip2px(itemView.getContext(), 25)) / 2;
 
                 iv_angle.setVisibility(View.VISIBLE);
                 // angle_size has the form "W*H". W is the badge width as a percent of the base

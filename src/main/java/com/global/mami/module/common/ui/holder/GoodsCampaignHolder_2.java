@@ -426,12 +426,13 @@ public class GoodsCampaignHolder_2 extends RecyclerView.ViewHolder {
             rl_send.setVisibility(View.GONE);
             tv_description_tip.setVisibility(View.GONE);
         } else {
+            rl_send.setVisibility(View.VISIBLE);
             tv_send_.setText(data.goods_zyfs_sm);
-            // The description is only hidden when empty and never made visible here, so it relies
-            // on its layout default.
+            // The description is hidden when empty and shown otherwise.
             if (TextUtils.isEmpty(data.shipping_desc)) {
                 tv_description_tip.setVisibility(View.GONE);
             } else {
+                tv_description_tip.setVisibility(View.VISIBLE);
                 tv_description_tip.setText(data.shipping_desc);
             }
             rl_send.setOnClickListener(view -> {

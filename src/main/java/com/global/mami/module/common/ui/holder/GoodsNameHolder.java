@@ -89,10 +89,11 @@ public class GoodsNameHolder extends RecyclerView.ViewHolder{
         }
         rv_Name.setText(model.goods_name);
         // Only an exact empty string hides the subtitle; a null goods_zh leaves the view visible.
-        // It is never set back to VISIBLE, so a recycled holder stays hidden for later items.
+        // Any other value shows it again, so a recycled holder does not stay hidden.
         if (TextUtils.equals("", model.goods_zh)){
             rvGoodsSubtitle.setVisibility(View.GONE);
         } else {
+            rvGoodsSubtitle.setVisibility(View.VISIBLE);
             rvGoodsSubtitle.setText(model.goods_zh);
         }
         /* 分别判断 价格情况，是 促销价格还是 原价格  ，促销有 多种情况，原价格 只需判断 是否有VIP价格属性 */

@@ -43,10 +43,12 @@ public class GroupLabelHolder extends RecyclerView.ViewHolder {
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) iv_tag.getLayoutParams();
             // loc 1 aligns the tag to the image's left edge, any other value to its end edge.
             if (item.loc == 1) {
+                lp.addRule(RelativeLayout.ALIGN_END, 0);
                 lp.addRule(RelativeLayout.ALIGN_LEFT, R.id.sv_img);
             } else {
-                // Rules are added to the existing params, so a recycled view keeps rules from
-                // earlier binds as well.
+                // Rules are added to the existing params, so the other side's rule from an
+                // earlier bind is cleared first.
+                lp.addRule(RelativeLayout.ALIGN_LEFT, 0);
                 lp.addRule(RelativeLayout.ALIGN_END, R.id.sv_img);
             }
             lp.topMargin = Utils.dip2px(context, 5);

@@ -770,7 +770,7 @@ public class NewGoodsCampaignHolder_2 extends RecyclerView.ViewHolder {
                         if (TextUtils.isEmpty(distribution.goods_distribution_tips)) {
                             tvShipping2Tip.setVisibility(View.GONE);
                             rl_address_day_outroom.setVisibility(View.VISIBLE);
-                            if (null == distribution.distribution_message || distribution.distribution_message.isEmpty()) {
+                            if (null == distribution.distribution_message || distribution.distribution_message.size() < 2) {
                                 ll_address_day_room.setVisibility(View.GONE);
                                 tvAddressDayTip.setText("抱歉，无法预估配发时效");
                             } else {
@@ -778,9 +778,8 @@ public class NewGoodsCampaignHolder_2 extends RecyclerView.ViewHolder {
 
                                 rlDayRoom0.setVisibility(View.VISIBLE);
 
-                                // The first two steps are read without a size check, so
-                                // distribution_message must hold at least two items when it is
-                                // non-empty.
+                                // The first two steps are read without a further size check;
+                                // the guard above makes sure distribution_message holds both.
                                 tvAddressRoom0.setText(distribution.distribution_message.get(0).text);
                                 setAddressImg(distribution.distribution_message.get(0).pic, ivAddressRoom0);
                                 // Step 0 is hidden only when day is null, while steps 1 and 2 are
@@ -911,16 +910,21 @@ public class NewGoodsCampaignHolder_2 extends RecyclerView.ViewHolder {
             case 1:
                 //无地址或不可售
                 rlAddress.setVisibility(View.VISIBLE);
-                // rl_ai_distribution and rl_distribution are not hidden here, so after a rebind
-                // they can keep the state from an earlier case-0 bind.
+                // The estimate blocks of an earlier case-0 bind are hidden too.
                 rl_address_day_outroom.setVisibility(View.GONE);
                 ll_address_day_room.setVisibility(View.GONE);
+                rl_ai_distribution.setVisibility(View.GONE);
+                rl_distribution.setVisibility(View.GONE);
+                tvShippingTip.setVisibility(View.GONE);
                 tvAddress.setText(distribution.ps_no_address_text);
                 break;
             case 2:
                 rlAddress.setVisibility(View.GONE);
                 rl_address_day_outroom.setVisibility(View.GONE);
                 ll_address_day_room.setVisibility(View.GONE);
+                rl_ai_distribution.setVisibility(View.GONE);
+                rl_distribution.setVisibility(View.GONE);
+                tvShippingTip.setVisibility(View.GONE);
                 break;
         }
     }

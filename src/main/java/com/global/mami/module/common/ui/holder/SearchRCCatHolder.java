@@ -39,10 +39,12 @@ public class SearchRCCatHolder extends RecyclerView.ViewHolder{
         params.height = DensityUtils.getDeviceInfo(context)[0] * 4 / 17;
         params.width = DensityUtils.getDeviceInfo(context)[0] * 4 / 17;
         iv.setLayoutParams(params);
-        // With no logo, no controller is set, so a recycled cell keeps the previous image.
+        // With no logo the image is cleared, so a recycled cell does not keep the previous image.
         if(StringUtils.isNotEmpty(model.cat_logo)) {
             DraweeController controller = Fresco.newDraweeControllerBuilder().setUri(Uri.parse("http://m.mall.example/" + model.cat_logo)).setTapToRetryEnabled(true).build();
             iv.setController(controller);
+        } else {
+            iv.setImageURI((Uri) null);
         }
         name.setText(model.cat_name);
         // A new click subscription is added on each bind without removing the old one.

@@ -36,6 +36,8 @@ public class SearchRCCatHolder_v2 extends RecyclerView.ViewHolder {
         if (StringUtils.isNotEmpty(str)) {
             DraweeController controller = Fresco.newDraweeControllerBuilder().setUri(Uri.parse("http://m.shop.example/" + str)).setTapToRetryEnabled(true).build();
             this.iv.setController(controller);
+        } else {
+            this.iv.setImageURI((Uri) null);
         }
         this.name.setText(search_cat.cat_name);
         this.stage.setText(search_cat.cat_stage);

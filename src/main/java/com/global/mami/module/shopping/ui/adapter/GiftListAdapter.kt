@@ -57,8 +57,8 @@ class GiftListAdapter(
                     ivCheck.setImageResource(R.mipmap.iv_check2)
                 }
                 // Out-of-stock rows get an unclickable icon that overrides the check image, but
-                // is_selected is not cleared here, and the row-level click handler still toggles
-                // it.
+                // is_selected is not cleared here; the row-level click handler does not select
+                // such rows but still lets a selected one be deselected.
                 if (bean.gift_number > 0) {
                     tvOver.visibility = View.GONE
                     ivCheck.isClickable = true
@@ -86,6 +86,8 @@ class GiftListAdapter(
             // Selection state lives on the GiftBean objects themselves, so the caller's list holds
             // the result; every click redraws all rows, because toggling one can change others.
             itemView.clickNoRepeat {
+                // An out-of-stock row can't be selected, as its disabled check mark shows.
+                if (bean.gift_number <= 0 && bean.is_selected != 1) return@clickNoRepeat
                 // With a limit above one, rows toggle independently up to canSelectNum; otherwise
                 // choosing a row clears all others, like a radio group.
                 if (canSelectNum > 1) {
