@@ -458,6 +458,7 @@ public class AiChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         View rl_img;
         View ll_bg;
         String shareUrl;
+        ChatItem item;
 
 
         public AiChatRightHolder(@NonNull View itemView) {
@@ -470,6 +471,7 @@ public class AiChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         public void setData(ChatItem item, boolean isLast) {
+            this.item = item;
             if (item.text.contains("https")) {
                 // 定义URL的正则表达式
                 shareUrl="";
@@ -556,6 +558,9 @@ public class AiChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                                if (AiChatRightHolder.this.item != item) {
+                                    return;
+                                }
                                 int imgWidth=bitmap.getWidth();
                                 int imgHeight=bitmap.getHeight();
                                 Log.w(TAG, "图片 width "+imgWidth);

@@ -35,6 +35,7 @@ public class AlbumContentHolder extends RecyclerView.ViewHolder implements LikeV
 	public final ImageView iv_check;
 	private LikePresenter likePresenter;
 	public RecommendListBean bean;
+	private RecommendListBean likeBean;
 	public AlbumContentHolder(View itemView) {
 		super(itemView);
 		this.itemView = itemView;
@@ -111,12 +112,15 @@ public class AlbumContentHolder extends RecyclerView.ViewHolder implements LikeV
 		// Only an "ok" status changes local state, and it toggles from the bean's current is_thumb
 		// rather than from the response body.
 		if (baseModel.status.equalsIgnoreCase("ok")) {
-			if (bean.is_thumb==0) {
-				bean.total_thumbs++;
-				bean.is_thumb=1;
+			if (likeBean.is_thumb==0) {
+				likeBean.total_thumbs++;
+				likeBean.is_thumb=1;
 			}else{
-				bean.total_thumbs--;
-				bean.is_thumb=0;
+				likeBean.total_thumbs--;
+				likeBean.is_thumb=0;
+			}
+			if (likeBean != bean) {
+				return;
 			}
 			tv_like.setText(bean.total_thumbs==0?"赞":Utils.getNumValue(bean.total_thumbs));
 			if (bean.is_thumb==0) {
@@ -138,6 +142,7 @@ public class AlbumContentHolder extends RecyclerView.ViewHolder implements LikeV
 			int id = v.getId();
 			if (id == R.id.iv_like || id == R.id.tv_like) {
 				// Sends the opposite of the current state: 1 to like, 0 to unlike.
+				likeBean = bean;
 				likePresenter.like(bean.content_id, bean.author_id, bean.is_thumb == 0 ? 1 : 0);
 			}
 		}

@@ -42,6 +42,7 @@ public class ContentHolder extends RecyclerView.ViewHolder implements LikeView, 
 	public final ImageView iv_check;
 	private LikePresenter likePresenter;
 	private RecommendListBean bean;
+	private RecommendListBean likeBean;
 	public ContentHolder(View itemView) {
 		super(itemView);
 		this.itemView = itemView;
@@ -138,12 +139,15 @@ public class ContentHolder extends RecyclerView.ViewHolder implements LikeView, 
 	public void likeSuccess(BaseModel baseModel) {
 		if (baseModel.status.equalsIgnoreCase("ok")) {
 			// Toggles locally on success; the count goes up on like and down on unlike.
-			if (bean.is_thumb==0) {
-				bean.total_thumbs++;
-				bean.is_thumb=1;
+			if (likeBean.is_thumb==0) {
+				likeBean.total_thumbs++;
+				likeBean.is_thumb=1;
 			}else{
-				bean.total_thumbs--;
-				bean.is_thumb=0;
+				likeBean.total_thumbs--;
+				likeBean.is_thumb=0;
+			}
+			if (likeBean != bean) {
+				return;
 			}
 			tv_like.setText(bean.total_thumbs==0?"赞":Utils.getNumValue(bean.total_thumbs));
 			if (bean.is_thumb==0) {
@@ -164,6 +168,7 @@ public class ContentHolder extends RecyclerView.ViewHolder implements LikeView, 
 		if (!Utils.isFastDoubleClick()) {
 			int id = v.getId();
 			if (id == R.id.iv_like || id == R.id.tv_like) {
+				likeBean = bean;
 				likePresenter.like(bean.content_id, bean.author_id, bean.is_thumb == 0 ? 1 : 0);
 			}
 		}

@@ -1373,6 +1373,7 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
                 cgoodsUrl = "https://m.mall.example/goods.php?id=" + goodsId + "&cat_id="
                         + businesses.businesses.goods.cat_id + "&pkid=" + pkid;
 
+                String oldVideoPath = videoPath;
                 videoPath=businesses.businesses.goods.goods_video;
 
                 // The request map is rebuilt with the server's goods id and pkid, so the follow-up
@@ -1420,8 +1421,8 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
                 bottomRoom.setVisibility(View.VISIBLE);
 
 
-                // The player is built once per activity. Later reloads, including a switch to
-                // another variant, keep the first video path.
+                // The player is built once per activity. Later reloads for other goods switch it
+                // to the new video path.
                 if(videoPlay==null){
                     videoPlay = new PLVideoTextureView(this);
                     AVOptions options = new AVOptions();
@@ -1525,6 +1526,8 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
                     // The player starts muted. The volume button in the adapter toggles between 0
                     // and 1.
                     videoPlay.setVolume(0,0);
+                } else if (!TextUtils.equals(oldVideoPath, videoPath)) {
+                    videoPlay.setVideoPath("https://m.mall.example/"+videoPath);
                 }
 
                 if (businesses.businesses.goods.is_pintuan == 1) {

@@ -73,14 +73,14 @@ public class OrderPageHolder extends RecyclerView.ViewHolder {
         // 1700000000000.
         long futureTime = orderHintBean.end_time * 1000;
         long time = futureTime - System.currentTimeMillis();
+        // Holders are recycled, so a timer left from the previous row is cancelled first or
+        // two timers would write to the same tv_time.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // When the end time has passed, no new timer starts and tv_time keeps whatever text it had
         // before.
         if (time > 0) {
-            // Holders are recycled, so a timer left from the previous row is cancelled first or
-            // two timers would write to the same tv_time.
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
-            }
             countDownTimer = new CountDownTimer(time, 1000) {
                 public void onTick(long millisUntilFinished) {
                     // Splits the remaining time into zero-padded parts; e.g. 3725000 ms gives 3725
