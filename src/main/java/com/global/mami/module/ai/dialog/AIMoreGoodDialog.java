@@ -136,6 +136,9 @@ public class AIMoreGoodDialog extends BottomPopupView {
                 // this is the last page.
                 smartRefreshLayout.finishLoadMore();
                 total_page_count = model.data.pagination.total_pages;
+                if (cur_page < total_page_count) {
+                    smartRefreshLayout.setNoMoreData(false);
+                }
                 if (cur_page == 1) {
                     goodsAdapter.setData(model.data.goods_list);
                 } else {

@@ -180,6 +180,9 @@ public class GoodFragment extends BaseFragment implements GoodView, MenuClickLis
         smartRefreshLayout.finishLoadMore();
 
         total_page_count = model.page_count;
+        if (cur_page < total_page_count) {
+            smartRefreshLayout.setNoMoreData(false);
+        }
 
         // Page 1 replaces the list and later pages append to it.
         if (cur_page == 1) {

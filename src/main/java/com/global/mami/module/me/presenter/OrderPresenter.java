@@ -74,7 +74,8 @@ public class OrderPresenter extends BasePresenter<OrderView> {
 
                     @Override
                     public void onFail(String err) {
-
+                        view.hideLoading();
+                        ToastUtils2.show(context, err);
                     }
                 });
     }

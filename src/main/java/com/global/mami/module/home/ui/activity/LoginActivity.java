@@ -713,7 +713,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onError(com.tencent.tauth.UiError uiError) {
-
+        loadingDialog.dismiss();
     }
 
     @Override
@@ -723,7 +723,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onCancel() {
-
+        loadingDialog.dismiss();
     }
 
     @Subscribe

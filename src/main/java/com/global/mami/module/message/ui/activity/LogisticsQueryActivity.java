@@ -113,9 +113,8 @@ public class LogisticsQueryActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onLoadMore() {
-                // mModel is set by the first successful page, so scrolling to load more before any
-                // result has arrived throws a NullPointerException.
-                if (currDataPage < mModel.pager.page_count) {
+                // mModel is set by the first successful page; before it, load-more does nothing.
+                if (mModel != null && currDataPage < mModel.pager.page_count) {
                     currDataPage++;
                     presenter.getNorderOrder(currDataPage, edit_name.getText().toString(), edit_tel.getText().toString());
                     new Handler().postDelayed(new Runnable() {
@@ -126,7 +125,7 @@ public class LogisticsQueryActivity extends BaseActivity implements View.OnClick
                 } else {
                     // With one page or fewer the toast is skipped, since there was never more to
                     // load.
-                    if (mModel.pager.page_count > 1 && isAllowToast) {
+                    if (mModel != null && mModel.pager.page_count > 1 && isAllowToast) {
                         isAllowToast = false;
                         Toast.makeText(context, "暂无更多订单", Toast.LENGTH_SHORT).show();
                     }

@@ -160,12 +160,14 @@ public class MamiCatFragment extends BaseFragment implements IMamiView, IMamiCli
 
     @Override
     public void mamiDataOK(MamiCommentModel mamiCommentModel) {
-        // Responses whose status is not exactly "OK" are ignored and the list stays hidden.
+        // Responses whose status is not exactly "OK" are handled as errors.
         if(TextUtils.equals("OK",mamiCommentModel.status)) {
             if (recyclerView.getVisibility() == View.GONE) {
                 recyclerView.setVisibility(View.VISIBLE);
             }
             showMami(mamiCommentModel);
+        } else {
+            mamiDataError(mamiCommentModel.status);
         }
     }
 

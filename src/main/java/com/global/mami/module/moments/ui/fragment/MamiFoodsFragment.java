@@ -139,8 +139,7 @@ public class MamiFoodsFragment extends BaseFragment implements IMamiView,
 				// The flag stays set until a reconnect reloads page 1, so later results are
 				// appended rather than replacing the list.
 				isLoadMore = true;
-				// Advanced before the request, so a failed load still skips that page on the next
-				// try.
+				// Advanced before the request; a failed load steps it back so the page is retried.
 				page++;
 				HashMap<String, String> map = new HashMap<String, String>();
 				map.put("cat", "" + index_id);
@@ -174,6 +173,7 @@ public class MamiFoodsFragment extends BaseFragment implements IMamiView,
 		}
 		if (isLoadMore) {
 			recyclerView.loadMoreComplete();
+			page--;
 		}
 		// The toast shows a fixed string; msg is ignored.
 		Toast.makeText(getActivity(), R.string.time_out_hint, Toast.LENGTH_SHORT)

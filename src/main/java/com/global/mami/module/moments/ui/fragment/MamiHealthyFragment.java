@@ -152,15 +152,17 @@ public class MamiHealthyFragment extends BaseFragment implements IMamiView,
 
 	@Override
 	public void mamiDataOK(MamiCommentModel mamiCommentModel) {
-		// Any status other than "OK" is dropped without touching the spinner or the list.
+		// Any status other than "OK" only ends the spinner and any load-more footer.
+		if (loadingCircle.getVisibility() == View.VISIBLE) {
+			loadingCircle.setVisibility(View.GONE);
+		}
+		if (recyclerView.getVisibility() == View.GONE) {
+			recyclerView.setVisibility(View.VISIBLE);
+		}
 		if (TextUtils.equals("OK", mamiCommentModel.status)) {
-			if (loadingCircle.getVisibility() == View.VISIBLE) {
-				loadingCircle.setVisibility(View.GONE);
-			}
-			if (recyclerView.getVisibility() == View.GONE) {
-				recyclerView.setVisibility(View.VISIBLE);
-			}
 			showMami(mamiCommentModel);
+		} else if (isLoadMore) {
+			recyclerView.loadMoreComplete();
 		}
 	}
 
