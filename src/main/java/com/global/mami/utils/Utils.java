@@ -242,9 +242,14 @@ public class Utils {
             String emojiUrl = null;
             if(emoji_list != null) {
                 // Reads characters 3 to 5 of the token as a 1-based number into emoji_list, so a
-                // token whose digits there are "012" picks element 11. Non-digits there throw
-                // NumberFormatException. If emoji_list is null, the URL passed on is null.
-                emojiUrl = emoji_list.get(Integer.parseInt(emoji.substring(3, 6)) - 1).emoji_url;
+                // token whose digits there are "012" picks element 11. A short token, non-digits
+                // there or a number past the list leave it as text. If emoji_list is null, the URL
+                // passed on is null.
+                try {
+                    emojiUrl = emoji_list.get(Integer.parseInt(emoji.substring(3, 6)) - 1).emoji_url;
+                } catch (IndexOutOfBoundsException | NumberFormatException e) {
+                    continue;
+                }
             }
             URLImageParser2 urlImageParser = new URLImageParser2(textView, textView.getContext(), (int) (textView.getTextSize() * 1.3f));
             Drawable drawable = urlImageParser.getDrawable(emojiUrl);

@@ -424,7 +424,7 @@ public class MoreCommentActivity extends BaseActivity implements View.OnClickLis
     public void deleteSuccess(BaseModel data, int position, int position_reply) {
         if(data.status.equalsIgnoreCase("ok")){
             //给评论赋新值
-            listAll.remove(position);
+            listAll.remove(position_reply);
             commentAdapter.setList(listAll);
 
             DeleteReplyEvent event = new DeleteReplyEvent();

@@ -73,13 +73,13 @@ public class ReplyHolder extends RecyclerView.ViewHolder {
         iv_like = (ImageView) itemView.findViewById(R.id.iv_like);
         tv_like = (TextView) itemView.findViewById(R.id.tv_like);
 
-        // Returning false leaves the long press unconsumed, so the plain click listener also fires
+        // Returning true consumes the long press, so the plain click listener does not also fire
         // when the finger lifts.
         ll_parent.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 listener.click(view, position, childPosition, true);
-                return false;
+                return true;
             }
         });
 
