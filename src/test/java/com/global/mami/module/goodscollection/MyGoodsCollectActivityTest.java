@@ -70,20 +70,23 @@ public class MyGoodsCollectActivityTest {
         return follow(page, main);
     }
 
+    /** The goods found by the word is added to the favourites from its page. */
+    private static GoodsActivity favourite(Activity main, String word, String name) {
+        GoodsActivity goods = GoodsActivityTest.openGoods(main, word, name);
+        tap(goods.findViewById(R.id.ll_bottom_favorbtn));
+        TextView caption = goods.findViewById(R.id.ll_bottom_favortv);
+        await(() -> "已收藏".contentEquals(caption.getText()) ? true : null, "已收藏", goods);
+        return goods;
+    }
+
     @Test
     public void aFavouriteIsListedAndRemovedAndTheVisitIsInTheHistory() {
         Activity main = StartApp.launch(true);
         StartApp.signIn(main);
-        GoodsActivity goods = GoodsActivityTest.openGoods(main, "米粉", RICE);
-        tap(goods.findViewById(R.id.ll_bottom_favorbtn));
-        TextView caption = goods.findViewById(R.id.ll_bottom_favortv);
-        await(() -> "已收藏".contentEquals(caption.getText()) ? true : null, "已收藏", goods);
+        GoodsActivity goods = favourite(main, "米粉", RICE);
         goods.onBackPressed();
         StartApp.returnTo(main);
-        GoodsActivity soldOut = GoodsActivityTest.openGoods(main, "3段", STAGE3);
-        tap(soldOut.findViewById(R.id.ll_bottom_favorbtn));
-        TextView soldOutCaption = soldOut.findViewById(R.id.ll_bottom_favortv);
-        await(() -> "已收藏".contentEquals(soldOutCaption.getText()) ? true : null, "已收藏", soldOut);
+        GoodsActivity soldOut = favourite(main, "3段", STAGE3);
 
         MyGoodsCollectActivity favourites = tile(main, soldOut, "我的收藏", MyGoodsCollectActivity.class);
         View screen = favourites.getWindow().getDecorView();
@@ -147,6 +150,23 @@ public class MyGoodsCollectActivityTest {
         BrowsingActivity history = tile(main, favourites, "最近浏览", BrowsingActivity.class);
         await(() -> StartApp.find(history.getWindow().getDecorView(), RICE), "the visited goods", history);
         assertNull(StartApp.find(history.getWindow().getDecorView(), "去逛逛")); // the empty state goes when the list shows
+    }
+
+    @Test
+    public void inManageModeAnotherTabsTitleLeavesTheManagedTabShown() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        GoodsActivity goods = favourite(main, "米粉", RICE);
+        MyGoodsCollectActivity favourites = tile(main, goods, "我的收藏", MyGoodsCollectActivity.class);
+        View screen = favourites.getWindow().getDecorView();
+        await(() -> shown(screen, RICE), "the favourite", favourites);
+        tap(favourites, "管理");
+        // 全选 and 删除 act on the tab shown, so 失效 leaves 全部 with its check boxes in view.
+        tap(favourites, "失效");
+        int[] frames = {0};
+        await(() -> ++frames[0] > 10 ? true : null, "a second gone by", favourites);
+        TextView rice = shown(screen, RICE);
+        assertTrue(texts(screen), rice != null && StartApp.onScreen(StartApp.near(rice, R.id.iv_check)));
     }
 
     @Test

@@ -457,4 +457,20 @@ public class GoodsActivityTest {
         TextView total = main.findViewById(R.id.tv_totalPrice);
         await(() -> "¥327.00".contentEquals(total.getText()) ? true : null, "¥218.00 + the L size's ¥109.00", main);
     }
+
+    @Test
+    public void theAddBagButtonFirstPutsAPickedSizeInTheCart() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        GoodsActivity nappies = openGoods(main, "纸尿裤", "超薄透气纸尿裤 M 码 64 片");
+        // The floating add-to-cart button, before the buy button was ever used, opens the picker.
+        tap(nappies.findViewById(R.id.ivAddBag));
+        tap(await(() -> {
+            View sizes = nappies.getWindow().getDecorView().findViewById(R.id.goods_select_sheet_speccontent);
+            return sizes == null ? null : StartApp.find(sizes, "L 54片");
+        }, "the sizes", nappies));
+        tap(nappies.getWindow().getDecorView().findViewById(R.id.txt_add_car));
+        TextView count = nappies.findViewById(R.id.product_rv_detail_cartnum_text);
+        await(() -> "1".contentEquals(count.getText()) ? true : null, "the cart count 1", nappies);
+    }
 }

@@ -66,6 +66,14 @@ public class AccountTest {
         PreferenceUtils.putBoolean(app, "is_login", true);
     }
 
+    /** The Me tab's name opens the signed-in user's profile. */
+    private static PersonalActivity profile(Activity main) {
+        tap(main.findViewById(R.id.tvName));
+        PersonalActivity profile = StartApp.follow(PersonalActivity.class, main);
+        await(() -> texts(profile.getWindow().getDecorView()).contains("演示用户") ? true : null, "the profile", profile);
+        return profile;
+    }
+
     @After
     public void stop() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
@@ -77,9 +85,7 @@ public class AccountTest {
     public void theProfileIsEditedAndAHelpArticleRead() {
         Activity main = StartApp.launch(true);
         StartApp.signIn(main);
-        tap(main.findViewById(R.id.tvName));
-        PersonalActivity profile = StartApp.follow(PersonalActivity.class, main);
-        await(() -> texts(profile.getWindow().getDecorView()).contains("演示用户") ? true : null, "the profile", profile);
+        PersonalActivity profile = profile(main);
         tap(profile.findViewById(R.id.rl_nikename));
         Dialog name = ShadowDialog.getLatestDialog();
         ((EditText) name.findViewById(R.id.edit_name)).setText("小芳妈妈");
@@ -104,6 +110,19 @@ public class AccountTest {
         assertTrue(texts(entries.getWindow().getDecorView()).contains("如何下单"));
         back(entries, entries.findViewById(R.id.back), main);
         assertTrue(help.isShown());
+    }
+
+    /** A first birthday picked (its month and day of one digit) is saved on leaving the profile. */
+    @Test
+    public void aFirstBirthdayPickedIsSaved() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        PersonalActivity profile = profile(main);
+        tap(profile.findViewById(R.id.rl_brith));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_done));
+        back(profile, profile.findViewById(R.id.back), main);
+        String saved = StartApp.call(server, "user.php?act=profile");
+        assertTrue(saved, saved.contains("\"birthday\":\"1900-01-01\""));
     }
 
     @Test
