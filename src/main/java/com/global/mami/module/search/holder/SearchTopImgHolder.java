@@ -77,7 +77,8 @@ public class SearchTopImgHolder extends RecyclerView.ViewHolder {
                 // With size2 "a*b", mark width is bannerWidth times a/b, and height keeps the
                 // aspect of size "c*d": e.g. size2 "1*4" on 735 px gives 183 px wide, and size
                 // "2*1" gives 91 px high. Both strings must hold two numbers or parsing throws.
-                if (!TextUtils.isEmpty(data.size2) && data.size2.contains("*")) {
+                if (!TextUtils.isEmpty(data.size2) && data.size2.contains("*")
+                        && !TextUtils.isEmpty(data.size) && data.size.contains("*")) {
                     String[] size_array = data.size2.split("\\*");
                     String[] size_array2 = data.size.split("\\*");
                     rlp.width = (int) (bannerWidth * (Float.parseFloat(size_array[0]) / Float.parseFloat(size_array[1])));

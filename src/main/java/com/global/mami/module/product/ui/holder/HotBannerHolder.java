@@ -82,7 +82,8 @@ public class HotBannerHolder extends RecyclerView.ViewHolder {
                         // When size2 is "w*h", the overlay width is bannerWidth * w/h, and its
                         // height keeps the aspect of size, which must also be "w*h". For example,
                         // size2 "1*4", size "2*1" and bannerWidth 500 give 125 by 62.
-                        if (!TextUtils.isEmpty(data.size2) && data.size2.contains("*")) {
+                        if (!TextUtils.isEmpty(data.size2) && data.size2.contains("*")
+                                && !TextUtils.isEmpty(data.size) && data.size.contains("*")) {
                             String[] arr2 = data.size2.split("\\*");
                             String[] arr = data.size.split("\\*");
                             layoutParams.width = (int) (bannerWidth * (Float.parseFloat(arr2[0]) / Float.parseFloat(arr2[1])));

@@ -172,7 +172,8 @@ public class ProductBannerHolder extends RecyclerView.ViewHolder {
                         // The new format sizes the mark relative to the banner: size2 "1*4" on a
                         // 1080 px banner gives width 270, and size "2*1" then gives height 135.
                         // The new format also needs size to contain "*".
-                        if(!TextUtils.isEmpty(data.size2) && data.size2.contains("*")){//使用新版
+                        if(!TextUtils.isEmpty(data.size2) && data.size2.contains("*")
+                                && !TextUtils.isEmpty(data.size) && data.size.contains("*")){//使用新版
                             String[] size2Array = data.size2.split("\\*");
                             String[] sizeArray = data.size.split("\\*");
                             mParams.width = (int) (bannerWidth *(Float.parseFloat(size2Array[0])/Float.parseFloat(size2Array[1])));
