@@ -33,6 +33,7 @@ public class AttentionListHolder extends RecyclerView.ViewHolder implements Atte
 	private final Context context;
 	private final AttentionPresenter attentionPresenter;
 	private ListBean listBean;
+	private ListBean pendingBean;
 	public AttentionListHolder(View itemView) {
 		super(itemView);
 		context = itemView.getContext();
@@ -66,6 +67,7 @@ public class AttentionListHolder extends RecyclerView.ViewHolder implements Atte
 		tv_attention.setTextColor(ContextCompat.getColor(context, R.color.text_color_99));
 		tv_attention.setOnClickListener(v -> {
 			if (!Utils.isFastDoubleClick()) {
+				pendingBean = listBean;
 				attentionPresenter.attention(listBean.user_id);
 			}
 		});
@@ -92,6 +94,13 @@ public class AttentionListHolder extends RecyclerView.ViewHolder implements Atte
 		// The next state is chosen by the button's current label, so the label strings here must
 		// match the ones set in setData exactly.
 		if (baseModel.status.equalsIgnoreCase("ok")) {
+			// A reply for a row rebound meanwhile changes only the tapped item, not the bound one.
+			if (pendingBean != listBean) {
+				if (pendingBean.is_two_attention==1) {
+					pendingBean.is_two_attention=0;
+				}
+				return;
+			}
 			// Unfollowing a mutual follow leaves them following us, so the button offers "回粉" to
 			// follow back.
 			if (listBean.is_two_attention==1) {
