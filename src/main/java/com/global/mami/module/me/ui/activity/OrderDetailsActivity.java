@@ -782,7 +782,8 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                                 switch (priorityList.get(position).name){
                                     case "立即付款":
                                         // isPay_button blocks repeat pay requests until payDataOK
-                                        // sets it back 2 s after the payment sheet opens.
+                                        // sets it back 2 s after the payment sheet opens, or at
+                                        // once when the reply has no order or hideLoading runs.
                                         if(isPay_button){
                                             orderPayPresenter.payOrder("pay", mModel.order.order_id);
                                             loadingDialog.show();
@@ -1138,6 +1139,8 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
             new Handler().postDelayed(() -> {
                 isPay_button = true;
             }, 2000);
+        } else {
+            isPay_button = true;
         }
     }
 
@@ -1190,7 +1193,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void hideLoading() {
-
+        isPay_button = true;
     }
 
     @Override
