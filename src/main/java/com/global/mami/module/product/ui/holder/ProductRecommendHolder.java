@@ -56,6 +56,8 @@ public class ProductRecommendHolder extends RecyclerView.ViewHolder implements P
     private final TextView tv_countTime;
     private CountDownTimer countDownTimer;
     private Recommend mModel;
+    // The recommendation whose like was tapped; a reply after a rebind changes it, not mModel.
+    private Recommend likeModel;
     private ImageView iv_coupon;
     private final TextView tv_name_group;
     private final TextView tv_price_group;
@@ -566,12 +568,13 @@ public class ProductRecommendHolder extends RecyclerView.ViewHolder implements P
                         }
                     });
                     // The like state is read from data when tapped. supportOK and unSupportOK flip
-                    // mModel, which is the same object, so a second tap sends the opposite
+                    // likeModel, which is the same object, so a second tap sends the opposite
                     // request. A user who is not logged in is sent to login, and no request is
                     // made.
                     rl_like.setOnClickListener(v -> {
                         if (!Utils.isFastDoubleClick()) {
                             if (PreferenceUtils.getBoolean(itemView.getContext(), "is_login")) {
+                                likeModel = data;
                                 if (data.is_supported == 1) {
                                     presenter.unSupport(data.id);
                                 } else {
@@ -739,6 +742,7 @@ public class ProductRecommendHolder extends RecyclerView.ViewHolder implements P
                             if (PreferenceUtils.getBoolean(itemView.getContext(), "is_login")) {
                                 // Only the id is sent. likeSuccess toggles the state on the screen
                                 // when the presenter reports success.
+                                likeModel = data;
                                 presenter.like(data.content_id);
                             } else {
                                 LoginActivity.start(itemView.getContext());
@@ -855,21 +859,22 @@ public class ProductRecommendHolder extends RecyclerView.ViewHolder implements P
      */
     @Override
     public void likeSuccess(BaseModel model) {
-        if (mModel.is_thumb == 1) {
-            mModel.is_thumb = 0;
-            iv_islike.setImageResource(R.mipmap.ic_heart_0);
-            mModel.total_thumbs--;
-            // When the count falls to 0 or below, a fixed word is shown instead of a number.
-            if (mModel.total_thumbs > 0) {
-                tv_likeamount.setText(Utils.getNumValue(mModel.total_thumbs));
-            } else {
-                tv_likeamount.setText("赞");
-            }
+        if (likeModel.is_thumb == 1) {
+            likeModel.is_thumb = 0;
+            likeModel.total_thumbs--;
         } else {
-            mModel.is_thumb = 1;
-            iv_islike.setImageResource(R.mipmap.ic_heart_1);
-            mModel.total_thumbs++;
+            likeModel.is_thumb = 1;
+            likeModel.total_thumbs++;
+        }
+        if (likeModel != mModel) {
+            return;
+        }
+        iv_islike.setImageResource(mModel.is_thumb == 1 ? R.mipmap.ic_heart_1 : R.mipmap.ic_heart_0);
+        // When the count falls to 0 or below, a fixed word is shown instead of a number.
+        if (mModel.total_thumbs > 0) {
             tv_likeamount.setText(Utils.getNumValue(mModel.total_thumbs));
+        } else {
+            tv_likeamount.setText("赞");
         }
     }
 
@@ -889,7 +894,8 @@ public class ProductRecommendHolder extends RecyclerView.ViewHolder implements P
     @Override
     public void supportOK(SupportModel model) {
         //是否已经点赞： 0未 1是
-        mModel.is_supported = 1;
+        likeModel.is_supported = 1;
+        if (likeModel != mModel) return;
         tv_likeamount.setText(model.c_support + "");
         iv_islike.setImageResource(R.mipmap.ic_heart_1);
     }
@@ -897,7 +903,8 @@ public class ProductRecommendHolder extends RecyclerView.ViewHolder implements P
     @Override
     public void unSupportOK(SupportModel model) {
         //是否已经点赞： 0未 1是
-        mModel.is_supported = 0;
+        likeModel.is_supported = 0;
+        if (likeModel != mModel) return;
         tv_likeamount.setText(model.c_support + "");
         iv_islike.setImageResource(R.mipmap.ic_heart_0);
     }
