@@ -1131,8 +1131,8 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
             tv_search.setAlpha((float) colorAlpha / 255);
             iv_search.setImageAlpha(colorAlpha);
         }
-        // Resumes the video even if it was paused by hand before leaving the page.
-        if (videoPlay != null)
+        // Resumes the video only if it was playing and not paused by hand before leaving the page.
+        if (videoPlay != null && initPlay && (playingType != 0 || allowScrollPlay1) && videoPlay.getParent() != null)
             videoPlay.start();
     }
 

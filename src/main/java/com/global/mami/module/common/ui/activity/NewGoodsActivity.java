@@ -1923,7 +1923,7 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
             tv_search.setAlpha(colorAlpha / 255f);
             iv_search.setImageAlpha(colorAlpha);
         }
-        if (videoPlay != null) {
+        if (videoPlay != null && initPlay && (playingType != 0 || allowScrollPlay1) && videoPlay.getParent() != null) {
             videoPlay.start();
         }
     }
