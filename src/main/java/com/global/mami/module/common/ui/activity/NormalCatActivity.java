@@ -515,7 +515,8 @@ public class NormalCatActivity extends BaseActivity implements ICatDetailView, M
                 borderParams.rightMargin = Utils.dip2px(this, 10);
             }
             borderParams.topMargin = Utils.dip2px(this, 10);
-            if (!TextUtils.isEmpty(catinfo.size2) && catinfo.size2.contains("*")) {
+            if (!TextUtils.isEmpty(catinfo.size2) && catinfo.size2.contains("*")
+                    && !TextUtils.isEmpty(catinfo.size) && catinfo.size.contains("*")) {
                 String[] banner = catinfo.size2.split("\\*");
                 String[] tag = catinfo.size.split("\\*");
 
