@@ -1193,6 +1193,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void hideLoading() {
+        loadingDialog.dismiss();
         isPay_button = true;
     }
 
