@@ -61,20 +61,10 @@ public class GalleryAutoHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        inflate.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        inflate.addOnAttachStateChangeListener(new DetachedTimerPause() {
             @Override
-            public void onViewAttachedToWindow(View v) {
-                if (timer != null) {
-                    timer.cancel();
-                    timer.start();
-                }
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                if (timer != null) {
-                    timer.cancel();
-                }
+            CountDownTimer timer() {
+                return timer;
             }
         });
     }

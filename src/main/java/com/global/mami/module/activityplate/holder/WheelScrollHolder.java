@@ -65,20 +65,10 @@ public class WheelScrollHolder extends RecyclerView.ViewHolder {
         final ScrollPageHelper snap = new ScrollPageHelper(Gravity.START, false);
         snap.attachToRecyclerView(recycler);
 
-        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        itemView.addOnAttachStateChangeListener(new DetachedTimerPause() {
             @Override
-            public void onViewAttachedToWindow(View v) {
-                if (timer != null) {
-                    timer.cancel();
-                    timer.start();
-                }
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                if (timer != null) {
-                    timer.cancel();
-                }
+            CountDownTimer timer() {
+                return timer;
             }
         });
     }
