@@ -67,26 +67,7 @@ public class SharePresenter extends BasePresenter<IShareView> {
                 break;
         }
         if (call != null) {
-            call.enqueue(new Callback<ResModel>() {
-                @Override
-                public void onResponse(Call<ResModel> call, Response<ResModel> response) {
-                    Log.i("picture", "call = " + call.toString());
-                    // response.body() is null on a non-2xx response, so that case is reported
-                    // to the view as an error first.
-                    if (!response.isSuccessful() || response.body() == null) {
-                        iShareView.shareDataError("code = " + response.code());
-                        return;
-                    }
-                    Log.i("picture", "response = " + response.body().status);
-                    iShareView.shareDataOK(response.body());
-                }
-
-                @Override
-                public void onFailure(Call<ResModel> call, Throwable t) {
-                    // Reports network failures to the view.
-                    iShareView.shareDataError(t.toString());
-                }
-            });
+            call.enqueue(reply());
         }
     }
 
@@ -96,23 +77,7 @@ public class SharePresenter extends BasePresenter<IShareView> {
     public void shareNote(RequestBody content, MultipartBody.Part body) {
         Call<ResModel> call = service.shareNote("save_sharing", content, body);
         if (call != null) {
-            call.enqueue(new Callback<ResModel>() {
-                @Override
-                public void onResponse(Call<ResModel> call, Response<ResModel> response) {
-                    Log.i("picture", "call = " + call.toString());
-                    if (!response.isSuccessful() || response.body() == null) {
-                        iShareView.shareDataError("code = " + response.code());
-                        return;
-                    }
-                    Log.i("picture", "response = " + response.body().status);
-                    iShareView.shareDataOK(response.body());
-                }
-
-                @Override
-                public void onFailure(Call<ResModel> call, Throwable t) {
-                    iShareView.shareDataError(t.toString());
-                }
-            });
+            call.enqueue(reply());
         }
 
     }
@@ -124,26 +89,32 @@ public class SharePresenter extends BasePresenter<IShareView> {
     public void shareListNote(RequestBody content, List<MultipartBody.Part> mapList) {
         Call<ResModel> call = service.shareNote("save_sharing", content, mapList);
         if (call != null) {
-            call.enqueue(new Callback<ResModel>() {
-                @Override
-                public void onResponse(Call<ResModel> call, Response<ResModel> response) {
-                    Log.i("picture", "call = " + call.toString());
-                    if (!response.isSuccessful() || response.body() == null) {
-                        iShareView.shareDataError("code = " + response.code());
-                        return;
-                    }
-                    Log.i("picture", "response = " + response.body().status);
-                    iShareView.shareDataOK(response.body());
-                }
-
-                @Override
-                public void onFailure(Call<ResModel> call, Throwable t) {
-                    iShareView.shareDataError(t.toString());
-                }
-            });
+            call.enqueue(reply());
         }
 
     }
 
+    /**
+     * The one callback of the three uploads: the reply's body goes to the view, and a non-2xx
+     * reply (whose body is null) or a network failure is reported to it as an error.
+     */
+    private Callback<ResModel> reply() {
+        return new Callback<ResModel>() {
+            @Override
+            public void onResponse(Call<ResModel> call, Response<ResModel> response) {
+                Log.i("picture", "call = " + call.toString());
+                if (!response.isSuccessful() || response.body() == null) {
+                    iShareView.shareDataError("code = " + response.code());
+                    return;
+                }
+                Log.i("picture", "response = " + response.body().status);
+                iShareView.shareDataOK(response.body());
+            }
 
+            @Override
+            public void onFailure(Call<ResModel> call, Throwable t) {
+                iShareView.shareDataError(t.toString());
+            }
+        };
+    }
 }
