@@ -264,9 +264,7 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
                         if(flag){
                             // Uploads need a token. Commit returns early above while none has
                             // arrived.
-                            if(!TextUtils.isEmpty(uploadToken)) {
-                                uploadImg(file.getAbsolutePath());
-                            }
+                            uploadImg(file.getAbsolutePath());
                         }
                     }
                 }else{
@@ -557,11 +555,7 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onSuccess(File file) {
-                        // Compressed output is uploaded only if a token is present, as on the
-                        // other branch.
-                        if(!TextUtils.isEmpty(uploadToken)) {
-                            uploadImg(file.getAbsolutePath());
-                        }
+                        uploadImg(file.getAbsolutePath());
                     }
 
                     @Override
