@@ -212,7 +212,8 @@ public class LogisticsItemAdapter extends RecyclerView.Adapter {
                     // a number that is not in the text is skipped.
                     if (bean.telList != null && bean.telList.size() > 0) {
                         for (int i = 0; i < bean.telList.size(); i++) {
-                            if (bean.tv1.indexOf(bean.telList.get(i)) < 0) {
+                            int start = bean.tv1.indexOf(bean.telList.get(i));
+                            if (start < 0) {
                                 continue;
                             }
                             final int finalI = i;
@@ -227,7 +228,7 @@ public class LogisticsItemAdapter extends RecyclerView.Adapter {
                                     paint.setColor(0xFFFF2837);
                                     paint.setUnderlineText(false);
                                 }
-                            }, bean.tv1.indexOf(bean.telList.get(i)), bean.tv1.indexOf(bean.telList.get(i)) + bean.telList.get(i).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            }, start, start + bean.telList.get(i).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
 
