@@ -378,20 +378,17 @@ public class EvalueSingleActivity extends BaseActivity implements View.OnClickLi
                         if (uploadImgs.size() == imgPaths.size()) {
                             upVideo();
                         }
+                        return;
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        runOnUiThread(() -> {
-                            runBull.dismiss();
-                            ToastUtils2.show(mContext, "图片上传失败");
-                        });
                     }
-                } else {
-                    // A failed connection reports on the SDK's network thread.
-                    runOnUiThread(() -> {
-                        runBull.dismiss();
-                        ToastUtils2.show(mContext, "图片上传失败");
-                    });
                 }
+                // A failed upload or a reply without a key ends here; a failed connection reports
+                // on the SDK's network thread.
+                runOnUiThread(() -> {
+                    runBull.dismiss();
+                    ToastUtils2.show(mContext, "图片上传失败");
+                });
             }
         }, null);
     }
