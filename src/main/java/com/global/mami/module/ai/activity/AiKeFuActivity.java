@@ -1108,12 +1108,7 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
         if (!isWelcome) {
             aiSending = false;
             //移除loading
-            for (int i = adapter.getData().size() - 1; i > 0; i--) {
-                if (adapter.getData().get(i).type == 10) {
-                    adapter.getData().remove(i);
-                    break;
-                }
-            }
+            removeLoadingItem();
             // An empty content reply still clears aiSending and the loading item, but adds nothing
             // and keeps the previous session_id.
             if (!TextUtils.isEmpty(data.content)) {
@@ -2060,16 +2055,21 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
     }
 
     private void onImageUploadFailed() {
-        if (!isRealKF) {
-            for (int i = adapter.getData().size() - 1; i > 0; i--) {
-                if (adapter.getData().get(i).type == 10) {
-                    adapter.getData().remove(i);
-                    adapter.notifyDataSetChanged();
-                    break;
-                }
-            }
+        if (!isRealKF && removeLoadingItem()) {
+            adapter.notifyDataSetChanged();
         }
         ToastUtils2.show(mContext, "图片上传失败");
+    }
+
+    /** Removes the newest loading placeholder (type 10), if any; true when one was removed. */
+    private boolean removeLoadingItem() {
+        for (int i = adapter.getData().size() - 1; i > 0; i--) {
+            if (adapter.getData().get(i).type == 10) {
+                adapter.getData().remove(i);
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
