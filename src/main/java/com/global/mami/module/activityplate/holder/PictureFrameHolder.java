@@ -277,12 +277,9 @@ public class PictureFrameHolder extends RecyclerView.ViewHolder {
                     }
                 }
 
-            } else {
-                // box_show_type other than 1 shows the whole list. lists is normally still null
-                // here, so the method returns without rotating.
-                List<BoxModel> list = modelListBean.box_list;
-                adapter.setList(list);
             }
+            // box_show_type other than 1, or no pages built, shows the whole list without
+            // rotating.
             if (lists == null) { adapter.setList(modelListBean.box_list); return; }
             adapter.setList(lists.get(0));
             myHandler.sendEmptyMessageDelayed(0, (modelListBean.box_change_time == 0 ? 3 : modelListBean.box_change_time) * 1000L);
@@ -301,9 +298,6 @@ public class PictureFrameHolder extends RecyclerView.ViewHolder {
                         lists = splitList(modelListBean.box_list, 2);
                     }
                 }
-            } else {
-                List<BoxModel> list = modelListBean.box_list;
-                adapter.setList(list);
             }
             if (lists == null) { adapter.setList(modelListBean.box_list); return; }
             adapter.setList(lists.get(0));
