@@ -334,12 +334,11 @@ public class Goods2ModuleHolder extends RecyclerView.ViewHolder implements Colle
                 weakReference.get ().iv_tag.setVisibility (View.GONE);
             }
 
+            weakReference.get ().ll_tag.removeAllViews ();
             if (bean.tip == null || bean.tip.size () == 0) {
                 //未查询到标签
-                weakReference.get ().ll_tag.removeAllViews ();
             } else {
                 //设置商品标签
-                weakReference.get ().ll_tag.removeAllViews ();
                 int i = 0;
                 for (String tip : bean.tip) {
                     TextView tagItem = new TextView (context);
