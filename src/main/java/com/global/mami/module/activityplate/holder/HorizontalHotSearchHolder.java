@@ -58,14 +58,7 @@ public class HorizontalHotSearchHolder extends RecyclerView.ViewHolder{
             @Override
             public void onViewAttachedToWindow(View v) {
                 if (task != null && timer == null) {
-                    task = new TimerTask() {
-                        @Override
-                        public void run() {
-                            myHandler.sendEmptyMessage(79);
-                        }
-                    };
-                    timer = new Timer();
-                    timer.schedule(task, 0,50);
+                    startScroll();
                 }
             }
 
@@ -133,20 +126,24 @@ public class HorizontalHotSearchHolder extends RecyclerView.ViewHolder{
                     task.cancel();
                     timer.cancel();
                 }
-                task = new TimerTask() { //线程
-                    @Override
-                    public void run() {
-                        // The Timer runs on its own thread, so it only posts a message and the
-                        // scroll itself happens in MyHandler.
-                        myHandler.sendEmptyMessage(79);
-                    }
-                };
-                timer = new Timer();
-                // Each tick scrolls 3 px, which is about 60 px per second.
-                timer.schedule(task, 0,50);//每50ms滚动一次
+                startScroll();
 
             }
         }
+    }
+
+    private void startScroll() {
+        task = new TimerTask() { //线程
+            @Override
+            public void run() {
+                // The Timer runs on its own thread, so it only posts a message and the
+                // scroll itself happens in MyHandler.
+                myHandler.sendEmptyMessage(79);
+            }
+        };
+        timer = new Timer();
+        // Each tick scrolls 3 px, which is about 60 px per second.
+        timer.schedule(task, 0,50);//每50ms滚动一次
     }
 
     /**
