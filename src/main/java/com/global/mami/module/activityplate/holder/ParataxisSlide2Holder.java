@@ -28,9 +28,6 @@ import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 
 import java.lang.ref.WeakReference;
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
 
 /**
  * Row with a fixed image at each end and four square tiles between them. The two left tiles can
@@ -303,16 +300,7 @@ public class ParataxisSlide2Holder extends RecyclerView.ViewHolder implements Vi
      * an empty string, for a string without '*', or when either side is empty.
      */
     public float getScale(String str) {
-        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-        if (TextUtils.isEmpty(str) || !str.contains("*"))
-            return 1;
-
-        String[] strings = str.split("\\*", -1);
-        if (TextUtils.isEmpty(strings[0]) || TextUtils.isEmpty(strings[1]))
-            return 1;
-
-        // Rounding goes through a text round trip via DecimalFormat and then Float.parseFloat.
-        return Float.parseFloat(df.format((Float.parseFloat(strings[0]) / Float.parseFloat(strings[1]))));
+        return Utils.getScale(str);
     }
 
     // Rotates the left pair of items every shuffle_left_time seconds.
