@@ -29,10 +29,6 @@ import com.global.mami.ui.RoundTransformation10;
 import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
-
 /**
  * Full-screen ad dialog that shows one of five image slots (1 to 5) from a ModelListBean. Tapping
  * the image opens its matching link in ArticleActivity.
@@ -219,16 +215,7 @@ public class ShowHomePicDoalog extends Dialog implements DialogInterface.OnClick
      * back to 1.0 when dp has no "*" or either side is empty.
      */
     public float getScale(String dp){
-        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-        if(dp.contains("*")){
-            String[] split = dp.split("\\*", -1);
-            String aa = split[0];
-            String bb = split[1];
-            if (!TextUtils.isEmpty(aa)&&!TextUtils.isEmpty(bb)){
-                return Float.parseFloat(decimalFormat.format(Float.parseFloat(aa)/Float.parseFloat(bb)));
-            }
-        }
-        return 1.0f;
+        return Utils.getScale(dp);
     }
 
 }
