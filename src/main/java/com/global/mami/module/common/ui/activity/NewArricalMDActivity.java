@@ -535,18 +535,7 @@ public class NewArricalMDActivity extends BaseActivity implements ICatDetailView
         // This replaces the true set a few lines above, so picking category 0 leaves Reset
         // disabled.
         resetEnabled = !TextUtils.equals("0", cur_cat_id);
-        loadingDialog.show();
-        // This local map shadows the field, so load-more later builds its own map from cur_cat_id
-        // and cur_sort.
-        HashMap<String, String> map = new HashMap<>();
-        map.put("id", cur_cat_id);
-        map.put("zt", "1");
-        map.put("sort", cur_sort);
-        map.put("page", String.valueOf(cur_page));
-        if (TextUtils.equals("shop_price", cur_sort)) {
-            map.put("order", orders[cur_order_pos]);
-        }
-        getCatData(map);
+        requestServer(cur_sort, 0);
     }
 
 
