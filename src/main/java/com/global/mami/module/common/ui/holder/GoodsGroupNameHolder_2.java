@@ -380,21 +380,18 @@ public class GoodsGroupNameHolder_2 extends RecyclerView.ViewHolder {
                 }
                 countDownList.clear();
             }
+            // Cancel any earlier task and timer first, or each rebind would add another timer
+            // that keeps firing 93.
+            if (timerTask != null) {
+                timerTask.cancel();
+            }
+            if (timer != null) {
+                timer.cancel();
+            }
             // With more than three groups the rows rotate through the switcher every 3.5 s; with
             // three or fewer they are shown once in group_room1 and no timer runs.
             if (group_arry.size() > 3) {
                 this.group_arry = group_arry;
-                // Cancel any earlier task and timer before scheduling, or each rebind would add
-                // another timer that keeps firing 93.
-                if (timerTask != null) {
-                    timerTask.cancel();
-                }
-
-                if (timer != null) {
-                    timer.cancel();
-                }
-
-
                 group_room1.removeAllViews();
                 group_room1.addView(getGroupItem(group_arry, 0, redSpan, false));
                 group_room1.addView(getGroupItem(group_arry, 1, redSpan, true));
@@ -417,12 +414,6 @@ public class GoodsGroupNameHolder_2 extends RecyclerView.ViewHolder {
                 timer = new Timer();
                 timer.schedule(timerTask, 3500, 3500);
             } else {
-                if (timerTask != null) {
-                    timerTask.cancel();
-                }
-                if (timer != null) {
-                    timer.cancel();
-                }
                 if (myHandler != null) {
                     myHandler.removeMessages(93);
                 }
