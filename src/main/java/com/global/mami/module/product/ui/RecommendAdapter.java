@@ -18,13 +18,14 @@ import com.solbevia.app.R;
 import java.util.ArrayList;
 
 /**
- * Rows with a non-empty banner share one banner holder (type 0); all other rows are recommendation
+ * Rows with a non-empty banner use banner holders (type 0); all other rows are recommendation
  * cards (type 1).
  */
 public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private ArrayList<Recommend> list;
     private HotBannerHolder bannerHolder;
+    private final ArrayList<HotBannerHolder> bannerHolders = new ArrayList<>();
     private View menu;
 
     /**
@@ -47,8 +48,8 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void destroy() {
-        if (bannerHolder != null) {
-            bannerHolder.destroy();
+        for (HotBannerHolder h : bannerHolders) {
+            h.destroy();
         }
     }
 
@@ -56,9 +57,8 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
-            // Only one banner holder is ever made and reused for every banner row, so destroy()
-            // has just one to free.
-            if (bannerHolder == null) {
+            // Each banner row gets its own holder; all are kept so destroy() can free them.
+            {
                 View view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.product_hot_banner, parent, false);
                 bannerHolder = new HotBannerHolder(view, new TabFragmentClickListener() {
@@ -98,6 +98,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
                     }
                 });
+                bannerHolders.add(bannerHolder);
             }
             return bannerHolder;
         }
