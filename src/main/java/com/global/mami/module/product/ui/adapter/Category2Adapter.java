@@ -198,11 +198,13 @@ public class Category2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * clear() empties the current list before the reference is replaced. If a caller still holds
-     * the old list, its contents are lost too.
+     * clear() empties the current list before the reference is replaced by a different list. If a
+     * caller still holds the old list, its contents are lost too.
      */
     public void setBannerList(List<BannerModel> blist) {
-        this.blist.clear();
+        if (this.blist != blist) {
+            this.blist.clear();
+        }
         this.blist = blist;
     }
 
