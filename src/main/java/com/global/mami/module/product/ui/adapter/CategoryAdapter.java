@@ -155,11 +155,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * The current list is cleared before the reference is swapped. This also empties the caller's
-     * earlier list if it was passed in by reference.
+     * The current list is cleared before the reference is swapped, unless the same list is passed
+     * back in. This also empties the caller's earlier list if it was passed in by reference.
      */
     public void setBannerList(List<BannerModel> blist) {
-        this.blist.clear();
+        if (this.blist != blist) {
+            this.blist.clear();
+        }
         this.blist = blist;
     }
 
@@ -188,13 +190,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * flashModel and hotsale become null. Binding rows 1 or 2 before new data is set passes null
-     * into SaleHolder, and hotsale.goods throws NullPointerException.
+     * flashModel and hotsale are reset to empty models until new data is set.
      */
     public void clearData() {
         brandlist.clear();
-        flashModel = null;
-        hotsale = null;
+        flashModel = new FlashModel();
+        hotsale = new SpecialGoodsModel();
         cateList.clear();
         blist.clear();
         bestList.clear();
