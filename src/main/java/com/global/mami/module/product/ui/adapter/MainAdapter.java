@@ -278,9 +278,9 @@ public class MainAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
 
-        // The top section binds only when banner is not null, and it reads the first banner, so an
-        // empty banner list fails here.
-        if (position == 0 && mainModel.banner != null) {
+        // The top section binds only when banner is not null and not empty, and it reads the first
+        // banner.
+        if (position == 0 && mainModel.banner != null && !mainModel.banner.isEmpty()) {
             ((MainTopAIHolder) holder).setData(mainModel.banner.get(0), mainModel.define_home_icon_new);
         } else if (position == 1) {
             ((HomePicListHolder) holder).setData(mainModel.img_data);
