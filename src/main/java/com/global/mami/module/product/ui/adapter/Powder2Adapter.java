@@ -309,12 +309,14 @@ public class Powder2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * Clears the old list and then replaces it with the caller's list. If the caller passed that
-     * same list object back in, it ends up empty. A null argument makes the next banner bind
+     * same list object back in, it is kept as it is. A null argument makes the next banner bind
      * receive null.
      */
     public void setBannerList(List<BannerModel> list){
 
-        mlist.clear();
+        if (mlist != list) {
+            mlist.clear();
+        }
         mlist = list;
     }
 
