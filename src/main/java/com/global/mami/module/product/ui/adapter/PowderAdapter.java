@@ -159,7 +159,7 @@ public class PowderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }else if (2 == position){
 
             // The model must be non-null here, because .goods is read directly. After clearData it
-            // is null until setHotsale is called.
+            // is an empty model until setHotsale is called.
             if (holder instanceof HotSaleHolder){
 
                 ((HotSaleHolder) holder).setData(hotsale.goods, index_id);
@@ -209,12 +209,14 @@ public class PowderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Clears the previous list before swapping in the new one. Passing the same list object back
-     * in therefore empties it.
+     * Clears the previous list before swapping in the new one, unless the same list object is
+     * passed back in.
      */
     public void setBannerList(List<BannerModel> list){
 
-        mlist.clear();
+        if (mlist != list){
+            mlist.clear();
+        }
         mlist = list;
     }
 
@@ -246,15 +248,14 @@ public class PowderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Clears the caller's lists themselves, since the setters store them without copying. It nulls
-     * the flash and hot sale models, so row 2 throws if it is bound before setHotsale supplies a
-     * new model.
+     * Clears the caller's lists themselves, since the setters store them without copying. It resets
+     * the flash and hot sale models to empty ones until setFlash and setHotsale supply new models.
      */
     public void clearData(){
 
         mlist.clear();
-        flashModel = null;
-        hotsale = null;
+        flashModel = new FlashModel();
+        hotsale = new SpecialGoodsModel();
         clist.clear();
         blist.clear();
         glist.clear();
