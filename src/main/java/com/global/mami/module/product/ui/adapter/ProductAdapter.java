@@ -156,8 +156,8 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         } else if (4 == position) {
             if (holder instanceof ProductNewBottomHolder) {
-                // A size of 1 passes this check, and get(1) then throws IndexOutOfBoundsException.
-                if (newCatList.size() != 0) {
+                // The second entry is bound only when newCatList holds at least two entries.
+                if (newCatList.size() > 1) {
                     ((ProductNewBottomHolder) holder).setData(newCatList.get(position - 3));
                 }
             }
@@ -195,11 +195,11 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        // The count covers banner, buttons, web and the more-hot grid (4) plus every list row,
-        // which matches the five leading slots only when newCatList holds exactly one entry.
-        // Example: newCatList 1, nfList 3, listList 2 gives 10 rows; nf rows sit at 5 to 7, list
-        // rows at 8 and 9, and no position is left for the more-hot grid.
-        return newCatList.size() + 4 + nfList.size() + listList.size();
+        // The count covers the five fixed leading slots and the more-hot grid (6) plus every list
+        // row, whatever newCatList holds.
+        // Example: nfList 3, listList 2 gives 11 rows; nf rows sit at 5 to 7, list rows at 8 and
+        // 9, and the more-hot grid at 10.
+        return 6 + nfList.size() + listList.size();
     }
 
     @Override
