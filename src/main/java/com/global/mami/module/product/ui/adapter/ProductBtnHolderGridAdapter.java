@@ -41,7 +41,7 @@ public class ProductBtnHolderGridAdapter extends RecyclerView.Adapter<ProductBtn
 
                 // With 10 or more icons the list splits into two even halves, e.g. 11 icons gives
                 // 6 rows, row 0 pairing items 0 and 6 and row 5 having no second; with fewer, row
-                // p pairs with p+5.
+                // p pairs with p plus half the count rounded up.
                 if (data.size() / 2 >= 5) {
                     if (data.size() % 2 > 0) {
                         if (position >= data.size() / 2) {
@@ -53,8 +53,8 @@ public class ProductBtnHolderGridAdapter extends RecyclerView.Adapter<ProductBtn
                         holder.setData2(data.get(position + data.size() / 2));
                     }
                 } else {
-                    if (position + 5 < data.size()) {
-                        holder.setData2(data.get(position + 5));
+                    if (position + getItemCount() < data.size()) {
+                        holder.setData2(data.get(position + getItemCount()));
                     } else {
                         holder.setData2(null);
                     }
@@ -64,8 +64,8 @@ public class ProductBtnHolderGridAdapter extends RecyclerView.Adapter<ProductBtn
 
                 holder.setData1(data.get(position));
                 // With 15 or more icons the list splits into thirds, e.g. 15 gives 5 rows with
-                // rows 0 to 2 using items 0, 5 and 10; with fewer, the fixed offsets 5 and 10
-                // apply.
+                // rows 0 to 2 using items 0, 5 and 10; with fewer, the second and third come one
+                // and two row counts further on.
                 if (data.size() / 3 >= 5) {
                     if (data.size() % 3 > 0) {
                         if (position >= data.size() / 3) {
@@ -84,11 +84,15 @@ public class ProductBtnHolderGridAdapter extends RecyclerView.Adapter<ProductBtn
                         holder.setData3(data.get(position + (data.size() / 3) * 2 + data.size() % 3));
                     }
                 } else {
-                    // Under 15 icons this reads p+5 without a size check, so rows must have a
-                    // fifth-following item.
-                    holder.setData2(data.get(position + 5));
-                    if (position + 10 < data.size()) {
-                        holder.setData3(data.get(position + 10));
+                    // Under 15 icons the items one and two row counts further on are read when
+                    // present.
+                    if (position + getItemCount() < data.size()) {
+                        holder.setData2(data.get(position + getItemCount()));
+                    } else {
+                        holder.setData2(null);
+                    }
+                    if (position + getItemCount() * 2 < data.size()) {
+                        holder.setData3(data.get(position + getItemCount() * 2));
                     } else {
                         holder.setData3(null);
                     }
@@ -101,7 +105,7 @@ public class ProductBtnHolderGridAdapter extends RecyclerView.Adapter<ProductBtn
     public int getItemCount() {
 
         // The row count rounds up, e.g. 11 icons at show_type 2 gives 6 rows.
-        return data!=null ? (int)Math.ceil((float)data.size()/(float)data.get(0).show_type) : 0;
+        return data!=null && !data.isEmpty() ? (int)Math.ceil((float)data.size()/(float)data.get(0).show_type) : 0;
     }
 
     public void setData(List<Home_icon> data){
