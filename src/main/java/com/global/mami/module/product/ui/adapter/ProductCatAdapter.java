@@ -46,7 +46,7 @@ public class ProductCatAdapter extends RecyclerView.Adapter<ProductCatHolder> {
                 holder.setData1(data.get(position));
 
                 // At 10 or more items the list is cut into two halves, the first half getting the
-                // extra; otherwise a row's second item is 5 further on.
+                // extra; otherwise a row's second item is one row count further on.
                 if (data.size() / 2 >= 5) {
                     if (data.size() % 2 > 0) {
                         if (position >= data.size() / 2) {
@@ -58,8 +58,8 @@ public class ProductCatAdapter extends RecyclerView.Adapter<ProductCatHolder> {
                         holder.setData2(data.get(position + data.size() / 2));
                     }
                 } else {
-                    if (position + 5 < data.size()) {
-                        holder.setData2(data.get(position + 5));
+                    if (position + getItemCount() < data.size()) {
+                        holder.setData2(data.get(position + getItemCount()));
                     } else {
                         holder.setData2(null);
                     }
@@ -69,7 +69,7 @@ public class ProductCatAdapter extends RecyclerView.Adapter<ProductCatHolder> {
 
                 holder.setData1(data.get(position));
                 // At 15 or more items the list is cut into thirds; otherwise the second and third
-                // come 5 and 10 further on.
+                // come one and two row counts further on.
                 if (data.size() / 3 >= 5) {
                     if (data.size() % 3 > 0) {
                         if (position >= data.size() / 3) {
@@ -88,10 +88,14 @@ public class ProductCatAdapter extends RecyclerView.Adapter<ProductCatHolder> {
                         holder.setData3(data.get(position + (data.size() / 3) * 2 + data.size() % 3));
                     }
                 } else {
-                    // Here the item 5 further on is read without a bounds check.
-                    holder.setData2(data.get(position + 5));
-                    if (position + 10 < data.size()) {
-                        holder.setData3(data.get(position + 10));
+                    // Here the items one and two row counts further on are read when present.
+                    if (position + getItemCount() < data.size()) {
+                        holder.setData2(data.get(position + getItemCount()));
+                    } else {
+                        holder.setData2(null);
+                    }
+                    if (position + getItemCount() * 2 < data.size()) {
+                        holder.setData3(data.get(position + getItemCount() * 2));
                     } else {
                         holder.setData3(null);
                     }
@@ -103,7 +107,7 @@ public class ProductCatAdapter extends RecyclerView.Adapter<ProductCatHolder> {
     @Override
     public int getItemCount() {
         // Number of rows is items over show_type, rounded up: 7 items of type 3 gives 3 rows.
-        return data!=null ? (int)Math.ceil((float)data.size()/(float)data.get(0).show_type) : 0;
+        return data!=null && !data.isEmpty() ? (int)Math.ceil((float)data.size()/(float)data.get(0).show_type) : 0;
     }
 
     public void setData(List<CategoryModel> data){
