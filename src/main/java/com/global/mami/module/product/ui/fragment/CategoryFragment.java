@@ -274,14 +274,15 @@ public class CategoryFragment extends BaseFragment implements
 
 
     /**
-     * On failure only the loading circle is hidden; the refresh or load-more footer is not reset
-     * here.
+     * On failure the loading circle is hidden and the refresh header is closed; the load-more
+     * footer is not reset here.
      */
     @Override
     public void powderDataError(String msg) {
         if (loadingCircle.getVisibility() == View.VISIBLE) {
             loadingCircle.setVisibility(View.GONE);
         }
+        recyclerView.refreshComplete();
     }
 
     @Override
@@ -298,7 +299,8 @@ public class CategoryFragment extends BaseFragment implements
 
     @Override
     public void powderLikeDataError(String msg) {
-
+        cur_page--;
+        recyclerView.loadMoreComplete();
     }
 
     /**
