@@ -176,8 +176,10 @@ public class MainFragment extends BaseFragment implements MainView, IsSignView, 
             params.height = Utils.dip2px(mContext,50);
             // The width follows the logo's aspect ratio at a fixed 50dp height. For example 50dp
             // is 150px at density 3, and a 400×100 logo gives 150*400/100 = 600px. Integer
-            // division drops the fraction, and a height of 0 from the server throws.
-            params.width = params.height*mainModel.index_top_color_logo_widthv2/mainModel.index_top_color_logo_heightv2;
+            // division drops the fraction, and a server height of 0 leaves the width as it is.
+            if (mainModel.index_top_color_logo_heightv2 != 0) {
+                params.width = params.height*mainModel.index_top_color_logo_widthv2/mainModel.index_top_color_logo_heightv2;
+            }
             binding.ivLogo.setLayoutParams(params);
             if(mainModel.recommend_search_words.size()>1){
                 // The task is made once per fragment, so later refreshes or the cached model shown
@@ -269,6 +271,15 @@ public class MainFragment extends BaseFragment implements MainView, IsSignView, 
 
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        myHandler.removeCallbacksAndMessages(null);
+    }
 
     @Override
     public void hideLoading() {
