@@ -180,6 +180,8 @@ public class PowderFragment extends BaseFragment implements IPowderView, IProduc
             showProduct2(model);
             // Runs after the data is shown, so it has no effect on what is displayed.
             model.setIndex_id("1");
+        } else {
+            powderDataError(model.status);
         }
     }
 
@@ -197,6 +199,7 @@ public class PowderFragment extends BaseFragment implements IPowderView, IProduc
 
     @Override
     public void powderDataError(String msg) {
+        recyclerView.refreshComplete();
         if(loadingCircle.getVisibility() == View.VISIBLE)
         {
             loadingCircle.setVisibility(View.GONE);
@@ -215,7 +218,9 @@ public class PowderFragment extends BaseFragment implements IPowderView, IProduc
 
     @Override
     public void powderLikeDataError(String msg) {
-
+        cur_page--;
+        isLoadMore = false;
+        recyclerView.loadMoreComplete();
     }
 
     private void showProduct2(PowderModel model)
