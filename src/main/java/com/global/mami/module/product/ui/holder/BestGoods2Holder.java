@@ -50,11 +50,11 @@ public class BestGoods2Holder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Either side may be null; that side is then left without new data or a new click binding, so
-     * a recycled holder keeps its previous content there.
+     * Either side may be null; that side is then hidden and its click binding cleared.
      */
     public void setData(final CombineGoodsModel goodsModel) {
         if (goodsModel.getLeftGoodsModel() != null) {
+            leftroom.setVisibility(View.VISIBLE);
             showLeft(goodsModel.getLeftGoodsModel());
             // A new click subscription is added on every bind and none is unsubscribed here, so
             // rebinding a recycled holder can stack listeners.
@@ -66,8 +66,12 @@ public class BestGoods2Holder extends RecyclerView.ViewHolder {
                     iProductItemListener.clickGoods(leftdraw, goodsModel.getLeftGoodsModel().goods_id, goodsModel.getLeftGoodsModel().pkid, goodsModel.getLeftGoodsModel().goods_img);
                 }
             });
+        } else {
+            leftroom.setVisibility(View.INVISIBLE);
+            leftroom.setOnClickListener(null);
         }
         if (goodsModel.getRightGoodsModel() != null) {
+            rightroom.setVisibility(View.VISIBLE);
             showRight(goodsModel.getRightGoodsModel());
             RxView.clicks(rightroom).subscribe(new Action1<Void>() {
                 @Override
@@ -75,6 +79,9 @@ public class BestGoods2Holder extends RecyclerView.ViewHolder {
                     iProductItemListener.clickGoods(rightdraw, goodsModel.getRightGoodsModel().goods_id, goodsModel.getRightGoodsModel().pkid, goodsModel.getRightGoodsModel().goods_img);
                 }
             });
+        } else {
+            rightroom.setVisibility(View.INVISIBLE);
+            rightroom.setOnClickListener(null);
         }
     }
 
