@@ -44,8 +44,7 @@ public class BrandHeadline2Holder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Only the right side is made visible here; its hiding when absent is left to the layout or
-     * caller.
+     * Only the right side is toggled here: shown when present, hidden when absent.
      */
     public void setData(final CombineBrandModel model) {
         if (model.getLeftModel() != null) {
@@ -66,6 +65,8 @@ public class BrandHeadline2Holder extends RecyclerView.ViewHolder {
                     iProductItemListener.clickBrand(model.getRightModel().id, model.getRightModel().url);
                 }
             });
+        } else {
+            rightroom.setVisibility(View.GONE);
         }
     }
 
