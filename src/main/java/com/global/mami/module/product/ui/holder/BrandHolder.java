@@ -19,7 +19,7 @@ import com.solbevia.app.R;
 import java.util.List;
 
 /**
- * Holder for a brand grid with an optional title row; only the first bind does any setup.
+ * Holder for a brand grid with an optional title row; every bind applies the data passed to it.
  */
 public class BrandHolder extends RecyclerView.ViewHolder {
     private RecyclerView recyclerView;
@@ -80,7 +80,7 @@ public class BrandHolder extends RecyclerView.ViewHolder {
             });
 
         }
-        // Cleared on every call, so data passed to any later bind is ignored.
-        isFrist = false;
+        // Kept set on every call, so data passed to any later bind is applied too.
+        isFrist = true;
     }
 }
