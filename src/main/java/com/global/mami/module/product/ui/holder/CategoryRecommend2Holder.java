@@ -73,8 +73,8 @@ public class CategoryRecommend2Holder extends RecyclerView.ViewHolder {
             });
         }
 
-        // A right model with a null id is skipped entirely. The right tile's visibility and its
-        // old contents then stay as the previous bind left them.
+        // A right model with a null id is skipped and the right tile is hidden, so a recycled
+        // row does not show or open the previous bind's category.
         if (model.getRightModel() != null && model.getRightModel().id != null) {
             rightroom.setVisibility(View.VISIBLE);
             showRight(model.getRightModel());
@@ -85,6 +85,8 @@ public class CategoryRecommend2Holder extends RecyclerView.ViewHolder {
                             model.getRightModel().ename, model.getRightModel().image, "", "", rightdraw);
                 }
             });
+        } else {
+            rightroom.setVisibility(View.INVISIBLE);
         }
     }
 
