@@ -69,7 +69,7 @@ public class Global2Holder extends RecyclerView.ViewHolder {
         }
 
         // Unlike the left tile, there is no null check on the id here. If the right model is null,
-        // rightroom keeps whatever visibility and content it had before.
+        // rightroom is hidden.
         if (catModel.getRightModel() != null) {
             rightroom.setVisibility(View.VISIBLE);
             showRight(catModel.getRightModel());
@@ -80,6 +80,8 @@ public class Global2Holder extends RecyclerView.ViewHolder {
                             , catModel.getRightModel().ename, catModel.getRightModel().image, "", "", right_draw);
                 }
             });
+        } else {
+            rightroom.setVisibility(View.INVISIBLE);
         }
 
     }
