@@ -17,15 +17,19 @@ public class MChomeClient extends WebChromeClient {
     }
 
     /**
-     * The holder must still be reachable here. The bar hides at 100 and shows for any lower value.
+     * The bar is left alone once the holder is gone; otherwise it hides at 100 and shows for any
+     * lower value.
      */
     @Override
     public void onProgressChanged(WebView webView, int newProgress) {
-        mWeakReference.get().progress.setProgress(newProgress);
-        if (newProgress == 100) {
-            mWeakReference.get().progress.setVisibility(View.GONE);
-        } else {
-            mWeakReference.get().progress.setVisibility(View.VISIBLE);
+        ProductWebHolder holder = mWeakReference.get();
+        if (holder != null) {
+            holder.progress.setProgress(newProgress);
+            if (newProgress == 100) {
+                holder.progress.setVisibility(View.GONE);
+            } else {
+                holder.progress.setVisibility(View.VISIBLE);
+            }
         }
         super.onProgressChanged(webView, newProgress);
     }
