@@ -135,19 +135,19 @@ public class MainTopAIHolder extends RecyclerView.ViewHolder {
                         if (!Utils.isFastDoubleClick()) {
                             switch (v.getId()) {
                                 case R.id.item_0:
-                                    setIntent(home_icon_list.get(0).url);
+                                    setIntent(home_icon_list.get(0) == null ? null : home_icon_list.get(0).url);
                                     break;
                                 case R.id.item_1:
-                                    setIntent(home_icon_list.get(1).url);
+                                    setIntent(home_icon_list.get(1) == null ? null : home_icon_list.get(1).url);
                                     break;
                                 case R.id.item_2:
-                                    setIntent(home_icon_list.get(2).url);
+                                    setIntent(home_icon_list.get(2) == null ? null : home_icon_list.get(2).url);
                                     break;
                                 case R.id.item_3:
-                                    setIntent(home_icon_list.get(3).url);
+                                    setIntent(home_icon_list.get(3) == null ? null : home_icon_list.get(3).url);
                                     break;
                                 case R.id.item_4:
-                                    setIntent(home_icon_list.get(4).url);
+                                    setIntent(home_icon_list.get(4) == null ? null : home_icon_list.get(4).url);
                                     break;
 
                             }
@@ -223,16 +223,16 @@ public class MainTopAIHolder extends RecyclerView.ViewHolder {
                         }
                         switch (v.getId()) {
                             case R.id.item_0:
-                                setIntent(home_icon_list.get(5).url);
+                                setIntent(home_icon_list.get(5) == null ? null : home_icon_list.get(5).url);
                                 break;
                             case R.id.item_1:
-                                setIntent(home_icon_list.get(6).url);
+                                setIntent(home_icon_list.get(6) == null ? null : home_icon_list.get(6).url);
                                 break;
                             case R.id.item_2:
-                                setIntent(home_icon_list.get(7).url);
+                                setIntent(home_icon_list.get(7) == null ? null : home_icon_list.get(7).url);
                                 break;
                             case R.id.item_3:
-                                setIntent(home_icon_list.get(8).url);
+                                setIntent(home_icon_list.get(8) == null ? null : home_icon_list.get(8).url);
                                 break;
                             case R.id.item_4:
                                 // The fifth cell opens a dialog with the whole list instead of
