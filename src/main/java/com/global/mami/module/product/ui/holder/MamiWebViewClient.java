@@ -59,8 +59,11 @@ public class MamiWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        // Replaces the error page with an empty document after a failed load.
-        view.loadData("", "text/html", "UTF-8");
+        // Replaces the error page with an empty document when the main frame fails to load; a
+        // failed image or script leaves the page as it is.
+        if (request.isForMainFrame()) {
+            view.loadData("", "text/html", "UTF-8");
+        }
     }
 
 
