@@ -49,8 +49,8 @@ public class ProductGoodsHolder extends RecyclerView.ViewHolder {
             img.setLayoutParams(layoutParams);
 
             // The guard checks goods_img, but the load and the click URL use getGoods_thumb().
-            // When goods_img is empty, no click listener is set, and any listener left from a
-            // recycled item stays in place.
+            // When goods_img is empty, the image and any click listener left from a
+            // recycled item are cleared.
             if (StringUtils.isNotEmpty(model.goods_img)){
                 GlideManager.loadSmallImage(context,model.getGoods_thumb(),img);
                 final String goodsId = model.goods_id;
@@ -64,6 +64,9 @@ public class ProductGoodsHolder extends RecyclerView.ViewHolder {
                         iProductItemListener.clickGoods(v,goodsId,pkid,"http://m.shop.example/"+model.getGoods_thumb());
                     }
                 });
+            } else {
+                img.setImageDrawable(null);
+                img.setOnClickListener(null);
             }
 
             goods_title.setText(model.goods_name);
