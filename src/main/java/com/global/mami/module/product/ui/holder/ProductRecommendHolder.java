@@ -253,6 +253,13 @@ public class ProductRecommendHolder extends RecyclerView.ViewHolder implements P
                     if (data.related_list != null) {
                         // One rounded gray drawable is shared by every cell in this bind.
                         GradientDrawable grayDrawable = Utils.getRoundRectDrawable(9, 0xFFF2F2F2);
+                        stage_23.setVisibility(View.GONE);
+                        stage_45.setVisibility(View.GONE);
+                        stage_67.setVisibility(View.GONE);
+                        stage_1.setVisibility(View.VISIBLE);
+                        stage_3.setVisibility(View.VISIBLE);
+                        stage_5.setVisibility(View.VISIBLE);
+                        stage_7.setVisibility(View.VISIBLE);
                         // The grid has four rows of two cells (01, 23, 45, 67). A count of n turns
                         // on ceil(n/2) rows. With an odd count, the spare cell in the last row is
                         // made INVISIBLE, not GONE, so it still takes up space and the shown cell
@@ -618,6 +625,7 @@ public class ProductRecommendHolder extends RecyclerView.ViewHolder implements P
                         tv_number_group.setVisibility(View.VISIBLE);
                         tv_number_group.setText(data.countpac_new_text);
                     }
+                    iv_coupon.setVisibility(View.VISIBLE);
                     Glide.with(iv_coupon).load("https://m.shop.example/" + data.goods_label_img)
                             .into(iv_coupon);
                     tv_fastbuy_group.setText(data.formated_shop_price.replace("￥", "¥"));
