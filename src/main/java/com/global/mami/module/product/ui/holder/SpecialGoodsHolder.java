@@ -50,8 +50,8 @@ public class SpecialGoodsHolder extends RecyclerView.ViewHolder {
         // The cast above requires the image's parent to be a RelativeLayout; any other parent
         // throws ClassCastException.
         ivdraw.setLayoutParams(layoutParams);
-        // With an empty image path no controller or click listener is set, so a recycled holder
-        // keeps the previous item's image and click target.
+        // With an empty image path the controller and click listener are cleared, so a recycled
+        // holder shows no image and no click target.
         if (StringUtils.isNotEmpty(model.goods_img)) {
             DraweeController controller = Fresco.newDraweeControllerBuilder().setUri(Uri.parse("http://m.store.example/" + model.goods_img)).setTapToRetryEnabled(true).build();
             ivdraw.setController(controller);
@@ -65,6 +65,9 @@ public class SpecialGoodsHolder extends RecyclerView.ViewHolder {
                     iProductItemListener.clickGoods(ivdraw, goodsId, pkid, "http://m.store.example/" + model.goods_img);
                 }
             });
+        } else {
+            ivdraw.setController(null);
+            ivdraw.setOnClickListener(null);
         }
     }
 }
