@@ -33,7 +33,7 @@ public class NewRealNameActivity extends BaseActivity implements View.OnClickLis
 
     private RealNameModel mModel;
     /**
-     * Set on the first choice and never cleared in this class, so later taps are ignored.
+     * Set on a choice and cleared only if the server rejects it; while it is set, taps are ignored.
      */
     private boolean isChoice;
     private String m_id_number;
@@ -170,6 +170,7 @@ public class NewRealNameActivity extends BaseActivity implements View.OnClickLis
             finish();
             outanim();
         }else {
+            isChoice = false;
             ToastUtils2.show(this,model.message);
         }
     }
@@ -211,6 +212,9 @@ public class NewRealNameActivity extends BaseActivity implements View.OnClickLis
         if (content.equals("删除了默认实名认证")){
             // The default entry is taken to be first in the list; once it is removed, the next one
             // is made default, or the adapter gets the empty list.
+            if (mModel == null || mModel.arr == null || mModel.arr.isEmpty()){
+                return;
+            }
             mModel.arr.remove(0);
             if (mModel.arr == null || mModel.arr.size() == 0){
                 adapter.updateData(mModel.arr,mModel.default_verified,mModel.smrz_tips);
