@@ -35,7 +35,7 @@ public class RedBoxClaimActivity extends BaseActivity implements RedBoxClaimView
     RedBoxClaimPresenter claimPresenter;
     String order_sn;
     /**
-     * Holds 0 until the user taps an address; submitting before that sends 0 as the address id.
+     * Holds the default address id once the list loads, then the id of the address the user taps.
      */
     int choice_address_id;
     /**
@@ -131,6 +131,7 @@ public class RedBoxClaimActivity extends BaseActivity implements RedBoxClaimView
         if (addressModel.status.equalsIgnoreCase("ok")) {
             // The default address id is passed twice, for both arguments after the list.
             claimAdapter.setData(addressModel.consignee_list, addressModel.defaul_adress_id, addressModel.defaul_adress_id);
+            choice_address_id = addressModel.defaul_adress_id;
         }
     }
 }
