@@ -24,6 +24,7 @@ import com.global.comodule.eventbus.Subscribe;
 import com.global.comodule.http.RetrofitClient;
 import com.global.comodule.ui.LoadingDialog;
 import com.global.comodule.utils.StringUtils;
+import com.global.comodule.utils.ToastUtils;
 import com.global.mami.api.AppApiService;
 import com.global.mami.app.BaseActivity;
 import com.global.mami.module.home.task.WriteFileTask;
@@ -126,6 +127,7 @@ public class MusicLibActivity extends BaseActivity implements View.OnClickListen
                         finish();
                     } else if (selectMusicFile != null) {
                         loadingDialog.show();
+                        doDownLoad(search.audio_url, selectMusicFile);
                     }
                 }
             } else if (v.getId() == R.id.tv_more) {
@@ -225,6 +227,9 @@ public class MusicLibActivity extends BaseActivity implements View.OnClickListen
                                                 if (mMediaPlayer != null) {
                                                     // 加载框显示中说明用户点了“使用”，下载完直接选用
                                                     if (loadingDialog.isShowing()) {
+                                                        if (!musciFile.equals(selectMusicFile)) {
+                                                            return;
+                                                        }
                                                         RecommendListBean search = (RecommendListBean) listAll.get(selectMusicPosition);
                                                         eventBus.post(search);
                                                         stopToPlay();
@@ -245,12 +250,17 @@ public class MusicLibActivity extends BaseActivity implements View.OnClickListen
                                             public void downLoadError(String error) {
                                             }
                                         }), new String[0]);
+                            } else {
+                                loadingDialog.dismiss();
+                                ToastUtils.showToast(MusicLibActivity.this, response.message());
                             }
                         }
 
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
                             Log.i("mmm", "-------------doDownLoad()---------onFailure---------" + t.getMessage());
+                            loadingDialog.dismiss();
+                            ToastUtils.showToast(MusicLibActivity.this, t.getMessage());
                         }
                     });
         }
@@ -305,6 +315,9 @@ public class MusicLibActivity extends BaseActivity implements View.OnClickListen
      * setDataSource would throw IllegalStateException.
      */
     private void stopToPlay() {
+        if (mPlayHandler != null) {
+            mPlayHandler.removeCallbacks(mMusicRunnable);
+        }
         if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
             mMediaPlayer.reset();
