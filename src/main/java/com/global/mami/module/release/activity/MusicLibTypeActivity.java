@@ -159,6 +159,7 @@ public class MusicLibTypeActivity extends BaseActivity implements MusicView {
                         finish();
                     } else if (selectMusicFile != null) {
                         loadingDialog.show();
+                        doDownLoad(search.audio_url, selectMusicFile);
                     }
                 }
 
@@ -179,8 +180,9 @@ public class MusicLibTypeActivity extends BaseActivity implements MusicView {
                     doDownLoad(search.audio_url, selectMusicFile);
                 } else if (selectMusicFile != null) {
                     stopToPlay();
-                    startToPlay(selectMusicFile.getPath());
-                    mEndTime = mMediaPlayer.getDuration();
+                    if (startToPlay(selectMusicFile.getPath())) {
+                        mEndTime = mMediaPlayer.getDuration();
+                    }
                 }
 
             }
@@ -251,14 +253,17 @@ public class MusicLibTypeActivity extends BaseActivity implements MusicView {
                                                     if (loadingDialog.isShowing()) {
                                                         // selectMusicPosition is the row of the last "use"
                                                         // tap, not necessarily the file just written.
-                                                        RecommendListBean search = (RecommendListBean) listAll.get(selectMusicPosition);
-                                                        eventBus.post(search);
-                                                        stopToPlay();
-                                                        finish();
+                                                        if (musciFile.equals(selectMusicFile)) {
+                                                            RecommendListBean search = (RecommendListBean) listAll.get(selectMusicPosition);
+                                                            eventBus.post(search);
+                                                            stopToPlay();
+                                                            finish();
+                                                        }
                                                     } else {
                                                         stopToPlay();
-                                                        startToPlay(musciFile.getPath());
-                                                        mEndTime = mMediaPlayer.getDuration();
+                                                        if (startToPlay(musciFile.getPath())) {
+                                                            mEndTime = mMediaPlayer.getDuration();
+                                                        }
                                                     }
                                                 }
                                             }
@@ -269,16 +274,26 @@ public class MusicLibTypeActivity extends BaseActivity implements MusicView {
 
                                             @Override
                                             public void downLoadError(String error) {
+                                                onDownLoadFailed();
                                             }
                                         }), new String[0]);
+                            } else {
+                                onDownLoadFailed();
                             }
                         }
 
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
                             Log.i("devtag", "-------------doDownLoad()---------onFailure---------" + t.getMessage());
+                            onDownLoadFailed();
                         }
                     });
+        }
+    }
+
+    private void onDownLoadFailed() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -327,6 +342,7 @@ public class MusicLibTypeActivity extends BaseActivity implements MusicView {
             Log.i("devtag", "startToPlay: " + uri + "---" + mMediaPlayer.getDuration());
             return true;
         } catch (IOException e) {
+            mMediaPlayer.reset();
             return false;
         }
     }
@@ -336,6 +352,9 @@ public class MusicLibTypeActivity extends BaseActivity implements MusicView {
      * setDataSource would throw IllegalStateException.
      */
     private void stopToPlay() {
+        if (mPlayHandler != null) {
+            mPlayHandler.removeCallbacks(mMusicRunnable);
+        }
         if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
             mMediaPlayer.reset();
