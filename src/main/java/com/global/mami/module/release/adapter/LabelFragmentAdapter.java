@@ -36,14 +36,15 @@ public class LabelFragmentAdapter extends FragmentStatePagerAdapter {
         if (fragmentList == null) {
             fragmentList = new ArrayList<>();
         }
-        // This only appends, so it assumes positions are requested in order; a jump ahead leaves
-        // get(position) out of range.
-        if ((fragmentList.size() - 1) < position) {
+        // This only appends, so any positions skipped by a jump ahead are created first, in order,
+        // keeping get(position) in range.
+        while ((fragmentList.size() - 1) < position) {
+            int index = fragmentList.size();
             // The tab named "地点" gets the site fragment; all others load labels by type_id.
-            if (mTitles.get(position).type_name.equals("地点")) {
+            if (mTitles.get(index).type_name.equals("地点")) {
                 fragmentList.add(new SiteLabelFragment());
             } else {
-                fragmentList.add(new LabelFragment(mTitles.get(position).type_id));
+                fragmentList.add(new LabelFragment(mTitles.get(index).type_id));
             }
         }
         return fragmentList.get(position);
