@@ -313,13 +313,14 @@ public class EditPhotoFragment extends BaseFragment {
 
         @Override
         public void handleImage(Canvas canvas, Matrix m) {
-            // Each sticker's matrix is combined with m so stickers drawn in view coordinates land
-            // at the right place on the full bitmap.
+            // A copy of each sticker's matrix is combined with m so stickers drawn in view
+            // coordinates land at the right place on the full bitmap.
             LinkedHashMap<Integer, StickerItem> addItems = mStickerView.getBank();
             for (Integer id : addItems.keySet()) {
                 StickerItem item = addItems.get(id);
-                Objects.requireNonNull(item).matrix.postConcat(m); // 将缩放操作合并到item的动态矩阵中
-                canvas.drawBitmap(Objects.requireNonNull(item).bitmap, item.matrix, null);
+                Matrix drawMatrix = new Matrix(Objects.requireNonNull(item).matrix);
+                drawMatrix.postConcat(m); // 将缩放操作合并到绘制用的矩阵副本中
+                canvas.drawBitmap(Objects.requireNonNull(item).bitmap, drawMatrix, null);
             }
         }
 
@@ -416,9 +417,9 @@ public class EditPhotoFragment extends BaseFragment {
     }
 
     public void selectedStickerItem(String url) {
-        // Loaded off the main thread; the result is handed to handler so the view is updated on
-        // the main thread.
-        new Thread(() -> Glide.with(mContext)
+        // The request is started on the main thread and Glide loads in the background; the result
+        // is handed to handler so the view is updated on the main thread.
+        handler.post(() -> Glide.with(mContext)
                 .asBitmap()
                 .load(url)
                 .into(new SimpleTarget<Bitmap>() {
@@ -427,6 +428,6 @@ public class EditPhotoFragment extends BaseFragment {
                         stickerBitmap = resource;
                         handler.sendEmptyMessage(0);
                     }
-                })).start();
+                }));
     }
 }
