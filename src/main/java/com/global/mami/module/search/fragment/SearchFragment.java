@@ -141,10 +141,9 @@ public class SearchFragment extends BaseFragment implements ISearchView {
             if (!TextUtils.equals("0", tabId)) {
                 setTab(tabId);
             } else {
-                // With no pending tab, the bar item with id 1 is selected, not the first item as
-                // in getBarSuccess.
-                barAdapter.setCurr(1);
-                getListData(1);
+                // With no pending tab, the first bar item is selected, as in getBarSuccess.
+                barAdapter.setCurr(barModel.bar_list.get(0).id);
+                getListData(barModel.bar_list.get(0).id);
             }
             // isNoData turns false as soon as any bar data, cached or fresh, is on screen.
             isNoData = false;
@@ -189,7 +188,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
             @Override
             public void call(Void aVoid) {
                 Intent intent = new Intent(mContext, SearchEditActivity.class);
-                if (recommend_search_words_type == 1 && recommend_search_words != null) {
+                if (recommend_search_words_type == 1 && recommend_search_words != null && !recommend_search_words.isEmpty()) {
                     // The hint currently shown is passed on as the keyword; index modulo size
                     // keeps it in range even before the handler resets it.
                     intent.putExtra("keyWord", recommend_search_words.get(index % recommend_search_words.size()));
