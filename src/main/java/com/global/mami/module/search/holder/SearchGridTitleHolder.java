@@ -64,11 +64,16 @@ public class SearchGridTitleHolder extends RecyclerView.ViewHolder {
                 tv_more.setOnClickListener(v -> {
                     Intent i = new Intent();
                     // A url containing "id=" opens the brand list with that value as an int
-                    // cat_id; a non-numeric value makes parseInt throw NumberFormatException on
-                    // click.
+                    // cat_id; a non-numeric value leaves the click without effect.
                     if (search_hot_list_model.url.contains("id=")) {
+                        int catId;
+                        try {
+                            catId = Integer.parseInt(H5checkUtils.getUrlValue("id=", search_hot_list_model.url));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         i.setClass(itemView.getContext(), MoreBrandActivity.class);
-                        i.putExtra("cat_id", Integer.parseInt(H5checkUtils.getUrlValue("id=", search_hot_list_model.url)));
+                        i.putExtra("cat_id", catId);
                     } else {
                         i.setClass(itemView.getContext(), ArticleActivity.class);
                         i.putExtra("url", search_hot_list_model.url);
