@@ -49,8 +49,7 @@ public class SearchTopImgHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * image_url_list is built but not passed to the banner; onBindView builds its own url from
-     * data.image.
+     * image_url_list is built here and onBindView loads the banner image from it by position.
      */
     public void setdata(final List<SearchTopImageModel> top_image) {
 
@@ -66,10 +65,14 @@ public class SearchTopImgHolder extends RecyclerView.ViewHolder {
         banner.setAdapter(new BannerViewAdapter<SearchTopImageModel>(top_image) {
             @Override
             public void onBindView(BannerViewHolder holder, SearchTopImageModel data, int position, int size) {
-                Glide.with(holder.imageView).load("https://m.shopsite.example/" + data.image).into(holder.imageView);
+                Glide.with(holder.imageView).load(image_url_list.get(position)).into(holder.imageView);
                 RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) holder.imageView2.getLayoutParams();
 
                 // loc 1 pins the mark image to the start edge, any other value to the end edge.
+                rlp.addRule(RelativeLayout.ALIGN_PARENT_START, 0);
+                rlp.addRule(RelativeLayout.ALIGN_PARENT_END, 0);
+                rlp.width = RelativeLayout.LayoutParams.WRAP_CONTENT;
+                rlp.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
                 if (data.loc == 1)
                     rlp.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
                 else
