@@ -323,6 +323,7 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
     private int checkoutType;
     private int order_id_needpay;
     private HandyAdapter handyAdapter;
+    private OrderDetailModel handyOrderDetail;
     private int handyPosition;
     private int bonus_id;
     private int bonus_id_tax;
@@ -1128,24 +1129,25 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
                 // snapshots only swap the adapter's list. Tapping a tick or the detail popup's
                 // confirm shows loading and toggles selection. The attribute area opens the spec
                 // picker.
+                handyOrderDetail = orderDetail;
                 if(handyAdapter==null) {
                     handyAdapter = new HandyAdapter(orderDetail.supervalue_goods);
                     handyAdapter.setItemClickListener((view, position) -> {
                         if (view.getId() == R.id.llAttr) {
-                                showAttrDialog(orderDetail, position);
+                                showAttrDialog(handyOrderDetail, position);
                         } else if (view.getId() == R.id.ivCheck) {
                             loadingDialog.show();
-                            selectedGift(orderDetail, position);
+                            selectedGift(handyOrderDetail, position);
                         } else if (view.getId() == R.id.rl_item) {
-                            detailsPopup = new GoodsDetailsPopup(this, orderDetail.supervalue_goods.get(position).goods_id, orderDetail.supervalue_goods.get(position).select_spec_id_str, "顺手买", orderDetail.supervalue_goods.get(position).goods_name,
-                                    orderDetail.supervalue_goods.get(position).goods_thumb, new View.OnClickListener() {
+                            detailsPopup = new GoodsDetailsPopup(this, handyOrderDetail.supervalue_goods.get(position).goods_id, handyOrderDetail.supervalue_goods.get(position).select_spec_id_str, "顺手买", handyOrderDetail.supervalue_goods.get(position).goods_name,
+                                    handyOrderDetail.supervalue_goods.get(position).goods_thumb, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view1) {
                                     if (view1.getId() == R.id.tv_confirm) {
                                         loadingDialog.show();
-                                        selectedGift(orderDetail, position);
+                                        selectedGift(handyOrderDetail, position);
                                     } else if (view1.getId() == R.id.rl_attr) {
-                                        showAttrDialog(orderDetail, position);
+                                        showAttrDialog(handyOrderDetail, position);
                                     }
                                 }
                             });
@@ -1885,8 +1887,10 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
     public void checkHandySuccess(BaseModel data) {
         if (data.status.equalsIgnoreCase("ok")) {
             Log.w("checkout_dbg","-----------checkHandySuccess-------------ok");
-            getOrderDetail();
+        } else {
+            loadingDialog.dismiss();
         }
+        getOrderDetail();
 
     }
 
@@ -1906,7 +1910,9 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
                         tokioInfo = info;
                     }
                 }
-                if (tokioInfo.tokio == 0) {
+                if (tokioInfo == null) {
+                    tv_order_price.setText(price);
+                } else if (tokioInfo.tokio == 0) {
                     tv_hana_price.setText("还款总额¥" + Utils.format00((tokioInfo.amount + tokioInfo.tokio)) + "（分期免息）");
                     tv_order_price.setText("¥" + Utils.format00(tokioInfo.amount));
                 } else {
