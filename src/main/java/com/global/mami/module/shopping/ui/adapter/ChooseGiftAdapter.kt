@@ -33,11 +33,7 @@ class ChooseGiftAdapter(val list: List<OrderDetailModel.ChooseActivityGiftsBean>
         val llImg: LinearLayout = itemView.findViewById(R.id.llImg)
         fun setData(bean: OrderDetailModel.ChooseActivityGiftsBean){
             tvTitle.text = bean.name
-            rlGift.clickNoRepeat {
-                // A new popup is built on each tap over the same goods_gift_v3_list, so choices
-                // made earlier are still marked when it reopens.
-                XPopup.Builder(context)
-                    .asCustom(ChooseGiftPopup(context,bean.goods_gift_v3_list,bean.zeng_number,object :ChooseGiftPopup.CheckCallBack{
+            val checkCallBack = object :ChooseGiftPopup.CheckCallBack{
                         // Mutates bean.isCheck, so the list items carry the selection state for
                         // whoever reads them later.
                         override fun callBack() {
@@ -81,7 +77,14 @@ class ChooseGiftAdapter(val list: List<OrderDetailModel.ChooseActivityGiftsBean>
                                 tvHint.text = "未选择"
                             }
                         }
-                    }))
+            }
+            // A bound row shows this bean's own selection rather than the previous group's.
+            checkCallBack.callBack()
+            rlGift.clickNoRepeat {
+                // A new popup is built on each tap over the same goods_gift_v3_list, so choices
+                // made earlier are still marked when it reopens.
+                XPopup.Builder(context)
+                    .asCustom(ChooseGiftPopup(context,bean.goods_gift_v3_list,bean.zeng_number,checkCallBack))
                     .show()
             }
         }
