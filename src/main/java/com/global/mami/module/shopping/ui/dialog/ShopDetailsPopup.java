@@ -204,9 +204,8 @@ public class ShopDetailsPopup extends PartShadowPopupView implements IShopView {
         if (model.status.equalsIgnoreCase("ok")) {
             goodsLists = model.goods_list;
             // Every reload resets to the collapsed state when there are more than 4 goods. The
-            // second argument is the total item count, not the selected count. A null goods_list
-            // would fail at size().
-            adapter.setList(getDataList(false), goodsLists.size());
+            // second argument is the selected count across all goods.
+            adapter.setList(getDataList(false), getCount());
             // Base height in dp, built up as each optional row is shown. With tax and bonus both
             // shown it is 230 + 34 + 59 = 323 dp, then converted to px below. Any change to the
             // row heights in the layout must be matched here.
