@@ -677,7 +677,11 @@ public class ShopDialog extends Dialog implements AddressView,
 							// address add/update
 							case 1:
 								loading.spin();
-								if (updateAddressId == 0) {
+								if (updateAddressId == 0 && (tickPostion1 >= list1.size()
+										|| tickPostion2 >= list2.size() || tickPostion3 >= list3.size())) {
+									loading.stopSpinning();
+									Toast.makeText(context, "请选择地区", Toast.LENGTH_SHORT).show();
+								} else if (updateAddressId == 0) {
 									newAddressPresenter.addAddress(list1
 													.get(tickPostion1).region_id,
 											list2.get(tickPostion2).region_id,
@@ -750,12 +754,12 @@ public class ShopDialog extends Dialog implements AddressView,
 								layout_money.setVisibility(View.GONE);
 								break;
 							case 6:
-								if (is_rmsz) {
+								if (!is_rmsz) {
 									if (ed_balance.getText().toString() != null
 											&& ed_balance.getText().toString().trim().length() > 0) {
-										useBlance = Double.parseDouble(ed_balance.getText()
+										double inputBlance = Double.parseDouble(ed_balance.getText()
 												.toString());
-										if (useBlance > totalBlance) {
+										if (inputBlance > totalBlance) {
 											Toast.makeText(context, "余额不足,请重新输入",
 													Toast.LENGTH_SHORT).show();
 										} else {
@@ -1457,6 +1461,7 @@ public class ShopDialog extends Dialog implements AddressView,
 		loading.stopSpinning();
 		// success
 		if (model == null || model.error == 0) {
+			useBlance = Double.parseDouble(ed_balance.getText().toString());
 			dialogItemPosition = 0;
 			closeItem(rl_title, rl_item, rl_address, rl_realname,
 					rl_bouns, rl_ordermark, rl_amountmoney, rl_balance,
@@ -1464,6 +1469,7 @@ public class ShopDialog extends Dialog implements AddressView,
 			layout_balance.setVisibility(View.GONE);
 		} else {
 			Toast.makeText(context, model.content, Toast.LENGTH_SHORT).show();
+			useBlance = 0;
 		}
 
 	}
@@ -1617,7 +1623,7 @@ public class ShopDialog extends Dialog implements AddressView,
 	}
 
 	private String turnToCent(double fee) {
-		int total = (int) ( 100 * fee);
+		int total = (int) Math.round(100 * fee);
 		return String.valueOf(total);
 	}
 
