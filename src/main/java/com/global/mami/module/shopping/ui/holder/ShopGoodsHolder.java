@@ -321,9 +321,11 @@ public class ShopGoodsHolder extends RecyclerView.ViewHolder {
             }
         }
         // The name and count shown come from the last gift whose is_selected is 1. If no gift is
-        // selected, the text left over from the previously bound row stays in place.
+        // selected, both are left empty.
         if (shopGoodsModel.goods_gift_v3_list != null && shopGoodsModel.goods_gift_v3_list.size() > 0) {
             rlGift.setVisibility(View.VISIBLE);
+            tvName.setText("");
+            tvNum.setText("");
             for (GiftBean bean : shopGoodsModel.goods_gift_v3_list) {
                 if (bean.is_selected == 1) {
                     tvName.setText(bean.gift_name);
