@@ -254,6 +254,8 @@ public class ShopHolder extends RecyclerView.ViewHolder{
         zyfs_tv.setText(shopGoodsModel.zyfs);
         if(shopGoodsModel.goods_attr != null){
             spec_tv.setText(shopGoodsModel.goods_attr);
+        }else{
+            spec_tv.setText("");
         }
 
 
