@@ -51,6 +51,8 @@ public class WriteOrderBlanceHodler extends RecyclerView.ViewHolder{
             PreferenceUtils.putString(context, "blance_total", "0");
             PreferenceUtils.putString(context, "blance_yue", "0");
             PreferenceUtils.putString(context, "blance_pwd", null);
+            yue_edittext.setText("");
+            pwd_edittext.setText("");
 
             if(toTalModel.allow_use_surplus != 0){
                 dealWithData(toTalModel.your_surplus);
