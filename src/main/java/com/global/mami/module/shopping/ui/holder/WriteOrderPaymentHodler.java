@@ -82,7 +82,7 @@ public class WriteOrderPaymentHodler extends RecyclerView.ViewHolder implements 
         if (!TextUtils.equals(pay_id,cur_pay_id)){
             hook.setImageResource(R.mipmap.cart_hook_unselected);
             // Only an unselected row gets a click listener, and it asks the server to switch
-            // payment. A recycled row that becomes selected keeps its old listener.
+            // payment. A row that becomes selected has its listener cleared.
             pay_main_room.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -94,6 +94,7 @@ public class WriteOrderPaymentHodler extends RecyclerView.ViewHolder implements 
             });
         }else{
             hook.setImageResource(R.mipmap.cart_hook_selected);
+            pay_main_room.setOnClickListener(null);
         }
     }
 
