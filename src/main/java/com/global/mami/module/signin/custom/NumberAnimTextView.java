@@ -92,16 +92,16 @@ public class NumberAnimTextView extends TextView {
     private boolean checkNumString(String number1, String number2) {
         // Both strings must be plain integers, optionally negative, for the "#,###" grouping
         // pattern used in format.
-        isInt = number2.matches("-?\\d*") && number1.matches("-?\\d*");
+        isInt = number2.matches("-?\\d+") && number1.matches("-?\\d+");
         if (!isInt) {
             // A decimal end value may start from the plain "0" even though "0" itself does not
             // match the decimal pattern.
-            if ("0".equals(number1) && number2.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*")) {
+            if ("0".equals(number1) && number2.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*")) {
                 return true;
             }
-            // Otherwise both ends must match the decimal pattern; the dot in it is unescaped, so
-            // any single character is accepted there.
-            return number2.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*") && number1.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*");
+            // Otherwise both ends must match the decimal pattern; only a literal dot is accepted
+            // between the integer and fraction digits.
+            return number2.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*") && number1.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*");
         }
         return true;
     }
