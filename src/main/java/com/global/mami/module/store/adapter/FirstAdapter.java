@@ -63,8 +63,7 @@ public class FirstAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Type 4 (video) has no case here, so VideoHolder.setData is never called and the video
-        // row shows no content.
+        // Type 4 (video) loads its content through VideoHolder.setData.
         switch (getItemViewType(position)){
             case 1:
                 // Needs at least one entry in shopModel.banner; an empty or null list throws here.
@@ -75,6 +74,9 @@ public class FirstAdapter extends RecyclerView.Adapter {
                 break;
             case 3:
                 BannerHolder.onBindViewHolder(holder,shopModel.banner);
+                break;
+            case 4:
+                ((VideoHolder)holder).setData();
                 break;
         }
     }
