@@ -61,8 +61,9 @@ public class MyExpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }else{
             MyExpItemHolder myExpHeadHolder = (MyExpItemHolder) holder;
             myExpHeadHolder.position = position;
-            // Rows read data at the adapter position itself, so data entry 0 sits under the header
-            // and is never bound as a row. rank_points must be non-null. Only the exact string "0"
+            position = position - 1;
+            // Rows read data one before the adapter position, since the header takes position 0.
+            // rank_points must be non-null. Only the exact string "0"
             // selects the pay-points style.
             if (data.get(position).rank_points.equals("0")){
                 myExpHeadHolder.tv_type.setText("积分");
@@ -81,7 +82,7 @@ public class MyExpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public int getItemCount() {
         // With null or empty data, even the header is not shown.
-        return data == null ? 0 : data.size();
+        return data == null || data.isEmpty() ? 0 : data.size() + 1;
     }
 
     @Override
