@@ -32,13 +32,22 @@ public class OpenGiftDialog extends Dialog {
     public OpenGiftDialog(Context context) {
         super(context, R.style.loadingdialog);
         this.context = context;
-        // initView runs inside the constructor, before either setter can run, so the image URL
-        // uses prime_gift_pops_image while it is still null.
+        // initView runs inside the constructor, before either setter can run, so the image is
+        // loaded again when setPrime_gift_pops_image is called.
         initView();
     }
 
     public void setPrime_gift_pops_image(String prime_gift_pops_image) {
         this.prime_gift_pops_image = prime_gift_pops_image;
+        loadImage();
+    }
+
+    private void loadImage() {
+        Glide.with(iv_pic).load("https://m.mall.example/" + prime_gift_pops_image)
+                .override(400, 400)
+                .placeholder(R.mipmap.open_gift)
+                .centerCrop()
+                .into(iv_pic);
     }
 
     public void setPrime_gift_pops_link(String prime_gift_pops_link) {
@@ -58,11 +67,7 @@ public class OpenGiftDialog extends Dialog {
             pic.height = Utils.getScreenWidth(context) - Utils.dip2px(context, 46);
             iv_pic.setLayoutParams(pic);
         });
-        Glide.with(iv_pic).load("https://m.mall.example/" + prime_gift_pops_image)
-                .override(400, 400)
-                .placeholder(R.mipmap.open_gift)
-                .centerCrop()
-                .into(iv_pic);
+        loadImage();
 
         iv_pic.setOnClickListener(v -> {
             if (Utils.isFastDoubleClick())
