@@ -307,9 +307,9 @@ public class VIPSuperFragment extends BaseFragment implements VIPSuperView {
         }
 
         // The server default coupon is applied only while nothing is chosen (id 0), so a user's
-        // own choice survives each reload done by onSelectBonus. If the user picks 0 on purpose,
-        // the default comes back on the next load.
-        if(selectBonusId == 0 && mModel.data.renew_coupons != null){
+        // own choice survives each reload done by onSelectBonus. Once the pay dialog has been
+        // opened, a choice of 0 is kept and the default is not applied again.
+        if(selectBonusId == 0 && payDialog == null && mModel.data.renew_coupons != null){
             selectBonusId = mModel.data.renew_coupons.default_bonus_id;
         }
         // While the pay dialog is open, only its bottom price is refreshed with the recalculated
@@ -406,6 +406,8 @@ public class VIPSuperFragment extends BaseFragment implements VIPSuperView {
                     payThread.start();
                 }
             }
+        } else {
+            loadingDialog.dismiss();
         }
     }
 
