@@ -179,6 +179,9 @@ public class WishDetailsActivity extends BaseActivity
             RL_card.setVisibility(View.GONE);
             cardView.animate().setDuration(500).alpha(0);
         }
+        if (videoPlay.getParent() != null) {
+            ((ViewGroup) videoPlay.getParent()).removeView(videoPlay);
+        }
         parent.addView(videoPlay, 0);
         if (!initPlay) {
             if (isPlay) {
@@ -727,10 +730,12 @@ public class WishDetailsActivity extends BaseActivity
         }
         DetailsEvent event = new DetailsEvent();
         event.position = getIntent().getIntExtra("position", -1);
-        event.fabulous = adapter.getYouxuan().fabulous;
-        event.fabulous_num = adapter.getYouxuan().fabulous_num;
-        event.check = goodsPayLoadModel.youxuan.check;
-        eventBus.post(event);
+        if (goodsPayLoadModel != null) {
+            event.fabulous = adapter.getYouxuan().fabulous;
+            event.fabulous_num = adapter.getYouxuan().fabulous_num;
+            event.check = goodsPayLoadModel.youxuan.check;
+            eventBus.post(event);
+        }
         if (videoPlay != null) {
             videoPlay.stopPlayback();
         }
@@ -752,7 +757,9 @@ public class WishDetailsActivity extends BaseActivity
         GoodsShareDialog shareDialog = new GoodsShareDialog(this);
         if (model != null) {
             shareDialog.setShareTitle(model.goods_name);
-            shareDialog.setShareImage(goodsPayLoadModel.businesses.pictures.get(0).img_url);
+            if (goodsPayLoadModel.businesses.pictures != null && goodsPayLoadModel.businesses.pictures.size() > 0) {
+                shareDialog.setShareImage(goodsPayLoadModel.businesses.pictures.get(0).img_url);
+            }
         }
         shareDialog.initShare("wishingOpt_detail", false, true, false, true);
         new XPopup.Builder(this)
