@@ -218,6 +218,7 @@ public class RegisterFragment extends BaseFragment implements CompoundButton.OnC
                 adopt = "2";//审核失败
             }
             page = 1;
+            srl.resetNoMoreData();
             loading.show();
             presenter.myOptimization(online,adopt, "" + page);
         } else {
