@@ -97,8 +97,8 @@ public class MyWishHolder extends RecyclerView.ViewHolder implements DeleteWishV
         Glide.with(ivHead).load(Utils.getPicLink(bean.admin_photo)).circleCrop().into(ivHead);
         //按钮
         if (bean.handler != null && bean.handler.size() > 0) {
-            // With exactly one handler, tvBtn2 is not hidden here and keeps whatever visibility
-            // and listener the previous row left on it.
+            // tvBtn2 starts hidden and is shown again only when a second handler exists.
+            tvBtn2.setVisibility(View.GONE);
             for (int i = 0; i < bean.handler.size(); i++) {
                 if (i == 0) {
                     tvBtn1.setVisibility(View.VISIBLE);
