@@ -48,8 +48,8 @@ import rx.functions.Action1;
 
 /**
  * Binds one goods cell of the wish list. It also acts as the WishView for its own WishPresenter,
- * so server replies for like and register actions come back to this holder and change the bound
- * leftModel in place.
+ * so server replies for like and register actions come back to this holder and change the tapped
+ * item's model in place.
  */
 public class WishHomeListHolder extends RecyclerView.ViewHolder implements WishView, View.OnClickListener {
 
@@ -68,6 +68,7 @@ public class WishHomeListHolder extends RecyclerView.ViewHolder implements WishV
 
     private Context context;
     private CatGoodsModel leftModel;
+    private CatGoodsModel clickModel;
     private WishPresenter presenter;
     private boolean clickLike;
     private String text;
@@ -184,6 +185,7 @@ public class WishHomeListHolder extends RecyclerView.ViewHolder implements WishV
                 // Marks the action as a like, so checkSuccess updates the like view and not the
                 // register button. Like taps have no fast double-click guard.
                 clickLike = true;
+                clickModel = leftModel;
                 // Sends the reverse of the current state. The local model changes only after
                 // checkSuccess confirms.
                 if (!TextUtils.isEmpty(leftModel.fabulous) &&
@@ -197,6 +199,7 @@ public class WishHomeListHolder extends RecyclerView.ViewHolder implements WishV
             case R.id.tv_is_buy: {
                 if (!Utils.isFastDoubleClick()) {
                     clickLike = false;
+                    clickModel = leftModel;
                     // When already registered, a tap cancels the registration straight away.
                     // Otherwise it first fetches the register data, and getRegister opens the
                     // dialog.
@@ -242,7 +245,7 @@ public class WishHomeListHolder extends RecyclerView.ViewHolder implements WishV
                         // num is in the range 0 to 19. The same index picks the encrypt variant
                         // and PhoneUtils.tag[num], so the two must stay paired.
                         int num = new Random().nextInt(20);
-                        presenter.register("check", leftModel.goods_id,
+                        presenter.register("check", clickModel.goods_id,
                                 PhoneUtils.getTime(PhoneUtils.getEcryptPhone(dialog.getTel(), num)),
                                 PhoneUtils.tag[num]);
                         dialog.dismiss();
@@ -283,8 +286,14 @@ public class WishHomeListHolder extends RecyclerView.ViewHolder implements WishV
 
     }
 
+    private static int likeCount(String num) {
+        return TextUtils.isEmpty(num) ? 0 : Integer.valueOf(num);
+    }
+
     @Override
     public void checkSuccess(WishRegisterModel model) {
+        CatGoodsModel leftModel = clickModel;
+        boolean bound = leftModel == this.leftModel;
         if (model.status.equalsIgnoreCase("ok")) {
             if (clickLike) {
                 Drawable drawable;
@@ -296,30 +305,36 @@ public class WishHomeListHolder extends RecyclerView.ViewHolder implements WishV
                     // the same state.
                     drawable = context.getResources().getDrawable(R.mipmap.ic_like_0);
                     leftModel.fabulous = "0";
-                    // fabulous_num must be numeric here or Integer.valueOf throws. There is no
-                    // lower bound, so 0 becomes -1.
-                    leftModel.fabulous_num = String.valueOf(Integer.valueOf(leftModel.fabulous_num) - 1);
+                    // fabulous_num must be numeric or empty here or Integer.valueOf throws. There
+                    // is no lower bound, so 0 becomes -1.
+                    leftModel.fabulous_num = String.valueOf(likeCount(leftModel.fabulous_num) - 1);
                 } else {
                     drawable = context.getResources().getDrawable(R.mipmap.like_red);
                     leftModel.fabulous = "1";
-                    leftModel.fabulous_num = String.valueOf(Integer.valueOf(leftModel.fabulous_num) + 1);
+                    leftModel.fabulous_num = String.valueOf(likeCount(leftModel.fabulous_num) + 1);
                 }
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                tv_like_num.setCompoundDrawables(drawable, null, null, null);
-                tv_like_num.setText(leftModel.fabulous_num);
+                if (bound) {
+                    tv_like_num.setCompoundDrawables(drawable, null, null, null);
+                    tv_like_num.setText(leftModel.fabulous_num);
+                }
             } else {
                 // Flips the register button and check between "1" and "0", matching the styles
                 // used in setData.
                 if (!TextUtils.isEmpty(leftModel.check)  &&
                         Integer.valueOf(leftModel.check) > 0) {
-                    tv_is_buy.setText("我想买");
-                    tv_is_buy.setTextColor(ContextCompat.getColor(context, R.color.china_red));
-                    tv_is_buy.setBackgroundResource(R.drawable.sharp_label_red_group);
+                    if (bound) {
+                        tv_is_buy.setText("我想买");
+                        tv_is_buy.setTextColor(ContextCompat.getColor(context, R.color.china_red));
+                        tv_is_buy.setBackgroundResource(R.drawable.sharp_label_red_group);
+                    }
                     leftModel.check = "0";
                 } else {
-                    tv_is_buy.setText("已登记");
-                    tv_is_buy.setTextColor(ContextCompat.getColor(context, R.color.white));
-                    tv_is_buy.setBackgroundResource(R.drawable.sharp_circle_btn);
+                    if (bound) {
+                        tv_is_buy.setText("已登记");
+                        tv_is_buy.setTextColor(ContextCompat.getColor(context, R.color.white));
+                        tv_is_buy.setBackgroundResource(R.drawable.sharp_circle_btn);
+                    }
                     leftModel.check = "1";
                 }
                 ToastUtils2.show(context, model.message);
