@@ -143,11 +143,13 @@ public class WishMoreCommentsHolder extends RecyclerView.ViewHolder implements W
             if (model.org_message.get(0) != null) {
                 loadImag(photo_a, model.org_message.get(0), 0, photos);
             }
-            // photo_b and photo_c are hidden when there is no image for them, but they are never
-            // set back to VISIBLE. A recycled row that once hid them stays hidden.
+            // photo_b and photo_c are hidden when there is no image for them, and set back to
+            // VISIBLE when there is.
             if (model.org_message.size() > 1 && model.org_message.get(1) != null) {
+                photo_b.setVisibility(View.VISIBLE);
                 loadImag(photo_b, model.org_message.get(1), 1, photos);
                 if (model.org_message.size() > 2 && model.org_message.get(2) != null) {
+                    photo_c.setVisibility(View.VISIBLE);
                     loadImag(photo_c, model.org_message.get(2), 2, photos);
                 } else {
                     photo_c.setVisibility(View.GONE);
