@@ -93,6 +93,7 @@ public class BonusDashLine extends View {
         super.onDraw(canvas);
 
         //线
+        dashPath.reset();
         dashPath.moveTo(heightBg / 2, heightBg / 2);
         dashPath.lineTo(widthBg - heightBg / 2, heightBg / 2);
         dashPaint.setPathEffect(effect);
