@@ -44,7 +44,6 @@ public class CatParentBar extends LinearLayout {
     private int sort_bar_index = -1;
     private int child_bar_index = -1;
     private CPTabOnClickListener clickListener;
-    private String selected_key;
     private Context context;
     private CCTabOnClickListener childListener;
     private String child_bar_seleted_value = "";
@@ -161,8 +160,9 @@ public class CatParentBar extends LinearLayout {
         final TextView tabText = (TextView) view.findViewById(R.id.sort_text_cell_tv);
         tabText.setText(name);
         tabText.setTextSize(UNSELECTED_TEXT_SIZE);
+        String cell_key = null;
         // If several attributes have selected == 1, the last one decides the text and
-        // selected_key.
+        // the key that this cell's delete button sends.
         for (SingleAttrModel singleAttrModel : model.attr_list) {
             if (singleAttrModel.selected == 1) {
                 tabText.setText(singleAttrModel.attr_value);
@@ -170,18 +170,18 @@ public class CatParentBar extends LinearLayout {
                 tabText.setTextSize(SELECTED_TEXT_SIZE);
                 ceil_view.setBackgroundResource(R.drawable.spec_tag_checkbg);
                 del_view.setVisibility(VISIBLE);
-                // selected_key is one field for the whole bar, so a later cell with a selection
-                // overwrites the key that an earlier cell's delete button sends.
-                selected_key = singleAttrModel.attr_key;
+                // The key is kept per cell, so each delete button sends its own cell's selection.
+                cell_key = singleAttrModel.attr_key;
             }
         }
 
+        final String del_key = cell_key;
         del_view.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The delete callback fires first, then the cell goes back to its filter name and
                 // unselected style.
-                childListener.onDeleteClick(selected_key);
+                childListener.onDeleteClick(del_key);
                 tabText.setText(model.filter_attr_name);
                 tabText.setTextColor(0xff535353);
                 tabText.setTextSize(UNSELECTED_TEXT_SIZE);
@@ -202,9 +202,9 @@ public class CatParentBar extends LinearLayout {
     public void setTabBar(Cat2DetailModel model) {
         this.removeAllViews();
         addView(inflaterTextView(model.name, model.url, 0), this.params);
-        // The loop starts at 1 and reads children.get(i - 1), so the last child is never shown; an
-        // empty children list gives only the first cell.
-        for (int i = 1; i < model.children.size(); i++) {
+        // The loop starts at 1 and reads children.get(i - 1), so every child follows the first
+        // cell; an empty children list gives only the first cell.
+        for (int i = 1; i <= model.children.size(); i++) {
             addView(inflaterTextView(model.children.get(i - 1).name, model.children.get(i - 1).url, i), this.params);
         }
     }
@@ -282,21 +282,23 @@ public class CatParentBar extends LinearLayout {
             cell_view.setBackgroundResource(R.drawable.cat_child_cell_style);
             cat_delete.setVisibility(GONE);
 
+            String cell_key = null;
             for (SingleAttrModel model : flist.get(pos).attr_list) {
                 if (model.selected == 1) {
                     tabText.setText(model.attr_value);
                     tabText.setTextColor(0xffff0000);
                     cell_view.setBackgroundResource(R.drawable.cat_child_cell_selected_style);
                     cat_delete.setVisibility(VISIBLE);
-                    // As in the other builder, the shared selected_key ends up holding the last
-                    // selection found across all cells.
-                    selected_key = model.attr_key;
+                    // As in the other builder, the key is kept per cell and holds the last
+                    // selection found in this cell.
+                    cell_key = model.attr_key;
                 }
             }
+            final String del_key = cell_key;
             cat_delete.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    childListener.onDeleteClick(selected_key);
+                    childListener.onDeleteClick(del_key);
                     tabText.setText(flist.get(pos).filter_attr_name);
                     tabText.setTextColor(0xff969696);
                     cell_view.setBackgroundResource(R.drawable.cat_child_cell_style);
