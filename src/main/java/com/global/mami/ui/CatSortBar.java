@@ -42,9 +42,8 @@ public class CatSortBar extends LinearLayout {
     }
 
     private void init() {
-        // The inflated layout is never added to this view, so its child views are not shown inside
-        // this bar.
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.sort_bar_layout, null);
+        // The layout is inflated into this view, so its child views are shown inside this bar.
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.sort_bar_layout, this, true);
         clickView = (TextView) view.findViewById(R.id.sort_bar_layout_byClickCount);
         iDView = (TextView) view.findViewById(R.id.sort_bar_layout_byIDroom);
         saleView = (TextView) view.findViewById(R.id.sort_bar_layout_bySaleroom);
