@@ -2,6 +2,7 @@ package com.global.mami.ui;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -21,6 +22,8 @@ public class CountDownZone extends LinearLayout {
 
     private Context context;
     private CountDownTimer timer;
+    private long endTime;
+    private boolean paused;
     private LayoutInflater inflater;
     private LinearLayout.LayoutParams params;
     private String[] units = {"天", "时", "分", "秒"};
@@ -84,6 +87,7 @@ public class CountDownZone extends LinearLayout {
         if (time != 0)
             time = time * 1000 - mini;
 
+        endTime = SystemClock.elapsedRealtime() + time;
         // Zero, already-expired or sub-second remainders show "00" in every cell instead of
         // starting a timer.
         if (time < 1000) {  // time < 1000 shouldn't start.
@@ -107,5 +111,25 @@ public class CountDownZone extends LinearLayout {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (paused) {
+            paused = false;
+            long left = Math.max(endTime - SystemClock.elapsedRealtime(), 0);
+            long secs = (left + 999) / 1000;
+            start(String.valueOf(secs), secs * 1000 - left);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            paused = true;
+        }
+        super.onDetachedFromWindow();
     }
 }
