@@ -71,9 +71,8 @@ public class DiscountSlideMenu extends RelativeLayout {
         super(context, attrs);
         this.context = context;
         eventBus = EventBusManager.getInstance();
-        // The view registers itself on the shared EventBus when it is constructed, so the bus
-        // keeps a reference to it from then on.
-        eventBus.register(this);
+        // The view registers itself on the shared EventBus while it is attached to a window and
+        // unregisters when it is detached.
         upanim = AnimationUtils.loadAnimation(context, R.anim.menu_arrow_up);
         downanim = AnimationUtils.loadAnimation(context, R.anim.menu_arrow_down);
         LayoutInflater.from(context).inflate(R.layout.drawer_menu_layout, this, true);
@@ -94,6 +93,18 @@ public class DiscountSlideMenu extends RelativeLayout {
         content = (LinearLayout) findViewById(R.id.draw_menu_layout_content);
         catcontent = (LinearLayout) findViewById(R.id.draw_menu_layout_catcontent);
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        eventBus.register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        eventBus.unregister(this);
+        super.onDetachedFromWindow();
     }
 
     public void initMenuContent(DisCatModel model, int cur_cat_id) {
@@ -321,6 +332,7 @@ public class DiscountSlideMenu extends RelativeLayout {
         final MenuBarHolder holder = new MenuBarHolder(attrView);
         holder.getBar_tv().setText(attrlistModel.filter_attr_name);
         holder.getGridView().setAdapter(attrAdapter);
+        final List<SingleAttrModel> shownList = new ArrayList<>(attrlistModel.attr_list);
         if (attrlistModel.attr_list.size() < 7) {
             if (holder.getArrow().getVisibility() == View.VISIBLE) {
                 holder.getArrow().setVisibility(View.GONE);
@@ -350,12 +362,18 @@ public class DiscountSlideMenu extends RelativeLayout {
                         holder.getArrow().startAnimation(upanim);
                         // After the first tap, the grid shows getFittedList output rather than the
                         // plain list. That output can be reordered or shorter than attr_list.
-                        attrAdapter.setAttrList(getFittedList(attrlistModel.attr_list));
+                        List<SingleAttrModel> fitted = getFittedList(attrlistModel.attr_list);
+                        shownList.clear();
+                        shownList.addAll(fitted);
+                        attrAdapter.setAttrList(fitted);
                     } else {
                         // Attr收起
                         holder.getHint().setText("更多");
                         holder.getArrow().startAnimation(downanim);
-                        attrAdapter.setAttrList(getFittedList(shrinkList));
+                        List<SingleAttrModel> fitted = getFittedList(shrinkList);
+                        shownList.clear();
+                        shownList.addAll(fitted);
+                        attrAdapter.setAttrList(fitted);
                     }
                     attrAdapter.notifyDataSetChanged();
                 }
@@ -365,9 +383,9 @@ public class DiscountSlideMenu extends RelativeLayout {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // 点击GridItem,发送点击事件
-                listener.clickAttr(attrlistModel.attr_list.get(position).attr_key,
-                        attrlistModel.attr_list.get(position).url,
-                        attrlistModel.attr_list.get(position).selected,
+                listener.clickAttr(shownList.get(position).attr_key,
+                        shownList.get(position).url,
+                        shownList.get(position).selected,
                         i);
             }
         });
