@@ -70,16 +70,18 @@ public class FrameAnimation {
                         play(0);
                     } else {
                         if (animaEndLisenter != null) {
-                            try {
-                                if (isRemain){
-                                    // This sleep runs on the thread that posted the frame,
-                                    // blocking it for 2 s before end() is called, unless
-                                    // setRemain(false) was called.
-                                    Thread.sleep(2000);
-                                }
-                                animaEndLisenter.end();
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
+                            final AnimaEndLisenter lisenter = animaEndLisenter;
+                            if (isRemain){
+                                // end() is posted to run 2 s later on the view's thread,
+                                // unless setRemain(false) was called.
+                                mImageView.postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        lisenter.end();
+                                    }
+                                }, 2000);
+                            } else {
+                                lisenter.end();
                             }
                         }
                     }
