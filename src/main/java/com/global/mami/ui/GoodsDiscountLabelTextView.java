@@ -31,6 +31,7 @@ public class GoodsDiscountLabelTextView extends AppCompatTextView{
     @Override
     protected void onDraw(Canvas canvas) {
         paint.setColor(0xFFFF2837);
+        path.reset();
         path.moveTo(dp5, 0);
         path.lineTo(canvas.getWidth(), 0);
         path.lineTo(canvas.getWidth(), canvas.getHeight());
