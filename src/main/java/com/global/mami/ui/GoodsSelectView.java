@@ -223,6 +223,8 @@ public class GoodsSelectView extends BottomPopupView {
             specValuemap = new HashMap<>();
             showSpec(list);
         } else {
+            specMap = new HashMap<>();
+            specValuemap = new HashMap<>();
             //清除动态生成的所有spec item
             llSpecContent.removeAllViews();
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ll.getLayoutParams();
@@ -515,7 +517,7 @@ public class GoodsSelectView extends BottomPopupView {
      */
     public void showDanGrading(final List<RelatedBean> list) {
         // This method writes into specMap and specValuemap, which exist only after setSpecModeList
-        // ran with a non-empty list; calling it first would dereference null maps.
+        // has run; calling it first would dereference null maps.
         if (list == null || list.size() <= 0)
             return;
         isAllowClick = false;
