@@ -186,7 +186,7 @@ public class GoodsShareDialog extends BottomPopupView implements ShareView, View
             path = "package-common/goodsgroup/goodsgroup?act=view&id=" + H5checkUtils.getUrlValue("id=", shareUrl) + "&act_id=" + H5checkUtils.getUrlValue("act_id=", shareUrl);
             status = 1;
         } else if (shareUrl.contains("com/goods.php")) {
-            path = "pages/goods/goods?id=" + H5checkUtils.getUrlValue("id=", shareUrl) + "=&pkid=" + H5checkUtils.getUrlValue("pkid=", shareUrl);
+            path = "pages/goods/goods?id=" + H5checkUtils.getUrlValue("id=", shareUrl) + "&pkid=" + H5checkUtils.getUrlValue("pkid=", shareUrl);
             status = 1;
         } else if (shareUrl.contains("mshopmall.php") && shareUrl.endsWith("mnv0")) {
             path = "package-common/hotactive/active?paramter=" + H5checkUtils.getUrlValue("act=", shareUrl);
