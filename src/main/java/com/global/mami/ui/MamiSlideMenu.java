@@ -55,13 +55,15 @@ public class MamiSlideMenu extends RelativeLayout {
     private List<String> stringList;
     private TextView tv_btn;
     private final Context context;
+    private boolean busRegistered;
 
     public MamiSlideMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        // Registration happens on every construction. Each instance is therefore registered with
-        // the event bus for as long as it is not unregistered elsewhere.
+        // Registration happens on every construction. Each instance stays registered with the
+        // event bus until it is detached from its window, and registers again when reattached.
         EventBusManager.getInstance().register(this);
+        busRegistered = true;
         LayoutInflater.from(context).inflate(R.layout.drawer_menu_layout_pop, this, true);
         tv_btn = (TextView) findViewById(R.id.tv_btn);
         // The confirm, reset and clear buttons all go through listener, so setMenuClickListener
@@ -661,6 +663,24 @@ public class MamiSlideMenu extends RelativeLayout {
 
     public void setBrandZyfsClickListener(BrandZyfsInterface l) {
         this.blistener = l;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!busRegistered) {
+            EventBusManager.getInstance().register(this);
+            busRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (busRegistered) {
+            EventBusManager.getInstance().unregister(this);
+            busRegistered = false;
+        }
     }
 
     /**
