@@ -235,8 +235,12 @@ public class ManJianSlideMenu extends RelativeLayout {
                 public void afterTextChanged(Editable s) {
                     // An empty field counts as 0. Integer.parseInt throws on any text that is not
                     // a whole number within int range, such as "12.5" or a value above 2147483647.
-                    callBack.screenPrice(!TextUtils.isEmpty(editMin.getText().toString()) ? Integer.parseInt(editMin.getText().toString()) : 0,
-                            !TextUtils.isEmpty(editMax.getText().toString()) ? Integer.parseInt(editMax.getText().toString()) : 0);
+                    try {
+                        callBack.screenPrice(!TextUtils.isEmpty(editMin.getText().toString()) ? Integer.parseInt(editMin.getText().toString()) : 0,
+                                !TextUtils.isEmpty(editMax.getText().toString()) ? Integer.parseInt(editMax.getText().toString()) : 0);
+                    } catch (NumberFormatException e) {
+                        // Text that is not a whole number within int range is not reported.
+                    }
                 }
             };
             // One watcher serves both fields, so an edit to either one reports the pair.
