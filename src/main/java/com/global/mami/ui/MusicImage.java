@@ -80,10 +80,9 @@ public class MusicImage extends AppCompatImageView {
 
     public void start() {
         if (state != STATE_PLAYING) {
-            if (musicAnim == null) {
-                // The animation is created only once. Whichever of start() or startFast() runs
-                // first decides the speed and pivot for good, and a later call to the other method
-                // reuses it.
+            if (musicAnim == null || musicAnim.getDuration() != 4 * 1000) {
+                // The slow centred animation is created here unless it already exists; a fast one
+                // left by startFast() is replaced.
                 musicAnim = new MusicAnim(0, 360, viewWidth / 2, viewHeight / 2);
                 musicAnim.setDuration(4 * 1000);// 设置动画持续周期
                 musicAnim.setInterpolator(new LinearInterpolator());
@@ -98,7 +97,7 @@ public class MusicImage extends AppCompatImageView {
 
     public void startFast() {
         if (state != STATE_PLAYING) {
-            if (musicAnim == null) {
+            if (musicAnim == null || musicAnim.getDuration() != 300) {
                 musicAnim = new MusicAnim(0, 360, fastRadio, fastRadio);
                 musicAnim.setDuration(300);// 设置动画持续周期
                 musicAnim.setInterpolator(new LinearInterpolator());
