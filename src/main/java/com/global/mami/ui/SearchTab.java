@@ -64,11 +64,13 @@ public class SearchTab extends LinearLayout {
 
     /**
      * Rebuilds the tabs from model.category and highlights the tab at index. The child views are
-     * removed, but c_tvs, e_tvs and mains are never cleared, so after the first call they keep the
-     * earlier views ahead of the new ones.
+     * removed and c_tvs, e_tvs and mains are cleared before the new tabs are added.
      */
     public void setTab(final SearchModel model, final int index) {
         removeAllViews();
+        c_tvs.clear();
+        e_tvs.clear();
+        mains.clear();
         this.model = model;
         for (int i = 0; i < model.category.size(); i++) {
             final int pos = i;
@@ -110,8 +112,8 @@ public class SearchTab extends LinearLayout {
                     }
                 }
             });
-            // add(i, ...) inserts at i, pushing any entries left over from an earlier setTab call
-            // further down the list.
+            // add(i, ...) inserts at i; the lists were cleared above, so i matches the tab
+            // position.
             c_tvs.add(i, cname);
             e_tvs.add(i, ename);
             mains.add(i, main);
