@@ -19,4 +19,9 @@ public class SlideUnableViewPager extends ViewPager {
         // Child views still receive their touch events.
         return false;
     }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return false;
+    }
 }
