@@ -104,6 +104,11 @@ public class WriteOrderDialog implements IOrderView,IBlanceView,IPaySelectedView
 
                 if (cur_view_index<childViewList.size()-1)
                 {
+                    cur_view_index++;
+                    showCurrentView(cur_view_index);
+                }
+                if (cur_view_index<childViewList.size()-1)
+                {
                     closeTv.setText("下一步");
                 }
                 else
