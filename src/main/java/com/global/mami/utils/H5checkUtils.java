@@ -2,6 +2,7 @@ package com.global.mami.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -95,6 +96,7 @@ public class H5checkUtils {
             if (isLogin) {
                 // Takes the value of the first query parameter, whatever its name, e.g.
                 // "contrast/?id=12&x=1" gives "12".
+                if (url.split("\\?").length < 2) return true;
                 String idStr = url.split("\\?")[1].split("&")[0].split("=")[1];
                 MilkDetailsActivity.start(cx, idStr);
             } else {
@@ -109,9 +111,13 @@ public class H5checkUtils {
         } else if (url.contains("categorynaifenP1")) {  // 奶粉筛选
             SelectMilkActivity.start(cx);
         } else if (url.contains("settle_shop.php")) {   // 店铺
-            // shop_id must be present and numeric; an empty value from getUrlValue makes parseInt
-            // throw.
-            int shop_id_int = Integer.parseInt(getUrlValue("shop_id=", url));
+            // shop_id must be present and numeric; otherwise the link is left to the web view.
+            int shop_id_int;
+            try {
+                shop_id_int = Integer.parseInt(getUrlValue("shop_id=", url));
+            } catch (NumberFormatException e) {
+                return true;
+            }
             StoreHomeActivity.start(cx, shop_id_int);
         } else if (url.contains("pake_detail_add.php")) {   // 拼团详情
             int order_id_int = 0;
@@ -192,8 +198,13 @@ public class H5checkUtils {
                     intent.putExtra("type", 4);
                     cx.startActivity(intent);
                 } else if (url.contains("act=order_kuaidi")) {
-                    // order_id must be present and numeric, or parseInt throws.
-                    int order_id = Integer.parseInt(getUrlValue("order_id=", url));
+                    // order_id must be present and numeric, or the link is left to the web view.
+                    int order_id;
+                    try {
+                        order_id = Integer.parseInt(getUrlValue("order_id=", url));
+                    } catch (NumberFormatException e) {
+                        return true;
+                    }
                     Intent intent = new Intent(cx, ExpressTrackActivity.class);
                     intent.putExtra("order_id", order_id);
                     cx.startActivity(intent);
@@ -247,8 +258,8 @@ public class H5checkUtils {
             MainTabActivity.start(cx);
         } else if (url.contains("/group_goods.php")) {    // 拼团商品页
             Intent intent = new Intent(cx, GoodsGroupActivity.class);
-            // Requires "&id=" in the link; the id is the text up to the next "&".
-            String idSplit[] = url.split("&id=");
+            // Requires an "id=" parameter in the link; the id is the text up to the next "&".
+            String idSplit[] = url.split("[?&]id=");
             if (idSplit[1].contains("&")) {
                 String idParts[] = idSplit[1].split("&");
                 intent.putExtra("good_id", Integer.parseInt(idParts[0]));
@@ -309,7 +320,7 @@ public class H5checkUtils {
         } else if (url.contains("search")) {
             if (url.contains("keywords=")) {
                 String keywordParts[] = url.split("keywords=");
-                String keyword = keywordParts[1];
+                String keyword = Uri.decode(keywordParts[1].split("&")[0]);
                 Intent intent = new Intent(cx, SearchResultActivity.class);
                 intent.putExtra("edit_content", keyword);
                 cx.startActivity(intent);
@@ -414,7 +425,12 @@ public class H5checkUtils {
         } else if (url.contains("/hotbrand.php")) { //  海淘自营品牌
             cx.startActivity(new Intent(cx, SearchHotActivity.class));
         } else if (url.contains("/mummycircle.php")) {  //  话题详情
-            int nowid_int = Integer.parseInt(getUrlValue("plid=", url));
+            int nowid_int;
+            try {
+                nowid_int = Integer.parseInt(getUrlValue("plid=", url));
+            } catch (NumberFormatException e) {
+                return true;
+            }
             MommyDetailsListActivity.start(cx, 0, nowid_int, 0);
         } else if (url.contains("/activity_index.php") && url.contains("coupon")) { //  领卷中心
             cx.startActivity(new Intent(cx, CoupondiscountActivity.class));

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import com.global.comodule.utils.PreferenceUtils;
 import com.global.mami.module.common.ui.activity.CatDetailActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
+import com.global.mami.module.common.ui.activity.GoodsGroupActivity;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.global.mami.module.home.ui.activity.LoginActivity;
 import com.global.mami.module.home.ui.activity.MainTabActivity;
@@ -63,6 +64,14 @@ public class H5checkUtilsTest {
         assertEquals(GoodsActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("201", goods.getStringExtra("goodsId"));
         assertEquals("9", goods.getStringExtra("pkid"));
+    }
+
+    @Test
+    public void groupGoodsLinkWithItsIdFirstOpensTheGroupGoods() {
+        assertFalse(H5checkUtils.h5check(mHost, "http://127.0.0.1/group_goods.php?id=12"));
+        Intent group = next();
+        assertEquals(GoodsGroupActivity.class.getName(), group.getComponent().getClassName());
+        assertEquals(12, group.getIntExtra("good_id", 0));
     }
 
     @Test
