@@ -722,8 +722,7 @@ public class Utils {
     public static Bitmap circleBitmap(Bitmap bitmap) {
         int width = bitmap.getWidth();
         Bitmap bmp = Bitmap.createBitmap(width, width, Bitmap.Config.ARGB_8888);
-        Bitmap bitmap2 = zoomImage(bmp, (double) 100);
-        Canvas canvas = new Canvas(bitmap2);
+        Canvas canvas = new Canvas(bmp);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         float r = width / 2;
@@ -733,7 +732,8 @@ public class Utils {
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         //把bitmap画到画布中
         canvas.drawBitmap(bitmap, 0, 0, paint);
-        return bmp;
+        Bitmap bitmap2 = zoomImage(bmp, (double) 100);
+        return bitmap2;
     }
 
     public static float distance4PointF(PointF point1,PointF point2){
@@ -779,6 +779,11 @@ public class Utils {
         String title = sdf.format(d);
         File fileName = new File(file.getPath(), title + ".JPEG");
         try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                androidQSaveBitmapToAlbum(context, bitmap, title + ".JPEG");
+                Toast.makeText(context, "已保存至相册", Toast.LENGTH_SHORT).show();
+                return;
+            }
             FileOutputStream outputStream = new FileOutputStream(fileName);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.close();
