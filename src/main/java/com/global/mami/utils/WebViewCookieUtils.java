@@ -10,8 +10,7 @@ public class WebViewCookieUtils {
         CookieSyncManager.createInstance(context.getApplicationContext());
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
-        cookieManager.removeSessionCookie();// 移除
-        cookieManager.removeAllCookie();
+        cookieManager.removeAllCookies(null);// 移除
         SharedPreferences sp = context.getApplicationContext().getSharedPreferences("Mami", Context.MODE_PRIVATE);
         String cookie = sp.getString("cookie", "");
         String[] split = cookie.split(";");
