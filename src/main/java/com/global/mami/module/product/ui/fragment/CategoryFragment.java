@@ -234,8 +234,7 @@ public class CategoryFragment extends BaseFragment implements
     }
 
     /**
-     * A status other than "OK" is ignored, so the refresh header and loading circle stay as they
-     * are.
+     * A status other than "OK" is handled as a failure.
      */
     @Override
     public void powderDataOK(PowderModel model) {
@@ -248,6 +247,8 @@ public class CategoryFragment extends BaseFragment implements
             showProduct2(model);
             // Tags the model with this fragment's category after it has been shown.
             model.setIndex_id(String.valueOf(index_id));
+        } else {
+            powderDataError(model.status);
         }
 
     }
