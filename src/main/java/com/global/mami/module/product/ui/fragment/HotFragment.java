@@ -101,7 +101,6 @@ public class HotFragment extends BaseFragment implements IProductView, TabFragme
     private LinearLayout ll_dialog;
     private ImageView iv_ad, iv_ad_close;
     private RecommendAdapter recommendAdapter;
-    private boolean isRefresh;
     private ImageView ivToTop;
     private ProductModel mModel;
     private ArrayList<Recommend> mDataList = new ArrayList<>();
@@ -129,9 +128,6 @@ public class HotFragment extends BaseFragment implements IProductView, TabFragme
     @Override
     public void onResume() {
         super.onResume();
-        // A resume is never a pull refresh, so the next getIndexP1Success will chain the first
-        // recommend page.
-        isRefresh = false;
         // Views and listeners are bound once, on the first resume rather than in onCreateView;
         // every later callback assumes bindView and initObject have already run.
         if (isFirstLoad) {
@@ -240,7 +236,6 @@ public class HotFragment extends BaseFragment implements IProductView, TabFragme
         loadingDialog = new LoadingDialog(mContext);
         // Pull Refresh Listening
         smartRefreshLayout.setOnRefreshListener(refreshlayout -> {
-            isRefresh = true;
             nextGetPage = 1;
             productPresenter.getIndexP1("",nav_id);
             // Closes the refresh header after 3000 ms even if the request never calls back; a
@@ -408,14 +403,9 @@ public class HotFragment extends BaseFragment implements IProductView, TabFragme
             }
         }
         nextGetPage = 1;
-        // Pull refresh and login refresh skip the recommend reload; only the first load and
-        // resumed loads chain it.
-        if (!isRefresh) {
-            productPresenter.getHotRecommend(nav_id, 0, 1);
-        }
-        // Reset here so the next index success, for example after a later resume, loads
-        // recommendations again.
-        isRefresh = false;
+        // Every index success restarts paging, pull and login refreshes included, so the first
+        // recommend page is reloaded with it and the list stays in step with the page counter.
+        productPresenter.getHotRecommend(nav_id, 0, 1);
     }
 
     @Override
@@ -943,7 +933,7 @@ public class HotFragment extends BaseFragment implements IProductView, TabFragme
                     recommendAdapter.notifyItemChanged(event.position + 1);
                 }
             }
-        } else {
+        } else if (!viewList.isEmpty()) {
             RecommendAdapter recommendAdapter = viewList.get(viewPager.getCurrentItem()).getRecommendAdapter();
             if (recommendAdapter.getItem(event.position) != null) {
                 int comment_id = recommendAdapter.getItem(event.position).id;
@@ -968,7 +958,7 @@ public class HotFragment extends BaseFragment implements IProductView, TabFragme
                     recommendAdapter.notifyItemChanged(event.position + 1);
                 }
             }
-        } else {
+        } else if (!viewList.isEmpty()) {
             RecommendAdapter recommendAdapter = viewList.get(viewPager.getCurrentItem()).getRecommendAdapter();
             if (recommendAdapter.getItem(event.position) != null) {
                 int comment_id = recommendAdapter.getItem(event.position).content_id;
@@ -984,10 +974,9 @@ public class HotFragment extends BaseFragment implements IProductView, TabFragme
     @Subscribe
     public void login(ShopRefreshEvent event) {
         if (event != null) {
-            // Flags 1 and 3 reload the index like a pull refresh, keeping the recommend list as it
-            // is.
+            // Flags 1 and 3 reload the index like a pull refresh, which also reloads the first
+            // recommend page.
             if (event.flag == 1 || event.flag == 3) {
-                isRefresh = true;
                 nextGetPage = 1;
                 productPresenter.getIndexP1("",nav_id);
                 smartRefreshLayout.finishRefresh(3000);
