@@ -576,7 +576,7 @@ public class TabFragment extends BaseFragment implements ProductTabView, TabFrag
                     recommendAdapter.notifyItemChanged(event.position + 1);
                 }
             }
-        } else {
+        } else if (viewList.size() > 0) {
             RecommendAdapter adapter = viewList.get(viewPager.getCurrentItem()).getRecommendAdapter();
             if (adapter.getItem(event.position) != null) {
                 int recommend_id = adapter.getItem(event.position).id;
@@ -602,7 +602,7 @@ public class TabFragment extends BaseFragment implements ProductTabView, TabFrag
                     recommendAdapter.notifyItemChanged(event.position + 1);
                 }
             }
-        } else {
+        } else if (viewList.size() > 0) {
             RecommendAdapter adapter = viewList.get(viewPager.getCurrentItem()).getRecommendAdapter();
             if (adapter.getItem(event.position) != null) {
                 int recommend_id = adapter.getItem(event.position).content_id;
