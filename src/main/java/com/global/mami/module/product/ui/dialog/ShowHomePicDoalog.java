@@ -143,8 +143,9 @@ public class ShowHomePicDoalog extends Dialog implements DialogInterface.OnClick
     //宽 高 尺寸
     public void setData(Context context, String dp, String url){
         ViewGroup.LayoutParams layoutParams = iv_pic.getLayoutParams();
-        // Without "*" the image keeps its layout size and only the picture is loaded.
-        if (dp.contains("*")){
+        // Without "*", or with an empty width, the image keeps its layout size and only the
+        // picture is loaded.
+        if (dp.contains("*") && !dp.startsWith("*")){
             double itemDp = Double.parseDouble(dp.split("\\*")[0])/750;
             layoutParams.width = (int) (Utils.getScreenWidth(context)*itemDp);
             layoutParams.height = (int) (layoutParams.width/getScale(dp));
