@@ -84,6 +84,8 @@ public class WriteFileTask extends BaseAsyncTask<String, String, String> {
         Log.w("dbgtag", "-------------doDownLoad-----complete-------------");
         if (!writeFailed) {
             downLoadCallback.downLoadOK();
+        } else {
+            downLoadCallback.downLoadError("write failed");
         }
     }
 }
