@@ -100,6 +100,7 @@ public class BonusDashLine extends View {
         canvas.drawPath(dashPath, dashPaint);
 
         //三角形
+        trianglePath.reset();
         trianglePath.moveTo(0, 0);
         // Uses integer division: for an odd height such as 21, the tip sits at 10, not 10.5.
         trianglePath.lineTo(heightBg / 2, heightBg / 2);
