@@ -726,6 +726,8 @@ public class BuySvipActivity extends BaseActivity implements View.OnClickListene
                     payThread.start();
                 }
             }
+        } else {
+            loadingDialog.dismiss();
         }
     }
 

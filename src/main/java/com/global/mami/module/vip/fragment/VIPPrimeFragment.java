@@ -436,6 +436,8 @@ public class VIPPrimeFragment extends BaseFragment implements VIPPrimeView {
                     payThread.start();
                 }
             }
+        } else {
+            loadingDialog.dismiss();
         }
     }
 
