@@ -79,6 +79,7 @@ public class DashLine extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // draw a vertical dashed line along the left edge
+        dashPath.reset();
         dashPath.moveTo(0, 0);
         dashPath.lineTo(0, heightBg);
         dashPaint.setPathEffect(effect);
