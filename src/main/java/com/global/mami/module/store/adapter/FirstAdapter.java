@@ -66,8 +66,11 @@ public class FirstAdapter extends RecyclerView.Adapter {
         // Type 4 (video) loads its content through VideoHolder.setData.
         switch (getItemViewType(position)){
             case 1:
-                // Needs at least one entry in shopModel.banner; an empty or null list throws here.
-                BigPicHolder.onBindViewHolder(holder,shopModel.banner.get(0));
+                // Binds only when shopModel.banner has a first entry; without one the row stays
+                // unbound.
+                if (shopModel.banner != null && !shopModel.banner.isEmpty()) {
+                    BigPicHolder.onBindViewHolder(holder,shopModel.banner.get(0));
+                }
                 break;
             case 2:
                 TwoHolder.onBindViewHolder(holder,shopModel.rec_image);
