@@ -264,6 +264,7 @@ public class SearchResultActivity extends BaseActivity implements IKeywordView, 
                     if (refreshOnDismissEnabled) {
                         loadingDialog.show();
                         cur_page = 1;
+                        binding.smartRefreshLayout.setNoMoreData(false);
                         // This reuses the map from the last request, so keywords, filters and
                         // earlier parameters carry over; it does not rebuild the map from
                         // request_history_url.
@@ -386,6 +387,7 @@ public class SearchResultActivity extends BaseActivity implements IKeywordView, 
     @Override
     public void getResultBySearch(SearchResultModel searchResultModel) {
         loadingDialog.dismiss();
+        binding.smartRefreshLayout.finishLoadMore();
         // A response whose pager.page differs from cur_page is dropped entirely, so a slow reply
         // for an older page cannot overwrite or append to the current list.
         if (TextUtils.equals("OK", searchResultModel.status) && cur_page == searchResultModel.pager.page) {
@@ -557,6 +559,7 @@ public class SearchResultActivity extends BaseActivity implements IKeywordView, 
         // Storing the sort lets load-more, the popup and reset repeat the last ordering; price
         // order still depends on cur_order_pos.
         cur_sort = sort;
+        binding.smartRefreshLayout.setNoMoreData(false);
         loadingDialog.show();
         cur_page = 1;
         if (request_history_url != null) {
