@@ -151,10 +151,11 @@ public class MusicLibActivity extends BaseActivity implements View.OnClickListen
                     doDownLoad(search.audio_url, selectMusicFile);
                 } else if (selectMusicFile != null) {
                     stopToPlay();
-                    startToPlay(selectMusicFile.getPath());
                     // Read after prepare, so the duration is known; it sets the delay between
                     // restarts in mMusicRunnable.
-                    mEndTime = mMediaPlayer.getDuration();
+                    if (startToPlay(selectMusicFile.getPath())) {
+                        mEndTime = mMediaPlayer.getDuration();
+                    }
                 }
             }
         });
@@ -236,8 +237,9 @@ public class MusicLibActivity extends BaseActivity implements View.OnClickListen
                                                         finish();
                                                     } else {
                                                         stopToPlay();
-                                                        startToPlay(musciFile.getPath());
-                                                        mEndTime = mMediaPlayer.getDuration();
+                                                        if (startToPlay(musciFile.getPath())) {
+                                                            mEndTime = mMediaPlayer.getDuration();
+                                                        }
                                                     }
                                                 }
                                             }
@@ -248,6 +250,7 @@ public class MusicLibActivity extends BaseActivity implements View.OnClickListen
 
                                             @Override
                                             public void downLoadError(String error) {
+                                                loadingDialog.dismiss();
                                             }
                                         }), new String[0]);
                             } else {
@@ -306,6 +309,7 @@ public class MusicLibActivity extends BaseActivity implements View.OnClickListen
             Log.i("mmm", "startToPlay: " + uri + "---" + mMediaPlayer.getDuration());
             return true;
         } catch (IOException e) {
+            mMediaPlayer.reset();
             return false;
         }
     }
