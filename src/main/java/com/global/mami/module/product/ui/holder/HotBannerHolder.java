@@ -72,6 +72,11 @@ public class HotBannerHolder extends RecyclerView.ViewHolder {
                     // picture, loc 3 centers it, and any other value aligns it to the end.
                     if (!TextUtils.isEmpty(data.mark_img)) {
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.imageView2.getLayoutParams();
+                        layoutParams.addRule(RelativeLayout.ALIGN_LEFT, 0);
+                        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
+                        layoutParams.addRule(RelativeLayout.ALIGN_END, 0);
+                        layoutParams.width = RelativeLayout.LayoutParams.WRAP_CONTENT;
+                        layoutParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
                         if (data.loc == 1) {
                             layoutParams.addRule(RelativeLayout.ALIGN_LEFT, R.id.iv_pic);
                         } else if (data.loc == 3) {

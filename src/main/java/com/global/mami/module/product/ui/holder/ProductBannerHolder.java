@@ -159,6 +159,10 @@ public class ProductBannerHolder extends RecyclerView.ViewHolder {
 
                     if(!TextUtils.isEmpty(data.mark_img)){
                         RelativeLayout.LayoutParams mParams = (RelativeLayout.LayoutParams) holder.imageView2.getLayoutParams();
+                        mParams.addRule(RelativeLayout.ALIGN_LEFT, 0);
+                        mParams.addRule(RelativeLayout.ALIGN_END, 0);
+                        mParams.width = RelativeLayout.LayoutParams.WRAP_CONTENT;
+                        mParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
                         // loc 1 aligns the mark to the left edge of the picture; any other value
                         // aligns it to the end.
                         if(data.loc == 1){ //向左边对齐
