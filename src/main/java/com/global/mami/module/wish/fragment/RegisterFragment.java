@@ -193,12 +193,11 @@ public class RegisterFragment extends BaseFragment implements CompoundButton.OnC
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isCheck) {
-        rb_1.setChecked(false);
-        rb_2.setChecked(false);
-        rb_3.setChecked(false);
-        rb_4.setChecked(false);
-        compoundButton.setChecked(true);
         if (isCheck) {
+            if (compoundButton != rb_1) rb_1.setChecked(false);
+            if (compoundButton != rb_2) rb_2.setChecked(false);
+            if (compoundButton != rb_3) rb_3.setChecked(false);
+            if (compoundButton != rb_4) rb_4.setChecked(false);
             compoundButton.setBackgroundResource(R.drawable.sharp_day_night_btn_red_pink);
             compoundButton.setTextColor(ContextCompat.getColor(mContext, R.color.china_red));
             if (compoundButton.getId() == R.id.rb_1) {
