@@ -191,6 +191,7 @@ public class MyWishListFragment extends BaseFragment implements CompoundButton.O
                 reg = "1";
             else reg = "2";
             page = 1;
+            srl.resetNoMoreData();
             loading.show();
             presenter.myWishList(reg, "" + page);
         } else {
