@@ -280,8 +280,12 @@ public class MamiSlideMenu extends RelativeLayout {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    callBack.screenPrice(!TextUtils.isEmpty(editMin.getText().toString()) ? Integer.parseInt(editMin.getText().toString()) : 0,
-                            !TextUtils.isEmpty(editMax.getText().toString()) ? Integer.parseInt(editMax.getText().toString()) : 0);
+                    try {
+                        callBack.screenPrice(!TextUtils.isEmpty(editMin.getText().toString()) ? Integer.parseInt(editMin.getText().toString()) : 0,
+                                !TextUtils.isEmpty(editMax.getText().toString()) ? Integer.parseInt(editMax.getText().toString()) : 0);
+                    } catch (NumberFormatException e) {
+                        // Text that is not a whole number within int range is not reported.
+                    }
                 }
             };
             // Listeners accumulate. Calling this method twice with a callback makes every edit

@@ -3,9 +3,11 @@ package com.global.mami.module.common.ui.activity;
 import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
@@ -74,5 +76,20 @@ public class CatDetailActivityTest {
             ImageView mark = tile == null ? null : tile.itemView.findViewById(R.id.iv_state);
             return mark == null || !mark.isShown() ? null : mark.getDrawable();
         }, "the sold-out mark", page);
+    }
+
+    @Test
+    public void aPriceWithADecimalPointInTheFilterLeavesThePageOpen() {
+        Activity main = StartApp.launch(true);
+        StartApp.tap(await(() -> StartApp.find(main.getWindow().getDecorView(), "奶粉"), "the category icon 奶粉", main));
+        CatDetailActivity page = StartApp.follow(CatDetailActivity.class, StartApp.follow(ArticleActivity.class, main));
+        await(() -> texts(page.getWindow().getDecorView()).contains(STAGE_2) ? true : null, "the formula goods", page);
+        // 筛选 opens the filter; a lowest price of 12.5 is typed into it
+        StartApp.tap(page, "筛选");
+        EditText min = await(() -> page.getWindow().getDecorView().findViewById(R.id.editMin), "the filter's price", page);
+        min.setText("12.5");
+        StartApp.idle();
+        assertFalse(page.isFinishing());
+        assertEquals("12.5", min.getText().toString());
     }
 }
