@@ -569,6 +569,8 @@ public class ManjianCatActivity extends BaseActivity implements IManjianCatView,
 
         loadingDialog.show();
 
+        smartRefreshLayout.resetNoMoreData();
+
         cur_page = 1;
 
         if (map == null){

@@ -452,6 +452,7 @@ public class NewArricalMDActivity extends BaseActivity implements ICatDetailView
     private void requestServer(String currentParam, int positon) {
         cur_sort = currentParam;
         loadingDialog.show();
+        smartRefreshLayout.resetNoMoreData();
         cur_page = 1;
         map = new HashMap<>();
         Log.i("page", "cur_cat_id = " + cur_cat_id);
