@@ -135,19 +135,19 @@ public class MainTopAIHolder extends RecyclerView.ViewHolder {
                         if (!Utils.isFastDoubleClick()) {
                             switch (v.getId()) {
                                 case R.id.item_0:
-                                    setIntent(home_icon_list.get(0) == null ? null : home_icon_list.get(0).url);
+                                    setIntent(home_icon_list.get(0));
                                     break;
                                 case R.id.item_1:
-                                    setIntent(home_icon_list.get(1) == null ? null : home_icon_list.get(1).url);
+                                    setIntent(home_icon_list.get(1));
                                     break;
                                 case R.id.item_2:
-                                    setIntent(home_icon_list.get(2) == null ? null : home_icon_list.get(2).url);
+                                    setIntent(home_icon_list.get(2));
                                     break;
                                 case R.id.item_3:
-                                    setIntent(home_icon_list.get(3) == null ? null : home_icon_list.get(3).url);
+                                    setIntent(home_icon_list.get(3));
                                     break;
                                 case R.id.item_4:
-                                    setIntent(home_icon_list.get(4) == null ? null : home_icon_list.get(4).url);
+                                    setIntent(home_icon_list.get(4));
                                     break;
 
                             }
@@ -223,16 +223,16 @@ public class MainTopAIHolder extends RecyclerView.ViewHolder {
                         }
                         switch (v.getId()) {
                             case R.id.item_0:
-                                setIntent(home_icon_list.get(5) == null ? null : home_icon_list.get(5).url);
+                                setIntent(home_icon_list.get(5));
                                 break;
                             case R.id.item_1:
-                                setIntent(home_icon_list.get(6) == null ? null : home_icon_list.get(6).url);
+                                setIntent(home_icon_list.get(6));
                                 break;
                             case R.id.item_2:
-                                setIntent(home_icon_list.get(7) == null ? null : home_icon_list.get(7).url);
+                                setIntent(home_icon_list.get(7));
                                 break;
                             case R.id.item_3:
-                                setIntent(home_icon_list.get(8) == null ? null : home_icon_list.get(8).url);
+                                setIntent(home_icon_list.get(8));
                                 break;
                             case R.id.item_4:
                                 // The fifth cell opens a dialog with the whole list instead of
@@ -305,13 +305,13 @@ public class MainTopAIHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Blank or null urls are ignored, so an icon without a link does nothing on tap.
+     * A null icon or a blank url is ignored, so an icon without a link does nothing on tap.
      */
-    private void setIntent(String url) {
-        if (!TextUtils.isEmpty(url)) {
+    private void setIntent(Home_icon home_icon) {
+        if (home_icon != null && !TextUtils.isEmpty(home_icon.url)) {
             Intent intent = new Intent();
             intent.setClass(mContext, ArticleActivity.class);
-            intent.putExtra("url", url);
+            intent.putExtra("url", home_icon.url);
             mContext.startActivity(intent);
         }
     }
