@@ -24,7 +24,6 @@ import java.util.ArrayList;
 public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private ArrayList<Recommend> list;
-    private HotBannerHolder bannerHolder;
     private final ArrayList<HotBannerHolder> bannerHolders = new ArrayList<>();
     private View menu;
 
@@ -58,6 +57,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
             // Each banner row gets its own holder; all are kept so destroy() can free them.
+            HotBannerHolder bannerHolder;
             {
                 View view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.product_hot_banner, parent, false);
