@@ -55,7 +55,6 @@ public class MamiSlideMenu extends RelativeLayout {
     private List<String> stringList;
     private TextView tv_btn;
     private final Context context;
-    private boolean busRegistered;
 
     public MamiSlideMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -63,7 +62,6 @@ public class MamiSlideMenu extends RelativeLayout {
         // Registration happens on every construction. Each instance stays registered with the
         // event bus until it is detached from its window, and registers again when reattached.
         EventBusManager.getInstance().register(this);
-        busRegistered = true;
         LayoutInflater.from(context).inflate(R.layout.drawer_menu_layout_pop, this, true);
         tv_btn = (TextView) findViewById(R.id.tv_btn);
         // The confirm, reset and clear buttons all go through listener, so setMenuClickListener
@@ -672,19 +670,14 @@ public class MamiSlideMenu extends RelativeLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (!busRegistered) {
-            EventBusManager.getInstance().register(this);
-            busRegistered = true;
-        }
+        // The bus ignores a second registration of the same view.
+        EventBusManager.getInstance().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (busRegistered) {
-            EventBusManager.getInstance().unregister(this);
-            busRegistered = false;
-        }
+        EventBusManager.getInstance().unregister(this);
     }
 
     /**
