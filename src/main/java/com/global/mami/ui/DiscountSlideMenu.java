@@ -332,7 +332,6 @@ public class DiscountSlideMenu extends RelativeLayout {
         final MenuBarHolder holder = new MenuBarHolder(attrView);
         holder.getBar_tv().setText(attrlistModel.filter_attr_name);
         holder.getGridView().setAdapter(attrAdapter);
-        final List<SingleAttrModel> shownList = new ArrayList<>(attrlistModel.attr_list);
         if (attrlistModel.attr_list.size() < 7) {
             if (holder.getArrow().getVisibility() == View.VISIBLE) {
                 holder.getArrow().setVisibility(View.GONE);
@@ -362,18 +361,12 @@ public class DiscountSlideMenu extends RelativeLayout {
                         holder.getArrow().startAnimation(upanim);
                         // After the first tap, the grid shows getFittedList output rather than the
                         // plain list. That output can be reordered or shorter than attr_list.
-                        List<SingleAttrModel> fitted = getFittedList(attrlistModel.attr_list);
-                        shownList.clear();
-                        shownList.addAll(fitted);
-                        attrAdapter.setAttrList(fitted);
+                        attrAdapter.setAttrList(getFittedList(attrlistModel.attr_list));
                     } else {
                         // Attr收起
                         holder.getHint().setText("更多");
                         holder.getArrow().startAnimation(downanim);
-                        List<SingleAttrModel> fitted = getFittedList(shrinkList);
-                        shownList.clear();
-                        shownList.addAll(fitted);
-                        attrAdapter.setAttrList(fitted);
+                        attrAdapter.setAttrList(getFittedList(shrinkList));
                     }
                     attrAdapter.notifyDataSetChanged();
                 }
@@ -382,10 +375,11 @@ public class DiscountSlideMenu extends RelativeLayout {
         holder.getGridView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // 点击GridItem,发送点击事件
-                listener.clickAttr(shownList.get(position).attr_key,
-                        shownList.get(position).url,
-                        shownList.get(position).selected,
+                // 点击GridItem,发送点击事件; the item is the one the grid shows at the position.
+                SingleAttrModel shown = (SingleAttrModel) attrAdapter.getItem(position);
+                listener.clickAttr(shown.attr_key,
+                        shown.url,
+                        shown.selected,
                         i);
             }
         });
