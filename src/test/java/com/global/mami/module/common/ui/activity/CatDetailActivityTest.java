@@ -47,13 +47,19 @@ public class CatDetailActivityTest {
         mServer.stop();
     }
 
-    @Test
-    public void priceSortPutsTheCheaperGoodsFirst() {
+    /** The formula category page, opened from the home feed's category icon, its goods listed. */
+    private static CatDetailActivity formulaPage() {
         Activity main = StartApp.launch(true);
         // the home feed's category icon, once the feed has come in
         StartApp.tap(await(() -> StartApp.find(main.getWindow().getDecorView(), "奶粉"), "the category icon 奶粉", main));
         CatDetailActivity page = StartApp.follow(CatDetailActivity.class, StartApp.follow(ArticleActivity.class, main));
         await(() -> texts(page.getWindow().getDecorView()).contains(STAGE_2) ? true : null, "the formula goods", page);
+        return page;
+    }
+
+    @Test
+    public void priceSortPutsTheCheaperGoodsFirst() {
+        CatDetailActivity page = formulaPage();
         String shown = texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains(STAGE_1) && shown.indexOf(STAGE_1) < shown.indexOf(STAGE_2));
         // the first goods' picture shows the stand-in's goods placeholder
@@ -80,10 +86,7 @@ public class CatDetailActivityTest {
 
     @Test
     public void aPriceWithADecimalPointInTheFilterLeavesThePageOpen() {
-        Activity main = StartApp.launch(true);
-        StartApp.tap(await(() -> StartApp.find(main.getWindow().getDecorView(), "奶粉"), "the category icon 奶粉", main));
-        CatDetailActivity page = StartApp.follow(CatDetailActivity.class, StartApp.follow(ArticleActivity.class, main));
-        await(() -> texts(page.getWindow().getDecorView()).contains(STAGE_2) ? true : null, "the formula goods", page);
+        CatDetailActivity page = formulaPage();
         // 筛选 opens the filter; a lowest price of 12.5 is typed into it
         StartApp.tap(page, "筛选");
         EditText min = await(() -> page.getWindow().getDecorView().findViewById(R.id.editMin), "the filter's price", page);
