@@ -335,9 +335,7 @@ public class Goods2ModuleHolder extends RecyclerView.ViewHolder implements Colle
             }
 
             weakReference.get ().ll_tag.removeAllViews ();
-            if (bean.tip == null || bean.tip.size () == 0) {
-                //未查询到标签
-            } else {
+            if (bean.tip != null && bean.tip.size () != 0) {
                 //设置商品标签
                 int i = 0;
                 for (String tip : bean.tip) {
