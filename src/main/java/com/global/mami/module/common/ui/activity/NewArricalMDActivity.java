@@ -530,9 +530,7 @@ public class NewArricalMDActivity extends BaseActivity implements ICatDetailView
     public void clickTag(int id) {
         resetEnabled = true;
         refreshOnDismissEnabled = true;
-        smartRefreshLayout.resetNoMoreData();
         cur_cat_id = "" + id;
-        cur_page = 1;
         // This replaces the true set a few lines above, so picking category 0 leaves Reset
         // disabled.
         resetEnabled = !TextUtils.equals("0", cur_cat_id);
