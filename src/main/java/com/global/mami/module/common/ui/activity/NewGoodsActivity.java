@@ -1040,8 +1040,11 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
                 lp_goods = goodsPayLoadModel.businesses.lp_goods;
                 String oldVideoPath = video_path;
                 video_path = goodsPayLoadModel.businesses.goods.goods_video;
-                if (goodsPayLoadModel.businesses.pictures != null && goodsPayLoadModel.businesses.pictures.size() > 0)
+                if (goodsPayLoadModel.businesses.pictures != null && goodsPayLoadModel.businesses.pictures.size() > 0) {
                     cover = goodsPayLoadModel.businesses.pictures.get(0).img_url;
+                    firstImgUrl = goodsPayLoadModel.businesses.pictures.get(0).img_url;
+                    cgoods_image = "https://m.shop.example/" + goodsPayLoadModel.businesses.pictures.get(0).thumb_url;
+                }
                 // The player is built once per activity. Later reloads for other goods switch it
                 // to the new video path.
                 if (videoPlay == null) {
@@ -1151,10 +1154,6 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
                 tokios = goodsPayLoadModel.businesses.goods.tokio;
                 goodsNumber = goodsPayLoadModel.businesses.goods.goods_number;
                 goods_weight = goodsPayLoadModel.businesses.goods.goods_weight;
-                if (goodsPayLoadModel.businesses.pictures != null && goodsPayLoadModel.businesses.pictures.size() > 0) {
-                    firstImgUrl = goodsPayLoadModel.businesses.pictures.get(0).img_url;
-                    cgoods_image = "https://m.shop.example/" + goodsPayLoadModel.businesses.pictures.get(0).thumb_url;
-                }
                 goods_name = goodsPayLoadModel.businesses.goods.goods_name;
                 goods_desc = goodsPayLoadModel.businesses.goods.is_shipping_text + " " + goodsPayLoadModel.businesses.goods.goods_zyfs_sm;
                 goods_gc = goodsPayLoadModel.businesses.goods.goods_gc;
