@@ -39,11 +39,6 @@ public  class MyGoodsCollectActivity extends BaseActivity implements View.OnClic
     ImageView ivSearch;
     private Unbinder bind;
     private MainTabAdapter tabAdapter;
-    /**
-     * Mirrors the selected page, whether chosen by a header click or a swipe, starting on
-     * goods (0).
-     */
-    private int currPage=0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,7 +78,6 @@ public  class MyGoodsCollectActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onPageSelected(int position) {
-                currPage = position;
                 // The manage and search controls only apply to the goods page
                 if (position==1){
                     tv_manage.setVisibility(View.GONE);
@@ -107,11 +101,10 @@ public  class MyGoodsCollectActivity extends BaseActivity implements View.OnClic
 
     /**
      * Click path for the header tabs: 0 selects goods, any other value selects stores. It does
-     * nothing when the tab equals currPage.
+     * nothing when the tab is the pager's current page.
      */
     private void setCurrPage(int tab) {
-        if (tab != this.currPage) {
-            this.currPage = tab;
+        if (tab != viewPager.getCurrentItem()) {
             if (tab == 0) {
                 tv_goods.setTextColor(ContextCompat.getColor(mContext, R.color.china_red));
                 tv_stores.setTextColor(ContextCompat.getColor(mContext, R.color.DayOrNightTextColor33));
