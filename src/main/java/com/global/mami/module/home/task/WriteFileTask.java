@@ -18,7 +18,6 @@ public class WriteFileTask extends BaseAsyncTask<String, String, String> {
     private ResponseBody response;
     private File apkFile;
     private DownLoadCallback downLoadCallback;
-    private boolean writeFailed;
 
     public WriteFileTask(ResponseBody response, File file, DownLoadCallback downLoadCallback) {
         this.response = response;
@@ -57,8 +56,8 @@ public class WriteFileTask extends BaseAsyncTask<String, String, String> {
             os.flush();
         } catch (IOException e) {
             e.printStackTrace();
-            writeFailed = true;
             apkFile.delete();
+            return "write failed";
         } finally {
             try {
                 if (is != null)
@@ -82,10 +81,10 @@ public class WriteFileTask extends BaseAsyncTask<String, String, String> {
     protected void onPostExecute(String strings) {
         super.onPostExecute(strings);
         Log.w("dbgtag", "-------------doDownLoad-----complete-------------");
-        if (!writeFailed) {
+        if (strings == null) {
             downLoadCallback.downLoadOK();
         } else {
-            downLoadCallback.downLoadError("write failed");
+            downLoadCallback.downLoadError(strings);
         }
     }
 }
