@@ -293,37 +293,28 @@ public class GoodFragment extends BaseFragment implements GoodView, MenuClickLis
         this.click_type=click_type;
         switch (click_type){
             case 1:
-                smartRefreshLayout.resetNoMoreData();
-                cur_page = 1;
                 sort = "click_count";
-                requestData();
-                loadingDialog.show();
                 break;
             case 2:
-                smartRefreshLayout.resetNoMoreData();
-                cur_page = 1;
                 sort = "goods_id";
-                requestData();
-                loadingDialog.show();
                 break;
             case 3:
-                smartRefreshLayout.resetNoMoreData();
-                cur_page = 1;
                 sort = "salesnum";
-                requestData();
-                loadingDialog.show();
                 break;
             case 4:
-                smartRefreshLayout.resetNoMoreData();
-                cur_page = 1;
                 sort = "shop_price";
-                requestData();
-                loadingDialog.show();
                 break;
             case 5:
                 showFilterPop();
-                break;
+                return;
+            default:
+                return;
         }
+        // A new sort restarts from page 1 and clears no-more-data.
+        smartRefreshLayout.resetNoMoreData();
+        cur_page = 1;
+        requestData();
+        loadingDialog.show();
     }
     /**
      * The popup is built once and reused; its price callback stores the bounds, which are sent
