@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.global.comodule.eventbus.EventBus;
 import com.global.comodule.utils.EventBusManager;
 import com.global.mami.module.common.model.DisCatModel;
 import com.global.mami.module.common.model.SingleAttrModel;
@@ -46,7 +45,6 @@ public class DiscountSlideMenu extends RelativeLayout {
     private LinearLayout content;
     private ManjianClickListener listener;
     private Context context;
-    private EventBus eventBus;
     private Animation upanim;
     private Animation downanim;
     private LinearLayout catcontent;
@@ -70,9 +68,9 @@ public class DiscountSlideMenu extends RelativeLayout {
     public DiscountSlideMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        eventBus = EventBusManager.getInstance();
         // The view registers itself on the shared EventBus while it is attached to a window and
         // unregisters when it is detached.
+        addOnAttachStateChangeListener(EventBusManager.WHILE_ATTACHED);
         upanim = AnimationUtils.loadAnimation(context, R.anim.menu_arrow_up);
         downanim = AnimationUtils.loadAnimation(context, R.anim.menu_arrow_down);
         LayoutInflater.from(context).inflate(R.layout.drawer_menu_layout, this, true);
@@ -93,18 +91,6 @@ public class DiscountSlideMenu extends RelativeLayout {
         content = (LinearLayout) findViewById(R.id.draw_menu_layout_content);
         catcontent = (LinearLayout) findViewById(R.id.draw_menu_layout_catcontent);
 
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        eventBus.register(this);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        eventBus.unregister(this);
-        super.onDetachedFromWindow();
     }
 
     public void initMenuContent(DisCatModel model, int cur_cat_id) {

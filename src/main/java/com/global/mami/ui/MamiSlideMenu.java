@@ -62,6 +62,7 @@ public class MamiSlideMenu extends RelativeLayout {
         // Registration happens on every construction. Each instance stays registered with the
         // event bus until it is detached from its window, and registers again when reattached.
         EventBusManager.getInstance().register(this);
+        addOnAttachStateChangeListener(EventBusManager.WHILE_ATTACHED);
         LayoutInflater.from(context).inflate(R.layout.drawer_menu_layout_pop, this, true);
         tv_btn = (TextView) findViewById(R.id.tv_btn);
         // The confirm, reset and clear buttons all go through listener, so setMenuClickListener
@@ -665,19 +666,6 @@ public class MamiSlideMenu extends RelativeLayout {
 
     public void setBrandZyfsClickListener(BrandZyfsInterface l) {
         this.blistener = l;
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        // The bus ignores a second registration of the same view.
-        EventBusManager.getInstance().register(this);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        EventBusManager.getInstance().unregister(this);
     }
 
     /**

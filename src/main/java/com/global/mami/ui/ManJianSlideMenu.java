@@ -98,8 +98,8 @@ public class ManJianSlideMenu extends RelativeLayout {
     public ManJianSlideMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        // Registers with the event bus while the view is attached to a window (see
-        // onAttachedToWindow and onDetachedFromWindow).
+        // Registers with the event bus while the view is attached to a window.
+        addOnAttachStateChangeListener(EventBusManager.WHILE_ATTACHED);
         LayoutInflater.from(context).inflate(R.layout.drawer_menu_layout_pop, this, true);
         tv_btn = findViewById(R.id.tv_btn);
         RxView.clicks(findViewById(R.id.tv_clear)).subscribe(
@@ -127,18 +127,6 @@ public class ManJianSlideMenu extends RelativeLayout {
         editMin = findViewById(R.id.editMin);
         editMax = findViewById(R.id.editMax);
         stringList = new ArrayList<>();
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        EventBusManager.getInstance().register(this);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        EventBusManager.getInstance().unregister(this);
-        super.onDetachedFromWindow();
     }
 
     /**
