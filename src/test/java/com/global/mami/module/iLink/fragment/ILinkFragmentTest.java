@@ -475,7 +475,7 @@ public class ILinkFragmentTest {
     }
 
     /**
-     * The community's people (issue 49 B5): from a note, its author followed and sent a private message
+     * The community's people: from a note, its author followed and sent a private message
      * (listed when the chat opens again); then my page (全球好物 → my avatar) lists the author under 关注,
      * the note liked under 赞过 and collected under 收藏 (its topic under 收藏's 话题), and a nickname edited shows when the profile
      * opens again.
