@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * Job 1 (launch, consent, welcome) and job 2 (home feed): the app started as its users start it,
+ * Launch, consent, welcome and the home feed: the app started as its users start it,
  * through WelcomeActivity, against the shop server's stand-in (texts from shop-data.json).
  */
 @RunWith(RobolectricTestRunner.class)

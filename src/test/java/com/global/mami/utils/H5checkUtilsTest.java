@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** In-app web (job 27): ArticleActivity.start sends a link through the H5 router, which opens a native screen or the WebView. */
+/** In-app web: ArticleActivity.start sends a link through the H5 router, which opens a native screen or the WebView. */
 @RunWith(RobolectricTestRunner.class)
 public class H5checkUtilsTest {
 

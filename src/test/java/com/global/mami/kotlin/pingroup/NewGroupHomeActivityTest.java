@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import shopserver.ShopServer;
 
 /**
- * Group buying (job 19), from the start: the home's group-buy icon, a goods' group page with the
+ * Group buying, from the start: the home's group-buy icon, a goods' group page with the
  * group open to join (its leader, what is missing, the time left; its pictures under the title bar's icons, no band
  * between; swiped through, its rows leave no blank band, box
  * or empty line, its search word lies under no tab, its 送至 row names the default address's region, its 配送 row

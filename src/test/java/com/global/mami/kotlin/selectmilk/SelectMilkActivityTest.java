@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * Infant formula (job 18), from the start: the home's formula guide, a stage and a brand give
+ * Infant formula, from the start: the home's formula guide, a stage and a brand give
  * their goods (the sort bar sorts them by price), which go into the comparison list; a second
  * pass (one step back, the other stage, the same brand) adds another; the two are compared side by
  * side with their attributes; in the list 删除 takes one off, 更换 puts another in its place and a tap opens a

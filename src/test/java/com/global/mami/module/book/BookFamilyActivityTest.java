@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
 /**
- * The family library (job 22), from the start: the community tab's banner opens it; magazines and
+ * The family library, from the start: the community tab's banner opens it; magazines and
  * audio books, and a book's player page, which plays for members only: a non-member's tap on play
  * brings up the prompt, whose 开通会员 opens the VIP page.
  */

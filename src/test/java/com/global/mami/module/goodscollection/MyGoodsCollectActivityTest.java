@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * Favourites, history and wanted items (job 14), from the start, signed in: what a user does on a
+ * Favourites, history and wanted items, from the start, signed in: what a user does on a
  * goods page shows on the pages of the Me tab's service tiles; each favourites tab lists what it names, an empty one
  * says so above its 去逛逛; the search sheet's box says what it takes and its button reads 搜索.
  */

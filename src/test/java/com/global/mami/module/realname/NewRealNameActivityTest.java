@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * Real-name verification (job 10): from the start, signed in, the Me tab's name opens the profile,
+ * Real-name verification: from the start, signed in, the Me tab's name opens the profile,
  * whose "实名认证" row lists the records; one added with a name and an ID number is listed, masked.
  * The form's two photo slots show, each holding its prompt. (Choosing a record for a checkout:
  * CheckOutActivityTest.)

@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
- * The daily sign-in (job 12), from the start: signed in, the home feed's sign badge opens the
+ * The daily sign-in, from the start: signed in, the home feed's sign badge opens the
  * sign-in page, whose week shows each day with its coins and whose goods list shows the goods with their prices;
  * signing from its popup (its card with its picture) adds the day and the coins, the signed button shares the
  * page (its link copied), and the coins page lists the sign-in with its "+5".

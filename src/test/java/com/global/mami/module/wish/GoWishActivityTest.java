@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * The wish list (job 24): from the start, signed in, the Me tab's "我的心愿" tile, "去许愿", the form;
+ * The wish list: from the start, signed in, the Me tab's "我的心愿" tile, "去许愿", the form;
  * the wish shows in "my wishes". An incomplete one is not sent. A wish goods page's comment reads its writer, its
  * words, then the reply.
  */

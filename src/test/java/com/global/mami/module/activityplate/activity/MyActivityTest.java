@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowView;
 import shopserver.ShopServer;
 
 /**
- * Campaign pages (job 25), from the start: the home feed's campaign pictures open the plate
+ * Campaign pages, from the start: the home feed's campaign pictures open the plate
  * (MyActivity), which draws each of its module types, whose 7/1 tabs (in the list and floating)
  * bring their sections under the bar, whose flash-sale slot opens the flash sale,
  * whose hot-goods tile opens its goods and whose promotion box opens the promotion with its cart

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * The address book (job 9), from the Me tab's "收货地址": two addresses added (name, phone, region
+ * The address book, from the Me tab's "收货地址": two addresses added (name, phone, region
  * picked in the popup, street; the address book beside the phone, no empty band on the form; a pasted address
  * offered in reading order, its buttons last) show with the user's own phone numbers; the second is made the
  * default, the first is edited (the form holds its phone masked) and the second deleted.

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * The AI customer service (job 17), from the Me tab's AI service entrance, after the user has visited
+ * The AI customer service, from the Me tab's AI service entrance, after the user has visited
  * a goods page and kept the goods as a favourite: the AI greets the user;
  * "转人工" out of the agents' hours offers the offline form, whose message is accepted; in hours it
  * brings the agent on duty, who greets too; two messages go over the service's WebSocket and are

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
 /**
- * The AI shopping assistant (job 16): a signed-in user opens it from the home tab's AI button and
+ * The AI shopping assistant: a signed-in user opens it from the home tab's AI button and
  * asks two questions; each answer streams from the shop server's stand-in, names the goods of the
  * shop the question is about, shows their goods card and ends, and the stop button turns back; the
  * arrow leaves. From a formula's goods page the AI comparison streams its table and conclusion, its

@@ -74,7 +74,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * The community tab (job 15), from the start: the feed of notes, a note liked, commented on (with
+ * The community tab, from the start: the feed of notes, a note liked, commented on (with
  * an emoji) and collected into one of the user's albums, another user's comment liked and replied to
  * (its more replies shown), the user's own comment deleted, the note's share picture and its report, its topic
  * (collected; whose notes' long-press menu

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import shopserver.ShopServer;
 
 /**
- * Campaign pages (job 25), from the start: the home feed's rankings picture opens the rankings
+ * Campaign pages, from the start: the home feed's rankings picture opens the rankings
  * page, whose ranking opens its category; the back arrows go back, the category's staying grey.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import rx.plugins.RxJavaHooks;
 import shopserver.ShopServer;
 
 /**
- * Searching goods (job 3), from the start: the search tab's hot brands and a brand's goods, the search page's hot
+ * Searching goods, from the start: the search tab's hot brands and a brand's goods, the search page's hot
  * searches with their pictures, filling the screen, search page -> result page, and the empty result; a result's
  * 加购 opens its size picker as a sheet at the bottom (picture, name and price, sizes, quantity, confirm).
  */

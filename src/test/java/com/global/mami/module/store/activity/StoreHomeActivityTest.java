@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * A merchant's store (job 26), from the start: the home feed's store picture opens it with its
+ * A merchant's store, from the start: the home feed's store picture opens it with its
  * goods, which its sort bar sorts by price; a signed-in user follows it and the head shows the new
  * state from the server; the head's details close by their back arrow; its category tab lists the
  * store's categories, and a category shows only its goods and goes back by its arrow; its search

@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
- * VIP membership (job 20), from the start: the Me tab's VIP card, the offer, a plan picked on the
+ * VIP membership, from the start: the Me tab's VIP card, the offer, a plan picked on the
  * membership tabs (with its 开卡礼券) and its payment with Alipay, whose SDK fails here: the order
  * stays unpaid; the VIP page's sections open their pages (专享好物 lists the members' goods), and
  * the Me tab still shows no membership. Then the rule that Alipay's success code alone records no

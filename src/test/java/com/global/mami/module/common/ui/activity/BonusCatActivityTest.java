@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
 /**
- * Coupons (job 13), from the start: the home icon "领券" opens the coupon centre, where the user
+ * Coupons, from the start: the home icon "领券" opens the coupon centre, where the user
  * takes the formula coupon, its 规则 opens the rules' article, and, by a drag, has the coupon list below take
  * the screen; it shows in my coupons, whose "去使用" opens the goods it fits (back by the arrow); an activation
  * code of the data gives its coupon once and is refused the second time.

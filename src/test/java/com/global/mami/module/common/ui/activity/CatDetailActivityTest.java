@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import shopserver.ShopServer;
 
 /**
- * A category page (job 3), opened from the home feed's category icon, lists its goods with their
+ * A category page, opened from the home feed's category icon, lists its goods with their
  * pictures and sorts them by price.
  */
 @RunWith(RobolectricTestRunner.class)

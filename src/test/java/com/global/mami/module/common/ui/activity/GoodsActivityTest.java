@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * Goods details (job 4), from the start: the search finds the formula; its page shows the name and
+ * Goods details, from the start: the search finds the formula; its page shows the name and
  * the price on its first screen, the price once, its picture opens the picture viewer, its comments
  * (each with its writer's picture, no blank box and no empty line, on the page and on the comment
  * list with its filters' words; a comment's 赞 marks it liked there too) and its stages; 拼团 opens the

@@ -44,7 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
- * Phone-code sign-in from the Me tab (job 11), the phone binding a note asks for, and the number check of the login screen.
+ * Phone-code sign-in from the Me tab, the phone binding a note asks for, and the number check of the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {

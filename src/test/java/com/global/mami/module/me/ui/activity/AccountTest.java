@@ -45,8 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * Account screens (job 11) from the Me tab: the profile's nickname, a help article, deleting the
- * account (signs out); the night-mode switches; adding a real-name record (job 10).
+ * Account screens from the Me tab: the profile's nickname, a help article, deleting the
+ * account (signs out); the night-mode switches; adding a real-name record.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

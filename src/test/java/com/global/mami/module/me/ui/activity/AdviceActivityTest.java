@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
 /**
- * Feedback (job 28): from the start, signed in, the Me tab's "意见反馈" tile opens the complaints and
+ * Feedback: from the start, signed in, the Me tab's "意见反馈" tile opens the complaints and
  * suggestions form; what is sent reaches the server. The checks on its input, and the survey's
  * submit button, grey until its question is answered.
  */

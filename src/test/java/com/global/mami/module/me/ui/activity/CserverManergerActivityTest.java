@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * After-sale (job 8) from the Me tab's 退换/售后: a delivered line is refunded only ("仅退款":
+ * After-sale from the Me tab's 退换/售后: a delivered line is refunded only ("仅退款":
  * reason, description (its box says what it takes), amount), and the request shows in its details and in
  * the list of requests in progress; an exchange shows its pick and steps of its own.
  */

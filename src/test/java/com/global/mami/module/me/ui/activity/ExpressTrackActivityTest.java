@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import shopserver.ShopServer;
 
 /**
- * Tracking (job 7): from the Me tab's 待收货, the order's "查看物流" shows its parcel, and the
+ * Tracking: from the Me tab's 待收货, the order's "查看物流" shows its parcel, and the
  * parcel's steps, its consignee and the goods the page suggests, which open their goods page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
- * Orders (job 7) from the Me tab: an unpaid order (placed before with a coupon and 礼金, as the checkout places
+ * Orders from the Me tab: an unpaid order (placed before with a coupon and 礼金, as the checkout places
  * it) shows its amounts adding up and is cancelled; the order on its way is received and reviewed (the review list
  * in reading order, with no empty line), the review shows on the goods' page, and an invoice is asked for from the
  * order's details, at the orders' time.

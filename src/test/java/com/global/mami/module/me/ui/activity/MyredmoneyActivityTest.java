@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
 /**
- * The gift-money wallet (job 23) from the Me tab's "我的礼金": a withdrawal with no amount is
+ * The gift-money wallet from the Me tab's "我的礼金": a withdrawal with no amount is
  * refused; one of part of the money goes out and the wallet shows what is left (each amount named) and, on its
  * 余额明细 tab, the request, whose progress opens from its row; the 红包明细 tab switches back; the checkout
  * then offers only the gift money left.

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * The message centre (job 21), from the start: the home tab's message button of a signed-in user
+ * The message centre, from the start: the home tab's message button of a signed-in user
  * opens it, and each kind's row opens that kind's list with its messages; a reply opens the note
  * it answers, where the reply takes a like and a comment that a second look shows. The lists' pictures show the stand-in's placeholders, and no picture is asked with an
  * empty name (a request at the server's root, "?").

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The media preview (job 29): a video page with its controls, then the pictures, and close. */
+/** The media preview: a video page with its controls, then the pictures, and close. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewVideoAndPhotoActivityTest {

@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import shopserver.ShopServer;
 
 /**
- * Checkout and pay (job 6): from the start, a signed-in user takes the formula coupon in the
+ * Checkout and pay: from the start, a signed-in user takes the formula coupon in the
  * coupon centre and buys one formula from its goods page ("立即购买"), twice: the checkout after
  * the first is left holds one too; there the coupon, held, is picked at once and lowers the total,
  * as does the user's ¥50.00 礼金, used; the order is placed at that amount and the
@@ -80,7 +80,7 @@ public class CheckOutActivityTest {
     public void setUp() throws Exception {
         server = StartApp.serve();
         app = RuntimeEnvironment.getApplication();
-        // The user saved a delivery address before (the address book is job 9).
+        // The user saved a delivery address before (the address book has its own test).
         StartApp.call(server, "user_encrypt.php?act=act_edit_address&province=2&city=3&district=4&is_default=1"
                 + "&consignee=" + URLEncoder.encode("张三", "UTF-8") + "&address=" + URLEncoder.encode("人民路1号", "UTF-8"));
     }

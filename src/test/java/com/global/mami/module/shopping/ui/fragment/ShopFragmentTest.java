@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import shopserver.ShopServer;
 
 /**
- * The cart (job 5), from the start: the formula added from its goods page joins the rice flour
+ * The cart, from the start: the formula added from its goods page joins the rice flour
  * already in the cart, and their zones' headers leave no blank picture box; in the cart tab a
  * user's tick, quantity, delete (after a left swipe opens the line's menu) and select-all taps are each sent to the server and shown back; a size picked on the nappies' page shows on their line, and so
  * does another size picked from the line. Then the standalone cart screen (ShopActivity), whose
