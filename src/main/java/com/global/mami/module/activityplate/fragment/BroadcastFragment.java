@@ -824,7 +824,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
      * unchanged.
      */
     private List<ModelListBean> initData(List<ModelListBean> modelListBeans) {
-        List<ModelListBean> dd = new ArrayList<>();
+        List<ModelListBean> modelListBeanList = new ArrayList<>();
         int offset = list.size();
         for (int i = 0; i < modelListBeans.size(); i++) {
             // For model 10 styles 3, 4 and 5, each goods item becomes its own row. Styles 3 and 4
@@ -839,7 +839,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                     modelListBean.style_id = modelListBeans.get(i).style_id;
                     modelListBean.position = j + 1;
                     modelListBean.setGoodModel(modelListBeans.get(i).goods_list.get(j));
-                    dd.add(modelListBean);
+                    modelListBeanList.add(modelListBean);
                 }
             } else if (modelListBeans.get(i).model == 10 && modelListBeans.get(i).style == 4) {
                 for (int j = 0; j < modelListBeans.get(i).goods_list.size(); j++) {
@@ -851,7 +851,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                     modelListBean.style_id = modelListBeans.get(i).style_id;
                     modelListBean.position = j + 1;
                     modelListBean.setGoodModel(modelListBeans.get(i).goods_list.get(j));
-                    dd.add(modelListBean);
+                    modelListBeanList.add(modelListBean);
                 }
             } else if (modelListBeans.get(i).model == 10 && modelListBeans.get(i).style == 5) {
                 for (int j = 0; j < modelListBeans.get(i).goods_list.size(); j++) {
@@ -862,7 +862,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                     modelListBean.id = modelListBeans.get(i).id;
                     modelListBean.style_id = modelListBeans.get(i).style_id;
                     modelListBean.setGoodModel(modelListBeans.get(i).goods_list.get(j));
-                    dd.add(modelListBean);
+                    modelListBeanList.add(modelListBean);
                 }
             } else if (modelListBeans.get(i).model == 23 && modelListBeans.get(i).style != 1 && modelListBeans.get(i).style < 5) {//23_2;23_3;23_4
                 ModelListBean modelListBean = new ModelListBean();
@@ -881,7 +881,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                 modelListBean.box_title_color = modelListBeans.get(i).box_title_color;
                 modelListBean.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
                 modelListBean.box_content_img_size = modelListBeans.get(i).box_content_img_size;
-                dd.add(modelListBean);
+                modelListBeanList.add(modelListBean);
                 int a = i;
                 // change_type 1 with show_type 1 shows the boxes one page at a time and rotates
                 // pages in their fixed order.
@@ -910,7 +910,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                         modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                         modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
                         modelListBean1.setBoxModel(lists.get(0).get(j));
-                        dd.add(modelListBean1);
+                        modelListBeanList.add(modelListBean1);
                     }//此时第一组的数据添加到集合
                     // Pads the last row with empty cells (id "-1") so the footer starts a new
                     // line. Example: 5 boxes at 3 per row need 3 - 5 % 3 = 1 pad.
@@ -923,10 +923,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -940,10 +940,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -955,10 +955,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
 
@@ -980,11 +980,11 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                             if (b[0] == finalLists.size()) {
                                 b[0] = 0;
                             }
-                            for (int j = 0; j < dd.size(); j++) {
+                            for (int j = 0; j < modelListBeanList.size(); j++) {
                                 // The first cell of this module is found by model, style, id and
                                 // position 0. The title and footer rows carry model 999/998, so
                                 // they never match.
-                                if (dd.get(j).model == modelListBeans.get(a).model && dd.get(j).style == modelListBeans.get(a).style && dd.get(j).id.equals(modelListBeans.get(a).id) && dd.get(j).position == 0) {
+                                if (modelListBeanList.get(j).model == modelListBeans.get(a).model && modelListBeanList.get(j).style == modelListBeans.get(a).style && modelListBeanList.get(j).id.equals(modelListBeans.get(a).id) && modelListBeanList.get(j).position == 0) {
                                     for (int f = 0; f < finalLists.get(b[0]).size(); f++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
                                             adapter.getList().get(offset + j + f).setBoxModel(finalLists.get(b[0]).get(f));
@@ -1029,7 +1029,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                         modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                         modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
                         modelListBean1.setBoxModel(lists.get(0).get(j));
-                        dd.add(modelListBean1);
+                        modelListBeanList.add(modelListBean1);
                     }//此时第一组的数据添加到集合
                     switch (modelListBeans.get(i).style) {//为不足数填充数据
                         case 3:
@@ -1040,10 +1040,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1055,10 +1055,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1070,10 +1070,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1087,8 +1087,8 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                             if (b[0] == finalLists.size()) {
                                 b[0] = 0;
                             }
-                            for (int j = 0; j < dd.size(); j++) {
-                                if (dd.get(j).model == modelListBeans.get(a).model && dd.get(j).style == modelListBeans.get(a).style && dd.get(j).id.equals(modelListBeans.get(a).id) && dd.get(j).position == 0) {
+                            for (int j = 0; j < modelListBeanList.size(); j++) {
+                                if (modelListBeanList.get(j).model == modelListBeans.get(a).model && modelListBeanList.get(j).style == modelListBeans.get(a).style && modelListBeanList.get(j).id.equals(modelListBeans.get(a).id) && modelListBeanList.get(j).position == 0) {
                                     for (int f = 0; f < finalLists.get(b[0]).size(); f++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
                                             adapter.getList().get(offset + j + f).setBoxModel(finalLists.get(b[0]).get(f));
@@ -1117,7 +1117,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                         modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                         modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
                         modelListBean1.setBoxModel(modelListBeans.get(i).box_list.get(j));
-                        dd.add(modelListBean1);
+                        modelListBeanList.add(modelListBean1);
                     }
                     switch (modelListBeans.get(i).style) {//为不足数填充数据
                         case 3:
@@ -1128,10 +1128,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1143,10 +1143,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1158,10 +1158,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1173,7 +1173,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                 modelListBean1.bg_color = modelListBeans.get(i).bg_color;
                 modelListBean1.model = 998;
                 modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                dd.add(modelListBean1);
+                modelListBeanList.add(modelListBean1);
             } else if (modelListBeans.get(i).model == 23 && modelListBeans.get(i).style > 5) {//23_6;23_7;23_8
                 ModelListBean modelListBean = new ModelListBean();
                 modelListBean.bg_color = modelListBeans.get(i).bg_color;
@@ -1191,7 +1191,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                 modelListBean.box_title_color = modelListBeans.get(i).box_title_color;
                 modelListBean.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
                 modelListBean.box_content_img_size = modelListBeans.get(i).box_content_img_size;
-                dd.add(modelListBean);
+                modelListBeanList.add(modelListBean);
                 int a = i;
                 if (modelListBeans.get(i).box_change_type == 1 && modelListBeans.get(i).box_show_type == 1) {
                     List<List<BoxModel>> lists = null;
@@ -1214,7 +1214,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                         modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                         modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
                         modelListBean1.setBoxModel(lists.get(0).get(j));
-                        dd.add(modelListBean1);
+                        modelListBeanList.add(modelListBean1);
                     }//此时第一组的数据添加到集合
                     switch (modelListBeans.get(i).style) {//为不足数填充数据
                         case 7:
@@ -1225,10 +1225,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1240,10 +1240,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1255,10 +1255,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
 
@@ -1274,8 +1274,8 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                             if (b[0] == finalLists.size()) {
                                 b[0] = 0;
                             }
-                            for (int j = 0; j < dd.size(); j++) {
-                                if (dd.get(j).model == modelListBeans.get(a).model && dd.get(j).style == modelListBeans.get(a).style && dd.get(j).id.equals(modelListBeans.get(a).id) && dd.get(j).position == 0) {
+                            for (int j = 0; j < modelListBeanList.size(); j++) {
+                                if (modelListBeanList.get(j).model == modelListBeans.get(a).model && modelListBeanList.get(j).style == modelListBeans.get(a).style && modelListBeanList.get(j).id.equals(modelListBeans.get(a).id) && modelListBeanList.get(j).position == 0) {
                                     for (int f = 0; f < finalLists.get(b[0]).size(); f++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
                                             adapter.getList().get(offset + j + f).setBoxModel(finalLists.get(b[0]).get(f));
@@ -1316,7 +1316,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                         modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                         modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
                         modelListBean1.setBoxModel(lists.get(0).get(j));
-                        dd.add(modelListBean1);
+                        modelListBeanList.add(modelListBean1);
                     }//此时第一组的数据添加到集合
                     switch (modelListBeans.get(i).style) {//为不足数填充数据
                         case 7:
@@ -1327,10 +1327,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
 
@@ -1343,10 +1343,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
 
@@ -1359,10 +1359,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1376,8 +1376,8 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                             if (b[0] == finalLists.size()) {
                                 b[0] = 0;
                             }
-                            for (int j = 0; j < dd.size(); j++) {
-                                if (dd.get(j).model == modelListBeans.get(a).model && dd.get(j).style == modelListBeans.get(a).style && dd.get(j).id.equals(modelListBeans.get(a).id) && dd.get(j).position == 0) {
+                            for (int j = 0; j < modelListBeanList.size(); j++) {
+                                if (modelListBeanList.get(j).model == modelListBeans.get(a).model && modelListBeanList.get(j).style == modelListBeans.get(a).style && modelListBeanList.get(j).id.equals(modelListBeans.get(a).id) && modelListBeanList.get(j).position == 0) {
                                     for (int f = 0; f < finalLists.get(b[0]).size(); f++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
                                             adapter.getList().get(offset + j + f).setBoxModel(finalLists.get(b[0]).get(f));
@@ -1406,7 +1406,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                         modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                         modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
                         modelListBean1.setBoxModel(modelListBeans.get(i).box_list.get(j));
-                        dd.add(modelListBean1);
+                        modelListBeanList.add(modelListBean1);
                     }
                     switch (modelListBeans.get(i).style) {//为不足数填充数据
                         case 7:
@@ -1417,10 +1417,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1432,10 +1432,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1447,10 +1447,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1460,7 +1460,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                 modelListBean1.bg_color = modelListBeans.get(i).bg_color;
                 modelListBean1.model = 998;
                 modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                dd.add(modelListBean1);
+                modelListBeanList.add(modelListBean1);
             } else if (modelListBeans.get(i).model == 24 && modelListBeans.get(i).style > 1 && modelListBeans.get(i).style < 4) {//24_2;24_3
                 ModelListBean modelListBean = new ModelListBean();
                 modelListBean.bg_color = modelListBeans.get(i).bg_color;
@@ -1478,7 +1478,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                 modelListBean.box_title_color = modelListBeans.get(i).box_title_color;
                 modelListBean.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
                 modelListBean.box_content_img_size = modelListBeans.get(i).box_content_img_size;
-                dd.add(modelListBean);
+                modelListBeanList.add(modelListBean);
                 int a = i;
                 if (modelListBeans.get(i).box_change_type == 1 && modelListBeans.get(i).box_show_type == 1) {
                     List<List<GoodsListBean>> lists = null;
@@ -1500,7 +1500,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                         modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                         modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
                         modelListBean1.setGoodModel(lists.get(0).get(j));
-                        dd.add(modelListBean1);
+                        modelListBeanList.add(modelListBean1);
                     }//此时第一组的数据添加到集合
                     switch (modelListBeans.get(i).style) {//为不足数填充数据
                         case 2:
@@ -1511,10 +1511,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1526,10 +1526,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1543,8 +1543,8 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                             if (b[0] == finalLists.size()) {
                                 b[0] = 0;
                             }
-                            for (int j = 0; j < dd.size(); j++) {
-                                if (dd.get(j).model == modelListBeans.get(a).model && dd.get(j).style == modelListBeans.get(a).style && dd.get(j).id.equals(modelListBeans.get(a).id) && dd.get(j).position == 0) {
+                            for (int j = 0; j < modelListBeanList.size(); j++) {
+                                if (modelListBeanList.get(j).model == modelListBeans.get(a).model && modelListBeanList.get(j).style == modelListBeans.get(a).style && modelListBeanList.get(j).id.equals(modelListBeans.get(a).id) && modelListBeanList.get(j).position == 0) {
                                     for (int f = 0; f < finalLists.get(b[0]).size(); f++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
                                             adapter.getList().get(offset + j + f).setGoodModel(finalLists.get(b[0]).get(f));
@@ -1582,7 +1582,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                         modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                         modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
                         modelListBean1.setGoodModel(lists.get(0).get(j));
-                        dd.add(modelListBean1);
+                        modelListBeanList.add(modelListBean1);
                     }//此时第一组的数据添加到集合
                     switch (modelListBeans.get(i).style) {//为不足数填充数据
                         case 2:
@@ -1593,10 +1593,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1608,10 +1608,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
 
@@ -1626,8 +1626,8 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                             if (b[0] == finalLists.size()) {
                                 b[0] = 0;
                             }
-                            for (int j = 0; j < dd.size(); j++) {
-                                if (dd.get(j).model == modelListBeans.get(a).model && dd.get(j).style == modelListBeans.get(a).style && dd.get(j).id.equals(modelListBeans.get(a).id) && dd.get(j).position == 0) {
+                            for (int j = 0; j < modelListBeanList.size(); j++) {
+                                if (modelListBeanList.get(j).model == modelListBeans.get(a).model && modelListBeanList.get(j).style == modelListBeans.get(a).style && modelListBeanList.get(j).id.equals(modelListBeans.get(a).id) && modelListBeanList.get(j).position == 0) {
                                     for (int f = 0; f < finalLists.get(b[0]).size(); f++) {
                                         if (adapter.getList() != null && adapter.getList().size() > 0) {
                                             adapter.getList().get(offset + j + f).setGoodModel(finalLists.get(b[0]).get(f));
@@ -1656,7 +1656,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                         modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                         modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
                         modelListBean1.setGoodModel(modelListBeans.get(i).goodsbox_list.get(j));
-                        dd.add(modelListBean1);
+                        modelListBeanList.add(modelListBean1);
                     }
                     switch (modelListBeans.get(i).style) {//为不足数填充数据
                         case 2:
@@ -1667,10 +1667,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1682,10 +1682,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                                     modelListBean1.model = modelListBeans.get(i).model;
                                     modelListBean1.style = modelListBeans.get(i).style;
                                     modelListBean1.id = "-1";
-                                    modelListBean1.position = dd.get((dd.size() - 1)).position + 1;
+                                    modelListBean1.position = modelListBeanList.get((modelListBeanList.size() - 1)).position + 1;
                                     modelListBean1.box_content_img_size = modelListBeans.get(i).box_content_img_size;
                                     modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                                    dd.add(modelListBean1);
+                                    modelListBeanList.add(modelListBean1);
                                 }
                             }
                             break;
@@ -1695,7 +1695,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                 modelListBean1.bg_color = modelListBeans.get(i).bg_color;
                 modelListBean1.model = 998;
                 modelListBean1.box_radius_rect_color = modelListBeans.get(i).box_radius_rect_color;
-                dd.add(modelListBean1);
+                modelListBeanList.add(modelListBean1);
             } else {
                 // The top banner at index 0 gets the page-level mark image, location and sizes
                 // from the stored plateModel. size3 goes into size2.
@@ -1713,11 +1713,11 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                 // Modules passed through unchanged get their index in this page's list as their
                 // position.
                 modelListBeans.get(i).position = i;
-                dd.add(modelListBeans.get(i));
+                modelListBeanList.add(modelListBeans.get(i));
             }
         }
-        list.addAll(dd);
-        return dd;
+        list.addAll(modelListBeanList);
+        return modelListBeanList;
     }
 
     /**
@@ -1731,8 +1731,8 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
      * "", "", "B" become A, A, A, B. This lets scroll tracking tell which section the top row
      * belongs to.
      */
-    private void setTitleLogo(List<ModelListBean> dd) {
-        for (ModelListBean modelListBean : dd
+    private void setTitleLogo(List<ModelListBean> modelBeanList) {
+        for (ModelListBean modelListBean : modelBeanList
         ) {
             if (!TextUtils.isEmpty(modelListBean.title_logo)) {
                 titleLogo = modelListBean.title_logo;
