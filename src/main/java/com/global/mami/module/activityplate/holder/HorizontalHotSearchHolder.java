@@ -80,15 +80,15 @@ public class HorizontalHotSearchHolder extends RecyclerView.ViewHolder{
      */
     public float getScale(String size){
         DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-        float dd = 1f;
+        float scale = 1f;
         if (size.contains("*")) {
             String[] strings = size.split("\\*", -1);
             if (!TextUtils.isEmpty(strings[0]) && !TextUtils.isEmpty(strings[1])) {
                 String floats = decimalFormat.format(Float.parseFloat(strings[0]) / Float.parseFloat(strings[1]));
-                dd = Float.parseFloat(floats);
+                scale = Float.parseFloat(floats);
             }
         }
-        return dd;
+        return scale;
     }
 
     public void setData(ModelListBean modelBean){
