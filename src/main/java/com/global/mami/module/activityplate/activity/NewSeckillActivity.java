@@ -226,12 +226,12 @@ public class NewSeckillActivity extends BaseActivity implements View.OnClickList
             timer = new CountDownTimer(beans.surplus_time, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    // Example: 3725000 ms gives sss 3725, that is 1 h, 2 min and 5 s, shown as
+                    // Example: 3725000 ms gives totalSeconds 3725, that is 1 h, 2 min and 5 s, shown as
                     // 01:02:05.
-                    int sss = (int) (millisUntilFinished / 1000);
-                    int shi = sss / 3600;
-                    int fen = sss % 3600 / 60;
-                    int miao = sss % 3600 % 60;
+                    int totalSeconds = (int) (millisUntilFinished / 1000);
+                    int shi = totalSeconds / 3600;
+                    int fen = totalSeconds % 3600 / 60;
+                    int miao = totalSeconds % 3600 % 60;
                     // Hours are not capped at 24, so a 100-hour countdown shows 100:00:00.
                     tv_tip1.setText((shi >= 10 ? shi : ("0" + shi)) + ":" + (fen >= 10 ? fen : ("0" + fen)) + ":" + (miao >= 10 ? miao : "0" + miao) + " 结束");
                 }
