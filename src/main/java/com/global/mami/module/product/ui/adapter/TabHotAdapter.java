@@ -154,14 +154,14 @@ public class TabHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Position to type: 0 banner, 2 icons, 1 and 3 share the activity type and differ only in
         // which ImgDataModel is bound.
         if (position == 0) {
-            return 0;
+            return PRODUCT_BANNER;
         }else if (1 == position) {
             return PRODUCT_ACTIVITY;
         } else if(2 == position) {
-            return 1;
+            return PRODUCT_ICON;
         }else if(3 == position) {
             return PRODUCT_ACTIVITY;
         }
-        return 0;
+        return PRODUCT_BANNER;
     }
 }
