@@ -64,14 +64,14 @@ public class SidebarBannerHolder extends RecyclerView.ViewHolder {
         // refers to that list.
         banner.setAdapter(bannerViewAdapter).setOnBannerListener((data1, position) -> {
             // Banners without a link do nothing on tap.
-            if (TextUtils.isEmpty(data.get(((int) position)).img_link))
+            if (TextUtils.isEmpty(data.get(position).img_link))
                 return;
             // The article page opens only when the link check passes; otherwise the tap is ignored
             // here.
-            if(!H5checkUtils.h5check(context,data.get(((int) position)).img_link)){
+            if(!H5checkUtils.h5check(context,data.get(position).img_link)){
             }else{
                 Intent intent = new Intent(context, ArticleActivity.class);
-                intent.putExtra("url", data.get(((int) position)).img_link);
+                intent.putExtra("url", data.get(position).img_link);
                 context.startActivity(intent);
             }
 
