@@ -1257,22 +1257,19 @@ public class PicHolder extends RecyclerView.ViewHolder {
         // Gives the shared row height that makes three images of the given ratios exactly fill the
         // screen width. With ratios 1.0, 0.5 and 0.5 on a 1080 px screen, the height is 1080 / 2.0
         // = 540, and the widths become 540, 270 and 270.
-        float picHeight = screen_wdith / (scale1 + scale2 + scale3);
-        return picHeight;
+        return screen_wdith / (scale1 + scale2 + scale3);
     }
 
     //适配4张图片
     private float getPicHeight(float scale1, float scale2, float scale3, float scale4) {
         // Same rule as the three-image case, with four ratios summed in the divisor.
-        float picHeight = screen_wdith / (scale1 + scale2 + scale3 + scale4);
-        return picHeight;
+        return screen_wdith / (scale1 + scale2 + scale3 + scale4);
     }
 
     //适配5张图片
     private float getPicHeight(float scale1, float scale2, float scale3, float scale4, float scale5) {
         // Same rule as the three-image case, with five ratios summed in the divisor.
-        float picHeight = screen_wdith / (scale1 + scale2 + scale3 + scale4+scale5);
-        return picHeight;
+        return screen_wdith / (scale1 + scale2 + scale3 + scale4+scale5);
     }
 
     /**

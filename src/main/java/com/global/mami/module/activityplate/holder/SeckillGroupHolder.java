@@ -472,8 +472,7 @@ public class SeckillGroupHolder extends RecyclerView.ViewHolder implements View.
             // exception.
             if (!TextUtils.isEmpty(split[0]) && !TextUtils.isEmpty(split[1])) {
                 float f = Float.parseFloat(split[0]) / Float.parseFloat(split[1]);
-                float v = Float.parseFloat(df.format(f));
-                return v;
+                return Float.parseFloat(df.format(f));
             }
         }
         return 1.0f;

@@ -224,8 +224,7 @@ public class TitleHolder extends RecyclerView.ViewHolder {
             if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(s1)) {
                 // If the height is 0, w/0 is Infinity, which DecimalFormat writes in a form
                 // Float.parseFloat reads back, so this line does not throw.
-                Float format = Float.parseFloat((decimalFormat.format(Float.parseFloat(s) / Float.parseFloat(s1))));
-                return format;
+                return Float.parseFloat((decimalFormat.format(Float.parseFloat(s) / Float.parseFloat(s1))));
             }
         }
         return 1.0f;

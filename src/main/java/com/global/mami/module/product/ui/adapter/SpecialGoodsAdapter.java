@@ -34,8 +34,7 @@ public class SpecialGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses the same layout and holder, so viewType is ignored.
         View goodsView = inflater.inflate(R.layout.hotsale_bar_item, null);
-        SpecialGoodsHolder holder = new SpecialGoodsHolder(context, goodsView, iProductItemListener);
-        return holder;
+        return new SpecialGoodsHolder(context, goodsView, iProductItemListener);
     }
 
     @Override

@@ -1159,8 +1159,7 @@ public class ProductPicHolder extends RecyclerView.ViewHolder {
      * screen width: for ratios 1.5, 1 and 0.5 on 1080 px, that is 1080 / 3 = 360 px.
      */
     private float getPicHeight(float scale1,float scale2,float scale3){
-        float v = screen_wdith / (scale1+scale2+scale3);
-        return v;
+        return screen_wdith / (scale1+scale2+scale3);
     }
 
     /**
