@@ -314,13 +314,13 @@ public class Goods2ModuleHolder extends RecyclerView.ViewHolder implements Colle
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition < ? super Bitmap > transition) {
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) weakReference.get ().iv_tag.getLayoutParams ();
-                        int dip2px1 = Utils.dip2px (weakReference.get ().iv_tag.getContext (), (float) 16);
+                        int height = Utils.dip2px (weakReference.get ().iv_tag.getContext (), (float) 16);
                         // The bitmap is scaled to a 16dp height while keeping its aspect ratio.
                         // Multiplying before dividing keeps the integer result precise. For
                         // example, a 120x40 bitmap with 16dp = 48px gives a width of 120 * 48 / 40
                         // = 144px.
-                        layoutParams.width = resource.getWidth ()* dip2px1/resource.getHeight();
-                        layoutParams.height = dip2px1;
+                        layoutParams.width = resource.getWidth ()* height/resource.getHeight();
+                        layoutParams.height = height;
                         weakReference.get ().iv_tag.setLayoutParams (layoutParams);
                         weakReference.get ().iv_tag.setImageBitmap (resource);
                     }
@@ -370,9 +370,9 @@ public class Goods2ModuleHolder extends RecyclerView.ViewHolder implements Colle
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition < ? super Bitmap > transition) {
                         ViewGroup.LayoutParams layoutParams = weakReference.get ().iv_add.getLayoutParams ();
-                        int dip2px = Utils.dip2px (weakReference.get ().iv_add.getContext (), (float) 16);
-                        layoutParams.width = resource.getWidth ()* dip2px/resource.getHeight();
-                        layoutParams.height = dip2px;
+                        int height = Utils.dip2px (weakReference.get ().iv_add.getContext (), (float) 16);
+                        layoutParams.width = resource.getWidth ()* height/resource.getHeight();
+                        layoutParams.height = height;
                         weakReference.get ().iv_add.setLayoutParams (layoutParams);
                         weakReference.get ().iv_add.setImageBitmap (resource);
                     }

@@ -201,16 +201,16 @@ public class PictureGoodsFrameItemHolder extends RecyclerView.ViewHolder impleme
             if (!TextUtils.isEmpty(bean.price_img)) {
                 iv_tag.setVisibility(View.VISIBLE);
                 // The tag bitmap is scaled to a fixed 16dp height, keeping its aspect ratio. For
-                // example, on a density of 3, scale is 48px, so a 120x40 bitmap gets width
+                // example, on a density of 3, height is 48px, so a 120x40 bitmap gets width
                 // 48*120/40 = 144px. Integer division rounds the width down.
                 tagTarget = Glide.with(iv_tag).asBitmap().load(bean.price_img).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) iv_tag.getLayoutParams();
 
-                        int scale = Utils.dip2px(iv_tag.getContext(), 16);
-                        layoutParams.width = (scale * resource.getWidth()) / resource.getHeight();
-                        layoutParams.height = scale;
+                        int height = Utils.dip2px(iv_tag.getContext(), 16);
+                        layoutParams.width = (height * resource.getWidth()) / resource.getHeight();
+                        layoutParams.height = height;
                         iv_tag.setLayoutParams(layoutParams);
                         iv_tag.setImageBitmap(resource);
                     }
@@ -313,9 +313,9 @@ public class PictureGoodsFrameItemHolder extends RecyclerView.ViewHolder impleme
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         ViewGroup.LayoutParams layoutParams = iv_add.getLayoutParams();
 
-                        int scale = Utils.dip2px(iv_add.getContext(), 16);
-                        layoutParams.width = (scale * resource.getWidth()) / resource.getHeight();
-                        layoutParams.height = scale;
+                        int height = Utils.dip2px(iv_add.getContext(), 16);
+                        layoutParams.width = (height * resource.getWidth()) / resource.getHeight();
+                        layoutParams.height = height;
                         iv_add.setLayoutParams(layoutParams);
                         iv_add.setImageBitmap(resource);
                     }
