@@ -141,14 +141,14 @@ public class ShowHomePicDoalog extends Dialog implements DialogInterface.OnClick
         setContentView(rootView);
     }
     //宽 高 尺寸
-    public void setData(Context context, String dp, String url){
+    public void setData(Context context, String size, String url){
         ViewGroup.LayoutParams layoutParams = iv_pic.getLayoutParams();
         // Without "*", or with an empty width, the image keeps its layout size and only the
         // picture is loaded.
-        if (dp.contains("*") && !dp.startsWith("*")){
-            double itemDp = Double.parseDouble(dp.split("\\*")[0])/750;
-            layoutParams.width = (int) (Utils.getScreenWidth(context)*itemDp);
-            layoutParams.height = (int) (layoutParams.width/getScale(dp));
+        if (size.contains("*") && !size.startsWith("*")){
+            double scaling = Double.parseDouble(size.split("\\*")[0])/750;
+            layoutParams.width = (int) (Utils.getScreenWidth(context)*scaling);
+            layoutParams.height = (int) (layoutParams.width/getScale(size));
         }
         Glide.with(iv_pic).load(url)
                 .apply(new RequestOptions().transform(new RoundTransformation10()))
@@ -213,10 +213,10 @@ public class ShowHomePicDoalog extends Dialog implements DialogInterface.OnClick
 
     /**
      * Returns width/height rounded to two decimals, for example "750*400" gives 1.88. It falls
-     * back to 1.0 when dp has no "*" or either side is empty.
+     * back to 1.0 when size has no "*" or either side is empty.
      */
-    public float getScale(String dp){
-        return Utils.getScale(dp);
+    public float getScale(String size){
+        return Utils.getScale(size);
     }
 
 }
