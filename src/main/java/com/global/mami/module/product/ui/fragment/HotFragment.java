@@ -371,7 +371,7 @@ public class HotFragment extends BaseFragment implements IProductView, TabFragme
      * With a value of 1 the header list is drawn greyscale through a zero-saturation hardware
      * layer; any other value leaves the layer as it is.
      */
-    private void is_gray(int is_gary) {
+    private void applyGray(int is_gary) {
         if (is_gary == 1) {
             Paint paint = new Paint();
             ColorMatrix cm = new ColorMatrix();
@@ -390,7 +390,7 @@ public class HotFragment extends BaseFragment implements IProductView, TabFragme
         // Called on every success, so the loading dialog and the refresh header never stay open.
         loadingDialog.dismiss();
         smartRefreshLayout.finishRefresh();
-        is_gray(model.is_gray);
+        applyGray(model.is_gray);
         // A null status throws here, unlike in showRecommendData, which checks for null.
         if (model.status.equalsIgnoreCase("ok")) {
             if (model.is_trigger_request == 1) {
