@@ -623,7 +623,7 @@ public class HotFragment extends BaseFragment implements IProductView, TabFragme
     private void showPushDialog(DialogType3 model) {
         // Shown only when enabled, not already visible, and not yet expired: end_time is in
         // seconds and is multiplied by 1000 to compare with cur_network_time in milliseconds.
-        if (model.value.is_show > 0 && ll_dialog.getVisibility() == View.GONE && cur_network_time < ((long) model.value.end_time * 1000)) {
+        if (model.value.is_show > 0 && ll_dialog.getVisibility() == View.GONE && cur_network_time < (model.value.end_time * 1000)) {
             scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
