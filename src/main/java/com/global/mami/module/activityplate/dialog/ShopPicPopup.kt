@@ -46,9 +46,9 @@ class ShopPicPopup(
         ivPic.setOnClickListener(View.OnClickListener {
             // Without a link the picture is not clickable in effect, and the popup stays open.
             if (!TextUtils.isEmpty(imgWindowLink)) {
-                val pearl = Intent(context, ArticleActivity::class.java)
-                pearl.putExtra("url", imgWindowLink)
-                context.startActivity(pearl)
+                val intent = Intent(context, ArticleActivity::class.java)
+                intent.putExtra("url", imgWindowLink)
+                context.startActivity(intent)
                 (context as BaseActivity).enteranim()
             }
         })
