@@ -136,10 +136,10 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View from = LayoutInflater.from(getActivity()).inflate(R.layout.activity_fragment_list, null);
-        bind = ButterKnife.bind(this, from);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.activity_fragment_list, null);
+        bind = ButterKnife.bind(this, view);
         initView();
-        return from;
+        return view;
     }
 
     private int topdistance = 0;
