@@ -362,8 +362,8 @@ public class PictureGoodsFrameHolder extends RecyclerView.ViewHolder {
                     break;
 
                 case 1:
-                    int integer = new Random().nextInt(weakReference.get().lists.size());
-                    weakReference.get().adapter.setList(weakReference.get().lists.get(integer));
+                    int index = new Random().nextInt(weakReference.get().lists.size());
+                    weakReference.get().adapter.setList(weakReference.get().lists.get(index));
 
                     sendEmptyMessageDelayed(1, weakReference.get().modelListBean.box_change_time != 0 ? weakReference.get().modelListBean.box_change_time * 1000 : 3 * 1000);
                     break;
