@@ -235,7 +235,7 @@ public class BroadcastFragment extends BaseFragment implements PlateView, View.O
                 super.onScrollStateChanged(Objects.requireNonNull(recyclerView), newState);
                 // State 0 is the idle state. When scrolling stops, the fade counter is reset and
                 // every floating tag becomes fully opaque again.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     scroll = 1000;
                     for (AutoPollRecyclerView tagImage : rollTagImageList
                     ) {
