@@ -121,7 +121,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 MamiPagerIndicator indicator = new MamiPagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(MamiPagerIndicator.MODE_EXACTLY);
                 // The indicator line is one fifteenth of the screen width, independent of title
                 // length.
                 indicator.setLineWidth(calculatePadding());
