@@ -62,7 +62,7 @@ public class ProductBannerHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public void clickGroupKind(int lock) {
+            public void clickGroupKind(int groupKind) {
             }
 
             @Override
