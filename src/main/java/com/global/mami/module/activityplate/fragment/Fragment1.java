@@ -1959,19 +1959,19 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
         }
     }
 
-    //按每组 side 个拆分
-    public static List<List<BoxModel>> splitList(List<BoxModel> list, int side) {
+    //按每组 pageSize 个拆分
+    public static List<List<BoxModel>> splitList(List<BoxModel> list, int pageSize) {
         // A null or empty list, or a group size below 1, gives null instead of an empty result.
-        if (list == null || list.size() == 0 || side < 1) {
+        if (list == null || list.size() == 0 || pageSize < 1) {
             return null;
         }
         List<List<BoxModel>> result = new ArrayList<>();
         int size = list.size();
         // Ceiling division; for example, 10 items in groups of 4 gives count 3 and groups of 4, 4
         // and 2. Each group is a subList view backed by the original list.
-        int count = (size + side - 1) / side;
+        int count = (size + pageSize - 1) / pageSize;
         for (int i = 0; i < count; i++) {
-            List<BoxModel> subList = list.subList(i * side, ((i + 1) * side > size ? size : side * (i + 1)));
+            List<BoxModel> subList = list.subList(i * pageSize, ((i + 1) * pageSize > size ? size : pageSize * (i + 1)));
             result.add(subList);
         }
         return result;
@@ -1980,15 +1980,15 @@ public class Fragment1 extends BaseFragment implements PlateView, View.OnClickLi
     /**
      * Same grouping as splitList, for goods items.
      */
-    public static List<List<GoodsListBean>> splitListGood(List<GoodsListBean> list, int side) {
-        if (list == null || list.size() == 0 || side < 1) {
+    public static List<List<GoodsListBean>> splitListGood(List<GoodsListBean> list, int pageSize) {
+        if (list == null || list.size() == 0 || pageSize < 1) {
             return null;
         }
         List<List<GoodsListBean>> result = new ArrayList<>();
         int size = list.size();
-        int count = (size + side - 1) / side;
+        int count = (size + pageSize - 1) / pageSize;
         for (int i = 0; i < count; i++) {
-            List<GoodsListBean> subList = list.subList(i * side, ((i + 1) * side > size ? size : side * (i + 1)));
+            List<GoodsListBean> subList = list.subList(i * pageSize, ((i + 1) * pageSize > size ? size : pageSize * (i + 1)));
             result.add(subList);
         }
         return result;
