@@ -546,8 +546,8 @@ public class ProductBtnHolder extends RecyclerView.ViewHolder {
 
         WeakReference<ProductBtnHolder> mWeakReference;
 
-        WeakOnScrollListener(ProductBtnHolder helper) {
-            mWeakReference = new WeakReference<>(helper);
+        WeakOnScrollListener(ProductBtnHolder holder) {
+            mWeakReference = new WeakReference<>(holder);
         }
 
         @Override
