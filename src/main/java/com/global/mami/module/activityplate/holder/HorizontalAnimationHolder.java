@@ -334,8 +334,8 @@ public class HorizontalAnimationHolder extends RecyclerView.ViewHolder {
     private class MyHandler extends Handler {
         WeakReference<HorizontalAnimationHolder> weakReference;
 
-        MyHandler(HorizontalAnimationHolder activity) {
-            weakReference = new WeakReference<>(activity);
+        MyHandler(HorizontalAnimationHolder holder) {
+            weakReference = new WeakReference<>(holder);
         }
 
         @Override

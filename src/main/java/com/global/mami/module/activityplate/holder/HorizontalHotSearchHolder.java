@@ -152,8 +152,8 @@ public class HorizontalHotSearchHolder extends RecyclerView.ViewHolder{
     static class MyHandler extends Handler {
         WeakReference<HorizontalHotSearchHolder> weakReference;
 
-        MyHandler(HorizontalHotSearchHolder area) {
-            weakReference = new WeakReference<>(area);
+        MyHandler(HorizontalHotSearchHolder holder) {
+            weakReference = new WeakReference<>(holder);
         }
 
         @Override

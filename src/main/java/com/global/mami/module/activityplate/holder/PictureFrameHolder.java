@@ -85,8 +85,8 @@ public class PictureFrameHolder extends RecyclerView.ViewHolder {
     private static class MyHandler extends Handler {
         WeakReference<PictureFrameHolder> weakReference;
 
-        MyHandler(PictureFrameHolder w) {
-            weakReference = new WeakReference<>(w);
+        MyHandler(PictureFrameHolder holder) {
+            weakReference = new WeakReference<>(holder);
         }
 
         @Override
