@@ -82,7 +82,7 @@ public class ParataxisSlideHolder extends RecyclerView.ViewHolder implements Vie
             }
 
             @Override
-            public void statisticalSuccess(BaseModel oneting) {
+            public void statisticalSuccess(BaseModel baseModel) {
             }
         });
     }
