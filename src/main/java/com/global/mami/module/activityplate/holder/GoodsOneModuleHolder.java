@@ -481,9 +481,9 @@ public class GoodsOneModuleHolder extends RecyclerView.ViewHolder implements Col
     public void add2CartSuccess(Add2CartResponseModel model) {
         if (TextUtils.equals("OK", model.status)) {
             ToastUtils2.show(context, "商品已加入购物袋");
-            ShopRefreshEvent a2c = new ShopRefreshEvent();
-            a2c.flag = 1;
-            ((BaseActivity) context).eventBus.post(a2c);  //发送通知刷新购物车数据
+            ShopRefreshEvent event = new ShopRefreshEvent();
+            event.flag = 1;
+            ((BaseActivity) context).eventBus.post(event);  //发送通知刷新购物车数据
         } else {
             // A style of 1 shows the server message as a toast. Any other value shows it in a
             // confirm-only dialog.
