@@ -1,6 +1,7 @@
 package com.global.mami.module.product.ui.holder;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
@@ -130,7 +131,7 @@ public class CategoryRecommend2Holder extends RecyclerView.ViewHolder {
             rightdraw.setController(controller2);
             // Color 0 is fully transparent ARGB, which replaces the announce_bg drawable set in
             // the other branch.
-            rightroom.setBackgroundColor(0);
+            rightroom.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
