@@ -228,7 +228,7 @@ public class ShopActivity extends BaseActivity implements IShopView, IOrderView,
         }
 
         @Override
-        public void clickAttr(String goods_attr, String goods_id, String rec_id, String specification_ids) {
+        public void clickAttr(String goods_number, String goods_id, String rec_id, String activity_id) {
             // The spec of a cart line is chosen again on the goods page.
             GoodsActivity.start(mContext, goods_id, "", "");
             enteranim();

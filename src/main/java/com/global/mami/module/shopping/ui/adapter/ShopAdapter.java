@@ -58,7 +58,7 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         void collectItem(String goods_id);
 
-        void clickAttr(String cart_id, String spec_id, String spec_value, String pp);
+        void clickAttr(String goods_number, String goods_id, String rec_id, String activity_id);
 
         void onNumChange(String label, int cart_id, String cart_name, boolean isSelect, double top, boolean isActivity, String amount_cha_stage);
 
@@ -95,8 +95,8 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
                 @Override
-                public void clickAttr(String cart_id, String spec_id, String spec_value, String pp) {
-                    listener.clickAttr(cart_id, spec_id, spec_value, pp);
+                public void clickAttr(String goods_number, String goods_id, String rec_id, String activity_id) {
+                    listener.clickAttr(goods_number, goods_id, rec_id, activity_id);
 
                 }
 

@@ -415,7 +415,7 @@ public class ShopFragment extends BaseFragment implements IShopView, View.OnClic
             }
 
             @Override
-            public void clickAttr(String goods_attr, String goods_id, String rec_id, String specification_ids) {
+            public void clickAttr(String goods_number, String goods_id, String rec_id, String activity_id) {
                 if (NetWorkUtils.isNetworkAvailable(mContext)) {
                     rec_id_attr = rec_id;
                     loadingDialog.show();
