@@ -94,7 +94,7 @@ public class AiKeFuLeftImageHolder extends RecyclerView.ViewHolder{
                             viewHeight = Utils.dip2px(iv_img.getContext(), max);
                             // Multiplying before dividing keeps the integer result exact enough;
                             // dividing first would truncate the ratio to 0 or 1.
-                            viewWidth = (int)((width*viewHeight)/height);
+                            viewWidth = (width*viewHeight)/height;
                             Log.w("AiKeFu","图片View width "+ viewWidth);
                             Log.w("AiKeFu","图片View height "+ viewHeight);
                             if (viewWidth < Utils.dip2px(iv_img.getContext(), min)) {
@@ -104,7 +104,7 @@ public class AiKeFuLeftImageHolder extends RecyclerView.ViewHolder{
                             //宽图
                             Log.w("AiKeFu","宽图" );
                             viewWidth = Utils.dip2px(iv_img.getContext(), max);
-                            viewHeight = (int)((height*viewWidth)/width);
+                            viewHeight = (height*viewWidth)/width;
                             Log.w("AiKeFu","图片View width "+ viewWidth);
                             Log.w("AiKeFu","图片View height "+ viewHeight);
                             if (viewHeight < Utils.dip2px(iv_img.getContext(), min)) {
