@@ -47,12 +47,10 @@ public class MusicLibAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // the item layout.
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.music_libs_type, parent, false);
-            MusicLibTypeHolder holder = new MusicLibTypeHolder(view);
-            return holder;
+            return new MusicLibTypeHolder(view);
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.music_libs_item, parent, false);
-        MusicLibItemHolder holder = new MusicLibItemHolder(view);
-        return holder;
+        return new MusicLibItemHolder(view);
     }
 
     @Override

@@ -80,8 +80,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoHolder> {
     @Override
     public PhotoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.photo_list_item, parent, false);
-        PhotoHolder holder = new PhotoHolder(view);
-        return holder;
+        return new PhotoHolder(view);
     }
 
     @Override

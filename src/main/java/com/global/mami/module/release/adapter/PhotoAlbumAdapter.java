@@ -46,8 +46,7 @@ public class PhotoAlbumAdapter extends RecyclerView.Adapter<PhotoAlbumHolder> {
     @Override
     public PhotoAlbumHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.photo_album_item, parent, false);
-        PhotoAlbumHolder holder = new PhotoAlbumHolder(view);
-        return holder;
+        return new PhotoAlbumHolder(view);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsHolder> {
     @Override
     public TagsHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.tags_list_item, parent, false);
-        TagsHolder holder = new TagsHolder(view);
-        return holder;
+        return new TagsHolder(view);
     }
 
     @Override

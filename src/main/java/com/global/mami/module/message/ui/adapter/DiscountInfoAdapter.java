@@ -42,8 +42,7 @@ public class DiscountInfoAdapter extends RecyclerView.Adapter {
         // Inflated with no parent, so the row layout's own layout params from its root are not
         // applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_discount_item, null);
-        DiscountHolder holder = new DiscountHolder(view);
-        return holder;
+        return new DiscountHolder(view);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class NorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Inflating with a null parent means the root layout params of the item layout are
         // dropped.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_norder_item,null);
-        RecyclerView.ViewHolder holder = new OrderHolder(view);
-        return holder;
+        return new OrderHolder(view);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class NoticeAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so layout params on the row's root are not used.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_notice_item, null);
-        NoticeHolder holder = new NoticeHolder(view);
-        return holder;
+        return new NoticeHolder(view);
     }
 
     @Override

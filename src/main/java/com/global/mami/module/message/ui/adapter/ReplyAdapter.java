@@ -54,8 +54,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyHolder> {
     @Override
     public ReplyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_reply_item,null);
-        ReplyHolder holder = new ReplyHolder(view, onRecyclerClickListener);
-        return holder;
+        return new ReplyHolder(view, onRecyclerClickListener);
     }
 
     @Override

@@ -64,8 +64,7 @@ public class YuerNewsCollectAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_yuernews_item_collect,null);
-        RecyclerView.ViewHolder holder = new YuerNewsHolder(view);
-        return holder;
+        return new YuerNewsHolder(view);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class YuerNewsHorizontalAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_message_yuer,null);
-        RecyclerView.ViewHolder holder = new YuerNewsHorizontalHolder(view, clickView);
-        return holder;
+        return new YuerNewsHorizontalHolder(view, clickView);
     }
 
     @Override

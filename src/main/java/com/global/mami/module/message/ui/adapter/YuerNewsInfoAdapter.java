@@ -39,8 +39,7 @@ public class YuerNewsInfoAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_yuernews_item,null);
-        RecyclerView.ViewHolder holder = new YuerNewsHolder(view);
-        return holder;
+        return new YuerNewsHolder(view);
     }
 
     @Override

@@ -57,8 +57,7 @@ public class YuerNewsMoreExpAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_yuernewsdetail_commit_item,null);
-        RecyclerView.ViewHolder holder = new YuerNewsMoreExpHolder(view);
-        return holder;
+        return new YuerNewsMoreExpHolder(view);
     }
 
     @Override

@@ -106,7 +106,6 @@ public class MessageDiscountHolder extends RecyclerView.ViewHolder {
         // 给定时间戳对象
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         // 时间戳转字符串
-        String date = sdf.format(new Date(Long.valueOf(timestamp)));
-        return date;
+        return sdf.format(new Date(Long.valueOf(timestamp)));
     }
 }
