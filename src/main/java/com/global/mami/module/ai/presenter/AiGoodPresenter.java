@@ -16,9 +16,9 @@ public class AiGoodPresenter extends BasePresenter<AiGoodListView> {
      */
     private AiGoodListView view;
 
-    public AiGoodPresenter(Context context, AiGoodListView view1) {
+    public AiGoodPresenter(Context context, AiGoodListView view) {
         super(context);
-        this.view = view1;
+        this.view = view;
     }
 
     public void getAIGoodList(String title, String desc, String tags, int page) {

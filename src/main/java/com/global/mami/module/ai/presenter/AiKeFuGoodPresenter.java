@@ -16,9 +16,9 @@ public class AiKeFuGoodPresenter extends BasePresenter<AiKeFuGoodListView> {
      */
     private AiKeFuGoodListView view;
 
-    public AiKeFuGoodPresenter(Context context, AiKeFuGoodListView view1) {
+    public AiKeFuGoodPresenter(Context context, AiKeFuGoodListView view) {
         super(context);
-        this.view = view1;
+        this.view = view;
     }
 
     /**

@@ -19,9 +19,9 @@ public class AiKeFuPresenter extends BasePresenter<AiKeFuView> {
 
     private AiKeFuView view;
 
-    public AiKeFuPresenter(Context context, AiKeFuView view1) {
+    public AiKeFuPresenter(Context context, AiKeFuView view) {
         super(context);
-        this.view = view1;
+        this.view = view;
     }
 
     /**

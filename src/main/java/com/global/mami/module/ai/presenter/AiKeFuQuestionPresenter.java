@@ -16,9 +16,9 @@ public class AiKeFuQuestionPresenter extends BasePresenter<AiQuestionView> {
      */
     private AiQuestionView view;
 
-    public AiKeFuQuestionPresenter(Context context, AiQuestionView view1) {
+    public AiKeFuQuestionPresenter(Context context, AiQuestionView view) {
         super(context);
-        this.view = view1;
+        this.view = view;
     }
 
     public void getAiKeFuQuestion() {

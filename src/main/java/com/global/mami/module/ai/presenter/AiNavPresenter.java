@@ -16,9 +16,9 @@ public class AiNavPresenter extends BasePresenter<AiNavView> {
      */
     private AiNavView view;
 
-    public AiNavPresenter(Context context, AiNavView view1) {
+    public AiNavPresenter(Context context, AiNavView view) {
         super(context);
-        this.view = view1;
+        this.view = view;
     }
 
     public void getNav(String uid, String token) {
