@@ -643,8 +643,7 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
                         Log.w("AiKeFu", "------------执行软键盘弹出后续操作----------------");
                         isKeyboardShowing = true;
                         scrollToBottom();
-                        ViewGroup.LayoutParams layoutParams0 = rlBottom.getLayoutParams();
-                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) layoutParams0;
+                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlBottom.getLayoutParams();
                         layoutParams.bottomMargin = bottomInsets;
                         rlBottom.setLayoutParams(layoutParams);
                     }
@@ -655,8 +654,7 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
                         Log.w("AiKeFu", "------------执行软键盘收起后续操作----------------");
                         isKeyboardShowing = false;
 
-                        ViewGroup.LayoutParams layoutParams0 = rlBottom.getLayoutParams();
-                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) layoutParams0;
+                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlBottom.getLayoutParams();
                         layoutParams.bottomMargin = 0;
                         rlBottom.setLayoutParams(layoutParams);
                     }
@@ -684,8 +682,7 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
                             Log.w("AiKeFu", "------------执行软键盘弹出后续操作----------------");
                             isKeyboardShowing = true;
                             scrollToBottom();
-                            ViewGroup.LayoutParams layoutParams0 = rlBottom.getLayoutParams();
-                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) layoutParams0;
+                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlBottom.getLayoutParams();
                             layoutParams.bottomMargin = keypadHeight;
                             rlBottom.setLayoutParams(layoutParams);
                         }
@@ -696,8 +693,7 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
                             Log.w("AiKeFu", "------------执行软键盘收起后续操作----------------");
                             isKeyboardShowing = false;
 
-                            ViewGroup.LayoutParams layoutParams0 = rlBottom.getLayoutParams();
-                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) layoutParams0;
+                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlBottom.getLayoutParams();
                             layoutParams.bottomMargin = 0;
                             rlBottom.setLayoutParams(layoutParams);
                         }
