@@ -213,13 +213,13 @@ public class YuerNewsMoreExpAdapter extends RecyclerView.Adapter {
     /**
      * Flips the like flag and moves the count by one in either direction, then redraws all rows.
      */
-    public void setLike(boolean status, int position2){
+    public void setLike(boolean status, int position){
         if (status){
-            data.get(position2).is_supported = 1;
-            data.get(position2).support++;
+            data.get(position).is_supported = 1;
+            data.get(position).support++;
         }else {
-            data.get(position2).is_supported = 0;
-            data.get(position2).support--;
+            data.get(position).is_supported = 0;
+            data.get(position).support--;
         }
         notifyDataSetChanged();
     }
