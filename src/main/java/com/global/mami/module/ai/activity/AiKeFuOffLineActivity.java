@@ -532,8 +532,8 @@ public class AiKeFuOffLineActivity extends BaseActivity implements View.OnClickL
                     res = response.body().string();
 
                     //json解析
-                    Gson gson2 = new Gson();
-                    BaseModel baseModel = gson2.fromJson(res, BaseModel.class);
+                    Gson gson = new Gson();
+                    BaseModel baseModel = gson.fromJson(res, BaseModel.class);
                     Log.i("jinroh", res);
                     // OkHttp calls back on a worker thread; UI changes are posted to the main
                     // looper.
