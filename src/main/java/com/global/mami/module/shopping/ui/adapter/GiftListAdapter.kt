@@ -79,9 +79,9 @@ class GiftListAdapter(
             if (!TextUtils.isEmpty(bean.gift_image)) {
                 val url = bean.gift_image
                 // Relative image paths are prefixed with the server host
-                val its =
+                val fullUrl =
                     if (url.contains("https://m.mallsite.example/")) bean.gift_image else "https://m.mallsite.example/" + bean.gift_image
-                Glide.with(ivImg).load(its).apply(RequestOptions().transform(RoundTransformation10())).into(ivImg)
+                Glide.with(ivImg).load(fullUrl).apply(RequestOptions().transform(RoundTransformation10())).into(ivImg)
             }
             // Selection state lives on the GiftBean objects themselves, so the caller's list holds
             // the result; every click redraws all rows, because toggling one can change others.
@@ -91,10 +91,10 @@ class GiftListAdapter(
                 // With a limit above one, rows toggle independently up to canSelectNum; otherwise
                 // choosing a row clears all others, like a radio group.
                 if (canSelectNum > 1) {
-                    var temp = 0
+                    var selectedCount = 0
                     for (bean in list!!) {
                         if (bean.is_selected == 1) {
-                            temp++
+                            selectedCount++
                         }
                     }
                     // Deselecting is always allowed, even at the limit. With canSelectNum 3 and 3
@@ -104,7 +104,7 @@ class GiftListAdapter(
                     } else {
                         // The count is taken before this click, so a new selection is only
                         // accepted while fewer than canSelectNum rows are selected.
-                        if (temp < canSelectNum) {
+                        if (selectedCount < canSelectNum) {
                             bean.is_selected = 1
                         } else {
                             ToastUtils2.show(itemView.context, "最多选择${canSelectNum}件")
