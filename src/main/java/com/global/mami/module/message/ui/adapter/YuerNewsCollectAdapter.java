@@ -42,15 +42,15 @@ public class YuerNewsCollectAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public void addData(List<YuerNewsInfo> num){
+    public void addData(List<YuerNewsInfo> moreData){
         // This is one past the old size, and only a single insert is announced even when several
         // items are added.
         int lastnum = data.size()+1;
 
         // addAll works on the list given to setData, so the caller's list grows as well.
-        data.addAll(num);
+        data.addAll(moreData);
 
-        for (YuerNewsInfo  one : num){
+        for (YuerNewsInfo  one : moreData){
             iscollect.add(true);
         }
 
