@@ -17,13 +17,13 @@ public class RedmoneyDialog extends BottomPopupView {
     private ShopDialogLinstener linstener;
 
     /**
-     * redmoney and shippingMoney are display strings; bool sets the starting checkbox state.
+     * redmoney and shippingMoney are display strings; isChecked sets the starting checkbox state.
      */
-    public RedmoneyDialog(Context context, String redmoney, String shippingMoney, boolean bool, ShopDialogLinstener shopDialogLinstener) {
+    public RedmoneyDialog(Context context, String redmoney, String shippingMoney, boolean isChecked, ShopDialogLinstener shopDialogLinstener) {
         super(context);
         money=redmoney;
         tip=shippingMoney;
-        ischeck=bool;
+        ischeck=isChecked;
         linstener=shopDialogLinstener;
     }
 
