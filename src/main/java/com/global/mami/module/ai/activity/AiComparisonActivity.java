@@ -793,7 +793,7 @@ public class AiComparisonActivity extends BaseActivity {
         return 2;
     }
 
-    private void requestCart(int num, String[] specStr, boolean p) {
+    private void requestCart(int num, String[] specStr, boolean isOneStep) {
         Add2CartParamModel model = new Add2CartParamModel();
         model.setGoods_id(goodsId);
         model.setNumber(String.valueOf(num));
@@ -813,7 +813,7 @@ public class AiComparisonActivity extends BaseActivity {
 
         // The one-step path shows the loading dialog and continues in add2CartOneStepSuccess. The
         // plain add path reports through add2CartSuccess, which posts a cart refresh event.
-        if (p) { //一步购买
+        if (isOneStep) { //一步购买
             loadingDialog.show();
             if (isIntegral) {
                 goodsPresenter.add2CartOneStepIntegral(strEntity.trim());
