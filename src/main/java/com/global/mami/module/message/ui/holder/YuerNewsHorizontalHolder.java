@@ -39,9 +39,9 @@ public class YuerNewsHorizontalHolder extends RecyclerView.ViewHolder {
         iv_like = itemView.findViewById(R.id.iv_like);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) details_room.getLayoutParams();
         // The card width is the screen width less 76dp, so part of the next card stays visible in
-        // the horizontal list. -2 is WRAP_CONTENT.
+        // the horizontal list.
         layoutParams.width = Utils.getScreenWidth(itemView.getContext()) - Utils.dip2px(itemView.getContext(),76);
-        layoutParams.height = -2;
+        layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         details_room.setLayoutParams(layoutParams);
         details_room.setOnClickListener(new View.OnClickListener() {
             @Override
