@@ -29,9 +29,9 @@ public class CommentItemHolder extends RecyclerView.ViewHolder{
     public void setData(String name,String content,List<TailsInfo> list){
         // Both views are built from the same name string, so the name text in tv_name lines up
         // over the hidden name prefix in tv_content.
-        String nn = appendName(false,name,list);
+        String nameWithTails = appendName(false,name,list);
 
-        String con = Utils.unicodeToString(new StringBuffer().append(nn).append("：").append(content).toString());
+        String con = Utils.unicodeToString(new StringBuffer().append(nameWithTails).append("：").append(content).toString());
         SpannableString s = Utils.showTails(con, tv_content, list, false);
         // The name part inside the content is made transparent
         ForegroundColorSpan span = new ForegroundColorSpan(Color.TRANSPARENT);
@@ -40,7 +40,7 @@ public class CommentItemHolder extends RecyclerView.ViewHolder{
         // (or the layout text on the first bind).
         s.setSpan(span,0,tv_name.getText().toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_content.setText(s);
-        String n = Utils.unicodeToString(nn);
+        String n = Utils.unicodeToString(nameWithTails);
         SpannableString  s1 = Utils.showTails(n, tv_name, list, true);
         tv_name.setText(s1);
     }
