@@ -130,7 +130,7 @@ public class YuerNewsMoreExpAdapter extends RecyclerView.Adapter {
 
         // One listener serves three buttons and ignores fast repeat taps; it captures this bind's
         // position.
-        View.OnClickListener orl = new View.OnClickListener() {
+        View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!Utils.isFastDoubleClick()){
@@ -157,9 +157,9 @@ public class YuerNewsMoreExpAdapter extends RecyclerView.Adapter {
                 }
             }
         };
-        myHolder.see_all.setOnClickListener(orl);
-        myHolder.tv_response.setOnClickListener(orl);
-        myHolder.rl_like.setOnClickListener(orl);
+        myHolder.see_all.setOnClickListener(clickListener);
+        myHolder.tv_response.setOnClickListener(clickListener);
+        myHolder.rl_like.setOnClickListener(clickListener);
     }
 
     @Override
