@@ -321,7 +321,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                 // page is current while the popup is open.
                 BeautifyAdapter beautifyAdapter = new BeautifyAdapter(fragmentList.get(index).getBeautifyGrade());
                 beautifyAdapter.setListener((view, pos) -> {
-                    beautifyAdapter.setGetBeautifyGrade(pos);
+                    beautifyAdapter.setBeautifyGrade(pos);
                     fragmentList.get(index).setBeautify(pos);
                 });
                 recycler_beautify.setAdapter(beautifyAdapter);

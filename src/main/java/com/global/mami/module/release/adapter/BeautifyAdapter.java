@@ -17,10 +17,10 @@ import com.solbevia.app.R;
 public class BeautifyAdapter extends RecyclerView.Adapter<BeautifyHolder> {
 
     private MyItemClickListener listener;
-    private int getBeautifyGrade;
+    private int beautifyGrade;
 
-    public BeautifyAdapter(int getBeautifyGrade) {
-        this.getBeautifyGrade = getBeautifyGrade;
+    public BeautifyAdapter(int beautifyGrade) {
+        this.beautifyGrade = beautifyGrade;
     }
 
     public void setListener(MyItemClickListener listener) {
@@ -30,8 +30,8 @@ public class BeautifyAdapter extends RecyclerView.Adapter<BeautifyHolder> {
     /**
      * Redraws every row, since both the old and the new selected item change background.
      */
-    public void setGetBeautifyGrade(int getBeautifyGrade) {
-        this.getBeautifyGrade = getBeautifyGrade;
+    public void setBeautifyGrade(int beautifyGrade) {
+        this.beautifyGrade = beautifyGrade;
         notifyDataSetChanged();
     }
 
@@ -43,7 +43,7 @@ public class BeautifyAdapter extends RecyclerView.Adapter<BeautifyHolder> {
 
     @Override
     public void onBindViewHolder(BeautifyHolder holder, int position) {
-        if (getBeautifyGrade == position) {
+        if (beautifyGrade == position) {
             holder.tv_grade.setBackgroundResource(R.drawable.border_radius_ff8c94_oval);
         } else {
             holder.tv_grade.setBackgroundResource(R.drawable.radius_5e5e5e);
