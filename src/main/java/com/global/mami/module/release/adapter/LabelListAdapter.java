@@ -69,7 +69,7 @@ public class LabelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (holder instanceof LabelHistoyHolder) {
             ((LabelHistoyHolder) holder).setData(new MyItemClickListener() {
                 @Override
-                public void onItemClick(View view, int getPosition) {
+                public void onItemClick(View view, int clickedPosition) {
                     // Removing the history row assumes it sits at index 0.
                     list.remove(0);
                     notifyDataSetChanged();
