@@ -40,7 +40,7 @@ public class FilterHolder extends RecyclerView.ViewHolder {
         super(rootView);
         context = rootView.getContext();
         this.listener = listener;
-        is_select = (View) rootView.findViewById(R.id.is_select);
+        is_select = rootView.findViewById(R.id.is_select);
         iv_pic = (ImageView) rootView.findViewById(R.id.iv_pic);
         tvitem = (TextView) rootView.findViewById(R.id.tvitem);
         ll_bg = (LinearLayout) rootView.findViewById(R.id.ll_bg);

@@ -28,7 +28,7 @@ public class PhotoHolder extends RecyclerView.ViewHolder {
         rl_check = (RelativeLayout) rootView.findViewById(R.id.rl_check);
         tv_position = (TextView) rootView.findViewById(R.id.tv_position);
         tv_time = (TextView) rootView.findViewById(R.id.tv_time);
-        view_src = (View) rootView.findViewById(R.id.view_src);
+        view_src = rootView.findViewById(R.id.view_src);
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)
                 iv_pic.getLayoutParams();
