@@ -26,8 +26,8 @@ public class LabelPresenter extends BasePresenter<LabelView> {
         Observable ob = service.searchTypeLabel("label_user", act, page);
         new HttpTool<LabelModel>(ob).handleResponse(new HttpTool.ResponseListener<LabelModel>() {
             @Override
-            public void onSuccess(LabelModel imgTopicModels) {
-                view.getLabel(imgTopicModels);
+            public void onSuccess(LabelModel model) {
+                view.getLabel(model);
             }
             // Failures are dropped, so the view gets no callback when a request fails.
             @Override

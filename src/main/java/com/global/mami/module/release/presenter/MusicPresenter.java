@@ -63,8 +63,8 @@ public class MusicPresenter {
         Observable ob = musicService.getMusicLibs();
         new HttpTool<MusicLibsModel>(ob).handleResponse(new HttpTool.ResponseListener<MusicLibsModel>() {
             @Override
-            public void onSuccess(MusicLibsModel imgTopicModels) {
-                view.getMusicLibs(imgTopicModels);
+            public void onSuccess(MusicLibsModel model) {
+                view.getMusicLibs(model);
             }
             @Override
             public void onFail(String err) {
@@ -78,8 +78,8 @@ public class MusicPresenter {
         Observable ob = musicService.getTypeMusic(id, page);
         new HttpTool<MusicModel>(ob).handleResponse(new HttpTool.ResponseListener<MusicModel>() {
             @Override
-            public void onSuccess(MusicModel imgTopicModels) {
-                view.getMusic(imgTopicModels);
+            public void onSuccess(MusicModel model) {
+                view.getMusic(model);
             }
             @Override
             public void onFail(String err) {
@@ -94,8 +94,8 @@ public class MusicPresenter {
         Observable ob = musicService.getMusic();
         new HttpTool<MusicModel>(ob).handleResponse(new HttpTool.ResponseListener<MusicModel>() {
             @Override
-            public void onSuccess(MusicModel imgTopicModels) {
-                view.getMusic(imgTopicModels);
+            public void onSuccess(MusicModel model) {
+                view.getMusic(model);
             }
             @Override
             public void onFail(String err) {

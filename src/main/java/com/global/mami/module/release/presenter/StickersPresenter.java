@@ -26,9 +26,9 @@ public class StickersPresenter extends BasePresenter<StickersView> {
         Observable ob = service.getStickers("get_stickers", page);
         new HttpTool<StickersModel>(ob).handleResponse(new HttpTool.ResponseListener<StickersModel>() {
             @Override
-            public void onSuccess(StickersModel imgTopicModels) {
+            public void onSuccess(StickersModel model) {
                 // Results are delivered through the view's getTags callback.
-                view.getTags(imgTopicModels);
+                view.getTags(model);
             }
             @Override
             public void onFail(String err) {
