@@ -224,8 +224,8 @@ public class EditPhotoFragment extends BaseFragment {
         private LoadingDialogText dialog;
 
         @Override
-        protected Bitmap doInBackground(Integer... arg0) {
-            int num = arg0[0];
+        protected Bitmap doInBackground(Integer... params) {
+            int num = params[0];
             if (null != srcBitmap && !srcBitmap.isRecycled()) {
                 srcBitmap.recycle();
             }
