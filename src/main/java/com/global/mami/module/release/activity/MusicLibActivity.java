@@ -119,15 +119,15 @@ public class MusicLibActivity extends BaseActivity implements View.OnClickListen
                 // signal to select the track.
                 if (listAll.get(position) instanceof RecommendListBean) {
                     selectMusicPosition = position;
-                    RecommendListBean search = (RecommendListBean) listAll.get(position);
-                    selectMusicFile = resolveMusicFile(search.file_name);
+                    RecommendListBean music = (RecommendListBean) listAll.get(position);
+                    selectMusicFile = resolveMusicFile(music.file_name);
                     if (selectMusicFile != null && selectMusicFile.exists()) {
-                        eventBus.post(search);
+                        eventBus.post(music);
                         stopToPlay();
                         finish();
                     } else if (selectMusicFile != null) {
                         loadingDialog.show();
-                        doDownLoad(search.audio_url, selectMusicFile);
+                        doDownLoad(music.audio_url, selectMusicFile);
                     }
                 }
             } else if (v.getId() == R.id.tv_more) {
@@ -141,14 +141,14 @@ public class MusicLibActivity extends BaseActivity implements View.OnClickListen
                 }
                 // This cast assumes any click other than "use" or "more" comes from a track row; a
                 // header position here would throw ClassCastException.
-                RecommendListBean search = (RecommendListBean) listAll.get(position);
-                search.isCheck = true;
+                RecommendListBean music = (RecommendListBean) listAll.get(position);
+                music.isCheck = true;
                 adapter.notifyDataSetChanged();
-                selectMusicFile = resolveMusicFile(search.file_name);
+                selectMusicFile = resolveMusicFile(music.file_name);
                 // A missing file is downloaded first and played when the download finishes. An
                 // existing file is played at once.
                 if (selectMusicFile != null && !selectMusicFile.exists()) {
-                    doDownLoad(search.audio_url, selectMusicFile);
+                    doDownLoad(music.audio_url, selectMusicFile);
                 } else if (selectMusicFile != null) {
                     stopToPlay();
                     // Read after prepare, so the duration is known; it sets the delay between
@@ -231,8 +231,8 @@ public class MusicLibActivity extends BaseActivity implements View.OnClickListen
                                                         if (!musciFile.equals(selectMusicFile)) {
                                                             return;
                                                         }
-                                                        RecommendListBean search = (RecommendListBean) listAll.get(selectMusicPosition);
-                                                        eventBus.post(search);
+                                                        RecommendListBean music = (RecommendListBean) listAll.get(selectMusicPosition);
+                                                        eventBus.post(music);
                                                         stopToPlay();
                                                         finish();
                                                     } else {

@@ -151,15 +151,15 @@ public class MusicLibTypeActivity extends BaseActivity implements MusicView {
             if (v.getId() == R.id.tv_use) {
                 if (listAll.get(position) instanceof RecommendListBean) {
                     selectMusicPosition = position;
-                    RecommendListBean search = (RecommendListBean) listAll.get(position);
-                    selectMusicFile = resolveMusicFile(search.file_name);
+                    RecommendListBean music = (RecommendListBean) listAll.get(position);
+                    selectMusicFile = resolveMusicFile(music.file_name);
                     if (selectMusicFile != null && selectMusicFile.exists()) {
-                        eventBus.post(search);
+                        eventBus.post(music);
                         stopToPlay();
                         finish();
                     } else if (selectMusicFile != null) {
                         loadingDialog.show();
-                        doDownLoad(search.audio_url, selectMusicFile);
+                        doDownLoad(music.audio_url, selectMusicFile);
                     }
                 }
 
@@ -172,12 +172,12 @@ public class MusicLibTypeActivity extends BaseActivity implements MusicView {
                 }
                 // On this screen every row comes from audio_list, so the cast holds for any
                 // position.
-                RecommendListBean search = (RecommendListBean) listAll.get(position);
-                search.isCheck = true;
+                RecommendListBean music = (RecommendListBean) listAll.get(position);
+                music.isCheck = true;
                 adapter.notifyDataSetChanged();
-                selectMusicFile = resolveMusicFile(search.file_name);
+                selectMusicFile = resolveMusicFile(music.file_name);
                 if (selectMusicFile != null && !selectMusicFile.exists()) {
-                    doDownLoad(search.audio_url, selectMusicFile);
+                    doDownLoad(music.audio_url, selectMusicFile);
                 } else if (selectMusicFile != null) {
                     stopToPlay();
                     if (startToPlay(selectMusicFile.getPath())) {
@@ -254,8 +254,8 @@ public class MusicLibTypeActivity extends BaseActivity implements MusicView {
                                                         // selectMusicPosition is the row of the last "use"
                                                         // tap, not necessarily the file just written.
                                                         if (musciFile.equals(selectMusicFile)) {
-                                                            RecommendListBean search = (RecommendListBean) listAll.get(selectMusicPosition);
-                                                            eventBus.post(search);
+                                                            RecommendListBean music = (RecommendListBean) listAll.get(selectMusicPosition);
+                                                            eventBus.post(music);
                                                             stopToPlay();
                                                             finish();
                                                         }
