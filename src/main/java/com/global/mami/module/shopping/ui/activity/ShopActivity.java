@@ -235,7 +235,7 @@ public class ShopActivity extends BaseActivity implements IShopView, IOrderView,
         }
 
         @Override
-        public void onNumChange(String rec_id, int number, String goods_id, boolean b, double v, boolean is_limit_qty, String gift_label) {
+        public void onNumChange(String rec_id, int number, String goods_id, boolean b, double v, boolean isAdd, String goods_gc) {
             if (!checkNet()) return;
             HashMap<String, String> map = new HashMap<>();
             map.put("step", "update_group_cart");
@@ -246,8 +246,8 @@ public class ShopActivity extends BaseActivity implements IShopView, IOrderView,
         }
 
         @Override
-        public void onCardViewClicked(String goods_id, String activity_id, String label) {
-            GoodsActivity.start(mContext, goods_id, activity_id, label);
+        public void onCardViewClicked(String goods_id, String pkid, String goods_thumb) {
+            GoodsActivity.start(mContext, goods_id, pkid, goods_thumb);
             enteranim();
         }
 

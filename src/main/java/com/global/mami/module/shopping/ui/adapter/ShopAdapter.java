@@ -50,19 +50,19 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         void onInvalidClear();
 
-        void onSelectChange(String label, String goods_id, int cart_id);
+        void onSelectChange(String rec_id, String activity_id, int position);
 
-        void selectAllGoods(int id, String label, String goods_id, String amount_cha_stage);
+        void selectAllGoods(int is_select, String ids, String activity_id, String label);
 
-        void deleteItem(String label, String goods_id, int cart_id);
+        void deleteItem(String rec_id, String activity_id, int position);
 
-        void collectItem(String goods_id);
+        void collectItem(String rec_id);
 
         void clickAttr(String goods_number, String goods_id, String rec_id, String activity_id);
 
-        void onNumChange(String label, int cart_id, String cart_name, boolean isSelect, double top, boolean isActivity, String amount_cha_stage);
+        void onNumChange(String rec_id, int cur_num, String goods_id, boolean isGoodsSlected, double goods_price_b, boolean isAdd, String goods_gc);
 
-        void onCardViewClicked(String goods_id, String goods_number, String supplierName);
+        void onCardViewClicked(String goods_id, String pkid, String goods_thumb);
     }
 
     /**
@@ -80,18 +80,18 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shop_cart_good, null);
             ShopGoodsHolder goodsHolder = new ShopGoodsHolder(view, new ShopGoodsHolder.OnSelectListener() {
                 @Override
-                public void clickSelect(String label, String goods_id, int cart_id) {
-                    listener.onSelectChange(label, goods_id, cart_id);
+                public void clickSelect(String rec_id, String activity_id, int position) {
+                    listener.onSelectChange(rec_id, activity_id, position);
                 }
 
                 @Override
-                public void clickDelete(String label, String goods_id, int cart_id) {
-                    listener.deleteItem(label, goods_id, cart_id);
+                public void clickDelete(String rec_id, String activity_id, int position) {
+                    listener.deleteItem(rec_id, activity_id, position);
                 }
 
                 @Override
-                public void clickCollect(String goods_id) {
-                    listener.collectItem(goods_id);
+                public void clickCollect(String rec_id) {
+                    listener.collectItem(rec_id);
                 }
 
                 @Override
@@ -101,15 +101,15 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
                 @Override
-                public void changeGoodsNum(String label, int cart_id, String cart_name, boolean isSelect, double top, boolean isActivity, String amount_cha_stage) {
+                public void changeGoodsNum(String rec_id, int cur_num, String goods_id, boolean isGoodsSlected, double goods_price_b, boolean isAdd, String goods_gc) {
 
-                    listener.onNumChange(label, cart_id, cart_name, isSelect, top, isActivity, amount_cha_stage);
+                    listener.onNumChange(rec_id, cur_num, goods_id, isGoodsSlected, goods_price_b, isAdd, goods_gc);
 
                 }
 
                 @Override
-                public void clickCartRoom(String label, String supplierId, String supplierName) {
-                    listener.onCardViewClicked(label, supplierId, supplierName);
+                public void clickCartRoom(String goods_id, String pkid, String goods_thumb) {
+                    listener.onCardViewClicked(goods_id, pkid, goods_thumb);
 
                 }
             });
@@ -119,20 +119,20 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shop_cart_manjian, null);
             ShopManjianHolder manjianHolder = new ShopManjianHolder(view, new ShopManjianHolder.OnClickListener() {
                 @Override
-                public void clickSelect(int position, String labels, String goods_id, String amount_cha_stage) {
-                    String new_labels = "";
-                    String new_goods_id = "";
-                    // Strips one trailing comma, e.g. "a,b," becomes "a,b". labels and goods_id
+                public void clickSelect(int is_select, String ids, String activity_id, String label) {
+                    String new_ids = "";
+                    String new_activity_id = "";
+                    // Strips one trailing comma, e.g. "a,b," becomes "a,b". ids and activity_id
                     // must not be null.
-                    if (labels.endsWith(",")) {
-                        new_labels = labels.substring(0, labels.length() - 1);
-                    } else new_labels = labels;
+                    if (ids.endsWith(",")) {
+                        new_ids = ids.substring(0, ids.length() - 1);
+                    } else new_ids = ids;
 
-                    if (goods_id.endsWith(",")) {
-                        new_goods_id = goods_id.substring(0, goods_id.length() - 1);
-                    } else new_goods_id = goods_id;
+                    if (activity_id.endsWith(",")) {
+                        new_activity_id = activity_id.substring(0, activity_id.length() - 1);
+                    } else new_activity_id = activity_id;
 
-                    listener.selectAllGoods(position, new_labels, new_goods_id, amount_cha_stage);
+                    listener.selectAllGoods(is_select, new_ids, new_activity_id, label);
                 }
             });
             return manjianHolder;
@@ -159,8 +159,8 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shop_cart_good_over, null);
             ShopGoodsOverHolder holder = new ShopGoodsOverHolder(view, new ShopGoodsOverHolder.OnClickListener() {
                 @Override
-                public void clickCartRoom(String label, String supplierId, String supplierName) {
-                    listener.onCardViewClicked(label, supplierId, supplierName);
+                public void clickCartRoom(String goods_id, String pkid, String goods_thumb) {
+                    listener.onCardViewClicked(goods_id, pkid, goods_thumb);
 
                 }
             });

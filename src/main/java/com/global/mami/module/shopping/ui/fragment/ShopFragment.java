@@ -356,11 +356,11 @@ public class ShopFragment extends BaseFragment implements IShopView, View.OnClic
             }
 
             @Override
-            public void onNumChange(final String position, int number, String goods_id, boolean b, double v, boolean is_limit_qty, String gift_label) {
+            public void onNumChange(final String rec_id, int number, String goods_id, boolean b, double v, boolean isAdd, String goods_gc) {
                 if (NetWorkUtils.isNetworkAvailable(mContext)) {
                     HashMap<String, String> map = new HashMap<String, String>();
                     map.put("step", "update_group_cart");
-                    map.put("rec_id", position);
+                    map.put("rec_id", rec_id);
                     map.put("number", String.valueOf(number));
                     map.put("goods_id", goods_id);
                     shopPresenter.shopNumberChangeData(map);
@@ -371,8 +371,8 @@ public class ShopFragment extends BaseFragment implements IShopView, View.OnClic
             }
 
             @Override
-            public void onCardViewClicked(String goods_id, String activity_id, String label) {
-                GoodsActivity.start(mContext, goods_id, activity_id, label);
+            public void onCardViewClicked(String goods_id, String pkid, String goods_thumb) {
+                GoodsActivity.start(mContext, goods_id, pkid, goods_thumb);
                 enteranim();
             }
 

@@ -81,6 +81,6 @@ public class ShopManjianHolder extends RecyclerView.ViewHolder {
 
     /** Zone select-all: is_select (1/0), rec ids, activity ids, goods label of the zone. */
     public interface OnClickListener {
-        void clickSelect(int position, String labels, String goods_id, String amount_cha_stage);
+        void clickSelect(int is_select, String ids, String activity_id, String label);
     }
 }
