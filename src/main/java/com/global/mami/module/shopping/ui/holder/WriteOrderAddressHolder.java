@@ -25,19 +25,19 @@ public class WriteOrderAddressHolder extends RecyclerView.ViewHolder{
         main = itemView.findViewById(R.id.write_order_addressitem_main);
     }
 
-    public void setData(final OrderDetailModel area){
-        if(area != null){
+    public void setData(final OrderDetailModel model){
+        if(model != null){
             //处理地址信息
             //1、判断地址，有没有，如果有就显示地址
-            if(area.consignee != null){
-                address_tv.setText(area.consignee.consignee + " , " + area.consignee.tel + " , " + area.province + area.city + area.district + area.consignee.address);
+            if(model.consignee != null){
+                address_tv.setText(model.consignee.consignee + " , " + model.consignee.tel + " , " + model.province + model.city + model.district + model.consignee.address);
             }else{
                 //2、如果没有地址，提示选择地址
                 address_tv.setText("请填写您的收货地址");
             }
 
 
-            if(area.addconsi == 0){
+            if(model.addconsi == 0){
                 address_tv.setText("请填写您的收货地址");
             }
 
@@ -47,7 +47,7 @@ public class WriteOrderAddressHolder extends RecyclerView.ViewHolder{
                 public void onClick(View view) {
 
                     //1、判断有没有地址，如果有地址就去选择地址，如果没有地址就添加地址
-                    if(area.addconsi == 0){
+                    if(model.addconsi == 0){
                         Intent toAddress = new Intent(context, NewAddressActivity.class);
                         toAddress.putExtra("source_type", "write_order");
                         context.startActivity(toAddress);
