@@ -762,7 +762,7 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
     private void showExpressDialog() {
         ChooseExpressDialog dialog = new ChooseExpressDialog(this, shipping_list, new ChooseExpressDialog.OnChoiceExpress() {
             @Override
-            public void getData(List<ShippingItem> shippingList) {
+            public void choose(List<ShippingItem> shippingList) {
                 shipping_list = shippingList;
                 setExpressText();
             }

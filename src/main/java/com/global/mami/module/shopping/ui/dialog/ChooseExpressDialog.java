@@ -67,7 +67,7 @@ public class ChooseExpressDialog extends BottomPopupView {
                 adapter.setData(data);
                 // The caller gets the whole list back, not the index, and must find the item with
                 // choose == 1 itself.
-                onChoiceExpress.getData(data);
+                onChoiceExpress.choose(data);
 
             }
         });
@@ -77,6 +77,6 @@ public class ChooseExpressDialog extends BottomPopupView {
     }
 
     public   interface OnChoiceExpress {
-        void getData(List<ShippingItem> data);
+        void choose(List<ShippingItem> data);
     }
 }
