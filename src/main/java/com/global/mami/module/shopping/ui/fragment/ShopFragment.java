@@ -338,7 +338,7 @@ public class ShopFragment extends BaseFragment implements IShopView, View.OnClic
             @Override
             public void deleteItem(final String rec_id, String activity_id, int position) {
                 if (NetWorkUtils.isNetworkAvailable(mContext)) {
-                    showDeleteDialog(rec_id, activity_id, position);
+                    delete(rec_id, activity_id, position);
                 } else {
                     ToastUtils2.show(mContext, "连接暂时中断,请检查网络");
                 }
@@ -348,7 +348,7 @@ public class ShopFragment extends BaseFragment implements IShopView, View.OnClic
             @Override
             public void collectItem(String rec_id) {
                 if (NetWorkUtils.isNetworkAvailable(mContext)) {
-                    showCollectDialog(rec_id);
+                    collect(rec_id);
                 } else {
                     ToastUtils2.show(mContext, "连接暂时中断,请检查网络");
                 }
@@ -462,7 +462,7 @@ public class ShopFragment extends BaseFragment implements IShopView, View.OnClic
      * A rec_id string that contains a comma is treated as a batch, and the server step is chosen
      * to match. An empty string is sent as a single id.
      */
-    private void showCollectDialog(String rec_id) {
+    private void collect(String rec_id) {
         loadingDialog.show();
         HashMap<String, String> map = new HashMap<String, String>();
         if (rec_id.contains(",")) {
@@ -477,7 +477,7 @@ public class ShopFragment extends BaseFragment implements IShopView, View.OnClic
     /**
      * activityId and position are accepted but not sent; only rec_id decides the request.
      */
-    private void showDeleteDialog(String rec_id, String activityId, final int position) {
+    private void delete(String rec_id, String activityId, final int position) {
         loadingDialog.show();
         HashMap<String, String> map = new HashMap<String, String>();
         if (rec_id.contains(",")) {
@@ -1002,7 +1002,7 @@ public class ShopFragment extends BaseFragment implements IShopView, View.OnClic
             loadingDialog.show();
             shopPresenter.shopData();
         } else {
-            showShopDialog(model);
+            openCheckOut(model);
         }
     }
 
@@ -1011,7 +1011,7 @@ public class ShopFragment extends BaseFragment implements IShopView, View.OnClic
      * The order is passed to CheckOutActivity through Hawk under "oredr_checkout", not through the
      * Intent. The timestamp goes in the Intent so that screen can match the stored order.
      */
-    public void showShopDialog(OrderDetailModel orderDetailModel) {
+    public void openCheckOut(OrderDetailModel orderDetailModel) {
         Hawk.put("oredr_checkout", orderDetailModel);
         checkOutTime = System.currentTimeMillis();
         Intent intent = new Intent(mContext, CheckOutActivity.class);
@@ -1031,11 +1031,11 @@ public class ShopFragment extends BaseFragment implements IShopView, View.OnClic
                     // from the last reload.
                     case R.id.tv_edit_del: //删除
                         outManager();
-                        showDeleteDialog(selected_rec_id.toString(), "0", 0);
+                        delete(selected_rec_id.toString(), "0", 0);
                         break;
                     case R.id.tv_edit_collect:  //收藏
                         outManager();
-                        showCollectDialog(selected_rec_id.toString());
+                        collect(selected_rec_id.toString());
                         break;
                     case R.id.rl_select_all: { //选取全部
                         loadingDialog.show();
