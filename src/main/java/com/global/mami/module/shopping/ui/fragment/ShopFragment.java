@@ -1407,9 +1407,9 @@ public class ShopFragment extends BaseFragment implements IShopView, View.OnClic
             closeTopManager();
             rlNoData.setVisibility(View.VISIBLE);
             shop_bottom.setVisibility(View.GONE);
-            TabGoodsNumEvent mAgoodsNumEvent = new TabGoodsNumEvent();
-            mAgoodsNumEvent.goods_num = 0;
-            eventBus.post(mAgoodsNumEvent);
+            TabGoodsNumEvent goodsNumEvent = new TabGoodsNumEvent();
+            goodsNumEvent.goods_num = 0;
+            eventBus.post(goodsNumEvent);
         }
     }
 
