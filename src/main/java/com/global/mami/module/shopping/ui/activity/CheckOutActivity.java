@@ -1738,16 +1738,14 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
                     rlGift.setVisibility(View.GONE);
                 }
                 final int index = i;
-                final TextView text = tvName;
-                final TextView textNum = tvNum;
                 rlGift.setOnClickListener(v -> {
                     if (!Utils.isFastDoubleClick()){
                         // Picking a gift updates the row at once and reports the choice through
                         // CheckGiftPresenter. The index is captured so the listener targets its
                         // own goods line.
                         new XPopup.Builder(this).asCustom(new CheckGiftPopup(this, buying_goods.get(index).goods_gift_v3_list, giftBean -> {
-                            text.setText(giftBean.gift_name);
-                            textNum.setText("x" + giftBean.gift_giving_number);
+                            tvName.setText(giftBean.gift_name);
+                            tvNum.setText("x" + giftBean.gift_giving_number);
                             CheckGiftPresenter presenter = new CheckGiftPresenter(CheckOutActivity.this);
                             presenter.checGift("" + buying_goods.get(index).rec_id, "" + giftBean.gift_id, "" + giftBean.gift_giving_number);
                         })).show();
