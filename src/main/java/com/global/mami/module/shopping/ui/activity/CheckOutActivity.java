@@ -463,7 +463,7 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
      * Counts calls to getOrderDetail. The first call, from the first onResume, is skipped because
      * initView has already rendered the cached snapshot; every later call fetches a fresh one.
      */
-    int num = 0;
+    int orderDetailCalls = 0;
     /**
      * Re-requests the checkout snapshot with the endpoint that matches checkoutType, passing
      * is_first_req = 0 or a trailing 0 to mark it as a refresh. Types 0 and 5 share the normal and
@@ -471,7 +471,7 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
      * nothing. The result arrives in writeOrderDataOK.
      */
     private void getOrderDetail() {
-        if (num > 0){
+        if (orderDetailCalls > 0){
             switch (checkoutType) {
                 case 0:
                 case 5:
@@ -502,7 +502,7 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
                     break;
             }
         }
-        num++;
+        orderDetailCalls++;
     }
 
     /**
