@@ -1962,7 +1962,7 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
         }
         hindMoreBtn();
         if (TextUtils.isEmpty(uploadToken)) {
-            AiKeFuOffLinePresenter presenter1 = new AiKeFuOffLinePresenter(mContext, new OffLineMessageView() {
+            AiKeFuOffLinePresenter tokenPresenter = new AiKeFuOffLinePresenter(mContext, new OffLineMessageView() {
                 @Override
                 public void postSuccess(BaseModel model) {
 
@@ -1988,7 +1988,7 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
 
                 }
             });
-            presenter1.getUploadToken();
+            tokenPresenter.getUploadToken();
         } else {
             uploadImg(sendImagePath, "" + item.timeMillis);
         }
