@@ -184,7 +184,7 @@ public class WaveCapsuleLoadingView extends View {
             float weight = mCapsuleWeight[i];
 
             // 添加波动效果：以中心为原点向两侧扩散
-            float progress = (float) (mAnimationFraction + (float) (i - halfCount) / capsuleCount);
+            float progress = mAnimationFraction + (float) (i - halfCount) / capsuleCount;
             float wave = (float) Math.sin(progress * 2 * Math.PI) * 0.1f;
             weight += wave;
 
