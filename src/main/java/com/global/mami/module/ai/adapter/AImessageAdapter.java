@@ -105,12 +105,12 @@ public class AImessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         int type = getItemViewType(position);
         switch (type) {
             case 0:
-                TextHolder holder0 = (TextHolder)holder;
-                holder0.setText(msg.get(position));
+                TextHolder textHolder = (TextHolder)holder;
+                textHolder.setText(msg.get(position));
                 break;
             case 1:
-                BottomOpsHolder holder2 = (BottomOpsHolder)holder;
-                holder2.setMore(more,milkMore);
+                BottomOpsHolder bottomOpsHolder = (BottomOpsHolder)holder;
+                bottomOpsHolder.setMore(more,milkMore);
                 break;
             case 2:
                 if(goods!=null&&goods.size()>0){
