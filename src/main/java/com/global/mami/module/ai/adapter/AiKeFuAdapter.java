@@ -76,21 +76,21 @@ public class AiKeFuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * memory but are gone after a reload.
      */
     public void saveData() {
-        List<AiKeFuChatItem> temporary = new ArrayList<>();
+        List<AiKeFuChatItem> savedItems = new ArrayList<>();
         if (items != null && !items.isEmpty()) {
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i).isTemporary != 1) {
-                    temporary.add(items.get(i));
+                    savedItems.add(items.get(i));
                 }
                 // The put runs once, after the last item. An empty or null list takes the else
                 // branch, which stores an empty list.
                 if (i == items.size() - 1) {
-                    Hawk.put("ai_kefu", temporary);
+                    Hawk.put("ai_kefu", savedItems);
                 }
             }
 
         } else {
-            Hawk.put("ai_kefu", temporary);
+            Hawk.put("ai_kefu", savedItems);
         }
     }
 
