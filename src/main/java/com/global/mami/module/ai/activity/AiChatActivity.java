@@ -1706,17 +1706,17 @@ public class AiChatActivity extends Activity implements AIChatView, View.OnClick
     {
         // Only the first denied permission names the dialog text. Any other permission leaves the
         // name empty.
-        String log = "";
+        String permissionName = "";
         switch (perms.get(0))
         {
             case Manifest.permission.RECORD_AUDIO:
-                log = "麦克风";
+                permissionName = "麦克风";
                 break;
             case Manifest.permission.CAMERA:
-                log = "相机";
+                permissionName = "相机";
                 break;
             case Manifest.permission.READ_MEDIA_IMAGES:
-                log = "照片";
+                permissionName = "照片";
                 break;
         }
         // The dialog that points to system settings appears only for "don't ask again" denials. A
@@ -1724,8 +1724,8 @@ public class AiChatActivity extends Activity implements AIChatView, View.OnClick
         if(PermissionUtils.somePermissionsPermanentlyDenied(this, perms))
         {
             PermissionUtils.onPermissionsPermanentlyDenied(this,
-                    "请手动在权限管理页面授予" + log + "权限",
-                    "未授予" + log + "权限",
+                    "请手动在权限管理页面授予" + permissionName + "权限",
+                    "未授予" + permissionName + "权限",
                     getString(android.R.string.ok),
                     getString(android.R.string.cancel),
                     PERMANENTLY_DENIED_REQUEST_CODE);
