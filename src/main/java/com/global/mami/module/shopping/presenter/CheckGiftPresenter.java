@@ -11,17 +11,17 @@ import com.global.mami.module.home.presenter.BasePresenter;
 import rx.Observable;
 
 /**
- * Presenter that asks the server whether a chosen set of gift goods fits a goods item and spec;
- * the view type is left generic and nothing is ever called on it.
+ * Presenter that sends the gift chosen for a cart line (its rec_id, the gift id and number) to the
+ * server; the view type is left generic and nothing is ever called on it.
  */
 public class CheckGiftPresenter extends BasePresenter<BaseView> {
     public CheckGiftPresenter(Context mContext) {
         super(mContext);
     }
 
-    public void checGift(String gift_goods_ids,String goods_id,String spec_id){
+    public void checGift(String rec_id,String gift_id,String gift_number){
 
-        Observable<BaseModel> serviceResponse = service.checkGift("cart_goods_gift_choose",gift_goods_ids,goods_id,spec_id);
+        Observable<BaseModel> serviceResponse = service.checkGift("cart_goods_gift_choose",rec_id,gift_id,gift_number);
 
         new HttpTool<BaseModel>(serviceResponse).handleResponse(new HttpTool.ResponseListener() {
             @Override
