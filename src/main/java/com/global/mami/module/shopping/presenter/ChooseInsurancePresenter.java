@@ -22,8 +22,8 @@ public class ChooseInsurancePresenter extends BasePresenter<BaseView> {
         super(mContext);
         this.view=view;
     }
-    public void chooseInsurance(int temp_order_id, int insurance_id,String protected_for){
-        Observable<BaseModel> serviceResponse = service.chooseInsurance("freight_insurance_choose",temp_order_id,insurance_id,protected_for);
+    public void chooseInsurance(int rec_id, int insurance_id,String insurance_fee){
+        Observable<BaseModel> serviceResponse = service.chooseInsurance("freight_insurance_choose",rec_id,insurance_id,insurance_fee);
         new HttpTool<BaseModel>(serviceResponse).handleResponse(new HttpTool.ResponseListener() {
             @Override
             public void onSuccess(Object data) {

@@ -267,8 +267,8 @@ public class ShopOrderPresenter extends BasePresenter<IOrderView> {
         });
     }
 
-    public void checkHandy(String handyId,String card_id,String packId) {
-        Observable<BaseModel> serviceResponse = service.checkHandy(handyId,card_id,packId);
+    public void checkHandy(String step,String goods_id,String spec) {
+        Observable<BaseModel> serviceResponse = service.checkHandy(step,goods_id,spec);
         new HttpTool<BaseModel>(serviceResponse).handleResponse(new HttpTool.ResponseListener() {
             @Override
             public void onSuccess(Object data) {
