@@ -11,7 +11,7 @@ import com.global.mami.module.shopping.view.InsuranceView;
 import rx.Observable;
 
 /**
- * Sends the chosen freight insurance for a temporary order and hands the server reply to the
+ * Sends the chosen freight insurance for a goods line (rec_id) and hands the server reply to the
  * supplied InsuranceView.
  */
 public class ChooseInsurancePresenter extends BasePresenter<BaseView> {
