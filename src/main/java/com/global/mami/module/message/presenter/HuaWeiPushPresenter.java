@@ -34,7 +34,7 @@ public class HuaWeiPushPresenter extends BasePresenter<HuaWeiPushView> {
             PackageManager pm = context.getPackageManager();
             ApplicationInfo appInfo = pm.getApplicationInfo(context.getPackageName(),
                     PackageManager.GET_META_DATA);
-            PackageInfo packInfo = pm.getPackageInfo(context.getPackageName(), 16384);
+            PackageInfo packInfo = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);
             // If the manifest has no meta-data bundle, metaData is null and this throws a
             // NullPointerException, which the catch below does not handle.
             appStore = appInfo.metaData.getString("APP_STORE");
