@@ -912,9 +912,9 @@ public class AiChatActivity extends Activity implements AIChatView, View.OnClick
             vibrator = (Vibrator)getSystemService(VIBRATOR_SERVICE);
         }
 
-        // A 100 ms pulse at the device's default strength (-1). VibrationEffect needs API 26 or
+        // A 100 ms pulse at the device's default strength. VibrationEffect needs API 26 or
         // higher.
-        VibrationEffect vibe = VibrationEffect.createOneShot(100, -1);
+        VibrationEffect vibe = VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE);
         vibrator.vibrate(vibe);
     }
 

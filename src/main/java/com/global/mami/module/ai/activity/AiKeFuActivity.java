@@ -787,9 +787,8 @@ public class AiKeFuActivity extends BaseActivity implements AiKeFuView, View.OnC
             vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         }
 
-        // VibrationEffect needs API 26. -1 asks for the device's default amplitude for a 100 ms
-        // pulse.
-        VibrationEffect vibrationEffect = VibrationEffect.createOneShot(100, -1);
+        // VibrationEffect needs API 26. A 100 ms pulse at the device's default amplitude.
+        VibrationEffect vibrationEffect = VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE);
         vibrator.vibrate(vibrationEffect);
     }
 
