@@ -161,7 +161,7 @@ public class CserverAddPicActivity extends BaseActivity implements View.OnClickL
             case R.id.photoDefault:/*选择图片*/
                 // From API 33 gallery access needs READ_MEDIA_IMAGES and goes through
                 // PictureSelector; older versions use READ_EXTERNAL_STORAGE and the ypx picker.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (PermissionUtils.hasPermissions(CserverAddPicActivity.this, Manifest.permission.READ_MEDIA_IMAGES)) {
                         //读取相册图片选择，图片路径保存在集合中
                         getPic();

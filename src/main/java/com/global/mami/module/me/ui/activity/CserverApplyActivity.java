@@ -192,7 +192,7 @@ public class CserverApplyActivity extends BaseActivity implements View.OnClickLi
             case R.id.photo_room:
                 // From API 23 on, the camera option in the picker is turned off. Older versions
                 // allow it.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Picker.from(this)
                             .count(3)
                             .enableCamera(false)

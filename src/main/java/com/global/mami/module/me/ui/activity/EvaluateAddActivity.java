@@ -181,7 +181,7 @@ public class EvaluateAddActivity extends BaseActivity implements View.OnClickLis
                 if (TextUtils.isEmpty(uploadToken)) {
                     presenter.getQiNiuUploadToken();
                 }
-                String permission = Build.VERSION.SDK_INT >= 33
+                String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
                 if (PermissionUtils.hasPermissions(this, permission)) {
                     getPic();

@@ -274,7 +274,7 @@ public class EvalueSingleActivity extends BaseActivity implements View.OnClickLi
                 // PictureSelector (getPic). Older versions use READ_EXTERNAL_STORAGE and
                 // ImagePicker (pickPic). Which list gets filled, imageList or mediaList, depends
                 // on this branch.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (PermissionUtils.hasPermissions(this, Manifest.permission.READ_MEDIA_IMAGES)) {
                         getPic();
                     } else {

@@ -629,7 +629,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
 
                     // Above API 29, a media scan broadcast is sent first and the upload waits 200
                     // ms. The crop file is read only after that delay.
-                    if (android.os.Build.VERSION.SDK_INT > 29) {
+                    if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         /*api 29 以上先发送媒体扫描广播,延迟后再上传*/
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, temp_uri));
                         new Handler().postDelayed(new Runnable() {
