@@ -338,9 +338,9 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
                 }
             }
         });
-        line_1 = (View) view.findViewById(R.id.line_1);
-        line_2 = (View) view.findViewById(R.id.line_2);
-        line_3 = (View) view.findViewById(R.id.line_3);
+        line_1 = view.findViewById(R.id.line_1);
+        line_2 = view.findViewById(R.id.line_2);
+        line_3 = view.findViewById(R.id.line_3);
         recyclerView =(RecyclerView) view.findViewById(R.id.recyclerView);
         adapter = new AddressTickAdapter();
         recyclerView.setHasFixedSize(true);
