@@ -30,8 +30,8 @@ public class OrderpayedCancelTipPresenter extends BasePresenter<OrderCancelTipVi
     public void getOrderPayedCancelTip(int order_id) {
         // Uses the "cancel_paybegin" action for one order id; a null reply or a failure never
         // reaches the view.
-        Observable<OrderCancelTipModel> orderList = service.getOrderPayedCancelTip("cancel_paybegin", order_id);
-        new HttpTool<OrderCancelTipModel>(orderList)
+        Observable<OrderCancelTipModel> observable = service.getOrderPayedCancelTip("cancel_paybegin", order_id);
+        new HttpTool<OrderCancelTipModel>(observable)
                 .handleResponse(new HttpTool.ResponseListener<OrderCancelTipModel>() {
                     @Override
                     public void onSuccess(OrderCancelTipModel data) {
