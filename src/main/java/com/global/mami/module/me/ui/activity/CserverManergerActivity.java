@@ -95,7 +95,7 @@ public class CserverManergerActivity extends BaseActivity implements View.OnClic
             public IPagerIndicator getIndicator(Context context) {
                 MamiPagerIndicator indicator = new MamiPagerIndicator(context);
                 indicator.setColors(ContextCompat.getColor(mContext,R.color.china_red));
-                indicator.setMode(2);
+                indicator.setMode(MamiPagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(Utils.dip2px(context, 30));
                 indicator.setYOffset(Utils.dip2px(context, 4));
                 indicator.setRoundRadius(Utils.dip2px(context, 2));

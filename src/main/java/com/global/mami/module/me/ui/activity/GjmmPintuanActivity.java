@@ -132,7 +132,7 @@ public class GjmmPintuanActivity extends BaseActivity implements View.OnClickLis
         @Override
         public IPagerIndicator getIndicator(Context context) {
             MamiPagerIndicator indicator = new MamiPagerIndicator(context);
-            indicator.setMode(2);
+            indicator.setMode(MamiPagerIndicator.MODE_EXACTLY);
             // Underline width is one fifteenth of the screen width, for example 72 px on a 1080 px
             // screen.
             indicator.setLineWidth(calculatePadding());
