@@ -45,6 +45,7 @@ import com.global.mami.module.realname.activity.NewRealNameActivity;
 import com.global.mami.module.vip.activity.VIPActivity;
 import com.global.mami.module.wish.PermissionHintPopup;
 import com.global.mami.picker.DatePicker;
+import com.global.mami.picker.DateTimePicker;
 import com.global.mami.picker.OptionPicker;
 import com.global.mami.picker.WheelView;
 import com.global.mami.ui.ypximagepicker.CustomImgPickerPresenter;
@@ -462,7 +463,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void showDatePicker() {
-        picker = new DatePicker(this, 0);
+        picker = new DatePicker(this, DateTimePicker.YEAR_MONTH_DAY);
         picker.setGravity(Gravity.BOTTOM);
         View view = LayoutInflater.from(this).inflate(R.layout.date_picker, null);
         picker.setHeaderView(view);
