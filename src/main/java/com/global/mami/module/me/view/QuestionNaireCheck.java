@@ -6,5 +6,5 @@ import com.global.comodule.app.BaseView;
  * View callback that receives a boolean result from a questionnaire check.
  */
 public interface QuestionNaireCheck extends BaseView {
-    void check(boolean style);
+    void check(boolean allAnswered);
 }

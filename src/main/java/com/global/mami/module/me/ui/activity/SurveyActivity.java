@@ -77,9 +77,9 @@ public class SurveyActivity extends BaseActivity implements QuestionNaireView, Q
 
     /** All questions answered (true) or not. */
     @Override
-    public void check(boolean style) {
-        submit.setEnabled(style);
-        submit.setAlpha(style ? 1f : 0.5f);
+    public void check(boolean allAnswered) {
+        submit.setEnabled(allAnswered);
+        submit.setAlpha(allAnswered ? 1f : 0.5f);
     }
 
     @Override
