@@ -25,10 +25,10 @@ public class DestoryCountPresenter extends BasePresenter<DestoryCountView> {
         this.view = view;
     }
 
-    public void sendDestoryCount(String event, String remark1) {
+    public void sendDestoryCount(String reason_type, String remark1) {
         // The account-cancel submission is sent through the service's logOut method with the
         // user_cancel_sub action.
-        Observable observable = service.logOut("user_cancel_sub", event, remark1);
+        Observable observable = service.logOut("user_cancel_sub", reason_type, remark1);
         new HttpTool<LogOutModel>(observable).handleResponse(new HttpTool.ResponseListener() {
             @Override
             public void onSuccess(Object result) {
