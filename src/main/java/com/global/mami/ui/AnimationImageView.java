@@ -127,7 +127,7 @@ public class AnimationImageView extends View {
 							} else {
 								// Stage 3 keeps scrollProgress at its end value, so the pulsing
 								// image stays panned by scrollLength.
-								bitmap4 = resizeImage(bitmap3, (int) (imageViewHeight));
+								bitmap4 = resizeImage(bitmap3, imageViewHeight);
 								scrollProgress = scrollLength;
 								destoryBitmap(bitmap2);
 								destoryBitmap(bitmap2_text);
@@ -152,7 +152,7 @@ public class AnimationImageView extends View {
 					
 					// A new scaled bitmap is created every 10 ms from bitmap3. The previous
 					// bitmap4 is not recycled here.
-					bitmap4 = resizeImage(bitmap3, (int) (imageViewHeight + unitScale));
+					bitmap4 = resizeImage(bitmap3, imageViewHeight + unitScale);
 				}
 				postInvalidate();
 			}
