@@ -330,8 +330,7 @@ public class Utils {
         NumberFormat nf = NumberFormat.getInstance();
         // 关闭千位分组
         nf.setGroupingUsed(false);
-        String numZero = nf.format(num);
-        return numZero;
+        return nf.format(num);
     }
 
     public static boolean isFastDoubleClick() {
@@ -402,9 +401,8 @@ public class Utils {
         }
         // 缩放图片动作
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, (int) width,
+        return Bitmap.createBitmap(bitmap, 0, 0, (int) width,
                 (int) height, matrix, true);
-        return bitmap2;
     }
 
     public static Bitmap zoomMommyImage(Bitmap bitmap) {
@@ -715,8 +713,7 @@ public class Utils {
         int a = Color.alpha(color);
         // alpha scales the color's existing alpha and should lie in 0..1. For example, 0.5 on an
         // opaque color gives alpha 127.
-        int zoneColor = Color.argb((int) (alpha * a), r, g, b);
-        return zoneColor;
+        return Color.argb((int) (alpha * a), r, g, b);
     }
 
     public static Bitmap circleBitmap(Bitmap bitmap) {
@@ -732,8 +729,7 @@ public class Utils {
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         //把bitmap画到画布中
         canvas.drawBitmap(bitmap, 0, 0, paint);
-        Bitmap bitmap2 = zoomImage(bmp, (double) 100);
-        return bitmap2;
+        return zoomImage(bmp, (double) 100);
     }
 
     public static float distance4PointF(PointF point1,PointF point2){
