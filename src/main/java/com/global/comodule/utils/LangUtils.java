@@ -226,8 +226,7 @@ public class LangUtils {
         {
             return Float.parseFloat(str);
         }
-        Float pr=Float.parseFloat(price);
-        return pr;
+        return Float.parseFloat(price);
 
     }
     /**
