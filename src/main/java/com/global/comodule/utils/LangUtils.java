@@ -18,7 +18,7 @@ public class LangUtils {
      * @param urlSource url
      * @return  gif 或者 jpg
      */
-    public static String isGifUrl(String urlSource)
+    public static String getUrlExtension(String urlSource)
     {
         Pattern pattern = Pattern.compile("\\S*[?]\\S*");
 
