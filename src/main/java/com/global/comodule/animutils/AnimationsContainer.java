@@ -145,8 +145,7 @@ public class AnimationsContainer {
         /**
          * Out-of-range indexes give 0 instead of throwing; negative ones are not checked.
          */
-        private int getIndex(int _index) {
-            int index = _index;
+        private int getIndex(int index) {
             if (index < mFrames.length) {
                 return mFrames[index];
             }
