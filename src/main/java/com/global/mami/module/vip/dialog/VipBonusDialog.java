@@ -95,7 +95,7 @@ public class VipBonusDialog extends BottomPopupView {
 
         });
 
-        RecyclerView recyAddress = findViewById(R.id.recyclerView);
+        RecyclerView recyBonus = findViewById(R.id.recyclerView);
         adapter = new BonusAdapter(list, bonus_id);
         adapter.setOnItemClickListener((position, viewId) -> {
             // While down is set, item clicks are dropped before they can change the selection.
@@ -113,8 +113,8 @@ public class VipBonusDialog extends BottomPopupView {
                 }
             }
         });
-        recyAddress.setLayoutManager(new LinearLayoutManager(context));
-        recyAddress.setAdapter(adapter);
+        recyBonus.setLayoutManager(new LinearLayoutManager(context));
+        recyBonus.setAdapter(adapter);
 
 
         // tc_confirm is assigned after the item listener is installed. This is fine because that
