@@ -42,7 +42,7 @@ public class VIPActivity extends BaseActivity implements VIPView {
      * Tab index passed to VIPTabActivity; it becomes 1 only when the member has prime_id 1, and it
      * is never reset to 0 within one instance.
      */
-    int isPrimeIndex = 0;
+    int tabIndex = 0;
     //滚动超过该高度时，顶部按钮在屏幕上方
     int topMargin = 0;
 
@@ -63,7 +63,7 @@ public class VIPActivity extends BaseActivity implements VIPView {
             @Override
             public void onClick(View v) {
                 if (!Utils.isFastDoubleClick()) {
-                    VIPTabActivity.start(mContext, isPrimeIndex);
+                    VIPTabActivity.start(mContext, tabIndex);
                 }
             }
         };
@@ -158,7 +158,7 @@ public class VIPActivity extends BaseActivity implements VIPView {
                 binding.tvTitle.setVisibility(View.GONE);
                 binding.tvOpen.setText(model.data.hero.member_name);
                 if (model.data.member.prime_id == 1) { //精选
-                    isPrimeIndex = 1;
+                    tabIndex = 1;
                     binding.vipLogo.setImageResource(R.mipmap.vip_prime);
                 } else {
                     binding.vipLogo.setImageResource(R.mipmap.vip_super);
