@@ -478,7 +478,7 @@ public class ILinkAdapter extends RecyclerView.Adapter{
 
         // The whole list is refreshed when a matching note is found, because positions are offset
         // by header rows.
-        if(isContentId(content_id,is_thumb)){
+        if(updateThumb(content_id,is_thumb)){
             notifyDataSetChanged();
         }
     }
@@ -488,7 +488,7 @@ public class ILinkAdapter extends RecyclerView.Adapter{
      * Updates only the first note whose id matches and reports whether one was found;
      * recommend_list must be set.
      */
-    private boolean isContentId(int content_id,int is_thumb) {
+    private boolean updateThumb(int content_id,int is_thumb) {
 
         for (int i = 0;i < recommend_list.size(); i++) {
 

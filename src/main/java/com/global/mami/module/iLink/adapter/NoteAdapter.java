@@ -59,7 +59,7 @@ public class NoteAdapter extends RecyclerView.Adapter<IlinkNoteHolder> {
      */
     public void setLikeData(int content_id,int is_thumb) {
 
-        if(isContentId(content_id,is_thumb)){
+        if(updateThumb(content_id,is_thumb)){
             notifyDataSetChanged();
         }
     }
@@ -68,7 +68,7 @@ public class NoteAdapter extends RecyclerView.Adapter<IlinkNoteHolder> {
     /**
      * Only the first note with a matching id is updated; returns false when none matches.
      */
-    private boolean isContentId(int content_id,int is_thumb) {
+    private boolean updateThumb(int content_id,int is_thumb) {
 
         for (int i = 0;i < list.size(); i++) {
 
