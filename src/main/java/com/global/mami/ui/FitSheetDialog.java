@@ -157,13 +157,13 @@ public class FitSheetDialog {
 	//index为0的是主商品，默认数量为1，其余配件默认为0
 	private void inflateFitView(final int index, final GoodsFitModel fitmodel, boolean showline) {
 		//默认都显示控制数量的layout
-		View itemView = (View)inflater.inflate(R.layout.fit_sheet_item, null);
+		View itemView = inflater.inflate(R.layout.fit_sheet_item, null);
 		final SimpleDraweeView iv = (SimpleDraweeView) itemView.findViewById(R.id.fit_sheet_item_main_iv);
 		// Only the main item's image view is kept, for getLogo.
 		if(index==0){
 			this.iv = iv;
 		}
-		View line_fit_sheet = (View)itemView.findViewById(R.id.line_fit_sheet);
+		View line_fit_sheet = itemView.findViewById(R.id.line_fit_sheet);
 		if(showline){
 			line_fit_sheet.setVisibility(View.VISIBLE);
 		}
