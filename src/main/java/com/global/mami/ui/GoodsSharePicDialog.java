@@ -299,11 +299,11 @@ public class GoodsSharePicDialog extends BaseDialog implements GoodsShareClickVi
         tv_price0.setLayoutParams(layoutParams);
         tv_price0.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (scale * 4F));
         //标签
-        for (String label_new1 : labels) {
+        for (String label : labels) {
             TextView textView = new TextView(context);
             textView.setGravity(Gravity.CENTER);
             textView.setTextColor(ContextCompat.getColor(context, R.color.china_red));
-            textView.setText(label_new1);
+            textView.setText(label);
             textView.setBackgroundResource(R.drawable.label_pink);
             textView.setTypeface(null, Typeface.BOLD);
             textView.setMaxLines(1);
