@@ -52,9 +52,9 @@ public class MiPushReceiver extends PushMessageReceiver {
             if (miPushCommandMessage.getCommandArguments() != null && !TextUtils.isEmpty(miPushCommandMessage.getCommandArguments().get(0))) { // 若获取到regid，上传服务器
                 // The first command argument is taken as the registration id. It is cached in Hawk
                 // as "xiaomiToken", then uploaded with channel "xiaomi".
-                Hawk.put("xiaomiToken",(String) miPushCommandMessage.getCommandArguments().get(0));
+                Hawk.put("xiaomiToken",miPushCommandMessage.getCommandArguments().get(0));
                 HuaWeiPushPresenter huaWeiPushPresenter = new HuaWeiPushPresenter(context);
-                huaWeiPushPresenter.pushToken("xiaomi",userId,(String) miPushCommandMessage.getCommandArguments().get(0));
+                huaWeiPushPresenter.pushToken("xiaomi",userId,miPushCommandMessage.getCommandArguments().get(0));
             }
         }
     }
