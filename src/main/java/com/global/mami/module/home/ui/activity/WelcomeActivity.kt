@@ -1,7 +1,6 @@
 package com.global.mami.module.home.ui.activity
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -151,7 +150,7 @@ class WelcomeActivity : Activity(), PrivacyView {
 
     private fun showPrivacyDialog(privacyInfo: PrivacyInfo) {
         val mPrivacyDialog =
-            PrivacyDialog(this as Context, R.style.loadingdialog3, privacyInfo)
+            PrivacyDialog(this, R.style.loadingdialog3, privacyInfo)
         mPrivacyDialog.show()
 
         mPrivacyDialog.setPrivacyBack(object : PrivacyBack {
