@@ -444,9 +444,8 @@ public class Utils {
         float scaleHeight = ((float)500) / newWidth;
         // 缩放图片动作
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap, startWidth, startHeight, cropWidth,
+        return Bitmap.createBitmap(bitmap, startWidth, startHeight, cropWidth,
                 cropHeight, matrix, true);
-        return bitmap2;
     }
 
     /**
