@@ -39,9 +39,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             packageInfo = packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);
             // If the APP_STORE meta-data is missing, the string "null" is used instead; only a
             // missing package falls back to "".
-            String msg = applicationInfo.metaData.getString("APP_STORE") + "A" +
+            return applicationInfo.metaData.getString("APP_STORE") + "A" +
                     packageInfo.versionCode + "(" + Build.BRAND + ")";
-            return msg;
 
         } catch (PackageManager.NameNotFoundException e) {
         }
