@@ -29,7 +29,7 @@ public class LiveDataBus {
             data = new BusMutableLiveData<>();
             mBus.put(key, data);
         }
-        return (MutableLiveData<T>) (MutableLiveData<?>) data;
+        return (MutableLiveData<T>) data;
     }
 
     public MutableLiveData<Object> with(String key) {
