@@ -151,9 +151,9 @@ public class Utils {
         return "¥" + price.replace("￥", "");
     }
 
-    public static String getHMS(long totalSecond) {
+    public static String getHMS(long millis) {
         Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(totalSecond);
+        c.setTimeInMillis(millis);
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
         return sdf.format(c.getTime());
     }
