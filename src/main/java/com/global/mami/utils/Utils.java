@@ -566,20 +566,20 @@ public class Utils {
     public static GradientDrawable getRoundRectDrawable(int roundRect, int color) {
         // GradientDrawable takes eight radii as x/y pairs for the top-left, top-right,
         // bottom-right and bottom-left corners, in that order.
-        float radius2[] = new float[8];
-        radius2[0] = roundRect;
-        radius2[1] = roundRect;
-        radius2[2] = roundRect;
-        radius2[3] = roundRect;
-        radius2[4] = roundRect;
-        radius2[5] = roundRect;
-        radius2[6] = roundRect;
-        radius2[7] = roundRect;
-        GradientDrawable gradientDrawable2 = new GradientDrawable();
-        gradientDrawable2.setCornerRadii(radius2);
-        gradientDrawable2.setColor(color);
-        gradientDrawable2.setStroke(0, color);
-        return gradientDrawable2;
+        float radius[] = new float[8];
+        radius[0] = roundRect;
+        radius[1] = roundRect;
+        radius[2] = roundRect;
+        radius[3] = roundRect;
+        radius[4] = roundRect;
+        radius[5] = roundRect;
+        radius[6] = roundRect;
+        radius[7] = roundRect;
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setCornerRadii(radius);
+        gradientDrawable.setColor(color);
+        gradientDrawable.setStroke(0, color);
+        return gradientDrawable;
     }
 
     public static GradientDrawable getStrokeRoundRectDrawable(int roundRect, int color) {
@@ -609,20 +609,20 @@ public class Utils {
         // The parameter order here is top-left, top-right, bottom-left, bottom-right (roundRect,
         // roundRect1, roundRect2, roundRect3). They are stored in the drawable's order, so
         // roundRect3 goes to slots 4–5 and roundRect2 to slots 6–7.
-        float radius2[] = new float[8];
-        radius2[0] = roundRect;
-        radius2[1] = roundRect;
-        radius2[2] = roundRect1;
-        radius2[3] = roundRect1;
-        radius2[4] = roundRect3;
-        radius2[5] = roundRect3;
-        radius2[6] = roundRect2;
-        radius2[7] = roundRect2;
-        GradientDrawable gradientDrawable2 = new GradientDrawable();
-        gradientDrawable2.setCornerRadii(radius2);
-        gradientDrawable2.setColor(color);
-        gradientDrawable2.setStroke(0, color);
-        return gradientDrawable2;
+        float radius[] = new float[8];
+        radius[0] = roundRect;
+        radius[1] = roundRect;
+        radius[2] = roundRect1;
+        radius[3] = roundRect1;
+        radius[4] = roundRect3;
+        radius[5] = roundRect3;
+        radius[6] = roundRect2;
+        radius[7] = roundRect2;
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setCornerRadii(radius);
+        gradientDrawable.setColor(color);
+        gradientDrawable.setStroke(0, color);
+        return gradientDrawable;
     }
 
     //sh安全监测
