@@ -929,9 +929,7 @@ public class Utils {
                 }
                 return format3.format(date);
             } else if (isYesterday(date)) {        //判断是否为昨天
-                String str = null;
-                str = "昨天 " + format3.format(date);
-                return str;
+                return "昨天 " + format3.format(date);
             } else if (isSameWeek(date)) {        //判断是否为本周
                 String weekNum = null;
                 if (time.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
