@@ -215,9 +215,7 @@ public class Utils {
             }
         }
         Log.w("devtag", unicodeStr.toString());
-        inputstr = unicodeStr.toString();
-
-        return inputstr;
+        return unicodeStr.toString();
     }
 
     public static String unicodeToString(String str) {
@@ -954,8 +952,7 @@ public class Utils {
                     weekNum = "周日";
                 }
                 // DAY_OF_WEEK always maps to one of the seven names, so weekNum is set here.
-                weekNum = weekNum + " " + format3.format(date);
-                return weekNum;
+                return weekNum + " " + format3.format(date);
             }
             return new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(date);
         }
