@@ -1032,12 +1032,12 @@ public class Utils {
     }
 
     //打开图片
-    public static Bitmap openImage(String bm) {
+    public static Bitmap openImage(String path) {
 
         Bitmap bitmap = null;
 
         try {
-            BufferedInputStream bis = new BufferedInputStream(new FileInputStream(bm));
+            BufferedInputStream bis = new BufferedInputStream(new FileInputStream(path));
 
             bitmap = BitmapFactory.decodeStream(bis);
 
