@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -1291,10 +1292,9 @@ public class Utils {
     //判断手机是否为深色系统
     public static boolean isNightMode(Context context) {
         try {
-            // 48 is the night-mode mask of uiMode and 32 its "night yes" value. "Not set" and "no"
-            // both count as light.
-            int nightModeFlags = context.getResources().getConfiguration().uiMode & 48;
-            return nightModeFlags == 32;
+            // "Not set" and "no" both count as light.
+            int nightModeFlags = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            return nightModeFlags == Configuration.UI_MODE_NIGHT_YES;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
