@@ -47,7 +47,7 @@ class WelcomeActivity : Activity(), PrivacyView {
                 or View.SYSTEM_UI_FLAG_FULLSCREEN
                 or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //android9.0及其以上版本使用
             val lp = window.attributes
             lp.layoutInDisplayCutoutMode =
