@@ -72,8 +72,8 @@ public class LoginDialog extends Dialog {
         // no visible effect.
         tv_cancel.setText(cancelText);
 
-        View.OnClickListener onClickListener = v12 -> {
-            switch (v12.getId()) {
+        View.OnClickListener onClickListener = view -> {
+            switch (view.getId()) {
                 case R.id.tv_cancel://取消
                     dismiss();
                     break;

@@ -37,8 +37,8 @@ public class NoTitleTipsDialog extends Dialog {
         tv_ok2.setText(okText);
         tv_cancel2.setText(cancelText);
 
-        View.OnClickListener onClickListener = v12 -> {
-            switch (v12.getId()) {
+        View.OnClickListener onClickListener = view -> {
+            switch (view.getId()) {
                 case R.id.tv_cancel://取消
                     clickView.cancel();
                     dismiss();

@@ -57,10 +57,10 @@ public class PrivacyDialog extends Dialog  {
             tv_link2.setText("《" + privacyInfo.chinese_title2 + "》");
         }
         tv_content.setText(privacyInfo.content);
-        View.OnClickListener onClickListener = v1 -> {
+        View.OnClickListener onClickListener = view -> {
             if (!Utils.isFastDoubleClick()) {
 
-                switch (v1.getId()) {
+                switch (view.getId()) {
                     case R.id.tv_cancel /*tv_cancel*/:
                         if (first) {
                             first = false;
