@@ -85,7 +85,7 @@ public class PrimeBannerAdapter extends RecyclerView.Adapter {
             item_0.setLayoutParams(params);
             // Opens url_0 in ArticleActivity. setData swaps this for the cLiclView callback
             // whenever the bean is non-null.
-            item_0.setOnClickListener((View.OnClickListener) view1 -> setIntent(url_0));
+            item_0.setOnClickListener(view1 -> setIntent(url_0));
         }
 
         /**
