@@ -159,13 +159,13 @@ public class MainTabActivity extends BaseActivity {
 
     private Fragment createFragment(int index) {
         switch (index) {
-            case 1:
+            case TAB_SEARCH:
                 return new SearchFragment();
             case 2:
                 return new ILinkFragment();
             case 3:
                 return new ShopFragment();
-            case 4:
+            case TAB_ME:
                 return new MeFragment();
             default:
                 return new MainFragment();
