@@ -194,18 +194,18 @@ public class ManJianSlideMenu extends RelativeLayout {
         );
         ll_selected.addView(selected_item);
     }
-    private void addTopSelected(MJShippingModel mm){
+    private void addTopSelected(MJShippingModel shippingModel){
         rl_selected_room.setVisibility(View.VISIBLE);
         View selected_item = LayoutInflater.from(rl_selected_room.getContext()).inflate(R.layout.drawer_menu_selected_item,ll_selected,false);
         TextView tv_selected = (TextView) selected_item.findViewById(R.id.tv_selected);
-        tv_selected.setText(mm.shipping_name);
-        stringList.add(mm.shipping_name);
+        tv_selected.setText(shippingModel.shipping_name);
+        stringList.add(shippingModel.shipping_name);
         selected_item.findViewById(R.id.iv_remove).setOnClickListener(
                 new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if(!Utils.isFastDoubleClick())
-                        listener.clickZyfs(mm.shipping_id);
+                        listener.clickZyfs(shippingModel.shipping_id);
                     }
                 }
         );
