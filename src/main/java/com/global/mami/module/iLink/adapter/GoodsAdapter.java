@@ -67,8 +67,8 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsHolder>
 
     @Override
     public void onBindViewHolder(@NonNull GoodsHolder holder, int position) {
-        Good notes = goods_list.get(position);
-        holder.setData(notes);
+        Good good = goods_list.get(position);
+        holder.setData(good);
     }
 
     @Override
