@@ -52,8 +52,8 @@ public class CountDownZone extends LinearLayout {
     }
 
     private void generateZone() {
-        int freeTimeText = units.length;
-        for (int i = 0; i < freeTimeText; i++) {
+        int unitCount = units.length;
+        for (int i = 0; i < unitCount; i++) {
             addView(tvs.get(i));
             TextView tvTime = new TextView(context);
             tvTime.setText(units[i]);
@@ -64,8 +64,8 @@ public class CountDownZone extends LinearLayout {
     }
 
     private void setCountDownTextView() {
-        int freeTimeText = units.length;
-        for (int i = 0; i < freeTimeText; i++) {
+        int unitCount = units.length;
+        for (int i = 0; i < unitCount; i++) {
             TextView time = (TextView) inflater.inflate(R.layout.count_down_text, null);
             // tvs holds exactly one inflated value view per unit, in units order; start() writes
             // content[i] into tvs.get(i).
