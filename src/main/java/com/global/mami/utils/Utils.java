@@ -930,30 +930,30 @@ public class Utils {
             } else if (isYesterday(date)) {        //判断是否为昨天
                 return "昨天 " + format3.format(date);
             } else if (isSameWeek(date)) {        //判断是否为本周
-                String weekNum = null;
+                String weekDay = null;
                 if (time.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
-                    weekNum = "周一";
+                    weekDay = "周一";
                 }
                 if (time.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
-                    weekNum = "周二";
+                    weekDay = "周二";
                 }
                 if (time.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
-                    weekNum = "周三";
+                    weekDay = "周三";
                 }
                 if (time.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
-                    weekNum = "周四";
+                    weekDay = "周四";
                 }
                 if (time.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
-                    weekNum = "周五";
+                    weekDay = "周五";
                 }
                 if (time.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
-                    weekNum = "周六";
+                    weekDay = "周六";
                 }
                 if (time.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
-                    weekNum = "周日";
+                    weekDay = "周日";
                 }
-                // DAY_OF_WEEK always maps to one of the seven names, so weekNum is set here.
-                return weekNum + " " + format3.format(date);
+                // DAY_OF_WEEK always maps to one of the seven names, so weekDay is set here.
+                return weekDay + " " + format3.format(date);
             }
             return new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(date);
         }
