@@ -78,13 +78,13 @@ public class WriteFileTask extends BaseAsyncTask<String, String, String> {
     }
 
     @Override
-    protected void onPostExecute(String strings) {
-        super.onPostExecute(strings);
+    protected void onPostExecute(String result) {
+        super.onPostExecute(result);
         Log.w("dbgtag", "-------------doDownLoad-----complete-------------");
-        if (strings == null) {
+        if (result == null) {
             downLoadCallback.downLoadOK();
         } else {
-            downLoadCallback.downLoadError(strings);
+            downLoadCallback.downLoadError(result);
         }
     }
 }
