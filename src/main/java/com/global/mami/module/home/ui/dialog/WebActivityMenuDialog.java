@@ -65,7 +65,7 @@ public class WebActivityMenuDialog extends Dialog {
         tv_share.setTextColor(0xFF348EFF);
         tv_share.setText("分享");
 
-        View.OnClickListener vo = new View.OnClickListener() {
+        View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Every tap, including the cancel text and the backdrop, dismisses first; cancel
@@ -86,14 +86,14 @@ public class WebActivityMenuDialog extends Dialog {
         };
 
 
-        tv_cancel.setOnClickListener(vo);
-        tv_0.setOnClickListener(vo);
-        tv_1.setOnClickListener(vo);
-        tv_share.setOnClickListener(vo);
+        tv_cancel.setOnClickListener(onClickListener);
+        tv_0.setOnClickListener(onClickListener);
+        tv_1.setOnClickListener(onClickListener);
+        tv_share.setOnClickListener(onClickListener);
 
         // The whole root view listens too, so tapping the dimmed area outside the items closes the
         // menu.
-        v.setOnClickListener(vo);
+        v.setOnClickListener(onClickListener);
 
         setContentView(v);
     }
