@@ -19,13 +19,12 @@ import com.solbevia.app.R;
  * Generic confirm dialog; the caller supplies texts, an image type and the click callback.
  */
 public class TipsDialog extends Dialog {
-    public TipsDialog(Context context, String title, String content, String tv_bottomLeft, String tv_bottomRight, int type, final TipsDialogClick click) {
+    public TipsDialog(Context context, String title, String content, String cancelText, String okText, int type, final TipsDialogClick click) {
         super(context, R.style.dialog);
         View v = LayoutInflater.from(context).inflate(R.layout.dialog_tips, null);
         TextView tv_title = v.findViewById(R.id.tv_title);
         TextView tv_content = (TextView) v.findViewById(R.id.tv_content);
-        // Despite its name, tv_confirm is the left tv_cancel button.
-        TextView tv_confirm = (TextView) v.findViewById(R.id.tv_cancel);
+        TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
         TextView tv_ok = (TextView) v.findViewById(R.id.tv_ok);
         ImageView iv_title = (ImageView) v.findViewById(R.id.iv_title);
 
@@ -34,10 +33,10 @@ public class TipsDialog extends Dialog {
         } else {
             tv_content.setText(content);
         }
-        if (TextUtils.isEmpty(tv_bottomLeft)) {
-            tv_confirm.setVisibility(View.GONE);
+        if (TextUtils.isEmpty(cancelText)) {
+            tv_cancel.setVisibility(View.GONE);
         } else {
-            tv_confirm.setText(tv_bottomLeft);
+            tv_cancel.setText(cancelText);
         }
 
         String useUrl = "";
@@ -64,12 +63,12 @@ public class TipsDialog extends Dialog {
             iv_title.setVisibility(View.GONE);
         } else {
 
-            RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) iv_title.getLayoutParams(); //取控件当前的布局参数
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_title.getLayoutParams(); //取控件当前的布局参数
 
             // Height is a quarter of the screen width, e.g. 1080px wide gives 270px.
-            linearParams.height = Utils.getScreenWidth(context) / 4;// 高度设为屏幕宽度的四分之一
+            layoutParams.height = Utils.getScreenWidth(context) / 4;// 高度设为屏幕宽度的四分之一
 
-            iv_title.setLayoutParams(linearParams); //应用布局参数
+            iv_title.setLayoutParams(layoutParams); //应用布局参数
 
 
             RequestOptions requestOptions = new RequestOptions()
@@ -81,10 +80,10 @@ public class TipsDialog extends Dialog {
         }
 
         tv_title.setText(title);
-        tv_ok.setText(tv_bottomRight);
+        tv_ok.setText(okText);
         // This sets the left text again even when empty; the button was already hidden by the
         // empty check above.
-        tv_confirm.setText(tv_bottomLeft);
+        tv_cancel.setText(cancelText);
 
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
@@ -106,7 +105,7 @@ public class TipsDialog extends Dialog {
             }
         };
         tv_ok.setOnClickListener(onClickListener);
-        tv_confirm.setOnClickListener(onClickListener);
+        tv_cancel.setOnClickListener(onClickListener);
         setContentView(v);
 
     }
