@@ -547,11 +547,10 @@ public class ManJianSlideMenu extends RelativeLayout {
             catTextAdapter.setChildrenList(allCats);
             catTextAdapter.notifyDataSetChanged();
         } else {
-            List<CatListChildrenModel> emptyList = new ArrayList<>();
-            // Despite its name, emptyList holds the first 6 categories, which are used for the
-            // closed view.
+            List<CatListChildrenModel> limitedCatList = new ArrayList<>();
+            // The first 6 categories, used for the closed view.
             for (int i = 0; i < 6; i++) {
-                emptyList.add(allCats.get(i));
+                limitedCatList.add(allCats.get(i));
             }
             menuBarHolder.arrow.setVisibility(View.VISIBLE);
             if (isCollapse) {
@@ -559,7 +558,7 @@ public class ManJianSlideMenu extends RelativeLayout {
                 catTextAdapter.setChildrenList(allCats);
             } else {
                 menuBarHolder.arrow.setImageResource(R.mipmap.arrow_down_filter);
-                catTextAdapter.setChildrenList(emptyList);
+                catTextAdapter.setChildrenList(limitedCatList);
             }
             catTextAdapter.notifyDataSetChanged();
             RxView.clicks(menuBarHolder.barView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
@@ -567,7 +566,7 @@ public class ManJianSlideMenu extends RelativeLayout {
                         if (isCollapse) {
                             isCollapse = false;
                             menuBarHolder.arrow.setImageResource(R.mipmap.arrow_down_filter);
-                            catTextAdapter.setChildrenList(emptyList);
+                            catTextAdapter.setChildrenList(limitedCatList);
                         } else {
                             isCollapse = true;
                             menuBarHolder.arrow.setImageResource(R.mipmap.arrow_up_filter);
