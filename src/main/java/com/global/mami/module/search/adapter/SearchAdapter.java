@@ -51,20 +51,16 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Row kinds not listed here produce null.
         if (viewType == TYPE_IMG) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_top_img, null);
-            SearchTopImgHolder topImgHolder = new SearchTopImgHolder(view);
-            return topImgHolder;
+            return new SearchTopImgHolder(view);
         } else if (viewType == TYPE_CAT) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_cat_grid, null);
-            SearchCatHolder catHolder = new SearchCatHolder(view, fragment);
-            return catHolder;
+            return new SearchCatHolder(view, fragment);
         } else if (viewType == TYPE_HOTWORD) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_brand_grid, null);
-            SearchHotWordHolder brandHolder = new SearchHotWordHolder(view);
-            return brandHolder;
+            return new SearchHotWordHolder(view);
         } else if (viewType == TYPE_TITLE) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_title_grid, null);
-            SearchGridTitleHolder rankHolder = new SearchGridTitleHolder(view);
-            return rankHolder;
+            return new SearchGridTitleHolder(view);
         }
         return null;
     }

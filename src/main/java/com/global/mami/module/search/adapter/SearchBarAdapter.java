@@ -51,8 +51,7 @@ public class SearchBarAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_parent_tabview, null);
-        SearchBarHolder barHolder = new SearchBarHolder(view,clickView);
-        return barHolder;
+        return new SearchBarHolder(view,clickView);
     }
 
     @Override

@@ -56,8 +56,7 @@ public class SearchKeyMateAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_key_mate_item, null);
-        KeyMateHolder mateHolder = new KeyMateHolder(view);
-        return mateHolder;
+        return new KeyMateHolder(view);
     }
 
     @Override
