@@ -49,20 +49,16 @@ public class CommunicationRecordAdapter extends RecyclerView.Adapter<RecyclerVie
         // including 0, falls back to the plain text row.
         if (viewType == 1) {
             AfterSaleItemCommunicationRecordExpressBinding binding = AfterSaleItemCommunicationRecordExpressBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            ExpressHolder holder = new ExpressHolder(binding);
-            return holder;
+            return new ExpressHolder(binding);
         } else if (viewType == 2) {
             AfterSaleItemCommunicationRecordAddressBinding binding = AfterSaleItemCommunicationRecordAddressBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            AddressHolder holder = new AddressHolder(binding);
-            return holder;
+            return new AddressHolder(binding);
         } else if (viewType == 3) {
             AfterSaleItemCommunicationRecordApplyBinding binding = AfterSaleItemCommunicationRecordApplyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            ApplyHolder holder = new ApplyHolder(binding);
-            return holder;
+            return new ApplyHolder(binding);
         } else {
             AfterSaleItemCommunicationRecordTextBinding binding = AfterSaleItemCommunicationRecordTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            TextHolder holder = new TextHolder(binding);
-            return holder;
+            return new TextHolder(binding);
         }
 
     }

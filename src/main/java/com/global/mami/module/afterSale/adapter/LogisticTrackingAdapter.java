@@ -60,12 +60,10 @@ public class LogisticTrackingAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
             AfterSaleItemLogisticCompanyBinding binding = AfterSaleItemLogisticCompanyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            CompanyHolder holder = new CompanyHolder(binding);
-            return holder;
+            return new CompanyHolder(binding);
         } else {
             AfterSaleItemLogisticTrackingBinding binding = AfterSaleItemLogisticTrackingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            TrackingHolder holder = new TrackingHolder(binding);
-            return holder;
+            return new TrackingHolder(binding);
         }
 
     }
