@@ -135,7 +135,7 @@ public class CollectGoodsFragment extends BaseFragment implements View.OnClickLi
                 ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
                 simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.DayOrNightTextColor33));
                 simplePagerTitleView.setSelectedColor(0xFFFF2318);
-                simplePagerTitleView.setTextSize(1, 13);
+                simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
                 simplePagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 simplePagerTitleView.setText(TITLES[index]);
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
