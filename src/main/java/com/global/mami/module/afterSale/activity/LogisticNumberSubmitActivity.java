@@ -419,7 +419,7 @@ public class LogisticNumberSubmitActivity extends BaseActivity implements View.O
                         // submit happens for this attempt.
                         if (info.isOK()) {
                             try {
-                                String k = (String) response.getString("key");
+                                String k = response.getString("key");
                                 // replaceAll treats "\\/" as a replacement that resolves to a
                                 // plain "/", so the key comes out unchanged.
                                 k = k.replaceAll("/", "\\/");
