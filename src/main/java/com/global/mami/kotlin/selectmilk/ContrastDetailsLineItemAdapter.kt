@@ -14,7 +14,6 @@ import com.global.mami.module.common.model.GoodsGoodsModel
 import com.global.mami.utils.Utils
 import com.solbevia.app.R
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 
 /**
  * 产品对比 明细Item适配器
@@ -159,7 +158,7 @@ class ContrastDetailsLineItemAdapter(
                             nutrition.description = listDes[i]
 
                             XPopup.Builder(tvText.context)
-                                .asCustom(MeritDetailPopup(tvText.context, nutrition) as BasePopupView)
+                                .asCustom(MeritDetailPopup(tvText.context, nutrition))
                                 .show()
                         }
 
