@@ -325,25 +325,25 @@ class GroupDetailsActivity : BaseActivity(), NewGroupView, GoodGroupKindView,Gro
 
                         val imageView = ImageView(this)
                         frameLayout.addView(imageView)
-                        val paramss = imageView.layoutParams as RelativeLayout.LayoutParams
-                        paramss.width = Utils.dip2px(this, 40f)
-                        paramss.height = Utils.dip2px(this, 40f)
-                        paramss.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                        val redParams = imageView.layoutParams as RelativeLayout.LayoutParams
+                        redParams.width = Utils.dip2px(this, 40f)
+                        redParams.height = Utils.dip2px(this, 40f)
+                        redParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                         if (index > 0) {
-                            paramss.leftMargin =
+                            redParams.leftMargin =
                                 Utils.dip2px(this, (index * 40 + index * 10).toFloat())
                         }
-                        imageView.layoutParams = paramss
+                        imageView.layoutParams = redParams
                         Glide.with(this).load(R.drawable.border_radius_red_oval).apply(rac)
                             .into(imageView)
                         val textView = TextView(this)
                         frameLayout.addView(textView)
-                        val paramsss = textView.layoutParams as RelativeLayout.LayoutParams
-                        paramsss.width = Utils.dip2px(this, 26f)
-                        paramsss.height = Utils.dip2px(this, 14f)
-                        paramsss.addRule(RelativeLayout.CENTER_HORIZONTAL)
-                        paramsss.topMargin = Utils.dip2px(this, 7f)
-                        textView.layoutParams = paramsss
+                        val groupParams = textView.layoutParams as RelativeLayout.LayoutParams
+                        groupParams.width = Utils.dip2px(this, 26f)
+                        groupParams.height = Utils.dip2px(this, 14f)
+                        groupParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
+                        groupParams.topMargin = Utils.dip2px(this, 7f)
+                        textView.layoutParams = groupParams
                         textView.textSize = 9f
                         textView.setBackgroundResource(R.drawable.sharp_circle_red)
                         textView.setTextColor(Color.WHITE)
@@ -377,15 +377,15 @@ class GroupDetailsActivity : BaseActivity(), NewGroupView, GoodGroupKindView,Gro
                                         // current avatar, so it lies on top of it.
                                         val view = ImageView(this)
                                         binding.rlTopUsers.addView(view)
-                                        val paramss = view.layoutParams as RelativeLayout.LayoutParams
-                                        paramss.width = Utils.dip2px(this, 40f)
-                                        paramss.height = Utils.dip2px(this, 40f)
-                                        paramss.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                                        val moreParams = view.layoutParams as RelativeLayout.LayoutParams
+                                        moreParams.width = Utils.dip2px(this, 40f)
+                                        moreParams.height = Utils.dip2px(this, 40f)
+                                        moreParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                                         if (index > 0) {
-                                            paramss.leftMargin =
+                                            moreParams.leftMargin =
                                                 Utils.dip2px(this, (index * 40 + index * 10).toFloat())
                                         }
-                                        view.layoutParams = paramss
+                                        view.layoutParams = moreParams
                                         Glide.with(this).load(R.mipmap.group_more_user).apply(rac)
                                             .into(view)
                                     }
@@ -400,15 +400,15 @@ class GroupDetailsActivity : BaseActivity(), NewGroupView, GoodGroupKindView,Gro
                                     if (index == model.uid.size - 3) {
                                         val view = ImageView(this)
                                         binding.rlTopUsers.addView(view)
-                                        val paramss = view.layoutParams as RelativeLayout.LayoutParams
-                                        paramss.width = Utils.dip2px(this, 40f)
-                                        paramss.height = Utils.dip2px(this, 40f)
-                                        paramss.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                                        val moreParams = view.layoutParams as RelativeLayout.LayoutParams
+                                        moreParams.width = Utils.dip2px(this, 40f)
+                                        moreParams.height = Utils.dip2px(this, 40f)
+                                        moreParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                                         if (index > 0) {
-                                            paramss.leftMargin =
+                                            moreParams.leftMargin =
                                                 Utils.dip2px(this, (index * 40 + index * 10).toFloat())
                                         }
-                                        view.layoutParams = paramss
+                                        view.layoutParams = moreParams
                                         Glide.with(this).load(R.mipmap.group_more_user).apply(rac)
                                             .into(view)
                                     }
@@ -431,15 +431,15 @@ class GroupDetailsActivity : BaseActivity(), NewGroupView, GoodGroupKindView,Gro
                                         if (model.add_number > 3 && index == model.uid.size - 3) {
                                             val view = ImageView(this)
                                             binding.rlTopUsers.addView(view)
-                                            val paramss = view.layoutParams as RelativeLayout.LayoutParams
-                                            paramss.width = Utils.dip2px(this, 40f)
-                                            paramss.height = Utils.dip2px(this, 40f)
-                                            paramss.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                                            val moreParams = view.layoutParams as RelativeLayout.LayoutParams
+                                            moreParams.width = Utils.dip2px(this, 40f)
+                                            moreParams.height = Utils.dip2px(this, 40f)
+                                            moreParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                                             if (index > 0) {
-                                                paramss.leftMargin =
+                                                moreParams.leftMargin =
                                                     Utils.dip2px(this, (index * 40 + index * 10).toFloat())
                                             }
-                                            view.layoutParams = paramss
+                                            view.layoutParams = moreParams
                                             Glide.with(this).load(R.mipmap.group_more_user).apply(rac)
                                                 .into(view)
                                         }
@@ -473,25 +473,25 @@ class GroupDetailsActivity : BaseActivity(), NewGroupView, GoodGroupKindView,Gro
 
                         val imageView = ImageView(this)
                         frameLayout.addView(imageView)
-                        val paramss = imageView.layoutParams as RelativeLayout.LayoutParams
-                        paramss.width = Utils.dip2px(this, 40f)
-                        paramss.height = Utils.dip2px(this, 40f)
-                        paramss.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                        val redParams = imageView.layoutParams as RelativeLayout.LayoutParams
+                        redParams.width = Utils.dip2px(this, 40f)
+                        redParams.height = Utils.dip2px(this, 40f)
+                        redParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                         if (index > 0) {
-                            paramss.leftMargin =
+                            redParams.leftMargin =
                                 Utils.dip2px(this, (index * 40 + index * 10).toFloat())
                         }
-                        imageView.layoutParams = paramss
+                        imageView.layoutParams = redParams
                         Glide.with(this).load(R.drawable.border_radius_red_oval).apply(rac)
                             .into(imageView)
                         val textView = TextView(this)
                         frameLayout.addView(textView)
-                        val paramsss = textView.layoutParams as RelativeLayout.LayoutParams
-                        paramsss.width = Utils.dip2px(this, 26f)
-                        paramsss.height = Utils.dip2px(this, 14f)
-                        paramsss.addRule(RelativeLayout.CENTER_HORIZONTAL)
-                        paramsss.topMargin = Utils.dip2px(this, 7f)
-                        textView.layoutParams = paramsss
+                        val groupParams = textView.layoutParams as RelativeLayout.LayoutParams
+                        groupParams.width = Utils.dip2px(this, 26f)
+                        groupParams.height = Utils.dip2px(this, 14f)
+                        groupParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
+                        groupParams.topMargin = Utils.dip2px(this, 7f)
+                        textView.layoutParams = groupParams
                         textView.textSize = 9f
                         textView.setBackgroundResource(R.drawable.sharp_circle_red)
                         textView.setTextColor(Color.WHITE)
@@ -523,15 +523,15 @@ class GroupDetailsActivity : BaseActivity(), NewGroupView, GoodGroupKindView,Gro
                             // ring drawn over the avatar at the same position.
                             val view = ImageView(this)
                             binding.rlTopUsers.addView(view)
-                            val paramss = view.layoutParams as RelativeLayout.LayoutParams
-                            paramss.width = Utils.dip2px(this, 40f)
-                            paramss.height = Utils.dip2px(this, 40f)
-                            paramss.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                            val ringParams = view.layoutParams as RelativeLayout.LayoutParams
+                            ringParams.width = Utils.dip2px(this, 40f)
+                            ringParams.height = Utils.dip2px(this, 40f)
+                            ringParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                             if (index > 0) {
-                                paramss.leftMargin =
+                                ringParams.leftMargin =
                                     Utils.dip2px(this, (index * 40 + index * 10).toFloat())
                             }
-                            view.layoutParams = paramss
+                            view.layoutParams = ringParams
                             Glide.with(this).load(R.drawable.border_radius_gray_60).apply(rac)
                                 .into(view)
                         }
