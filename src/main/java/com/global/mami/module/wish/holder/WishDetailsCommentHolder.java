@@ -217,22 +217,22 @@ public class WishDetailsCommentHolder extends RecyclerView.ViewHolder implements
                 } else {
                     // Full URLs are built for every image, even past the third, so the viewer can
                     // swipe through all of them while only three thumbnails show.
-                    final String[] ss = new String[model.org_message.length];
+                    final String[] imageUrls = new String[model.org_message.length];
                     for (int i = 0; i < model.org_message.length; i++) {
-                        ss[i] = "https://m.shop.example/" + model.org_message[i];
+                        imageUrls[i] = "https://m.shop.example/" + model.org_message[i];
                     }
                     img_room.setVisibility(View.VISIBLE);
                     // A null first path leaves img1 in place without an image, and slots 2 and 3
                     // still depend on their own checks.
                     if (model.org_message[0] != null) {
-                        loadImag(img1, model.org_message[0], 0, ss);
+                        loadImag(img1, model.org_message[0], 0, imageUrls);
                     }
                     // The third slot is only filled when the second is present; a null second path
                     // hides both 2 and 3.
                     if (model.org_message.length > 1 && model.org_message[1] != null) {
-                        loadImag(img2, model.org_message[1], 1, ss);
+                        loadImag(img2, model.org_message[1], 1, imageUrls);
                         if (model.org_message.length > 2 && model.org_message[2] != null) {
-                            loadImag(img3, model.org_message[2], 2, ss);
+                            loadImag(img3, model.org_message[2], 2, imageUrls);
                         } else {
                             img3.setVisibility(View.GONE);
                         }
@@ -247,9 +247,9 @@ public class WishDetailsCommentHolder extends RecyclerView.ViewHolder implements
     }
 
     /**
-     * Loads one 200x200 rounded thumbnail; a tap opens the full viewer at index i within ss.
+     * Loads one 200x200 rounded thumbnail; a tap opens the full viewer at index i within imageUrls.
      */
-    private void loadImag(ImageView imageview, String data, final int i, final String[] ss) {
+    private void loadImag(ImageView imageview, String data, final int i, final String[] imageUrls) {
         RequestOptions options = new RequestOptions()
                 .override(200, 200)
                 .transform(new RoundTransformation5());
@@ -257,7 +257,7 @@ public class WishDetailsCommentHolder extends RecyclerView.ViewHolder implements
         imageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ImageViewer.Builder<>(context, ss)
+                new ImageViewer.Builder<>(context, imageUrls)
                         .hideStatusBar(false)
                         .setStartPosition(i)
                         .show();
