@@ -337,11 +337,11 @@ public class LoseEfficacyFragment extends BaseFragment implements CollectView {
                                         case 1:
                                             break; // 有规格，未选择
                                         case 2:
-                                            String[] ss = new String[specStrs.size()];
-                                            for (int i = 0; i < ss.length; i++) {
-                                                ss[i] = specStrs.get(i);
+                                            String[] specArray = new String[specStrs.size()];
+                                            for (int i = 0; i < specArray.length; i++) {
+                                                specArray[i] = specStrs.get(i);
                                             }
-                                            requestCart(goodsCount, ss, model.goods.goods_id, tokioId);     // 请求加入购物车接口
+                                            requestCart(goodsCount, specArray, model.goods.goods_id, tokioId);     // 请求加入购物车接口
                                             goodsSelectView.dismiss();
                                             break;
                                     }
