@@ -78,10 +78,10 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
      */
     private final int PICK_CONTACT_REQUEST = 45614;
     private String[] phones;
-    private String s1;
-    private String s2;
-    private String s3;
-    private String s4;
+    private String oldConsignee;
+    private String oldTel;
+    private String oldProvinceCity;
+    private String oldAddress;
     private boolean check_out;
     private boolean oldisDefault;
     private String oldPhoneNumber;
@@ -757,13 +757,13 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                 String province_city_contry = addressInfo.province_name + "  " + addressInfo.city_name + "  " + addressInfo.district_name;
                 binding.tvProvinceCity.setText(province_city_contry);
 
-                s1 = addressInfo.consignee;
-                s2 = addressInfo.tel;
-                s3 = province_city_contry;
+                oldConsignee = addressInfo.consignee;
+                oldTel = addressInfo.tel;
+                oldProvinceCity = province_city_contry;
                 // Backslashes are removed and the text trimmed, both here and in the field below.
-                // checkBack compares s4 with the trimmed field text, so the two must stay in the
+                // checkBack compares oldAddress with the trimmed field text, so the two must stay in the
                 // same form.
-                s4 = addressInfo.address.replace("\\", "").trim();
+                oldAddress = addressInfo.address.replace("\\", "").trim();
 
                 // Only a tel longer than 8 characters is shown and stored as oldPhoneNumber.
                 // Otherwise the phone stays empty and must be typed again.
@@ -1041,10 +1041,10 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
             // The form is valid, but an unchanged edit still disables the button and reports
             // nothing to confirm. The phone counts as unchanged only while it still holds the
             // masked value with "*". Any retyped number counts as a change, even the same digits.
-            if (s1.equals(etNameValue)
+            if (oldConsignee.equals(etNameValue)
                     && etPhoneValue.contains("*")
-                    && s3.equals(tvProvinceCityValue)
-                    && s4.equals(etDetailsAddressValue)
+                    && oldProvinceCity.equals(tvProvinceCityValue)
+                    && oldAddress.equals(etDetailsAddressValue)
                     && isDefault == oldisDefault) {
                 binding.tvAdd.setBackgroundResource(R.drawable.sharp_circle_gray_c3);
                 binding.tvAdd.setClickable(false);
