@@ -823,7 +823,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
      * the first. Calling it twice would add the rows again instead of replacing them.
      */
     private void initCard() {
-        int dp_07 = Utils.dip2px(this, 0.5f);
+        int dp_05 = Utils.dip2px(this, 0.5f);
         int dp_10 = Utils.dip2px(this, 10f);
 
         for (int i = 0; i < phones.length; i++) {
@@ -832,7 +832,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                 binding.llPhone.addView(view);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
                 layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
-                layoutParams.height = dp_07;
+                layoutParams.height = dp_05;
                 layoutParams.leftMargin = dp_10;
                 layoutParams.rightMargin = dp_10;
                 view.setLayoutParams(layoutParams);
