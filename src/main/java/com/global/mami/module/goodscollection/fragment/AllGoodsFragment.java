@@ -486,17 +486,17 @@ public class AllGoodsFragment extends BaseFragment implements CollectView {
         presenter.add2Cart(postJson);
     }
     // 0: no spec map, 1: a spec is not chosen yet, 2: all specs chosen
-    private int isSpecChosen(HashMap<String, String> best) {
+    private int isSpecChosen(HashMap<String, String> map) {
         // specStrs is shared, so it is emptied on every call; a result of 1 leaves it partly
         // filled, and the caller must not read it then.
         specStrs.clear();
         // A null map means the goods has no spec to choose, reported as 0 so the caller sends an
         // empty spec array.
-        if (best == null) {
+        if (map == null) {
             return 0;
         }
-        for (String key : best.keySet()) { //遍历属性列表
-            String value = best.get(key);
+        for (String key : map.keySet()) { //遍历属性列表
+            String value = map.get(key);
             // An empty value means that attribute has no choice yet; the first such key stops the
             // scan and names it in the toast.
             if (TextUtils.equals("", value)) {
