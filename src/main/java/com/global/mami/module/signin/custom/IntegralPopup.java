@@ -72,8 +72,8 @@ public class IntegralPopup extends CenterPopupView {
             // 259,200,000 ms, giving an end date three days from today.
             Date date1 = new Date(System.currentTimeMillis() + bean.day * 24L * 60 * 60 * 1000);
             String now = dateFormat.format(date);
-            String after3 = dateFormat.format(date1);
-            tv_time.setText("有效期：" + now + "-" + after3);
+            String end = dateFormat.format(date1);
+            tv_time.setText("有效期：" + now + "-" + end);
         }
 
 
