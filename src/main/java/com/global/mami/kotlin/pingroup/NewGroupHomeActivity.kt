@@ -128,11 +128,11 @@ class NewGroupHomeActivity : BaseActivity(), NewGroupView, GoodGroupKindView {
             if (barList == null)
                 barList = ArrayList()
             model.cat_name.forEachIndexed { index, it ->
-                val it2 = ChildListBean()
+                val barItem = ChildListBean()
                 // The first category starts out checked; setCheck below moves the check if catId
                 // matches another one.
-                it2.setFloat_nav_text(it.cat_name, index == 0)
-                barList?.add(it2)
+                barItem.setFloat_nav_text(it.cat_name, index == 0)
+                barList?.add(barItem)
             }
             binding.ivDown.visibility = View.VISIBLE
             // Keeps three pages on each side of the current one alive.
