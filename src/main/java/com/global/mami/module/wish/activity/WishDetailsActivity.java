@@ -66,6 +66,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.pili.pldroid.player.AVOptions;
 import com.pili.pldroid.player.PLOnCompletionListener;
+import com.pili.pldroid.player.PLOnInfoListener;
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 
 import java.lang.ref.WeakReference;
@@ -913,7 +914,7 @@ public class WishDetailsActivity extends BaseActivity
                             adapter.setCoverVisible(View.GONE);
                         }
                     }
-                    if (what == 10001) {
+                    if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_ROTATION_CHANGED) {
                         videoPlay.setDisplayOrientation(360 - extra);
                         if (extra != 0) {
                             // 旋转后交换宽高
