@@ -156,7 +156,7 @@ class MerchantShopSearchResultActivity : BaseActivity(), View.OnClickListener, I
         RxView.clicks(binding.searchResultActivitySortbarByClickCount)
             .subscribe {
                 val string = paramList[0]
-                requestServer2(string, 0)
+                requestServer(string, 0)
             }
 
         /***
@@ -165,7 +165,7 @@ class MerchantShopSearchResultActivity : BaseActivity(), View.OnClickListener, I
         RxView.clicks(binding.searchResultActivitySortbarByIDroom)
             .subscribe {
                 val string = paramList[1]
-                requestServer2(string, 1)
+                requestServer(string, 1)
             }
         /***
          * 销量
@@ -173,7 +173,7 @@ class MerchantShopSearchResultActivity : BaseActivity(), View.OnClickListener, I
         RxView.clicks(binding.searchResultActivitySortbarBySaleroom)
             .subscribe {
                 val string = paramList[2]
-                requestServer2(string, 2)
+                requestServer(string, 2)
             }
         /***
          * 价格
@@ -184,7 +184,7 @@ class MerchantShopSearchResultActivity : BaseActivity(), View.OnClickListener, I
                 // and the next sends DESC.
                 curOrderPosition = if (curOrderPosition == 0) 1 else 0
                 val string = paramList[3]
-                requestServer2(string, 3)
+                requestServer(string, 3)
 
             }
     }
@@ -519,9 +519,9 @@ class MerchantShopSearchResultActivity : BaseActivity(), View.OnClickListener, I
 
     }
 
-    private fun requestServer2(string: String, index: Int) {
+    private fun requestServer(sort: String, index: Int) {
         // Stored so load-more pages ask for the same sort.
-        curSort = string
+        curSort = sort
         binding.smartRefreshLayout.resetNoMoreData()
         loading.show()
         // A sort change always restarts from page 1.
@@ -540,10 +540,10 @@ class MerchantShopSearchResultActivity : BaseActivity(), View.OnClickListener, I
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
             }
-            map!!["sort"] = string
+            map!!["sort"] = sort
             map!!["shop_id"] = shopId
             //价格
-            if (TextUtils.equals(paramList[3], string)) {
+            if (TextUtils.equals(paramList[3], sort)) {
                 map!!["order"] = orders[curOrderPosition]
                 if (curOrderPosition == 0) {
                     binding.pricearrow.setImageResource(R.mipmap.sort_desc)
