@@ -325,10 +325,10 @@ class SelectMilkResultActivity : BaseActivity(), SelectMilkView, MenuClickListen
             // selected == 1 builds on the first URL seen and drops the given key from it, while
             // selected == 0 replaces the stored URL; either way the parsed entries are merged over
             // the existing map, so keys they omit keep their earlier values.
-            map.putAll(LangUtils.replaceUrlIntoMap(requestHistoryUrl, key) as Map<out String, String>)
+            map.putAll(LangUtils.replaceUrlIntoMap(requestHistoryUrl, key))
         } else if (selected == 0) {
             requestHistoryUrl = url
-            map.putAll(LangUtils.turnUrlIntoMap(url) as Map<out String, String>)
+            map.putAll(LangUtils.turnUrlIntoMap(url))
         }
         map["sort"] = curSort
         map["page"] = page.toString()
