@@ -132,7 +132,6 @@ class GroupDetailsActivity : BaseActivity(), NewGroupView, GoodGroupKindView,Gro
     fun initView() {
         // If no order id is passed, 0 is used and sent to the request as it is.
         orderId=intent.getIntExtra("order_id",0)
-        val window = window
         //设置透明状态栏,这样才能让 ContentView 向上
         window.statusBarColor = Color.TRANSPARENT
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
