@@ -386,7 +386,7 @@ class AfterSaleApplyActivity : BaseActivity(), AfterSaleView,CserverApplyView {
         binding.photoDefault.clickNoRepeat {
 
             // 选择图片
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val perms = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
                 if (PermissionUtils.hasPermissions(this, *perms)) {
                     getPic()

@@ -229,7 +229,7 @@ public class LogisticNumberSubmitActivity extends BaseActivity implements View.O
      * need READ_EXTERNAL_STORAGE and use ImagePicker.
      */
     private void pic() {
-        if (Build.VERSION.SDK_INT >= 33) {//android 13 上传图片
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {//android 13 上传图片
             if (PermissionUtils.hasPermissions(this, Manifest.permission.READ_MEDIA_IMAGES)) {
                 getPic();
             } else {

@@ -108,7 +108,7 @@ public class NewAddRealNameActivity extends BaseActivity implements View.OnClick
         // Above API 29 the temp files sit in the shared Pictures directory as .png. Older versions
         // use the app-specific directory as .jpg. Either way the files are deleted in clearZM,
         // clearBM and onDestroy.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             String root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
             tempFile_0 = new File(root, "temp_0.png");
             tempFile_1 = new File(root, "temp_1.png");

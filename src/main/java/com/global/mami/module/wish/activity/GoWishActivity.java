@@ -121,7 +121,7 @@ public class GoWishActivity extends BaseActivity implements WishView {
             }
         });
         binding.photoDefault.setOnClickListener(v -> {
-            String permission = Build.VERSION.SDK_INT >= 33
+            String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
             if (PermissionUtils.hasPermissions(this, permission)) {
                 getPic();
