@@ -96,10 +96,9 @@ class SelectGoodsAdapter : RecyclerView.Adapter<SelectGoodsAdapter.SelectGoodsHo
                         // This cast works only because addView already gave the TextView
                         // LinearLayout params. Setting them before addView would fail.
                         val lp = tv.layoutParams as LinearLayout.LayoutParams
-                        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: each tag fills the row
-                        // height and fits its own text width.
-                        lp.height = -1
-                        lp.width = -2
+                        // Each tag fills the row height and fits its own text width.
+                        lp.height = LinearLayout.LayoutParams.MATCH_PARENT
+                        lp.width = LinearLayout.LayoutParams.WRAP_CONTENT
                         lp.rightMargin = Utils.dip2px(itemView.context, 5f)
                         tv.gravity = Gravity.CENTER
                         tv.setBackgroundResource(R.drawable.sharp_5_ffdfe2)
