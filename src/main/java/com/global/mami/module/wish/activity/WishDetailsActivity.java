@@ -157,7 +157,7 @@ public class WishDetailsActivity extends BaseActivity
     String cover;
     private Handler mHandler;
     int playingType;
-    boolean allowScrollPlay1 = true;
+    boolean allowScrollPlay = true;
     int videoWidth;
     int videoHeight;
     private GoodsGoodsModel model;
@@ -489,7 +489,7 @@ public class WishDetailsActivity extends BaseActivity
                 case 1:
                 if (playingType == 0) {
                     if (videoPlay != null) {
-                        allowScrollPlay1 = false;
+                        allowScrollPlay = false;
                         videoPlay.pause();
                     }
                 }
@@ -497,7 +497,7 @@ public class WishDetailsActivity extends BaseActivity
                 case 2:
                 if (playingType == 0) {
                     if (videoPlay != null) {
-                        allowScrollPlay1 = true;
+                        allowScrollPlay = true;
                         videoPlay.start();
                     }
                 }
@@ -610,7 +610,7 @@ public class WishDetailsActivity extends BaseActivity
                 int alpha;
                 if (layoutManager.findFirstVisibleItemPosition() == 0) {
                     if (playingType != 0) {
-                        if (allowScrollPlay1 && isVoluntarily) {
+                        if (allowScrollPlay && isVoluntarily) {
                             if (isClick) {
                                 adapter.setCoverVisible(View.GONE);
                                 play(adapter.getVideoRoom(), 0, true);
@@ -627,7 +627,7 @@ public class WishDetailsActivity extends BaseActivity
                         }
                     }
                     if (isCan) {
-                        if (allowScrollPlay1) {
+                        if (allowScrollPlay) {
                             videoPlay.start();
                         }
                     }
@@ -655,7 +655,7 @@ public class WishDetailsActivity extends BaseActivity
                 } else {
 
                     isRefresh = true;
-                    if (playingType == 0 && allowScrollPlay1 && initPlay && !isClose) {
+                    if (playingType == 0 && allowScrollPlay && initPlay && !isClose) {
                         play(cardView, 1, true);
                     } else if (isClose) {
                         videoPlay.pause();
