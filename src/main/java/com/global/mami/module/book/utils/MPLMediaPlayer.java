@@ -59,8 +59,8 @@ public class MPLMediaPlayer extends PLMediaPlayer {
         });
         this.setOnInfoListener(new PLOnInfoListener() {
             @Override
-            public void onInfo(int i, int i1, Object o) {
-                if (audioListener != null) audioListener.onPlayInfo(i, i1);
+            public void onInfo(int what, int extra, Object o) {
+                if (audioListener != null) audioListener.onPlayInfo(what, extra);
             }
         });
     }
@@ -224,7 +224,7 @@ public class MPLMediaPlayer extends PLMediaPlayer {
     }
 
     public interface AudioListener {
-        public void onPlayInfo(int i, int i1);
+        public void onPlayInfo(int what, int extra);
 
         public void onPause();
     }
