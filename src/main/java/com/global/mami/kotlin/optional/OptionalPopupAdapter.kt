@@ -125,14 +125,14 @@ class OptionalPopupAdapter( val context: Context) : RecyclerView.Adapter<Optiona
                 curNum=goods.goods_number.toInt()
                 // Line total is unit price times quantity, e.g. 12.50 × 3 = 37.5, shown as
                 // "¥37.50".
-                var count=(subPrice* goods.goods_number.toInt())
-                tvPrice.text = "¥" + DecimalFormat("0.00").format(count)
+                var lineTotal=(subPrice* goods.goods_number.toInt())
+                tvPrice.text = "¥" + DecimalFormat("0.00").format(lineTotal)
                 // The price is updated at once, before the server replies; the dialog stays open
                 // until shopNumberChangeOK sees error 0.
                 toggleNumView.setOnMinusListener {
                     curNum=it
-                    var count1=(subPrice* it)
-                    tvPrice.text = "¥" + DecimalFormat("0.00").format(count1)
+                    var newTotal=(subPrice* it)
+                    tvPrice.text = "¥" + DecimalFormat("0.00").format(newTotal)
                     val map = HashMap<String, String>()
                     map.put("step", "update_group_cart")
                     map.put("rec_id", goods.rec_id)
@@ -146,8 +146,8 @@ class OptionalPopupAdapter( val context: Context) : RecyclerView.Adapter<Optiona
                     // the server is updated.
                     if (it <= goods.goods_kucun) {
                         curNum=it
-                        var count2=(subPrice* it)
-                        tvPrice.text = "¥" + DecimalFormat("0.00").format(count2)
+                        var newTotal=(subPrice* it)
+                        tvPrice.text = "¥" + DecimalFormat("0.00").format(newTotal)
                         val map = HashMap<String, String>()
                         map.put("step", "update_group_cart")
                         map.put("rec_id", goods.rec_id)
