@@ -23,7 +23,7 @@ class SelectMilkActivity : BaseActivity(), SelectMilkView, MyItemClickListener {
     private val binding : SelectMilkActivityBinding by lazy {
         SelectMilkActivityBinding.inflate(layoutInflater)
     }
-    private var index1 = 0
+    private var stepIndex = 0
     private val presenter : SelectPresenter by lazy {
         SelectPresenter(this,this)
     }
@@ -104,18 +104,18 @@ class SelectMilkActivity : BaseActivity(), SelectMilkView, MyItemClickListener {
             }else{
                 binding.ivAi.visibility = View.GONE
             }
-            // `index1` is 0 only before the first list arrives, so the list panel and tip text are
+            // `stepIndex` is 0 only before the first list arrives, so the list panel and tip text are
             // set once, not on each refetch.
-            if (index1 == 0) {
+            if (stepIndex == 0) {
                 binding.rlList.visibility = View.VISIBLE
                 binding.tvTip.text = model.choosemilk_textv2
             }
-            // An empty `filter_attr_list` leaves the current step and `index1` unchanged, so no
+            // An empty `filter_attr_list` leaves the current step and `stepIndex` unchanged, so no
             // step is advanced.
             if (model.filter_attr_list.isNotEmpty()) {
                 filterAttrList = model.filter_attr_list
-                setDataNum(model.filter_attr_list, index1)
-                index1++
+                setDataNum(model.filter_attr_list, stepIndex)
+                stepIndex++
             }
         }
     }
@@ -157,9 +157,9 @@ class SelectMilkActivity : BaseActivity(), SelectMilkView, MyItemClickListener {
             //显示返回键
             binding.tvLast.visibility = View.VISIBLE
             binding.tvLast.clickNoRepeat {
-                // Keeps `index1` in step with the shown step, because the next `selectList`
-                // response renders step `index1` and then advances it.
-                index1--
+                // Keeps `stepIndex` in step with the shown step, because the next `selectList`
+                // response renders step `stepIndex` and then advances it.
+                stepIndex--
                 setDataNum(list, index - 1)
             }
         } else {
