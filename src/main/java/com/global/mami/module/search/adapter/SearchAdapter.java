@@ -72,20 +72,20 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else if (holder instanceof SearchCatHolder) {
             // When the top image row exists it occupies position 0, so class_list entries are
             // shifted by one; for example, position 3 reads class_list.get(2).
-            int position2 = position;
+            int listPosition = position;
             if (top_imagev2 != null) {
-                position2 = position - 1;
+                listPosition = position - 1;
             }
 
-            ((SearchCatHolder) holder).setData(class_list.get(position2));
+            ((SearchCatHolder) holder).setData(class_list.get(listPosition));
         }
         else if (holder instanceof SearchHotWordHolder) {
-            int position2 = position;
+            int listPosition = position;
             if (top_imagev2 != null) {
-                position2 = position - 1;
+                listPosition = position - 1;
             }
 
-            ((SearchHotWordHolder) holder).setData(class_list.get(position2));
+            ((SearchHotWordHolder) holder).setData(class_list.get(listPosition));
         } else if (holder instanceof SearchGridTitleHolder) {
              // The title row receives whether its entry is among the first two entries of
              // class_list, plus whether a top image row exists.
