@@ -60,12 +60,12 @@ class MilkContrastListActivity : BaseActivity(), ContrastView, MyItemClickListen
         binding.tvContrast.clickNoRepeat {
             // Counts chosen items from the adapter's local list, which select keeps in step with
             // the server after each toggle.
-            var isSelected = 0
+            var selectedCount = 0
             adapter.list.forEach {
-                if (it.is_choose == 1) isSelected++
+                if (it.is_choose == 1) selectedCount++
             }
             // At least one chosen item is required before opening the comparison page.
-            if (isSelected > 0) MilkContrastActivity.start(this)
+            if (selectedCount > 0) MilkContrastActivity.start(this)
             else ToastUtils2.show(this, "请选择对比商品")
         }
         //编辑
@@ -119,12 +119,12 @@ class MilkContrastListActivity : BaseActivity(), ContrastView, MyItemClickListen
     }
 
     private fun setNum() {
-        var isSelected = 0
+        var selectedCount = 0
         adapter.list.forEach {
-            if (it.is_choose == 1) isSelected++
+            if (it.is_choose == 1) selectedCount++
         }
         // The label shows the live count, e.g. two chosen items give "开始对比（2）".
-        binding.tvContrast.setText("开始对比（$isSelected）")
+        binding.tvContrast.setText("开始对比（$selectedCount）")
     }
 
     override fun liveDataBus() {
