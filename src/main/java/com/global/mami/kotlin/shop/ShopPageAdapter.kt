@@ -28,12 +28,10 @@ class ShopPageAdapter(val context: Context, fm: FragmentManager) : FragmentPager
     override fun getItem(position: Int): Fragment {
         return when (position) {
             0 -> {
-                val frag = AllGoodsFragment(shopId)
-                frag
+                AllGoodsFragment(shopId)
             }
             1 -> {
-                val frag = ClassifyFragment(shopId)
-                frag
+                ClassifyFragment(shopId)
             }
             else -> Fragment()
         }
