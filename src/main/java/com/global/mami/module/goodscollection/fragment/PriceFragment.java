@@ -311,52 +311,51 @@ public class PriceFragment extends BaseFragment implements CollectView {
     public void getGoodSmallSuccess(GoodSmallModel model) {
         loadding.dismiss();
 
-        GoodSmallModel specModel = model;
-        if (TextUtils.equals("OK", specModel.status)) {
+        if (TextUtils.equals("OK", model.status)) {
             // An item without specifications skips the selection popup and adds goods_gc units
             // straight to the cart.
-            if (specModel.specification == null || specModel.specification.size() == 0) {
+            if (model.specification == null || model.specification.size() == 0) {
                 // 无规格时，直接加入购物车
-                requestCart(specModel.goods.goods_gc, new String[]{}, specModel.goods.goods_id, 0);
+                requestCart(model.goods.goods_gc, new String[]{}, model.goods.goods_id, 0);
                 return;
             }
 
             float basePrice;
             // The promote price is used only when the item is flagged as on promotion, has an end
             // time and has no start time. Every other case falls back to shop_price.
-            if (TextUtils.equals("1", specModel.goods.is_promote) && specModel.goods.gmt_end_time > 0 && specModel.goods.gmt_start_time == 0) {
-                basePrice = LangUtils.turnIrregularPriceIntofloat(specModel.goods.promote_price);
+            if (TextUtils.equals("1", model.goods.is_promote) && model.goods.gmt_end_time > 0 && model.goods.gmt_start_time == 0) {
+                basePrice = LangUtils.turnIrregularPriceIntofloat(model.goods.promote_price);
             } else {
-                basePrice = LangUtils.turnIrregularPriceIntofloat(specModel.goods.shop_price);
+                basePrice = LangUtils.turnIrregularPriceIntofloat(model.goods.shop_price);
             }
 
             // The prime price replaces the base price only for prime items, and only when it is
             // lower. For example, base 120, prime 100, is_prime 1 gives a unit price of 100. With
             // goods_gc 2 the shown total is then 200.
-            float price = specModel.goods.is_prime > 0 && basePrice > specModel.goods.prime_price
-                    ? specModel.goods.prime_price : basePrice;
-            float finalprice = specModel.goods.goods_gc * price;
+            float price = model.goods.is_prime > 0 && basePrice > model.goods.prime_price
+                    ? model.goods.prime_price : basePrice;
+            float finalprice = model.goods.goods_gc * price;
 
             GoodsSelectView goodsSelectView = new GoodsSelectView(mContext);
             new XPopup.Builder(mContext).setPopupCallback(new XPopupCallback() {
                 @Override
                 public void onCreated(BasePopupView popupView) {
-                    goodsSelectView.setGoodsImage(specModel.goods.goods_img);
+                    goodsSelectView.setGoodsImage(model.goods.goods_img);
                     goodsSelectView.setSinglePrice(price);
                     goodsSelectView.setPrice(finalprice);
-                    goodsSelectView.setGoodsName(specModel.goods.goods_name);
-                    goodsSelectView.setSpecModeList(specModel.specification, specModel.goods.tokio != null);
-                    goodsSelectView.setHuaBei(specModel.goods.tokio);
-                    goodsSelectView.setGoodsWeight(specModel.goods.goods_weight);
-                    goodsSelectView.setGoodsGc(specModel.goods.goods_gc, specModel.goods.is_limit_qty,
-                            specModel.goods.goods_gc_text, specModel.goods.goods_limitqty_error_text);
-                    goodsSelectView.setGoodsNumber(specModel.goods.goods_number);
+                    goodsSelectView.setGoodsName(model.goods.goods_name);
+                    goodsSelectView.setSpecModeList(model.specification, model.goods.tokio != null);
+                    goodsSelectView.setHuaBei(model.goods.tokio);
+                    goodsSelectView.setGoodsWeight(model.goods.goods_weight);
+                    goodsSelectView.setGoodsGc(model.goods.goods_gc, model.goods.is_limit_qty,
+                            model.goods.goods_gc_text, model.goods.goods_limitqty_error_text);
+                    goodsSelectView.setGoodsNumber(model.goods.goods_number);
                     goodsSelectView.setOnBuyBtnClickListener((num, selectedSpec, tokioId) -> {
 
                         switch (isSpecChosen(selectedSpec)) {
                             case 0:
                                 String str[] = new String[]{};
-                                requestCart(num,str, specModel.goods.goods_id, tokioId);
+                                requestCart(num,str, model.goods.goods_id, tokioId);
                                 goodsSelectView.dismiss();
                                 break;
                             case 1:
@@ -369,7 +368,7 @@ public class PriceFragment extends BaseFragment implements CollectView {
                                 for (int i = 0; i < strings.length; i++) {
                                     strings[i] = specStrs.get(i);
                                 }
-                                requestCart(num,strings, specModel.goods.goods_id, tokioId);
+                                requestCart(num,strings, model.goods.goods_id, tokioId);
                                 goodsSelectView.dismiss();
                                 break;
                         }
