@@ -270,10 +270,10 @@ public class LogisticNumberSubmitActivity extends BaseActivity implements View.O
                                 // The timestamp plus index keeps the files saved in one pass from
                                 // overwriting each other.
                                 File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), System.currentTimeMillis() + "files" + i + ".png");
-                                boolean bln = BitmapUtils.saveBitmap2file(bitmap, file.getAbsolutePath());
+                                boolean hasSaved = BitmapUtils.saveBitmap2file(bitmap, file.getAbsolutePath());
                                 // A file that fails to save gets no thumbnail and no path, so
                                 // imgPaths can end up shorter than mediaList.
-                                if (bln) {
+                                if (hasSaved) {
                                     put2ui(file.getAbsolutePath());
                                 }
                             }
