@@ -207,7 +207,7 @@ class MerchantShopSearchResultActivity : BaseActivity(), View.OnClickListener, I
         // getResultBySearch.
         requestServer()
         // Pull-to-refresh is off; only load-more is used, and a new first page comes from
-        // requestServer or requestServer2.
+        // requestServer() or requestServer(sort, index).
         binding.smartRefreshLayout.setEnableRefresh(false)
         binding.smartRefreshLayout.setRefreshFooter(CircleLoadFoot(this))
         showType(true)
