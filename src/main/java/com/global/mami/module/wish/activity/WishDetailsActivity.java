@@ -199,7 +199,7 @@ public class WishDetailsActivity extends BaseActivity
         params.width = Utils.dip2px(this, 180);
         params.height = (int) (Utils.dip2px(this, 180) / ratio);
         cardView.setLayoutParams(params);
-        cardView.setOnTouchListener(shopCarSettleTouch);
+        cardView.setOnTouchListener(cardViewTouch);
     }
 
     private void setDisplay(int width, int height) {
@@ -214,7 +214,7 @@ public class WishDetailsActivity extends BaseActivity
 
     int lastX, downX;
     int lastY, downY;
-    private View.OnTouchListener shopCarSettleTouch = new View.OnTouchListener() {
+    private View.OnTouchListener cardViewTouch = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             DisplayMetrics dm = getResources().getDisplayMetrics();
