@@ -467,10 +467,10 @@ public class SearchResultActivity extends BaseActivity implements IKeywordView, 
         startGoods(goodsId, pkid);
     }
 
-    public void startGoods(String goodsId, String shopId) {
+    public void startGoods(String goodsId, String pkid) {
         Intent myIntent = new Intent(SearchResultActivity.this, GoodsActivity.class);
         myIntent.putExtra("goodsId", goodsId);
-        myIntent.putExtra("pkid", shopId);
+        myIntent.putExtra("pkid", pkid);
         startActivity(myIntent);
         enteranim();
     }
