@@ -546,7 +546,7 @@ public class SearchResultActivity extends BaseActivity implements IKeywordView, 
     }
 
     @Override
-    public void clickTag(int position) {
+    public void clickTag(int catId) {
 
     }
 
