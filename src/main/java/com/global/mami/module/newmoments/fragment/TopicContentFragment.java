@@ -306,8 +306,7 @@ public class TopicContentFragment extends BaseFragment implements TopicView, Inv
                     public void onCreated(BasePopupView popupView) {
                         TextView tv1 = popupView.findViewById(R.id.tv_1);
                         TextView tv2 = popupView.findViewById(R.id.tv_2);
-                        // The view with id tv_3 is kept in a variable named tv4.
-                        TextView tv4 = popupView.findViewById(R.id.tv_3);
+                        TextView tv3 = popupView.findViewById(R.id.tv_3);
                         ImageView imageBack = popupView.findViewById(R.id.iv_back);
                         imageBack.setOnClickListener((l) -> {
                             popupView.dismiss();
@@ -321,7 +320,7 @@ public class TopicContentFragment extends BaseFragment implements TopicView, Inv
                             popupView.dismiss();
                             invitationPresenter.closeInvitation(content_id, content_uid);
                         });
-                        tv4.setOnClickListener(view -> {
+                        tv3.setOnClickListener(view -> {
                             popupView.dismiss();
                             invitationPresenter.closeInvitation(content_id, content_uid);
                         });
