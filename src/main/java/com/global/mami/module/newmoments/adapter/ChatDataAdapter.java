@@ -275,8 +275,8 @@ public class ChatDataAdapter extends RecyclerView.Adapter<ChatDataAdapter.ChatDa
     private boolean addView(LinearLayout ll, String content, int message_type, int pos) {
         // Content that does not split into exactly six fields adds no view and returns false,
         // which leaves the container empty.
-        String[] ss = content.split("_gj_");
-        if (ss.length == 6) {
+        String[] fields = content.split("_gj_");
+        if (fields.length == 6) {
             View view;
             if (message_type == 4) {
                 // The container width is set on every call because a recycled row may hold the
@@ -287,8 +287,8 @@ public class ChatDataAdapter extends RecyclerView.Adapter<ChatDataAdapter.ChatDa
                 view = LayoutInflater.from(ll.getContext()).inflate(R.layout.msg_chat_share_user, ll, false);
                 ImageView iv_head = view.findViewById(R.id.iv_head);
                 TextView tv_name = view.findViewById(R.id.tv_name);
-                tv_name.setText(ss[5]);
-                Glide.with(iv_head).load(ss[3]).circleCrop().into(iv_head);
+                tv_name.setText(fields[5]);
+                Glide.with(iv_head).load(fields[3]).circleCrop().into(iv_head);
             } else {
                 ViewGroup.LayoutParams lp = ll.getLayoutParams();
                 lp.width = Utils.dip2px(context, 150);
@@ -297,7 +297,7 @@ public class ChatDataAdapter extends RecyclerView.Adapter<ChatDataAdapter.ChatDa
                 ImageView iv_video = view.findViewById(R.id.iv_video);
                 // The image field holds a video frame URL when it contains this marker; in that
                 // case the play icon is shown.
-                if (ss[2].contains("mp4?vframe/jpg/offset")) {
+                if (fields[2].contains("mp4?vframe/jpg/offset")) {
                     iv_video.setVisibility(View.VISIBLE);
                 } else {
                     iv_video.setVisibility(View.GONE);
@@ -306,13 +306,13 @@ public class ChatDataAdapter extends RecyclerView.Adapter<ChatDataAdapter.ChatDa
                 TextView tv_content = view.findViewById(R.id.tv_content);
                 ImageView iv_head = view.findViewById(R.id.iv_head);
                 TextView tv_name = view.findViewById(R.id.tv_name);
-                Glide.with(iv_img).load(ss[2])
+                Glide.with(iv_img).load(fields[2])
                         .apply(new RequestOptions()
                                 .transform(new TopTransformation()))
                         .into(iv_img);
-                Glide.with(iv_head).load(ss[3]).circleCrop().into(iv_head);
-                tv_content.setText(Utils.showGmoji(Utils.unicodeToString(ss[4]), tv_content));
-                tv_name.setText(ss[5]);
+                Glide.with(iv_head).load(fields[3]).circleCrop().into(iv_head);
+                tv_content.setText(Utils.showGmoji(Utils.unicodeToString(fields[4]), tv_content));
+                tv_name.setText(fields[5]);
             }
 
             view.setOnClickListener(new View.OnClickListener() {
@@ -321,24 +321,24 @@ public class ChatDataAdapter extends RecyclerView.Adapter<ChatDataAdapter.ChatDa
                     if (!Utils.isFastDoubleClick()) {
                         switch (message_type) {
                             case 3:// 日记
-                                if (ss[2].contains("mp4?vframe/jpg/offset")) {
+                                if (fields[2].contains("mp4?vframe/jpg/offset")) {
                                     ArrayList<VideoList> list = new ArrayList<>();
                                     VideoList bean = new VideoList();
                                     // The video path is the frame URL with its query string
                                     // removed.
-                                    bean.video_path = ss[2].split("\\?")[0];
-                                    bean.video_cover = ss[2];
+                                    bean.video_path = fields[2].split("\\?")[0];
+                                    bean.video_cover = fields[2];
                                     // parseInt throws if the id field is not numeric.
-                                    bean.content_id = Integer.parseInt(ss[1]);
+                                    bean.content_id = Integer.parseInt(fields[1]);
                                     bean.type = 1;
                                     list.add(bean);
                                     VideoDetailsActivity4.start(context, list, bean.content_id, 0);
                                 } else {
-                                    ImageDetailsActivity.start(context, Integer.parseInt(ss[1]), "", "");
+                                    ImageDetailsActivity.start(context, Integer.parseInt(fields[1]), "", "");
                                 }
                                 break;
                             case 4: //用户
-                                TaHomePageActivity.start(context, Integer.parseInt(ss[1]));
+                                TaHomePageActivity.start(context, Integer.parseInt(fields[1]));
                                 break;
                         }
                     }
