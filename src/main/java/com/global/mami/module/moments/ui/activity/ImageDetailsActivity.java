@@ -774,13 +774,13 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
         Pattern p = Pattern.compile("\\[/[^\\]]+\\]");
         Matcher matcher = p.matcher(view.getTextStylePhrase().getSpannableStringBuilder());
         while (matcher.find()) {
-            String test_emoji = matcher.group();
+            String emoji_tag = matcher.group();
             String img_url = null;
             if (Utils.emoji_list != null) {
                 // The placeholder number counts from 1 while the list index counts from 0; if
                 // emoji_list is null, img_url stays null and the parser receives null.
                 try {
-                    img_url = Utils.emoji_list.get(Integer.parseInt(test_emoji.substring(3, 6)) - 1).emoji_url;
+                    img_url = Utils.emoji_list.get(Integer.parseInt(emoji_tag.substring(3, 6)) - 1).emoji_url;
                 } catch (IndexOutOfBoundsException | NumberFormatException e) {
                     continue;
                 }
