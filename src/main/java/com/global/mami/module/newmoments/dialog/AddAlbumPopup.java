@@ -84,10 +84,8 @@ public class AddAlbumPopup extends BottomListPopupView {
     }
     @Override
     protected int getMaxHeight(){
-        int screenHeight;
          // Caps the sheet at 428dp whatever the screen height.
-         screenHeight= Utils.dip2px(context,428);
-        return  screenHeight;
+        return Utils.dip2px(context,428);
     }
     @Override
     protected int getImplLayoutId() {
