@@ -33,8 +33,7 @@ public class FansListAdapter extends RecyclerView.Adapter<FansListHolder> {
     @Override
     public FansListHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.attention_user_list_item,parent,false);
-        FansListHolder holder = new FansListHolder(view);
-        return holder;
+        return new FansListHolder(view);
     }
 
     @Override

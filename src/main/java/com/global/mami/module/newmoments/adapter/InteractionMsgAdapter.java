@@ -45,8 +45,7 @@ public class InteractionMsgAdapter extends RecyclerView.Adapter<InteractionMsgAd
     public ReplyHolder onCreateViewHolder(ViewGroup parent, int i) {
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.interaction_msg_item, parent, false);
-        ReplyHolder holder = new ReplyHolder(view);
-        return holder;
+        return new ReplyHolder(view);
     }
 
     @Override

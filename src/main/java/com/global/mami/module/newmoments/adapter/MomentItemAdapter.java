@@ -19,8 +19,7 @@ public class MomentItemAdapter extends RecyclerView.Adapter<MomentItemHolder> {
     @Override
     public MomentItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.attention_head_item,parent,false);
-        MomentItemHolder holder = new MomentItemHolder(view);
-        return holder;
+        return new MomentItemHolder(view);
     }
 
     @Override

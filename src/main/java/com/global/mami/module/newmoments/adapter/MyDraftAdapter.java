@@ -35,8 +35,7 @@ public class MyDraftAdapter extends RecyclerView.Adapter<MyDraftHolder> {
     @Override
     public MyDraftHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_draft_item, parent,false);
-        MyDraftHolder holder = new MyDraftHolder(view);
-        return holder;
+        return new MyDraftHolder(view);
     }
 
     /**
