@@ -86,8 +86,8 @@ public class SharePresenter extends BasePresenter<IShareView> {
      * Sends any number of parts in one list, so unlike shareNote it has no limit of 5 parts.
      * Failures are reported to the view.
      */
-    public void shareListNote(RequestBody content, List<MultipartBody.Part> mapList) {
-        Call<ResModel> call = service.shareNote("save_sharing", content, mapList);
+    public void shareListNote(RequestBody content, List<MultipartBody.Part> bodies) {
+        Call<ResModel> call = service.shareNote("save_sharing", content, bodies);
         if (call != null) {
             call.enqueue(reply());
         }
