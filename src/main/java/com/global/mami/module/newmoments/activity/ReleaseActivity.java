@@ -174,7 +174,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
     private List<MojiInfo> emoji_list;
 
     public int inputType = 0;
-    private RecommendTopicModel topicList;
+    private RecommendTopicModel recommendTopicModel;
     private LoadingDialogText loadingDialog;
     private ReleaseNotePresenter presenter;
     private String uploadToken;
@@ -270,15 +270,15 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
         labelPresenter.searchTypeLabel("", userPage);
 
         topicListBean = Hawk.get("ReleaseTopic");
-        topicList = Hawk.get("RecommendTopicModel");
+        recommendTopicModel = Hawk.get("RecommendTopicModel");
         if (topicListBean != null) {
             // A single preset topic takes priority over the recommended list. Otherwise every
             // recommended topic is inserted, each at index 0.
             setTopic(topicListBean.topic_id, topicListBean.topic_name, false, 0);
-        } else if (topicList != null) {
-            if (topicList.topic_list != null && topicList.topic_list.size() > 0) {
-                for (int i = 0; i < topicList.topic_list.size(); i++) {
-                    setTopic(topicList.topic_list.get(i).topic_id, topicList.topic_list.get(i).topic_name, false, 0);
+        } else if (recommendTopicModel != null) {
+            if (recommendTopicModel.topic_list != null && recommendTopicModel.topic_list.size() > 0) {
+                for (int i = 0; i < recommendTopicModel.topic_list.size(); i++) {
+                    setTopic(recommendTopicModel.topic_list.get(i).topic_id, recommendTopicModel.topic_list.get(i).topic_name, false, 0);
                 }
             }
         }
@@ -1039,15 +1039,15 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
             // still present in the content.
             if (topicListBean != null) {
                 isContainAll = isContainTopic(topicListBean.topic_id);
-            } else if (topicList != null) {
-                if (topicList.topic_list != null && topicList.topic_list.size() > 0) {
+            } else if (recommendTopicModel != null) {
+                if (recommendTopicModel.topic_list != null && recommendTopicModel.topic_list.size() > 0) {
                     int length = 0;
-                    for (int i = 0; i < topicList.topic_list.size(); i++) {
-                        if (isContainTopic(topicList.topic_list.get(i).topic_id)) {
+                    for (int i = 0; i < recommendTopicModel.topic_list.size(); i++) {
+                        if (isContainTopic(recommendTopicModel.topic_list.get(i).topic_id)) {
                             length++;
                         }
                     }
-                    if (length >= topicList.topic_list.size()) {
+                    if (length >= recommendTopicModel.topic_list.size()) {
                         isContainAll = true;
                     }
                 }

@@ -177,7 +177,7 @@ public class ReleaseVideoActivity extends BaseActivity implements View.OnClickLi
     private String province;
     private String street;
     private double lng, lat;
-    private RecommendTopicModel topicList;
+    private RecommendTopicModel recommendTopicModel;
     private RecommendTopicModel.TopicListBean topicListBean;
     private final int userPage = 1;
     private String cover;
@@ -287,14 +287,14 @@ public class ReleaseVideoActivity extends BaseActivity implements View.OnClickLi
         // A preset topic from "ReleaseTopic" wins. Otherwise every recommended topic stored in
         // Hawk is inserted at the start of the body.
         topicListBean = (RecommendTopicModel.TopicListBean) Hawk.get("ReleaseTopic");
-        topicList = (RecommendTopicModel) Hawk.get("RecommendTopicModel");
+        recommendTopicModel = (RecommendTopicModel) Hawk.get("RecommendTopicModel");
         if (topicListBean != null) {
             setTopic(topicListBean.topic_id, topicListBean.topic_name, false, 0);
         } else {
-            if (topicList != null) {
-                if (topicList.topic_list != null && topicList.topic_list.size() > 0) {
-                    for (int i = 0; i < topicList.topic_list.size(); i++) {
-                        setTopic(topicList.topic_list.get(i).topic_id, topicList.topic_list.get(i).topic_name, false, 0);
+            if (recommendTopicModel != null) {
+                if (recommendTopicModel.topic_list != null && recommendTopicModel.topic_list.size() > 0) {
+                    for (int i = 0; i < recommendTopicModel.topic_list.size(); i++) {
+                        setTopic(recommendTopicModel.topic_list.get(i).topic_id, recommendTopicModel.topic_list.get(i).topic_name, false, 0);
                     }
                 }
             }
@@ -963,17 +963,17 @@ public class ReleaseVideoActivity extends BaseActivity implements View.OnClickLi
                 // list when deciding topic_issue_content eligibility.
                 topicContainTask = isContainTopic(topicListBean.topic_id);
             } else {
-                if (topicList != null && topicList.topic_list != null && topicList.topic_list.size() > 0) {
+                if (recommendTopicModel != null && recommendTopicModel.topic_list != null && recommendTopicModel.topic_list.size() > 0) {
                     int index = 0;
-                    for (int i = 0; i < topicList.topic_list.size(); i++) {
-                        if (isContainTopic(topicList.topic_list.get(i).topic_id)) {
+                    for (int i = 0; i < recommendTopicModel.topic_list.size(); i++) {
+                        if (isContainTopic(recommendTopicModel.topic_list.get(i).topic_id)) {
                             index++;
                         }
                     }
                     // Every recommended topic must appear in the body for the topic task to count.
                     // index counts matches, so with three recommended topics all three must be
                     // present.
-                    if (index >= topicList.topic_list.size()) {
+                    if (index >= recommendTopicModel.topic_list.size()) {
                         topicContainTask = true;
                     } else {
                         topicContainTask = false;
