@@ -32,6 +32,7 @@ import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 import com.pili.pldroid.player.AVOptions;
 import com.pili.pldroid.player.PLOnCompletionListener;
+import com.pili.pldroid.player.PLOnInfoListener;
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 
 import java.lang.ref.WeakReference;
@@ -168,7 +169,7 @@ public class PreviewVideoAndPhotoActivity extends BaseActivity implements PLOnCo
             seekBar.setMax((int) videoPlay.getDuration());
             videoPlay.setOnInfoListener((what, extra, ultraPlayer) -> {
                 // 视频旋转角度变化
-                if (what == 10001) {
+                if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_ROTATION_CHANGED) {
                     // Turns the reported rotation back, e.g. extra 90 gives 270.
                     videoPlay.setDisplayOrientation(360 - extra);
                 }

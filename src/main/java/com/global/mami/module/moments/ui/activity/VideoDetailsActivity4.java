@@ -43,6 +43,7 @@ import com.global.mami.ui.ShiningView;
 import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
 import com.pili.pldroid.player.AVOptions;
+import com.pili.pldroid.player.PLOnInfoListener;
 import com.pili.pldroid.player.widget.PLVideoTextureView;
 
 import java.util.ArrayList;
@@ -541,7 +542,7 @@ public class VideoDetailsActivity4 extends Activity {
                         isNewVideo = false;
                     }
                     break;
-                case 10001:
+                case PLOnInfoListener.MEDIA_INFO_VIDEO_ROTATION_CHANGED:
                     extraLast = extra;
                     // The view is turned by 360 minus the reported rotation to undo it.
                     videoView.setDisplayOrientation(360 - extra);

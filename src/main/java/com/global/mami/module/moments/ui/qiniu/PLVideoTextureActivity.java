@@ -37,7 +37,7 @@ public class PLVideoTextureActivity extends VideoPlayerBaseActivity {
             // Only 20001/20002 change the UI, by refreshing the stat line; every other code is
             // only logged.
             switch (what) {
-                case 10001:
+                case PLOnInfoListener.MEDIA_INFO_VIDEO_ROTATION_CHANGED:
                     Log.i(TAG, "Rotation changed: " + extra);
                     break;
                 case 10002:
