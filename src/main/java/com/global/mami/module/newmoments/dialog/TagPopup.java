@@ -30,16 +30,16 @@ public class TagPopup extends BottomListPopupView {
 
     @Override
     protected void onCreate() {
-        RecyclerView rvDate = findViewById(R.id.recyclerView);
+        RecyclerView rvStickers = findViewById(R.id.recyclerView);
 
-        rvDate.setLayoutManager(new GridLayoutManager(context, 4));
+        rvStickers.setLayoutManager(new GridLayoutManager(context, 4));
         TagsAdapter adapter = new TagsAdapter();
 
         // With no model the adapter stays without a path list and the grid shows nothing.
         if (stickersModel != null) {
             adapter.setPathList(stickersModel.stickers_list);
         }
-        rvDate.setAdapter(adapter);
+        rvStickers.setAdapter(adapter);
         adapter.setListener((view, position) -> {
             // Reports the tapped index and its sticker URL, then closes the popup.
             listener.clickView(position, adapter.getPathList().get(position).stickers_url);
