@@ -348,8 +348,8 @@ public class VideoDetailsAdapter extends RecyclerView.Adapter<VideoDetailsAdapte
                     int Iw = resource.getWidth();
                     int Ih = resource.getHeight();
                     int Sw = Utils.getScreenWidth(fl_video.getContext());
-                    RelativeLayout.LayoutParams relativeLayout2 = (RelativeLayout.LayoutParams) fl_video.getLayoutParams();
-                    ViewGroup.LayoutParams layout = iv_cover.getLayoutParams();
+                    RelativeLayout.LayoutParams videoParams = (RelativeLayout.LayoutParams) fl_video.getLayoutParams();
+                    ViewGroup.LayoutParams coverParams = iv_cover.getLayoutParams();
                     if (Ih * 1.0f / Iw > 1.5) {
                         // Full height is screen height plus the status bar, plus the navigation
                         // bar when the app reports none present, so the video can extend under the
@@ -361,28 +361,28 @@ public class VideoDetailsAdapter extends RecyclerView.Adapter<VideoDetailsAdapte
                         // -(1350-1080)/2 = -135, which centres the horizontal crop.
                         if (Sh * 1.0f / Sw > Ih * 1.0f / Iw) {
                             int vw = (int) (Iw * Sh * 1.0f / (Ih * 1.0f));
-                            relativeLayout2.width = vw;
-                            relativeLayout2.height = Sh;
-                            relativeLayout2.leftMargin = -(int) ((vw - Sw) * 0.5);
-                            fl_video.setLayoutParams(relativeLayout2);
+                            videoParams.width = vw;
+                            videoParams.height = Sh;
+                            videoParams.leftMargin = -(int) ((vw - Sw) * 0.5);
+                            fl_video.setLayoutParams(videoParams);
 
-                            layout.width = vw;
-                            layout.height = Sh;
-                            iv_cover.setLayoutParams(layout);
+                            coverParams.width = vw;
+                            coverParams.height = Sh;
+                            iv_cover.setLayoutParams(coverParams);
 
                         } else {
                             // The image is relatively taller than the screen, so the width is
                             // matched and the height overflows; a negative top margin of half the
                             // excess centres the vertical crop.
                             int vh = (int) (Ih * Sw * 1.0f / (Iw * 1.0f));
-                            relativeLayout2.width = Sw;
-                            relativeLayout2.height = vh;
-                            relativeLayout2.topMargin = -(int) ((vh - Sh) * 0.5);
-                            fl_video.setLayoutParams(relativeLayout2);
+                            videoParams.width = Sw;
+                            videoParams.height = vh;
+                            videoParams.topMargin = -(int) ((vh - Sh) * 0.5);
+                            fl_video.setLayoutParams(videoParams);
 
-                            layout.width = Sw;
-                            layout.height = vh;
-                            iv_cover.setLayoutParams(layout);
+                            coverParams.width = Sw;
+                            coverParams.height = vh;
+                            iv_cover.setLayoutParams(coverParams);
                         }
                     } else {
                         // Landscape or mildly portrait image, fitted to the screen width. Example:
@@ -390,15 +390,15 @@ public class VideoDetailsAdapter extends RecyclerView.Adapter<VideoDetailsAdapte
                         // screen, topMargin = (2400-607)/2 = 896.
                         int vh = (int) (Ih * Sw * 1.0f / (Iw * 1.0f));
                         int Sh = Utils.getScreenHeight(fl_video.getContext()) + Utils.getStatusBarHeight(fl_video.getContext()) + (MyApp.getApp().isNavigationBarExist ? 0 : Utils.getNavigationBarHeight(fl_video.getContext()));
-                        relativeLayout2.width = Sw;
-                        relativeLayout2.height = vh;
-                        relativeLayout2.leftMargin = 0;
-                        relativeLayout2.topMargin = (Sh - vh) / 2;
-                        fl_video.setLayoutParams(relativeLayout2);
+                        videoParams.width = Sw;
+                        videoParams.height = vh;
+                        videoParams.leftMargin = 0;
+                        videoParams.topMargin = (Sh - vh) / 2;
+                        fl_video.setLayoutParams(videoParams);
 
-                        layout.width = Sw;
-                        layout.height = vh;
-                        iv_cover.setLayoutParams(layout);
+                        coverParams.width = Sw;
+                        coverParams.height = vh;
+                        iv_cover.setLayoutParams(coverParams);
                     }
                     // The bitmap is used only for measuring; the visible image is loaded again
                     // through Glide into iv_cover after the params are set.
@@ -428,49 +428,49 @@ public class VideoDetailsAdapter extends RecyclerView.Adapter<VideoDetailsAdapte
                         int Iw = resource.getWidth();
                         int Ih = resource.getHeight();
                         int Sw = Utils.getScreenWidth(fl_video.getContext());
-                        RelativeLayout.LayoutParams relativeLayout2 = (RelativeLayout.LayoutParams) fl_video.getLayoutParams();
-                        ViewGroup.LayoutParams layout = iv_cover.getLayoutParams();
+                        RelativeLayout.LayoutParams videoParams = (RelativeLayout.LayoutParams) fl_video.getLayoutParams();
+                        ViewGroup.LayoutParams coverParams = iv_cover.getLayoutParams();
                         if (Ih * 1.0f / Iw > 1.5) {
                             int Sh = Utils.getScreenHeight(fl_video.getContext()) + Utils.getStatusBarHeight(fl_video.getContext()) + (MyApp.getApp().isNavigationBarExist ? 0 : Utils.getNavigationBarHeight(fl_video.getContext()));
                             if (Sh * 1.0f / Sw > Ih * 1.0f / Iw) {
                                 int vw = (int) (Iw * Sh * 1.0f / (Ih * 1.0f));
-                                relativeLayout2.width = vw;
-                                relativeLayout2.height = Sh;
+                                videoParams.width = vw;
+                                videoParams.height = Sh;
                                 // Unlike the cover-only variant, both margins are set on every
                                 // branch, because a recycled holder may still carry margins from a
                                 // previous page's branch.
-                                relativeLayout2.leftMargin = -(int) ((vw - Sw) * 0.5);
-                                relativeLayout2.topMargin = 0;
-                                fl_video.setLayoutParams(relativeLayout2);
+                                videoParams.leftMargin = -(int) ((vw - Sw) * 0.5);
+                                videoParams.topMargin = 0;
+                                fl_video.setLayoutParams(videoParams);
 
-                                layout.width = vw;
-                                layout.height = Sh;
-                                iv_cover.setLayoutParams(layout);
+                                coverParams.width = vw;
+                                coverParams.height = Sh;
+                                iv_cover.setLayoutParams(coverParams);
 
                             } else {
                                 int vh = (int) (Ih * Sw * 1.0f / (Iw * 1.0f));
-                                relativeLayout2.width = Sw;
-                                relativeLayout2.height = vh;
-                                relativeLayout2.leftMargin = 0;
-                                relativeLayout2.topMargin = -(int) ((vh - Sh) * 0.5);
-                                fl_video.setLayoutParams(relativeLayout2);
+                                videoParams.width = Sw;
+                                videoParams.height = vh;
+                                videoParams.leftMargin = 0;
+                                videoParams.topMargin = -(int) ((vh - Sh) * 0.5);
+                                fl_video.setLayoutParams(videoParams);
 
-                                layout.width = Sw;
-                                layout.height = vh;
-                                iv_cover.setLayoutParams(layout);
+                                coverParams.width = Sw;
+                                coverParams.height = vh;
+                                iv_cover.setLayoutParams(coverParams);
                             }
                         } else {
                             int vh = (int) (Ih * Sw * 1.0f / (Iw * 1.0f));
                             int Sh = Utils.getScreenHeight(fl_video.getContext()) + Utils.getStatusBarHeight(fl_video.getContext()) + (MyApp.getApp().isNavigationBarExist ? 0 : Utils.getNavigationBarHeight(fl_video.getContext()));
-                            relativeLayout2.width = Sw;
-                            relativeLayout2.height = vh;
-                            relativeLayout2.leftMargin = 0;
-                            relativeLayout2.topMargin = (Sh - vh) / 2;
-                            fl_video.setLayoutParams(relativeLayout2);
+                            videoParams.width = Sw;
+                            videoParams.height = vh;
+                            videoParams.leftMargin = 0;
+                            videoParams.topMargin = (Sh - vh) / 2;
+                            fl_video.setLayoutParams(videoParams);
 
-                            layout.width = Sw;
-                            layout.height = vh;
-                            iv_cover.setLayoutParams(layout);
+                            coverParams.width = Sw;
+                            coverParams.height = vh;
+                            iv_cover.setLayoutParams(coverParams);
                         }
                         Glide.with(iv_cover).load(videoList.video_cover).centerCrop().into(iv_cover);
                     }
