@@ -383,29 +383,29 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
         listAll = new ArrayList<>();
         albumListAll = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        commentAdapter = new CommentAdapter(false, (v, p1, p2, isReply) -> {
+        commentAdapter = new CommentAdapter(false, (v, position, replyPosition, isReply) -> {
             if (isLogin()) {
                 switch (v.getId()) {
                     case R.id.ll_like:
-                        likePresenter.replyLike(content_id, detailsModel.details.author_id, commentAdapter.getComment(p1).comment_id, commentAdapter.getComment(p1).comment_uid, commentAdapter.getComment(p1).reply_list.get(p2).reply_id, commentAdapter.getComment(p1).reply_list.get(p2).from_uid, commentAdapter.getComment(p1).reply_list.get(p2).is_thumb == 0 ? 1 : 0, p1, p2);
+                        likePresenter.replyLike(content_id, detailsModel.details.author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, commentAdapter.getComment(position).reply_list.get(replyPosition).reply_id, commentAdapter.getComment(position).reply_list.get(replyPosition).from_uid, commentAdapter.getComment(position).reply_list.get(replyPosition).is_thumb == 0 ? 1 : 0, position, replyPosition);
                         break;
                     case R.id.tv_content:
                     case R.id.rl_parent:
                     case R.id.ll_parent:
                         if (isReply) {
-                            commentPopup(p1, p2);
+                            commentPopup(position, replyPosition);
                         } else {
                             app_bar.setExpanded(false, true);
-                            // p2 of 0 or more means a reply was tapped; otherwise the tap was on
+                            // replyPosition of 0 or more means a reply was tapped; otherwise the tap was on
                             // the top-level comment.
-                            if (p2 >= 0) {
-                                if (commentAdapter.getComment(p1).reply_list.get(p2).is_myself == 1) {
-                                    commentPopup(p1, p2);
+                            if (replyPosition >= 0) {
+                                if (commentAdapter.getComment(position).reply_list.get(replyPosition).is_myself == 1) {
+                                    commentPopup(position, replyPosition);
                                 } else {
                                     YuerNewsDetailCommitDialog dialog = new YuerNewsDetailCommitDialog(this, R.style.bottomDialogStyle, 200);
-                                    dialog.setHint("回复 @" + commentAdapter.getComment(p1).reply_list.get(p2).from_name);
+                                    dialog.setHint("回复 @" + commentAdapter.getComment(position).reply_list.get(replyPosition).from_name);
                                     dialog.setSendView((iAddPicture, iAudio, comment, photoPath, audioPath) -> {
-                                        replyPresenter.reply(detailsModel.details.content_id, detailsModel.details.author_id, commentAdapter.getComment(p1).comment_id, commentAdapter.getComment(p1).comment_uid, Utils.stringToUnicode(comment), 2, commentAdapter.getComment(p1).reply_list.get(p2).reply_id, commentAdapter.getComment(p1).reply_list.get(p2).from_uid, photoPath, audioPath);
+                                        replyPresenter.reply(detailsModel.details.content_id, detailsModel.details.author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(comment), 2, commentAdapter.getComment(position).reply_list.get(replyPosition).reply_id, commentAdapter.getComment(position).reply_list.get(replyPosition).from_uid, photoPath, audioPath);
                                     });
                                     dialog.show();
                                     // The keyboard is opened 200 ms after show, giving the dialog
@@ -415,13 +415,13 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
                                             200);
                                 }
                             } else {
-                                if (commentAdapter.getComment(p1).is_myself == 1) {
-                                    commentPopup(p1, p2);
+                                if (commentAdapter.getComment(position).is_myself == 1) {
+                                    commentPopup(position, replyPosition);
                                 } else {
                                     YuerNewsDetailCommitDialog dialog = new YuerNewsDetailCommitDialog(this, R.style.bottomDialogStyle, 200);
-                                    dialog.setHint("回复  @" + commentAdapter.getComment(p1).name);
+                                    dialog.setHint("回复  @" + commentAdapter.getComment(position).name);
                                     dialog.setSendView((iAddPicture, iAudio, comment, photoPath, audioPath) -> {
-                                        replyPresenter.reply(detailsModel.details.content_id, detailsModel.details.author_id, commentAdapter.getComment(p1).comment_id, commentAdapter.getComment(p1).comment_uid, Utils.stringToUnicode(comment), 1, 0, 0, photoPath, audioPath);
+                                        replyPresenter.reply(detailsModel.details.content_id, detailsModel.details.author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(comment), 1, 0, 0, photoPath, audioPath);
                                     });
                                     dialog.show();
                                     new android.os.Handler().postDelayed(
