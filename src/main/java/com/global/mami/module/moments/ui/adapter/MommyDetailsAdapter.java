@@ -213,7 +213,7 @@ public class MommyDetailsAdapter extends RecyclerView.Adapter<MommyDetailsAdapte
                         // height and its width shrinks. For a 1080x1920 cover (0.5625, below
                         // 0.75), the width becomes 1080*1440/1920 = 810 and the height stays 1440.
                         if (cover_rate > (float) list.get(position).videocover_width / (float) list.get(position).videocover_height) {
-                            int width = (int) ((float) (list.get(position).videocover_width * height) /(float) (list.get(position).videocover_height));
+                            int width = (int) ((list.get(position).videocover_width * height) /(float) (list.get(position).videocover_height));
                             ViewGroup.LayoutParams layoutParams = holder.frameLayout.getLayoutParams();
                             layoutParams.width = width;
                             layoutParams.height = (int) height;
