@@ -42,9 +42,7 @@ public class FindTopAdapter extends RecyclerView.Adapter<FindTopAdapter.FindTopH
     @Override
     public FindTopHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.find_top_item, parent, false);
-        FindTopHolder holder = new FindTopHolder(view);
-
-        return holder;
+        return new FindTopHolder(view);
     }
 
     @Override

@@ -55,9 +55,7 @@ public class MyChannelAdpater extends RecyclerView.Adapter<MyChannelHolder> {
     @Override
     public MyChannelHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.find_tools_item, parent,false);
-        MyChannelHolder holder = new MyChannelHolder(view,itemClickView);
-
-        return holder;
+        return new MyChannelHolder(view,itemClickView);
     }
 
     @Override
