@@ -199,14 +199,14 @@ public class CommentListPopup extends BottomPopupView implements VideoDetailsVie
                                 } else {
                                     yuerNewsDetailCommitDialog.setHint("回复  @" + commentAdapter.getComment(groupPosition).name);
                                 }
-                                yuerNewsDetailCommitDialog.setSendView((content, isSelect, text, atUid, atName) -> {
+                                yuerNewsDetailCommitDialog.setSendView((commitId, inputType, content, atUids, atNames) -> {
                                     if (position >= 0) {
                                         // Reply type 2 targets a specific reply and carries that
                                         // reply's id and author uid. Type 1 below targets the
                                         // top-level comment and passes 0 for both.
-                                        replyPresenter.reply(CommentListPopup.this.model.content_id, author_id, commentAdapter.getComment(groupPosition).comment_id, commentAdapter.getComment(groupPosition).comment_uid, Utils.stringToUnicode(text), 2, commentAdapter.getComment(groupPosition).reply_list.get(position).reply_id, commentAdapter.getComment(groupPosition).reply_list.get(position).from_uid, atUid, atName);
+                                        replyPresenter.reply(CommentListPopup.this.model.content_id, author_id, commentAdapter.getComment(groupPosition).comment_id, commentAdapter.getComment(groupPosition).comment_uid, Utils.stringToUnicode(content), 2, commentAdapter.getComment(groupPosition).reply_list.get(position).reply_id, commentAdapter.getComment(groupPosition).reply_list.get(position).from_uid, atUids, atNames);
                                     } else {
-                                        replyPresenter.reply(CommentListPopup.this.model.content_id, author_id, commentAdapter.getComment(groupPosition).comment_id, commentAdapter.getComment(groupPosition).comment_uid, Utils.stringToUnicode(text), 1, 0, 0, atUid, atName);
+                                        replyPresenter.reply(CommentListPopup.this.model.content_id, author_id, commentAdapter.getComment(groupPosition).comment_id, commentAdapter.getComment(groupPosition).comment_uid, Utils.stringToUnicode(content), 1, 0, 0, atUids, atNames);
                                     }
                                 });
                                 yuerNewsDetailCommitDialog.show();
@@ -263,7 +263,7 @@ public class CommentListPopup extends BottomPopupView implements VideoDetailsVie
                                     } else if (j == R.id.tv_reply) {
                                         final YuerNewsDetailCommitDialog yuerNewsDetailCommitDialog = new YuerNewsDetailCommitDialog(context, R.style.bottomDialogStyle, 200);
                                         yuerNewsDetailCommitDialog.setHint("回复 @" + commentAdapter.getComment(groupPosition).reply_list.get(position).from_name);
-                                        yuerNewsDetailCommitDialog.setSendView((content, isSelect, text, atUid, atName) -> replyPresenter.reply(CommentListPopup.this.model.content_id, author_id, commentAdapter.getComment(groupPosition).comment_id, commentAdapter.getComment(groupPosition).comment_uid, Utils.stringToUnicode(text), 2, commentAdapter.getComment(groupPosition).reply_list.get(position).reply_id, commentAdapter.getComment(groupPosition).reply_list.get(position).from_uid, atUid, atName));
+                                        yuerNewsDetailCommitDialog.setSendView((commitId, inputType, content, atUids, atNames) -> replyPresenter.reply(CommentListPopup.this.model.content_id, author_id, commentAdapter.getComment(groupPosition).comment_id, commentAdapter.getComment(groupPosition).comment_uid, Utils.stringToUnicode(content), 2, commentAdapter.getComment(groupPosition).reply_list.get(position).reply_id, commentAdapter.getComment(groupPosition).reply_list.get(position).from_uid, atUids, atNames));
                                         yuerNewsDetailCommitDialog.show();
                                         new Handler().postDelayed(() -> yuerNewsDetailCommitDialog.setInputType(0), 200);
                                     } else if (j == R.id.tv_delete) {
@@ -286,7 +286,7 @@ public class CommentListPopup extends BottomPopupView implements VideoDetailsVie
                             } else {
                                 final YuerNewsDetailCommitDialog yuerNewsDetailCommitDialog = new YuerNewsDetailCommitDialog(context, R.style.bottomDialogStyle, 200);
                                 yuerNewsDetailCommitDialog.setHint("说点什么");
-                                yuerNewsDetailCommitDialog.setSendView((content, isSelect, text, atUid, atName) -> replyPresenter.reply(CommentListPopup.this.model.content_id, author_id, commentAdapter.getComment(groupPosition).comment_id, commentAdapter.getComment(groupPosition).comment_uid, Utils.stringToUnicode(text), 2, commentAdapter.getComment(groupPosition).reply_list.get(position).reply_id, commentAdapter.getComment(groupPosition).reply_list.get(position).from_uid, atUid, atName));
+                                yuerNewsDetailCommitDialog.setSendView((commitId, inputType, content, atUids, atNames) -> replyPresenter.reply(CommentListPopup.this.model.content_id, author_id, commentAdapter.getComment(groupPosition).comment_id, commentAdapter.getComment(groupPosition).comment_uid, Utils.stringToUnicode(content), 2, commentAdapter.getComment(groupPosition).reply_list.get(position).reply_id, commentAdapter.getComment(groupPosition).reply_list.get(position).from_uid, atUids, atNames));
                                 yuerNewsDetailCommitDialog.show();
                                 new Handler().postDelayed(() -> yuerNewsDetailCommitDialog.setInputType(0), 200);
                             }
@@ -303,7 +303,7 @@ public class CommentListPopup extends BottomPopupView implements VideoDetailsVie
                                     } else if (j == R.id.tv_reply) {
                                         final YuerNewsDetailCommitDialog yuerNewsDetailCommitDialog = new YuerNewsDetailCommitDialog(context, R.style.bottomDialogStyle, 200);
                                         yuerNewsDetailCommitDialog.setHint("回复  @" + commentAdapter.getComment(groupPosition).name);
-                                        yuerNewsDetailCommitDialog.setSendView((content, isSelect, text, atUid, atName) -> replyPresenter.reply(CommentListPopup.this.model.content_id, author_id, commentAdapter.getComment(groupPosition).comment_id, commentAdapter.getComment(groupPosition).comment_uid, Utils.stringToUnicode(text), 1, 0, 0, atUid, atName));
+                                        yuerNewsDetailCommitDialog.setSendView((commitId, inputType, content, atUids, atNames) -> replyPresenter.reply(CommentListPopup.this.model.content_id, author_id, commentAdapter.getComment(groupPosition).comment_id, commentAdapter.getComment(groupPosition).comment_uid, Utils.stringToUnicode(content), 1, 0, 0, atUids, atNames));
                                         yuerNewsDetailCommitDialog.show();
                                         new Handler().postDelayed(() -> yuerNewsDetailCommitDialog.setInputType(0), 200);
                                     } else if (j == R.id.tv_delete) {
@@ -327,7 +327,7 @@ public class CommentListPopup extends BottomPopupView implements VideoDetailsVie
                             } else {
                                 final YuerNewsDetailCommitDialog yuerNewsDetailCommitDialog = new YuerNewsDetailCommitDialog(context, R.style.bottomDialogStyle, 200);
                                 yuerNewsDetailCommitDialog.setHint("说点什么");
-                                yuerNewsDetailCommitDialog.setSendView((content, isSelect, text, atUid, atName) -> replyPresenter.reply(CommentListPopup.this.model.content_id, author_id, commentAdapter.getComment(groupPosition).comment_id, commentAdapter.getComment(groupPosition).comment_uid, Utils.stringToUnicode(text), 1, 0, 0, atUid, atName));
+                                yuerNewsDetailCommitDialog.setSendView((commitId, inputType, content, atUids, atNames) -> replyPresenter.reply(CommentListPopup.this.model.content_id, author_id, commentAdapter.getComment(groupPosition).comment_id, commentAdapter.getComment(groupPosition).comment_uid, Utils.stringToUnicode(content), 1, 0, 0, atUids, atNames));
                                 yuerNewsDetailCommitDialog.show();
                                 new Handler().postDelayed(() -> yuerNewsDetailCommitDialog.setInputType(0), 200);
                             }
@@ -491,7 +491,7 @@ public class CommentListPopup extends BottomPopupView implements VideoDetailsVie
             yuerNewsDetailCommitDialog.setHint("说点什么");
             // New top-level comments go through commentPresenter, and its commentSuccess reloads
             // page 1.
-            yuerNewsDetailCommitDialog.setSendView((content, isSelect1, text, atUid, atName) -> commentPresenter.comment(model.content_id, model.author_id, Utils.stringToUnicode(text), atUid, atName));
+            yuerNewsDetailCommitDialog.setSendView((commitId, inputType, content, atUids, atNames) -> commentPresenter.comment(model.content_id, model.author_id, Utils.stringToUnicode(content), atUids, atNames));
             yuerNewsDetailCommitDialog.show();
             new Handler().postDelayed(() -> yuerNewsDetailCommitDialog.setInputType(isSelect), 200);
         } else {

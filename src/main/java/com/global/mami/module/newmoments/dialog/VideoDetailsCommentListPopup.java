@@ -182,14 +182,14 @@ public class VideoDetailsCommentListPopup extends BottomPopupView implements Vid
                                         } else {
                                             dialog.setHint("回复  @" + commentAdapter.getComment(position).name);
                                         }
-                                        dialog.setSendView((name, cover, content, is_publish_moments, is_ban) -> {
+                                        dialog.setSendView((commitId, inputType, content, atUids, atNames) -> {
                                             if (replyPosition >= 0) {   //回复回复
                                                 // Reply type 2 targets a reply, so it carries that
                                                 // reply's id and author uid. Type 1 below targets
                                                 // the comment and passes 0 for both.
-                                                replyPresenter.reply(model.content_id, author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 2, commentAdapter.getComment(position).reply_list.get(replyPosition).reply_id, commentAdapter.getComment(position).reply_list.get(replyPosition).from_uid, is_publish_moments, is_ban);
+                                                replyPresenter.reply(model.content_id, author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 2, commentAdapter.getComment(position).reply_list.get(replyPosition).reply_id, commentAdapter.getComment(position).reply_list.get(replyPosition).from_uid, atUids, atNames);
                                             } else {   //回复评论
-                                                replyPresenter.reply(model.content_id, author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 1, 0, 0, is_publish_moments, is_ban);
+                                                replyPresenter.reply(model.content_id, author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 1, 0, 0, atUids, atNames);
                                             }
                                         });
                                         dialog.show();
@@ -245,7 +245,7 @@ public class VideoDetailsCommentListPopup extends BottomPopupView implements Vid
                                             case R.id.tv_reply:
                                                 YuerNewsDetailCommitDialog dialog = new YuerNewsDetailCommitDialog(context, R.style.bottomDialogStyle, 200);
                                                 dialog.setHint("回复 @" + commentAdapter.getComment(position).reply_list.get(replyPosition).from_name);
-                                                dialog.setSendView((name, cover, content, is_publish_moments, is_ban) -> replyPresenter.reply(model.content_id, author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 2, commentAdapter.getComment(position).reply_list.get(replyPosition).reply_id, commentAdapter.getComment(position).reply_list.get(replyPosition).from_uid, is_publish_moments, is_ban));
+                                                dialog.setSendView((commitId, inputType, content, atUids, atNames) -> replyPresenter.reply(model.content_id, author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 2, commentAdapter.getComment(position).reply_list.get(replyPosition).reply_id, commentAdapter.getComment(position).reply_list.get(replyPosition).from_uid, atUids, atNames));
                                                 dialog.show();
                                                 new Handler().postDelayed(() -> dialog.setInputType(0), 200);
                                                 break;
@@ -271,7 +271,7 @@ public class VideoDetailsCommentListPopup extends BottomPopupView implements Vid
                                     // Tapping someone else's reply skips the menu and replies to
                                     // that reply directly, with a generic hint.
                                     dialog.setHint("说点什么");
-                                    dialog.setSendView((name, cover, content, is_publish_moments, is_ban) -> replyPresenter.reply(model.content_id, author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 2, commentAdapter.getComment(position).reply_list.get(replyPosition).reply_id, commentAdapter.getComment(position).reply_list.get(replyPosition).from_uid, is_publish_moments, is_ban));
+                                    dialog.setSendView((commitId, inputType, content, atUids, atNames) -> replyPresenter.reply(model.content_id, author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 2, commentAdapter.getComment(position).reply_list.get(replyPosition).reply_id, commentAdapter.getComment(position).reply_list.get(replyPosition).from_uid, atUids, atNames));
                                     dialog.show();
                                     new Handler().postDelayed(() -> dialog.setInputType(0), 200);
                                 }
@@ -283,7 +283,7 @@ public class VideoDetailsCommentListPopup extends BottomPopupView implements Vid
                                             case R.id.tv_reply:
                                                 YuerNewsDetailCommitDialog dialog = new YuerNewsDetailCommitDialog(context, R.style.bottomDialogStyle, 200);
                                                 dialog.setHint("回复  @" + commentAdapter.getComment(position).name);
-                                                dialog.setSendView((name, cover, content, is_publish_moments, is_ban) -> replyPresenter.reply(model.content_id, author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 1, 0, 0, is_publish_moments, is_ban));
+                                                dialog.setSendView((commitId, inputType, content, atUids, atNames) -> replyPresenter.reply(model.content_id, author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 1, 0, 0, atUids, atNames));
                                                 dialog.show();
                                                 new Handler().postDelayed(() -> dialog.setInputType(0), 200);
                                                 break;
@@ -307,7 +307,7 @@ public class VideoDetailsCommentListPopup extends BottomPopupView implements Vid
                                 } else {
                                     YuerNewsDetailCommitDialog dialog = new YuerNewsDetailCommitDialog(context, R.style.bottomDialogStyle, 200);
                                     dialog.setHint("说点什么");
-                                    dialog.setSendView((name, cover, content, is_publish_moments, is_ban) -> replyPresenter.reply(model.content_id, author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 1, 0, 0, is_publish_moments, is_ban));
+                                    dialog.setSendView((commitId, inputType, content, atUids, atNames) -> replyPresenter.reply(model.content_id, author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 1, 0, 0, atUids, atNames));
                                     dialog.show();
                                     new Handler().postDelayed(() -> dialog.setInputType(0), 200);
                                 }
@@ -467,7 +467,7 @@ public class VideoDetailsCommentListPopup extends BottomPopupView implements Vid
         if (PreferenceUtils.getBoolean(getContext(), "is_login")) {
             YuerNewsDetailCommitDialog dialog = new YuerNewsDetailCommitDialog(getContext(), R.style.bottomDialogStyle, 200);
             dialog.setHint("说点什么");
-            dialog.setSendView((name, cover, content, is_publish_moments, is_ban) -> commentPresenter.comment(model.content_id, model.author_id, Utils.stringToUnicode(content), is_publish_moments, is_ban));
+            dialog.setSendView((commitId, lastInputType, content, atUids, atNames) -> commentPresenter.comment(model.content_id, model.author_id, Utils.stringToUnicode(content), atUids, atNames));
             dialog.show();
             new Handler().postDelayed(() -> dialog.setInputType(inputType), 200);
         } else {

@@ -590,7 +590,7 @@ public class PicContentHolder extends RecyclerView.ViewHolder implements LikeVie
             // form via stringToUnicode, matching the unicodeToString used when it is displayed.
             YuerNewsDetailCommitDialog builder = new YuerNewsDetailCommitDialog(itemView.getContext(), R.style.bottomDialogStyle, 200);
             builder.setHint("说点什么");
-            builder.setSendView((str1, num, countStr, str, length) -> commentPresenter.comment(model.content_id, model.author_id, Utils.stringToUnicode(countStr), str, length));
+            builder.setSendView((commitId, inputType, content, atUids, atNames) -> commentPresenter.comment(model.content_id, model.author_id, Utils.stringToUnicode(content), atUids, atNames));
             builder.show();
             // After 200 ms the input type is switched to TYPE_NULL, so the soft keyboard does not
             // pop up automatically once the dialog shows.

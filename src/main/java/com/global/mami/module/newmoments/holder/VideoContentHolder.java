@@ -467,7 +467,7 @@ public class VideoContentHolder extends RecyclerView.ViewHolder implements LikeV
             yuerNewsDetailCommitDialog.setHint("说点什么");
             // The comment text is converted with Utils.stringToUnicode before sending, matching
             // the unicodeToString decoding used when names, titles and comments are shown.
-            yuerNewsDetailCommitDialog.setSendView((toCmtId, toCmtType, commitContent, commitType, captcha) -> commentPresenter.comment(model.content_id, model.author_id, Utils.stringToUnicode(commitContent), commitType, captcha));
+            yuerNewsDetailCommitDialog.setSendView((commitId, inputType, content, atUids, atNames) -> commentPresenter.comment(model.content_id, model.author_id, Utils.stringToUnicode(content), atUids, atNames));
             yuerNewsDetailCommitDialog.show();
             // The input type is set 200 ms after show(), once the dialog window exists.
             new Handler().postDelayed(() -> yuerNewsDetailCommitDialog.setInputType(0), 200);

@@ -404,8 +404,8 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
                                 } else {
                                     YuerNewsDetailCommitDialog dialog = new YuerNewsDetailCommitDialog(this, R.style.bottomDialogStyle, 200);
                                     dialog.setHint("回复 @" + commentAdapter.getComment(position).reply_list.get(replyPosition).from_name);
-                                    dialog.setSendView((iAddPicture, iAudio, comment, photoPath, audioPath) -> {
-                                        replyPresenter.reply(detailsModel.details.content_id, detailsModel.details.author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(comment), 2, commentAdapter.getComment(position).reply_list.get(replyPosition).reply_id, commentAdapter.getComment(position).reply_list.get(replyPosition).from_uid, photoPath, audioPath);
+                                    dialog.setSendView((commitId, inputType, content, atUids, atNames) -> {
+                                        replyPresenter.reply(detailsModel.details.content_id, detailsModel.details.author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 2, commentAdapter.getComment(position).reply_list.get(replyPosition).reply_id, commentAdapter.getComment(position).reply_list.get(replyPosition).from_uid, atUids, atNames);
                                     });
                                     dialog.show();
                                     // The keyboard is opened 200 ms after show, giving the dialog
@@ -420,8 +420,8 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
                                 } else {
                                     YuerNewsDetailCommitDialog dialog = new YuerNewsDetailCommitDialog(this, R.style.bottomDialogStyle, 200);
                                     dialog.setHint("回复  @" + commentAdapter.getComment(position).name);
-                                    dialog.setSendView((iAddPicture, iAudio, comment, photoPath, audioPath) -> {
-                                        replyPresenter.reply(detailsModel.details.content_id, detailsModel.details.author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(comment), 1, 0, 0, photoPath, audioPath);
+                                    dialog.setSendView((commitId, inputType, content, atUids, atNames) -> {
+                                        replyPresenter.reply(detailsModel.details.content_id, detailsModel.details.author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 1, 0, 0, atUids, atNames);
                                     });
                                     dialog.show();
                                     new android.os.Handler().postDelayed(
@@ -642,8 +642,8 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
                             if (PreferenceUtils.getBoolean(ImageDetailsActivity.this, "is_login")) {
                                 YuerNewsDetailCommitDialog dialog = new YuerNewsDetailCommitDialog(this, R.style.bottomDialogStyle, 200);
                                 dialog.setHint("说点什么");
-                                dialog.setSendView((iAddPicture, iAudio, comment, photoPath, audioPath) -> {
-                                    commentPresenter.comment(detailsModel.details.content_id, detailsModel.details.author_id, Utils.stringToUnicode(comment), photoPath, audioPath);
+                                dialog.setSendView((commitId, inputType, content, atUids, atNames) -> {
+                                    commentPresenter.comment(detailsModel.details.content_id, detailsModel.details.author_id, Utils.stringToUnicode(content), atUids, atNames);
                                 });
                                 dialog.show();
                                 // 手动开启输入法
@@ -663,8 +663,8 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
                         if (PreferenceUtils.getBoolean(ImageDetailsActivity.this, "is_login")) {
                             YuerNewsDetailCommitDialog dialog = new YuerNewsDetailCommitDialog(this, R.style.bottomDialogStyle, 200);
                             dialog.setHint("说点什么");
-                            dialog.setSendView((iAddPicture, iAudio, comment, photoPath, audioPath) -> {
-                                commentPresenter.comment(detailsModel.details.content_id, detailsModel.details.author_id, Utils.stringToUnicode(comment), photoPath, audioPath);
+                            dialog.setSendView((commitId, inputType, content, atUids, atNames) -> {
+                                commentPresenter.comment(detailsModel.details.content_id, detailsModel.details.author_id, Utils.stringToUnicode(content), atUids, atNames);
                             });
                             dialog.show();
                             // 手动开启输入法
@@ -1549,11 +1549,11 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
                         } else {
                             dialog.setHint("回复  @" + commentAdapter.getComment(position).name);
                         }
-                        dialog.setSendView((iAddPicture, iAudio, comment, photoPath, audioPath) -> {
+                        dialog.setSendView((commitId, inputType, content, atUids, atNames) -> {
                             if (child_position >= 0) {
-                                replyPresenter.reply(detailsModel.details.content_id, detailsModel.details.author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(comment), 2, commentAdapter.getComment(position).reply_list.get(child_position).reply_id, commentAdapter.getComment(position).reply_list.get(child_position).from_uid, photoPath, audioPath);
+                                replyPresenter.reply(detailsModel.details.content_id, detailsModel.details.author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 2, commentAdapter.getComment(position).reply_list.get(child_position).reply_id, commentAdapter.getComment(position).reply_list.get(child_position).from_uid, atUids, atNames);
                             } else {
-                                replyPresenter.reply(detailsModel.details.content_id, detailsModel.details.author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(comment), 1, 0, 0, photoPath, audioPath);
+                                replyPresenter.reply(detailsModel.details.content_id, detailsModel.details.author_id, commentAdapter.getComment(position).comment_id, commentAdapter.getComment(position).comment_uid, Utils.stringToUnicode(content), 1, 0, 0, atUids, atNames);
                             }
                         });
                         dialog.show();

@@ -267,7 +267,7 @@ public class MoreCommentActivity extends BaseActivity implements View.OnClickLis
                            popupView.dismiss();
                            YuerNewsDetailCommitDialog dialog = new YuerNewsDetailCommitDialog(MoreCommentActivity.this, R.style.bottomDialogStyle,200);
                            dialog.setHint("说点什么");
-                           dialog.setSendView((currPositionMain, currPositionChild, content, from_uid, from_name) -> {
+                           dialog.setSendView((commitId, inputType, content, atUids, atNames) -> {
                            });
                            dialog.show();
                            // Input type is set 200 ms after show, presumably so it runs after the
@@ -365,7 +365,7 @@ public class MoreCommentActivity extends BaseActivity implements View.OnClickLis
                     YuerNewsDetailCommitDialog dialog = new YuerNewsDetailCommitDialog(this, R.style.bottomDialogStyle,200);
 
                     dialog.setHint("说点什么");
-                    dialog.setSendView((currPositionMain, currPositionChild, content, from_uid, from_name) -> {
+                    dialog.setSendView((commitId, inputType, content, atUids, atNames) -> {
                     });
                     dialog.show();
                     new Handler().postDelayed(new Runnable(){

@@ -458,8 +458,8 @@ public class MommyDetailsAdapter extends RecyclerView.Adapter<MommyDetailsAdapte
                     } else {
                         final YuerNewsDetailCommitDialog commitDialog = new YuerNewsDetailCommitDialog(itemView.getContext(), R.style.bottomDialogStyle, 200);
                         commitDialog.setHint("说点什么");
-                        commitDialog.setSendView((comenId, gid, string, toname, toreplyid) ->
-                                presenter.comment(mModel.comment_id, Utils.stringToUnicode(string)));
+                        commitDialog.setSendView((commitId, inputType, content, atUids, atNames) ->
+                                presenter.comment(mModel.comment_id, Utils.stringToUnicode(content)));
 
                         commitDialog.show();
                         // The input mode is set 200 ms after show, once the dialog's views exist.
@@ -824,8 +824,8 @@ public class MommyDetailsAdapter extends RecyclerView.Adapter<MommyDetailsAdapte
                 if (PreferenceUtils.getBoolean(itemView.getContext(), "is_login")) {
                     final YuerNewsDetailCommitDialog commitDialog = new YuerNewsDetailCommitDialog(itemView.getContext(), R.style.bottomDialogStyle, 200);
                     commitDialog.setHint("说点什么");
-                    commitDialog.setSendView((comenId, gid, string, toname, toreplyid) ->
-                            presenter.comment(mModel.comment_id, Utils.stringToUnicode(string)));
+                    commitDialog.setSendView((commitId, inputType, content, atUids, atNames) ->
+                            presenter.comment(mModel.comment_id, Utils.stringToUnicode(content)));
 
                     commitDialog.show();
                     new Handler().postDelayed(new Runnable() {

@@ -746,7 +746,7 @@ public class VideoDetailsAdapter extends RecyclerView.Adapter<VideoDetailsAdapte
                     commitDialog.setHint("说点什么");
                     // Comment text is converted to unicode escapes before sending, mirroring the
                     // unicodeToString used when displaying content.
-                    commitDialog.setSendView((isReply, replyOrder, comment, mentionIds, markIds) -> commentPresenter.comment(detailsModel.details.content_id, detailsModel.details.author_id, Utils.stringToUnicode(comment), mentionIds, markIds));
+                    commitDialog.setSendView((commitId, inputType, content, atUids, atNames) -> commentPresenter.comment(detailsModel.details.content_id, detailsModel.details.author_id, Utils.stringToUnicode(content), atUids, atNames));
                     commitDialog.show();
                     // Input type is set 200 ms after show, once the dialog's views exist.
                     new Handler().postDelayed(() -> commitDialog.setInputType(0), 200);
