@@ -157,7 +157,7 @@ public class CommentListPopup extends BottomPopupView implements VideoDetailsVie
         // comment's reply_list, and a negative position means the top-level comment itself was
         // tapped. Every branch below uses this convention to choose between reply fields and
         // comment fields.
-        commentAdapter = new CommentAdapter(true, (view, groupPosition, position, type) -> {
+        commentAdapter = new CommentAdapter(true, (view, groupPosition, position, isLongPress) -> {
             if (PreferenceUtils.getBoolean(context, "is_login")) {
                 // clickPosition is recorded only for logged-in taps. Logged-out taps go straight
                 // to the login screen without touching it.
@@ -171,10 +171,10 @@ public class CommentListPopup extends BottomPopupView implements VideoDetailsVie
                         likePresenter.replyLike(CommentListPopup.this.model.content_id, CommentListPopup.this.model.author_id, commentAdapter.getComment(groupPosition).comment_id, commentAdapter.getComment(groupPosition).comment_uid, commentAdapter.getComment(groupPosition).reply_list.get(position).reply_id, commentAdapter.getComment(groupPosition).reply_list.get(position).from_uid, commentAdapter.getComment(groupPosition).reply_list.get(position).is_thumb == 0 ? 1 : 0, groupPosition, position);
                     }
                 } else if (i == R.id.ll_parent || i == R.id.rl_parent) {
-                    // With type true, a copy/reply/delete menu is shown for every item. Otherwise
+                    // With isLongPress true, a copy/reply/delete menu is shown for every item. Otherwise
                     // the menu appears only for the user's own items, and tapping someone else's
                     // item opens the reply input directly.
-                    if (type) {
+                    if (isLongPress) {
                         CommentPopup popup;
                         if (position >= 0) {
                             popup = new CommentPopup(getContext(), Utils.unicodeToString(commentAdapter.getComment(groupPosition).reply_list.get(position).from_name + ": " + commentAdapter.getComment(groupPosition).reply_list.get(position).content), commentAdapter.getComment(groupPosition).reply_list.get(position).is_myself);

@@ -147,7 +147,7 @@ public class VideoDetailsCommentListPopup extends BottomPopupView implements Vid
         // LoginActivity. A replyPosition of 0 or more means a reply inside comment number position
         // was clicked, and a negative value means the comment itself. clickPosition is stored but
         // never read here.
-        commentAdapter = new CommentAdapter(true, (v, position, replyPosition, isOpenCommentAction) -> {
+        commentAdapter = new CommentAdapter(true, (v, position, replyPosition, isLongPress) -> {
             if (PreferenceUtils.getBoolean(context, "is_login")) {
                 clickPosition = position;
                 switch (v.getId()) {
@@ -163,10 +163,10 @@ public class VideoDetailsCommentListPopup extends BottomPopupView implements Vid
 
                     case R.id.ll_parent:
                     case R.id.rl_parent:
-                        // When isOpenCommentAction is true, the action menu opens for anyone's
+                        // When isLongPress is true, the action menu opens for anyone's
                         // item. Otherwise, a tap on the user's own item opens the menu, and a tap
                         // on someone else's item goes straight to the reply dialog.
-                        if (isOpenCommentAction) {
+                        if (isLongPress) {
                             CommentPopup menuPopupView;
                             if (replyPosition >= 0) {  //是回复菜单
                                 menuPopupView = new CommentPopup(getContext(), Utils.unicodeToString(commentAdapter.getComment(position).reply_list.get(replyPosition).from_name + ": " + commentAdapter.getComment(position).reply_list.get(replyPosition).content), commentAdapter.getComment(position).reply_list.get(replyPosition).is_myself);

@@ -383,7 +383,7 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
         listAll = new ArrayList<>();
         albumListAll = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        commentAdapter = new CommentAdapter(false, (v, position, replyPosition, isReply) -> {
+        commentAdapter = new CommentAdapter(false, (v, position, replyPosition, isLongPress) -> {
             if (isLogin()) {
                 switch (v.getId()) {
                     case R.id.ll_like:
@@ -392,7 +392,7 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
                     case R.id.tv_content:
                     case R.id.rl_parent:
                     case R.id.ll_parent:
-                        if (isReply) {
+                        if (isLongPress) {
                             commentPopup(position, replyPosition);
                         } else {
                             app_bar.setExpanded(false, true);

@@ -178,7 +178,7 @@ public class MoreCommentActivity extends BaseActivity implements View.OnClickLis
         });
 
 
-        commentAdapter.setListener((view1, pos, data, add) -> {
+        commentAdapter.setListener((view1, pos, childPosition, isLongPress) -> {
             if(view1.getId()==R.id.tv_content){
                 //点弹窗
                 commentPopup(pos);

@@ -638,7 +638,7 @@ public class MommyDetailsAdapter extends RecyclerView.Adapter<MommyDetailsAdapte
                                     presenter.getCommentList(mModel.comment_id, currPage);
                                 }
                             });
-                            commentAdapter = new CommentAdapter(true, (v, position, childPosition, more_reply_show) -> {
+                            commentAdapter = new CommentAdapter(true, (v, position, childPosition, isLongPress) -> {
                                 // The tapped position is kept only for a logged-in user. Others
                                 // are sent to login before any action runs.
                                 if (PreferenceUtils.getBoolean(context, "is_login")) {
