@@ -482,18 +482,18 @@ public class CommentListPopup extends BottomPopupView implements VideoDetailsVie
     }
 
     /**
-     * isSelect is forwarded to setInputType after the dialog opens: 2 from the emoji button and 0
+     * inputType is forwarded to setInputType after the dialog opens: 2 from the emoji button and 0
      * from the text field. Logged-out users are sent to login instead.
      */
-    private void commentDialog(final int isSelect) {
+    private void commentDialog(final int inputType) {
         if (PreferenceUtils.getBoolean(getContext(), "is_login")) {
             final YuerNewsDetailCommitDialog yuerNewsDetailCommitDialog = new YuerNewsDetailCommitDialog(getContext(), R.style.bottomDialogStyle, 200);
             yuerNewsDetailCommitDialog.setHint("说点什么");
             // New top-level comments go through commentPresenter, and its commentSuccess reloads
             // page 1.
-            yuerNewsDetailCommitDialog.setSendView((commitId, inputType, content, atUids, atNames) -> commentPresenter.comment(model.content_id, model.author_id, Utils.stringToUnicode(content), atUids, atNames));
+            yuerNewsDetailCommitDialog.setSendView((commitId, lastInputType, content, atUids, atNames) -> commentPresenter.comment(model.content_id, model.author_id, Utils.stringToUnicode(content), atUids, atNames));
             yuerNewsDetailCommitDialog.show();
-            new Handler().postDelayed(() -> yuerNewsDetailCommitDialog.setInputType(isSelect), 200);
+            new Handler().postDelayed(() -> yuerNewsDetailCommitDialog.setInputType(inputType), 200);
         } else {
             LoginActivity.start(getContext());
         }
