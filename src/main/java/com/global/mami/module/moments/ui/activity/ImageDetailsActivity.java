@@ -1068,7 +1068,7 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
             videoTextureView.setLooping(false);
             videoTextureView.setDisplayAspectRatio(2); //设置视频尺寸
 
-            videoTextureView.setOnInfoListener((what, extra, appendData) -> {
+            videoTextureView.setOnInfoListener((what, extra, extraData) -> {
                 switch (what) {
                     case 701:
                         // 开始缓冲

@@ -167,7 +167,7 @@ public class PreviewVideoAndPhotoActivity extends BaseActivity implements PLOnCo
             // Duration is read right after setVideoPath, before the stream has opened, so the max
             // set here may not be the real length; it is set again once rendering starts.
             seekBar.setMax((int) videoPlay.getDuration());
-            videoPlay.setOnInfoListener((what, extra, ultraPlayer) -> {
+            videoPlay.setOnInfoListener((what, extra, extraData) -> {
                 // 视频旋转角度变化
                 if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_ROTATION_CHANGED) {
                     // Turns the reported rotation back, e.g. extra 90 gives 270.
