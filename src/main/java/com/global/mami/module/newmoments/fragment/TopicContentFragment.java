@@ -123,7 +123,7 @@ public class TopicContentFragment extends BaseFragment implements TopicView, Inv
         recycler.setPadding(Utils.dip2px(mContext, 2), 0, Utils.dip2px(mContext, 2), 0);
         recycler.addItemDecoration(new EqualityItemDecoration(mContext, 0, 1, 2));
         adapter = new ContentAdapter();
-        adapter.setLongClickListener((position, isLike) -> {
+        adapter.setLongClickListener((position, isInvitation) -> {
             // Long-press does nothing on the user's own notes (is_myself == 1).
             if (listAll.get(position).is_myself != 1) {
                 onLongClickPopup(listAll.get(position).content_id, listAll.get(position).author_id, position);
