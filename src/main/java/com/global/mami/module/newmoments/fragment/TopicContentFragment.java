@@ -282,7 +282,7 @@ public class TopicContentFragment extends BaseFragment implements TopicView, Inv
                     }
 
                     @Override
-                    public void onDrag(BasePopupView popupView, int value, float percent, boolean isclose) {
+                    public void onDrag(BasePopupView popupView, int value, float percent, boolean upOrLeft) {
 
                     }
 
@@ -357,7 +357,7 @@ public class TopicContentFragment extends BaseFragment implements TopicView, Inv
                     }
 
                     @Override
-                    public void onDrag(BasePopupView popupView, int value, float percent, boolean isClose) {
+                    public void onDrag(BasePopupView popupView, int value, float percent, boolean upOrLeft) {
 
                     }
 

@@ -720,7 +720,7 @@ public class MommyDetailsAdapter extends RecyclerView.Adapter<MommyDetailsAdapte
                         }
 
                         @Override
-                        public void onDrag(BasePopupView popupView, int value, float percent, boolean upOrDown) {
+                        public void onDrag(BasePopupView popupView, int value, float percent, boolean upOrLeft) {
 
                         }
 
