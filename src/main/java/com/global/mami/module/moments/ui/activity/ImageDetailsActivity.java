@@ -1161,7 +1161,7 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
             iv_center.setOnClickListener(onClickListener);
             progressSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int progress, boolean param) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     // Converts the 0 to 10000 position back to ms; for example 2500 of a 60000 ms
                     // video gives 15000 ms.
                     seekDuration = (int) (progress * mDuration * 1f / 10000);
