@@ -296,8 +296,8 @@ public class PreviewVideoAndPhotoActivity extends BaseActivity implements PLOnCo
          * Pages are the Views themselves, so identity is the match rule.
          */
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
     }
 
@@ -309,11 +309,11 @@ public class PreviewVideoAndPhotoActivity extends BaseActivity implements PLOnCo
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
