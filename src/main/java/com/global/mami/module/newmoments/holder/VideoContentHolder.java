@@ -209,9 +209,9 @@ public class VideoContentHolder extends RecyclerView.ViewHolder implements LikeV
         flexibleRichTextView.addRichTextStyle(new WebUrlPovideStyleData());
         // Tag clicks are resolved against the JSON lists carried on the item. Type 2 is a topic,
         // and any other type is a user mention.
-        flexibleRichTextView.setOnTagContentClickListenter((atype, tagContent) -> {
+        flexibleRichTextView.setOnTagContentClickListenter((tagType, tagContent) -> {
             if (model == null) return;
-            if (atype == 2) {
+            if (tagType == 2) {
                 if (!TextUtils.isEmpty(model.topic)) {
                     JsonObject topicsJson = new JsonParser().parse(model.topic).getAsJsonObject();
                     JsonArray topicsArray = topicsJson.getAsJsonArray("topic_list");

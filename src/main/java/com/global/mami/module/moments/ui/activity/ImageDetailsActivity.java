@@ -705,9 +705,9 @@ public class ImageDetailsActivity extends BaseActivity implements ImageDetailsVi
         view.addRichTextStyle(new MentionUserPovideStyleData());
         view.addRichTextStyle(new TownTalkPovideStyleData());
         view.addRichTextStyle(new WebUrlPovideStyleData());
-        view.setOnTagContentClickListenter((tagEnum, text) -> {
+        view.setOnTagContentClickListenter((tagType, text) -> {
             if (detailsModel != null && detailsModel.details != null) {
-                if (tagEnum == 2) {
+                if (tagType == 2) {
                     // 话题
                     if (!TextUtils.isEmpty(detailsModel.details.topic)) {
                         JsonParser parser = new JsonParser();
