@@ -17,14 +17,11 @@ public interface ChatDataView extends BaseView {
      */
     void sendMsgSuccess(ChatSendMsg chatSendMsg);
 
-    void updateSuccess(BaseModel chatDataModel);
+    void updateSuccess(BaseModel data);
 
-    void tackBackMsgSuccess(BaseModel chatDataModel);
+    void tackBackMsgSuccess(BaseModel data);
 
-    void delMsgSuccess(BaseModel chatDataModel);
+    void delMsgSuccess(BaseModel data);
 
-    /**
-     * Receives a MyToSetModel despite the parameter name.
-     */
-    void myTotaSet(MyToSetModel chatDataModel);
+    void myTotaSet(MyToSetModel myToSetModel);
 }

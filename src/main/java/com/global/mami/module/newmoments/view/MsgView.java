@@ -23,8 +23,5 @@ public interface MsgView extends BaseView {
      */
     void InteractionMsg(InteractionMsgModel interactionMsgModel);
 
-    /**
-     * Receives a MsgTopModel despite the parameter name.
-     */
-    void getTop(MsgTopModel myHomePageModel);
+    void getTop(MsgTopModel msgTopModel);
 }
