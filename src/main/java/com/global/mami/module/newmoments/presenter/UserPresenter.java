@@ -135,10 +135,10 @@ public class UserPresenter extends BasePresenter<UserView> {
     }
 
     /**
-     * The parameter holds the location value despite its name; success goes to editSexSuccess.
+     * Success goes to editSexSuccess.
      */
-    public void editLocation(String birthday) {
-        Observable<BaseModel> observable = service.editLocation("edit_location", birthday);
+    public void editLocation(String location) {
+        Observable<BaseModel> observable = service.editLocation("edit_location", location);
         new HttpTool<>(observable).handleResponse(new HttpTool.ResponseListener<BaseModel>() {
             @Override
             public void onSuccess(BaseModel data) {
