@@ -39,11 +39,10 @@ public class FindPresenter extends BasePresenter<FindView> {
     }
 
     /**
-     * The data string carries the user's chosen category order. Inside the callback, the name data
-     * refers to the server response instead.
+     * The type_id_str string carries the user's chosen category order.
      */
-    public void sortList(String data){
-        Observable<BaseModel> observable = service.sortList("add_type",data);
+    public void sortList(String type_id_str){
+        Observable<BaseModel> observable = service.sortList("add_type",type_id_str);
         new HttpTool<BaseModel>(observable).handleResponse(new HttpTool.ResponseListener<BaseModel>() {
             @Override
             public void onSuccess(BaseModel data) {
