@@ -22,12 +22,12 @@ public class ChatDataPresenter extends BasePresenter<ChatDataView> {
 
     /**
      * 获取聊天内容
-     * @param chatId
+     * @param ta_user_id
      * @param page
      */
-    public void getChatDetails(int chatId,int page){
-        // Loads one page of the conversation identified by chatId.
-        Observable<ChatDataModel> observable = service.getChatDetails("chat_details",chatId,page);
+    public void getChatDetails(int ta_user_id,int page){
+        // Loads one page of the conversation with the user ta_user_id.
+        Observable<ChatDataModel> observable = service.getChatDetails("chat_details",ta_user_id,page);
         new HttpTool<ChatDataModel>(observable).handleResponse(new HttpTool.ResponseListener<ChatDataModel>() {
             @Override
             public void onSuccess(ChatDataModel data) {
@@ -43,14 +43,14 @@ public class ChatDataPresenter extends BasePresenter<ChatDataView> {
 
     /**
      * 发送消息
-     * @param fromUserId
-     * @param toUserId
+     * @param ta_user_id
+     * @param chat_id
      * @param content
      */
-    public void sendMsg(int fromUserId,int toUserId,String content){
-        // Sender and recipient ids are both sent with the message text. The view gets the reply
-        // whatever its status.
-        Observable<ChatSendMsg> observable = service.sendChatMsg("chat_send",fromUserId,toUserId,content);
+    public void sendMsg(int ta_user_id,int chat_id,String content){
+        // The other user's id and the chat id are sent with the message text. The view gets the
+        // reply whatever its status.
+        Observable<ChatSendMsg> observable = service.sendChatMsg("chat_send",ta_user_id,chat_id,content);
         new HttpTool<ChatSendMsg>(observable).handleResponse(new HttpTool.ResponseListener<ChatSendMsg>() {
             @Override
             public void onSuccess(ChatSendMsg data) {
@@ -66,13 +66,12 @@ public class ChatDataPresenter extends BasePresenter<ChatDataView> {
 
     /**
      * 撤回消息
-     * @param fromUserId
-     * @param toUserId
+     * @param chat_details_id
+     * @param fromid
      */
-    public void takeBackMsg(int fromUserId,int toUserId){
-        // The recall request carries only the sender and recipient ids and no message id. The
-        // server picks which message to recall.
-        Observable<BaseModel> observable = service.takeBackMsg("chat_recall",fromUserId,toUserId);
+    public void takeBackMsg(int chat_details_id,int fromid){
+        // The recall request carries the message id chat_details_id and fromid.
+        Observable<BaseModel> observable = service.takeBackMsg("chat_recall",chat_details_id,fromid);
         new HttpTool<>(observable).handleResponse(new HttpTool.ResponseListener<BaseModel>() {
             @Override
             public void onSuccess(BaseModel data) {
@@ -88,11 +87,12 @@ public class ChatDataPresenter extends BasePresenter<ChatDataView> {
 
     /**
      * 删除消息
-     * @param chatId
+     * @param chat_details_id
      */
-    public void delkMsg(int chatId){
-        // Deletes the chat identified by chatId. The result is handed to the view unchecked.
-        Observable<BaseModel> observable = service.delMsg("chat_delete",chatId);
+    public void delkMsg(int chat_details_id){
+        // Deletes the message identified by chat_details_id. The result is handed to the view
+        // unchecked.
+        Observable<BaseModel> observable = service.delMsg("chat_delete",chat_details_id);
         new HttpTool<>(observable).handleResponse(new HttpTool.ResponseListener<BaseModel>() {
             @Override
             public void onSuccess(BaseModel data) {
@@ -108,12 +108,12 @@ public class ChatDataPresenter extends BasePresenter<ChatDataView> {
 
     /**
      * 获得it对ta的设置
-     * @param chatId
+     * @param ta_user_id
      */
-    public void getTaSet(int chatId){
+    public void getTaSet(int ta_user_id){
         // Reads the current user's settings toward the other party of this chat. "get_itotaset" is
         // the server's action name.
-        Observable<MyToSetModel> observable = service.getTaSet("get_itotaset",chatId);
+        Observable<MyToSetModel> observable = service.getTaSet("get_itotaset",ta_user_id);
         new HttpTool<>(observable).handleResponse(new HttpTool.ResponseListener<MyToSetModel>() {
             @Override
             public void onSuccess(MyToSetModel data) {
@@ -129,14 +129,14 @@ public class ChatDataPresenter extends BasePresenter<ChatDataView> {
 
     /**
      * 修改it对ta的设置
-     * @param chatId
+     * @param ta_user_id
      * @param type
      * @param status
      */
-    public void updateTaSet(int chatId,int type,int status){
+    public void updateTaSet(int ta_user_id,int type,int status){
         // type selects which setting to change and status gives its new value. Both are sent
         // unchecked.
-        Observable<BaseModel> observable = service.updateTaSet("update_itotaset",chatId,type,status);
+        Observable<BaseModel> observable = service.updateTaSet("update_itotaset",ta_user_id,type,status);
         new HttpTool<BaseModel>(observable).handleResponse(new HttpTool.ResponseListener<BaseModel>() {
             @Override
             public void onSuccess(BaseModel data) {
