@@ -66,31 +66,24 @@ public class ReleaseNotePresenter extends BasePresenter<ReleaseNoteView> {
      * 发布图文日记接口
      * @param title 标题
      * @param content 内容
-     * @param imgs 图片url ，多张用,分割 String
-     * @param topicIds 话题id,若选择话题，多个话题用，分割，否则传空 String
-     * @param topicNames 话题名称，同上 String
-     * @param atUser @好友名称，多个用，分割 String
-     * @param address 地址 String
-     * @param province 省份 String
-     * @param city 城市 String
-     * @param street 街道 String
-     * @param longitude 经度 double
-     * @param latitude 纬度 double
-     * @param tag1 标签1 String
-     * @param tag2 标签2 String
-     * @param tag3 标签3 String
-     * @param extent 删除标签传 1 String 其他传空
+     * @param coverRate 封面宽高比 String
+     * @param imgPaths 图片url ，多张用,分割 String
+     * @param imgLabels the image tags, as ReleaseActivity.getLabelStr builds them String
+     * @param country 国家, province 省份, city 城市, street 街道, address 地址 String
+     * @param longitude 经度 double, latitude 纬度 double
+     * @param topicIds 话题id,若选择话题，多个话题用，分割，否则传空 String; topicNames 话题 String
+     * @param atUserIds @好友id, atUsers @好友 String
      */
     public void releaseNote(String title, String content,
-                            String imgs, String topicIds, String topicNames, String atUser,
-                            String address, String province, String city, String street,
+                            String coverRate, String imgPaths, String imgLabels, String country,
+                            String province, String city, String street, String address,
                             double longitude, double latitude,
-                            String tag1, String tag2, String tag3, String extent) {
+                            String topicIds, String topicNames, String atUserIds, String atUsers) {
         // Arguments are passed by position. The order must match the service signature, because
         // swapping any two String fields would still compile.
-        Observable observable = service.releaseNote("add_img_community", title, content, imgs, topicIds,
-                topicNames, atUser, address, province, city, street, longitude, latitude,
-                tag1, tag2, tag3, extent);
+        Observable observable = service.releaseNote("add_img_community", title, content, coverRate, imgPaths,
+                imgLabels, country, province, city, street, address, longitude, latitude,
+                topicIds, topicNames, atUserIds, atUsers);
         new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
             @Override
             public void onSuccess(Object o) {
