@@ -25,12 +25,12 @@ public class ReportPresenter extends BasePresenter<ReportView> {
     }
 
     /**
-     * The numeric id and type are turned into strings with + "", since the service takes String
-     * values.
+     * The numeric content_id and author_id are turned into strings with + "", since the service
+     * takes String values.
      */
-    public void reportCommunity(int id, int type, String reportType, String other, String uID) {
-        Observable observable = service.reportCommunity("report_community", id + "", type + "",
-                reportType, other, uID);
+    public void reportCommunity(int content_id, int author_id, String reportType, String content, String imgs) {
+        Observable observable = service.reportCommunity("report_community", content_id + "", author_id + "",
+                reportType, content, imgs);
         new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
             @Override
             public void onSuccess(Object o) {
@@ -45,11 +45,11 @@ public class ReportPresenter extends BasePresenter<ReportView> {
     }
 
     /**
-     * Reports a user. The reported user is identified only by uID here, with no post id.
+     * Reports a user. The reported user is identified only by author_id here, with no post id.
      */
-    public void reportUser(int type, String reportType, String other, String uID) {
-        Observable observable = service.reportUser("report_user", type + "",
-                reportType, other, uID);
+    public void reportUser(int author_id, String reportType, String content, String imgs) {
+        Observable observable = service.reportUser("report_user", author_id + "",
+                reportType, content, imgs);
         new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
             @Override
             public void onSuccess(Object o) {
@@ -64,13 +64,13 @@ public class ReportPresenter extends BasePresenter<ReportView> {
     }
 
     /**
-     * Reports a comment or a reply. All ids arrive as strings, and commentID and feedID are passed
-     * through unchanged.
+     * Reports a comment or a reply. All ids arrive as strings, and comment_id and reply_id are
+     * passed through unchanged.
      */
-    public void reportCommentOrReply(String id, String type, String reportType, String other,
-                                     String commentID, String feedID, String uID) {
-        Observable observable = service.reportCommentOrReply("report_comment", id, type, reportType,
-                other, commentID, feedID, uID );
+    public void reportCommentOrReply(String report_c_type, String comment_id, String reply_id, String bereported_user_id,
+                                     String reportType, String content, String imgs) {
+        Observable observable = service.reportCommentOrReply("report_comment", report_c_type, comment_id, reply_id,
+                bereported_user_id, reportType, content, imgs );
 
         new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
             @Override
