@@ -42,11 +42,11 @@ public class InvitationPresenter extends BasePresenter<InvitationView> {
     }
 
     /**
-     * Sends "close_community" with the post id and the status value given by the caller. The
-     * result reuses deleteSuccess, so the view cannot tell a close apart from a delete.
+     * Sends "close_community" with the post id and its author's id. The result reuses
+     * deleteSuccess, so the view cannot tell a close apart from a delete.
      */
-    public void closeInvitation(int id, int status) {
-        Observable observable = service.closeInvitation("close_community", id, status);
+    public void closeInvitation(int content_id, int content_uid) {
+        Observable observable = service.closeInvitation("close_community", content_id, content_uid);
         new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
             @Override
             public void onSuccess(Object o) {
