@@ -21,11 +21,11 @@ public class PostSharePresenter extends BasePresenter<BaseView> {
     }
 
     /**
-     * Sends "transpond" with the post id and a user id. lockView may be null, in which case the
-     * result is not reported.
+     * Sends "transpond" with video_id and img_id. lockView may be null, in which case the result
+     * is not reported.
      */
-    public void postShare(int id, int userId, LockView lockView) {
-        Observable observable = service.postShare("transpond", id, userId);
+    public void postShare(int video_id, int img_id, LockView lockView) {
+        Observable observable = service.postShare("transpond", video_id, img_id);
         new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
             @Override
             public void onSuccess(Object o) {
