@@ -22,14 +22,14 @@ public class ImgNotePresenter extends BasePresenter<ImgNoteView> {
 
     /**
      * 获取图片帖
-     * @param type
-     * @param gender
-     * @param address
+     * @param max
+     * @param req_time
+     * @param rand_page
      * @param page
      */
-    public void getImgList(String type,String gender,String address,int page){
-        // type, gender and address are sent unchanged as filters for the "img_task" list.
-        Observable<ImgNoteModel> observable = service.getImgList("img_task",type,gender,address,page);
+    public void getImgList(String max,String req_time,String rand_page,int page){
+        // max, req_time and rand_page are sent unchanged with the "img_task" request.
+        Observable<ImgNoteModel> observable = service.getImgList("img_task",max,req_time,rand_page,page);
         new HttpTool<ImgNoteModel>(observable).handleResponse(new HttpTool.ResponseListener<ImgNoteModel>() {
             @Override
             public void onSuccess(ImgNoteModel data) {
