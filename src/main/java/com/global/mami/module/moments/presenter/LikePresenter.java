@@ -27,8 +27,8 @@ public class LikePresenter extends BasePresenter<LikeView>{
      * Action "thumb". The view hears of success only for a non-null result whose status is "ok",
      * ignoring case.
      */
-    public void like(int mommy_id, int user_id,int type){
-        Observable observable = service.comment_thumb("thumb",mommy_id,user_id,type);
+    public void like(int content_id, int content_uid,int is_thumb){
+        Observable observable = service.comment_thumb("thumb",content_id,content_uid,is_thumb);
         new HttpTool<BaseModel>(observable).handleResponse(new HttpTool.ResponseListener<BaseModel>() {
             @Override
             public void onSuccess(BaseModel baseModel) {
@@ -53,8 +53,8 @@ public class LikePresenter extends BasePresenter<LikeView>{
      * Action "comment_thumb". It reports through the same likeSuccess callback as like, so the
      * view cannot tell the two apart.
      */
-    public void commentLike(int mommy_id,int comment_id, int user_id,int type,int toTargetUid){
-        Observable observable = service.commentLike("comment_thumb",mommy_id,comment_id,user_id,type,toTargetUid);
+    public void commentLike(int content_id,int content_uid, int comment_id,int comment_uid,int is_thumb){
+        Observable observable = service.commentLike("comment_thumb",content_id,content_uid,comment_id,comment_uid,is_thumb);
         new HttpTool<BaseModel>(observable).handleResponse(new HttpTool.ResponseListener<BaseModel>() {
             @Override
             public void onSuccess(BaseModel baseModel) {
@@ -79,8 +79,8 @@ public class LikePresenter extends BasePresenter<LikeView>{
      * position and child_position are not sent. They are only passed back to likeReplySuccess so
      * the view can find the list item that changed.
      */
-    public void replyLike(int mommyId, int commentId, int replyId, int userId, int type, int toTargetUid, int parentId, int position, int child_position){
-        Observable observable = service.replyLike("reply_thumb",mommyId,commentId,replyId,userId,type,toTargetUid,parentId);
+    public void replyLike(int content_id, int content_uid, int comment_id, int comment_uid, int reply_id, int reply_uid, int is_thumb, int position, int child_position){
+        Observable observable = service.replyLike("reply_thumb",content_id,content_uid,comment_id,comment_uid,reply_id,reply_uid,is_thumb);
         new HttpTool<BaseModel>(observable).handleResponse(new HttpTool.ResponseListener<BaseModel>() {
             @Override
             public void onSuccess(BaseModel baseModel) {
