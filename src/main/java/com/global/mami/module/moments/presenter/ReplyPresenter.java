@@ -28,8 +28,8 @@ public class ReplyPresenter extends BasePresenter<ReplyView> {
      * position and child_position are not sent. They only come back through deleteSuccess. The
      * result is passed on unchecked.
      */
-    public void deleteComment(int mommyUid, int commentId, int position, int child_position) {
-       Observable observable = service.deleteComment("delete_comment", mommyUid, commentId);
+    public void deleteComment(int comment_id, int del_type, int position, int child_position) {
+       Observable observable = service.deleteComment("delete_comment", comment_id, del_type);
        new HttpTool<BaseModel>(observable).handleResponse(new HttpTool.ResponseListener<BaseModel>() {
            @Override
            public void onSuccess(BaseModel baseModel) {
@@ -44,11 +44,11 @@ public class ReplyPresenter extends BasePresenter<ReplyView> {
     }
 
     /**
-     * Action "reply". The target nick and head are sent along with the ids. Only an "ok" status
+     * Action "reply". member and member_id are sent along with the ids. Only an "ok" status
      * reaches replySuccess, and any other status shows the server message.
      */
-    public void reply(int uid, int commentTargertId, int replyTargetId, int mommyId, String content, int type, int fromTargetId, int mommyUid, String toTargetNick, String toTargetUserHead){
-        Observable observable = service.reply("reply",uid,commentTargertId,replyTargetId,mommyId,content,type,fromTargetId,mommyUid,toTargetNick,toTargetUserHead);
+    public void reply(int content_id, int content_uid, int comment_id, int comment_uid, String content, int reply_status, int parent_reply_id, int to_uid, String member, String member_id){
+        Observable observable = service.reply("reply",content_id,content_uid,comment_id,comment_uid,content,reply_status,parent_reply_id,to_uid,member,member_id);
         new HttpTool<BaseModel>(observable).handleResponse(new HttpTool.ResponseListener<BaseModel>() {
             @Override
             public void onSuccess(BaseModel baseModel) {
@@ -72,8 +72,8 @@ public class ReplyPresenter extends BasePresenter<ReplyView> {
     /**
      * Action "more_reply". The model goes to the view even when it is null.
      */
-    public void getReplyData(int comment_id, int userId){
-        Observable observable = service.moreReply("more_reply",comment_id,userId);
+    public void getReplyData(int comment_id, int page){
+        Observable observable = service.moreReply("more_reply",comment_id,page);
         new HttpTool<MoreReplyModel>(observable).handleResponse(new HttpTool.ResponseListener<MoreReplyModel>() {
             @Override
             public void onSuccess(MoreReplyModel model) {
