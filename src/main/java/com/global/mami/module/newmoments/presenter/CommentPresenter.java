@@ -28,17 +28,16 @@ public class CommentPresenter extends BasePresenter<CommentView> {
     /**
      * 评论
      *
-     * @param content_id //帖子ID
-     * @param parent_id  //父评论ID
-     * @param content    //评论内容
-     * @param images     //图片地址
-     * @param address    //地址
+     * @param content_id  //帖子ID
+     * @param content_uid the post author's id
+     * @param content     //评论内容
+     * @param member      the mentioned users' ids, as the comment dialog gives them
+     * @param member_id   the mentioned users' names, as the comment dialog gives them
      */
 
-    public void comment(int content_id, int parent_id, String content, String images, String address) {
-        // parent_id names the comment being answered. images and address are sent as plain
-        // strings, unchanged.
-        Observable<BaseModel> observable = service.comment("comment", content_id, parent_id, content, images, address);
+    public void comment(int content_id, int content_uid, String content, String member, String member_id) {
+        // member and member_id are sent as plain strings, unchanged.
+        Observable<BaseModel> observable = service.comment("comment", content_id, content_uid, content, member, member_id);
         new HttpTool<BaseModel>(observable).handleResponse(new HttpTool.ResponseListener<BaseModel>() {
             @Override
             public void onSuccess(BaseModel data) {
