@@ -41,10 +41,10 @@ public class VideoDetailsPresenter extends BasePresenter<VideoDetailsView> {
         });
     }
     /**
-     * The collect value is sent as given. What its values mean is decided by the server.
+     * content_uid is the id of the author of the post content_id.
      */
-    public void collect(int videoId,int collect){
-        Observable observable = service.collect("collect",videoId,collect);
+    public void collect(int content_id,int content_uid){
+        Observable observable = service.collect("collect",content_id,content_uid);
         new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
             @Override
             public void onSuccess(Object result) {

@@ -27,13 +27,13 @@ public class InvitationCollectPresenter extends BasePresenter<InvitationCollectV
     /**
      * 收藏
      *
-     * @param collect_id
-     * @param collect_type
+     * @param content_id
+     * @param content_uid
      */
-    public void collect(int collect_id, int collect_type) {
+    public void collect(int content_id, int content_uid) {
 
-        // collect_type tells the server what kind of item collect_id refers to.
-        Observable<BaseModel> observable = service.collect("collect", collect_id, collect_type);
+        // content_uid is the id of the author of the post content_id.
+        Observable<BaseModel> observable = service.collect("collect", content_id, content_uid);
         new HttpTool<BaseModel>(observable).handleResponse(new HttpTool.ResponseListener<BaseModel>() {
             @Override
             public void onSuccess(BaseModel data) {
