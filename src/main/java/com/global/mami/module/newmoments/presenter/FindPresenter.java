@@ -56,11 +56,11 @@ public class FindPresenter extends BasePresenter<FindView> {
         });
     }
     /**
-     * Filters are sent exactly as given. type_id picks the category and page selects the page of
-     * "found" results.
+     * max_id, req_time and rand_page are sent exactly as given. type_id picks the category and
+     * page selects the page of "found" results.
      */
-    public void getTypeData(int type_id, String gender, String address, String price, int page){
-        Observable<TypeDataModel> observable = service.getTypeData("found", type_id, gender, address, price, page);
+    public void getTypeData(int type_id, String max_id, String req_time, String rand_page, int page){
+        Observable<TypeDataModel> observable = service.getTypeData("found", type_id, max_id, req_time, rand_page, page);
         new HttpTool<TypeDataModel>(observable).handleResponse(new HttpTool.ResponseListener<TypeDataModel>() {
             @Override
             public void onSuccess(TypeDataModel data) {
