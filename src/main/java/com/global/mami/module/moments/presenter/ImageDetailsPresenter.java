@@ -24,10 +24,9 @@ public class ImageDetailsPresenter extends BasePresenter<ImageDetailsView> {
         this.context = context;
     }
 
-    public void getDetails(int imageId,int userId){
-        // Sends the action "img_details" with a fixed third argument of 1 and the given image and
-        // user ids.
-        Observable observable = service.getImageDetailsModel("img_details",imageId,1,userId);
+    public void getDetails(int content_id,int page){
+        // Sends the action "img_details" with content_id, a fixed is_new of 1 and page.
+        Observable observable = service.getImageDetailsModel("img_details",content_id,1,page);
         new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
             @Override
             public void onSuccess(Object result) {

@@ -24,8 +24,8 @@ public class MommyDetailsPresenter extends BasePresenter<MommyDetailsView> {
     /**
      * Only a non-null result reaches the view, and failures are ignored.
      */
-    public void getMommyDetails(int mommyId,int page ,int userId){
-        Observable observable = service.getMommyDetails(mommyId,page,userId);
+    public void getMommyDetails(int id,int plid ,int page){
+        Observable observable = service.getMommyDetails(id,plid,page);
         new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
             @Override
             public void onSuccess(Object result) {
