@@ -21,10 +21,10 @@ public class MamiPresenter extends BasePresenter<IMamiView> {
         this.iMamiView = view;
     }
     /**
-     * All arguments go to listMami unchanged, in the order page, limit, user_id, type, sort.
+     * All arguments go to listMami unchanged, in the order cat, page, req_id, req_time, rand_page.
      */
-    public void getData (int page,int limit,int user_id,String type,int sort){
-        Observable observable = service.listMami(page,limit,user_id,type,sort);
+    public void getData (int cat,int page,int req_id,String req_time,int rand_page){
+        Observable observable = service.listMami(cat,page,req_id,req_time,rand_page);
         new HttpTool(observable).handleResponse(new HttpTool.ResponseListener() {
             @Override
             public void onSuccess(Object result) {
