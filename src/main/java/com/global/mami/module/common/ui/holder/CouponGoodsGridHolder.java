@@ -184,7 +184,7 @@ public class CouponGoodsGridHolder extends RecyclerView.ViewHolder implements IG
                .apply(options)
                .into(iv_good);
          if (!TextUtils.isEmpty(model.gallery_gift_image)) {
-            ivTag.setVisibility(0);
+            ivTag.setVisibility(View.VISIBLE);
             RequestOptions options1 = new RequestOptions().skipMemoryCache(true);
             Glide.with(context)
                   .load(Utils.getPicLink(model.gallery_gift_image))
@@ -230,9 +230,9 @@ public class CouponGoodsGridHolder extends RecyclerView.ViewHolder implements IG
             }
          } else {
             if (TextUtils.isEmpty(model.angle.angle_img)) {
-               iv_angle.setVisibility(8);
+               iv_angle.setVisibility(View.GONE);
             } else {
-               iv_angle.setVisibility(0);
+               iv_angle.setVisibility(View.VISIBLE);
                // angle_size is "W*H"; W is a percent of goods_width and H/W keeps the ratio. With
                // goods_width 515 and "20*10", the badge is 103 by 51.
                String[] str = model.angle.angle_size.split("\\*");
@@ -295,41 +295,41 @@ public class CouponGoodsGridHolder extends RecyclerView.ViewHolder implements IG
             }
          }
          if (model.goods_zys != null) {
-            tv_deliverWay.setVisibility(0);
+            tv_deliverWay.setVisibility(View.VISIBLE);
             tv_deliverWay.setText(model.goods_zys);
          } else {
-            tv_deliverWay.setVisibility(8);
+            tv_deliverWay.setVisibility(View.GONE);
          }
          // A minimum quantity below 2 needs no notice, so the "sold from N pieces" row only shows
          // for 2 or more.
          if (model.goods_gc < 2) {
-            ll_gc.setVisibility(8);
+            ll_gc.setVisibility(View.GONE);
          } else {
-            ll_gc.setVisibility(0);
+            ll_gc.setVisibility(View.VISIBLE);
             tv_goodsgc.setText(model.goods_gc + "件起售");
          }
          Utils.setPriceTextSize(model.goods_price_rmb, tv_price, 11);
          if (!TextUtils.isEmpty(model.goods_price_label)) {
-            tv_price_tip.setVisibility(0);
+            tv_price_tip.setVisibility(View.VISIBLE);
             tv_price_tip.setText(model.goods_price_label);
          } else {
-            tv_price_tip.setVisibility(8);
+            tv_price_tip.setVisibility(View.GONE);
          }
          if (model.show_prime_price > 0) {
-            iv_price_logo.setVisibility(0);
+            iv_price_logo.setVisibility(View.VISIBLE);
             String url = Utils.getPicLink(model.prime_logo);
             Glide.with(itemView.getContext()).load(url).into(iv_price_logo);
          } else {
-            iv_price_logo.setVisibility(8);
+            iv_price_logo.setVisibility(View.GONE);
          }
          // Visibility is only changed when it differs from the target state.
          if (model.user_discount != 0) {
-            if (iv_vipicon.getVisibility() == 8) {
-               iv_vipicon.setVisibility(0);
+            if (iv_vipicon.getVisibility() == View.GONE) {
+               iv_vipicon.setVisibility(View.VISIBLE);
             }
          } else {
-            if (iv_vipicon.getVisibility() == 0) {
-               iv_vipicon.setVisibility(8);
+            if (iv_vipicon.getVisibility() == View.VISIBLE) {
+               iv_vipicon.setVisibility(View.GONE);
             }
          }
          // Labels are rebuilt from scratch each bind so recycled cells do not keep old tags.
