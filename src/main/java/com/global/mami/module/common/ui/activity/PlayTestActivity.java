@@ -86,13 +86,12 @@ public class PlayTestActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Only message 2, the same value as HIDE_CONTROL, is handled; it slides the progress bar out
-     * of view.
+     * Only HIDE_CONTROL (2) is handled; it slides the progress bar out of view.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 2) {
+            if (msg.what == HIDE_CONTROL) {
                 hideControl();
             }
         }
