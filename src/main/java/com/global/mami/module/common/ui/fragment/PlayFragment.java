@@ -232,8 +232,8 @@ public class PlayFragment extends BaseFragment implements View.OnClickListener, 
                 iv_play.setImageResource(R.mipmap.pause);
             }
         }
-        startTime.setText(fromTime((int) nowTime));
-        mSeekBar.setProgress((int) (nowTime));
+        startTime.setText(fromTime(nowTime));
+        mSeekBar.setProgress(nowTime);
     }
 
     /**
