@@ -442,7 +442,7 @@ public class GoodsCampaignHolder_2 extends RecyclerView.ViewHolder {
                     // Without a dedicated link, the explanation url comes from a lookup keyed by
                     // goods_ggy; a key with no entry yields a null url.
                     if (TextUtils.isEmpty(data.goods_zyfs_link)) {
-                        url = (String) DataFactory.fetchMailWay().get(data.goods_ggy);
+                        url = DataFactory.fetchMailWay().get(data.goods_ggy);
                     } else {
                         url = BASE_URL + data.goods_zyfs_link;
                     }

@@ -697,8 +697,8 @@ public class NewGoodsCampaignHolder_2 extends RecyclerView.ViewHolder {
             rlSend.setOnClickListener(view -> {
                 if (!Utils.isFastDoubleClick()) {
                     // With no explicit link, the URL is looked up by goods_ggy in the DataFactory
-                    // map; the cast assumes the map holds strings.
-                    String link = TextUtils.isEmpty(goodsModel.goods_zyfs_link) ? (String) DataFactory.fetchMailWay().get(goodsModel.goods_ggy) : "https://m.shop.example/" + goodsModel.goods_zyfs_link;
+                    // map.
+                    String link = TextUtils.isEmpty(goodsModel.goods_zyfs_link) ? DataFactory.fetchMailWay().get(goodsModel.goods_ggy) : "https://m.shop.example/" + goodsModel.goods_zyfs_link;
                     iGoodsJumpView.showWebDialog(link, 1);
                 }
             });
