@@ -251,7 +251,7 @@ public class CatGoodsListHolder extends RecyclerView.ViewHolder implements IGood
                         "0 " + datum.goods_name : "0 " + datum.name;
                 SpannableString spannableString = new SpannableString(newText);
                 //創建一個 ImageSpan 對象，參數 drawable 爲所要顯示的圖片
-                String sss = datum.angle.mark_img2;
+                String markImg = datum.angle.mark_img2;
                 String[] sizeStrs = datum.angle.mark_size.split("\\*");
                 // The mark image is 1.3 times the text size high, and its width follows mark_size
                 // "W*H". For example, a 42px text size gives 54px high, and "2*1" then gives 108px
@@ -259,7 +259,7 @@ public class CatGoodsListHolder extends RecyclerView.ViewHolder implements IGood
                 int heightPixels = (int) (tv_name.getTextSize() * 1.3f);
                 int widthPixels = (int) (heightPixels * (Integer.parseInt(sizeStrs[0])) * 1.0f / (Integer.parseInt(sizeStrs[1]) * 1.0f));
                 URLImageParser2 m = new URLImageParser2(tv_name, tv_name.getContext(), widthPixels, heightPixels);//顯示圖片的高寬
-                Drawable drawable = m.getDrawable(sss);
+                Drawable drawable = m.getDrawable(markImg);
                 drawable.setBounds(0, 0, widthPixels, heightPixels);
                 ImageSpan imageSpan = new CenterAlignImageSpan(drawable);
                 //用這個 drawable 對象替代第一個字符

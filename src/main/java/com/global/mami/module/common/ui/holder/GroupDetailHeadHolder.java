@@ -113,10 +113,10 @@ public class GroupDetailHeadHolder extends RecyclerView.ViewHolder {
             iv_endtime_share.setVisibility(View.GONE);
             // str_cc is split on "~"; the first part is shown with the "~" restored, and the
             // second only when present. A null str_cc throws.
-            String[] sss = infoBean.str_cc.split("~");
-            tv_lable_0.setText(sss[0] + "~");
-            if (sss.length > 1)
-                tv_lable_1.setText(sss[1]);
+            String[] parts = infoBean.str_cc.split("~");
+            tv_lable_0.setText(parts[0] + "~");
+            if (parts.length > 1)
+                tv_lable_1.setText(parts[1]);
             tv_lable_2.setVisibility(View.GONE);
             tv_endtime.setVisibility(View.GONE);
 
@@ -273,8 +273,8 @@ public class GroupDetailHeadHolder extends RecyclerView.ViewHolder {
             // In progress, the success badge is hidden. str_cc is expected to hold "人", and the
             // text before it is reused; index 2 of the new text is coloured red.
             iv_issuccess.setVisibility(View.GONE);
-            String[] sss = infoBean.str_cc.split("人");
-            SpannableStringBuilder ssb = new SpannableStringBuilder(sss[0] + "人成团，点击右上角立即发送分享");
+            String[] parts = infoBean.str_cc.split("人");
+            SpannableStringBuilder ssb = new SpannableStringBuilder(parts[0] + "人成团，点击右上角立即发送分享");
             ssb.setSpan(redSpan, 2, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv_lable_0.setText(ssb);
 
