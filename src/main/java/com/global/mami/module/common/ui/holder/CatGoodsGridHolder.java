@@ -575,11 +575,11 @@ public class CatGoodsGridHolder extends RecyclerView.ViewHolder implements IGood
                         model1.goods.goods_gc_text,
                         model1.goods.goods_limitqty_error_text);
                 goodsSelectView.setGoodsNumber(model1.goods.goods_number);
-                goodsSelectView.setOnBuyBtnClickListener((count, specaddress, tokio_id) -> {
+                goodsSelectView.setOnBuyBtnClickListener((count, specMap, tokio_id) -> {
 
                     // The popup is closed only after a request is sent. When the choice is
                     // incomplete, it stays open so the user can finish selecting.
-                    switch (isSpecChosen(specaddress)) {
+                    switch (isSpecChosen(specMap)) {
                         case 0://无需选择规格
                         {
                             String[] paramSpecIdentifyStrings = new String[0];
@@ -636,24 +636,24 @@ public class CatGoodsGridHolder extends RecyclerView.ViewHolder implements IGood
      *
      * @return 0 没有规格；1 规格未选择完毕，必须再次选择；2 规格选择完毕
      */
-    private int isSpecChosen(HashMap<String, String> specaddress) {
+    private int isSpecChosen(HashMap<String, String> specMap) {
         // The list is rebuilt on each call, so earlier choices never leak into a new request.
         specStrs.clear();
 
-        if (specaddress == null) {
+        if (specMap == null) {
             return 0;
         }
-        Set<String> goodsSpecKeys = specaddress.keySet();
+        Set<String> goodsSpecKeys = specMap.keySet();
         // 这是选择的颜色、尺寸等等规格
         for (String key : goodsSpecKeys) {
             // An empty value means this spec group was not chosen. The toast names the first such
             // group that is found.
-            if (TextUtils.equals("", specaddress.get(key))) {
+            if (TextUtils.equals("", specMap.get(key))) {
                 ToastUtils2.show(itemView.getContext(), "请选择" + key);
                 return 1;
             } else {
                 // Spec ids are collected in the map's key iteration order.
-                specStrs.add(specaddress.get(key));
+                specStrs.add(specMap.get(key));
             }
         }
         return 2;
