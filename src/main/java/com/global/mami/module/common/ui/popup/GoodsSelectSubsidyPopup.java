@@ -392,33 +392,33 @@ public class GoodsSelectSubsidyPopup extends BottomPopupView {
             specKeys = new ArrayList<>();
 
             llSpecContent.removeAllViews();
-            for (int i6 = 0; i6 < specModels.size(); i6++) {
+            for (int i = 0; i < specModels.size(); i++) {
                 // index is a final copy of the loop variable so that the adapter and click
                 // listener created in this pass keep referring to this spec group.
-                final int index = i6;
+                final int index = i;
                 View specItem = LayoutInflater.from(context).inflate(
                         R.layout.goods_select_sheet_specitem, null);
                 TextView labelTV = (TextView) specItem
                         .findViewById(R.id.goods_select_sheet_specitem_label);
                 final TagFlowLayout flowLayout = (TagFlowLayout) specItem
                         .findViewById(R.id.goods_select_sheet_specitem_flow);
-                labelTV.setText(specModels.get(i6).name_v2);
-                specKeys.add(specModels.get(i6).name_v2);
+                labelTV.setText(specModels.get(i).name_v2);
+                specKeys.add(specModels.get(i).name_v2);
 
                 // The first value is stored as the default, and any value with is_selected == 1
                 // then overrides it. If several values are flagged, the last flagged one wins. An
                 // empty values list throws here.
-                specMap.put(specModels.get(i6).name_v2, specModels.get(i6).values.get(0).id);
-                specValuemap.put(specModels.get(i6).name_v2, specModels.get(i6).values.get(0).label);
+                specMap.put(specModels.get(i).name_v2, specModels.get(i).values.get(0).id);
+                specValuemap.put(specModels.get(i).name_v2, specModels.get(i).values.get(0).label);
 
-                for (int j = 0; j < specModels.get(i6).values.size(); j++) {
-                    if (specModels.get(i6).values.get(j).is_selected == 1) {
-                        specMap.put(specModels.get(i6).name_v2, specModels.get(i6).values.get(j).id);
-                        specValuemap.put(specModels.get(i6).name_v2, specModels.get(i6).values.get(j).label);
+                for (int j = 0; j < specModels.get(i).values.size(); j++) {
+                    if (specModels.get(i).values.get(j).is_selected == 1) {
+                        specMap.put(specModels.get(i).name_v2, specModels.get(i).values.get(j).id);
+                        specValuemap.put(specModels.get(i).name_v2, specModels.get(i).values.get(j).label);
                     }
                 }
                 final TagAdapter<GoodsSpecModel.GoodsSpecValueModel> tagAdapter = new TagAdapter<GoodsSpecModel.GoodsSpecValueModel>(
-                        specModels.get(i6).values) {
+                        specModels.get(i).values) {
 
                     @Override
                     public View getView(FlowLayout parent, int position,
