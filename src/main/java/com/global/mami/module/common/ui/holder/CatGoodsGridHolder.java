@@ -509,16 +509,16 @@ public class CatGoodsGridHolder extends RecyclerView.ViewHolder implements IGood
      * after closing the loading dialog.
      */
     @Override
-    public void getGoodSmallSuccess(GoodSmallModel model1) {
+    public void getGoodSmallSuccess(GoodSmallModel goodSmallModel) {
         loadingDialog.dismiss();
 
-        if (!TextUtils.equals("OK", model1.status)) {
+        if (!TextUtils.equals("OK", goodSmallModel.status)) {
             return;
         }
         // Items without specs go straight to the cart with the minimum order quantity and no
         // installment id.
-        if (model1.specification == null||model1.specification.size()==0) {//无规格
-            requestCart(model1.goods.goods_gc, new String[0], 0);
+        if (goodSmallModel.specification == null||goodSmallModel.specification.size()==0) {//无规格
+            requestCart(goodSmallModel.goods.goods_gc, new String[0], 0);
             return;
         }
 
@@ -526,23 +526,23 @@ public class CatGoodsGridHolder extends RecyclerView.ViewHolder implements IGood
 
         // The promote price is used only when is_promote is "1", the end time is positive, and the
         // start time is 0.
-        if (TextUtils.equals("1", model1.goods.is_promote)
-                && model1.goods.gmt_end_time > 0 && model1.goods.gmt_start_time == 0) {
+        if (TextUtils.equals("1", goodSmallModel.goods.is_promote)
+                && goodSmallModel.goods.gmt_end_time > 0 && goodSmallModel.goods.gmt_start_time == 0) {
             //处于促销时间时
-            oldPrice = LangUtils.turnIrregularPriceIntofloat(model1.goods.promote_price);
+            oldPrice = LangUtils.turnIrregularPriceIntofloat(goodSmallModel.goods.promote_price);
         } else {
-            oldPrice = LangUtils.turnIrregularPriceIntofloat(model1.goods.shop_price);
+            oldPrice = LangUtils.turnIrregularPriceIntofloat(goodSmallModel.goods.shop_price);
         }
         final float finalSinglePrice;
         // The member price replaces the base price only when the item has one and it is lower.
-        if (model1.goods.is_prime > 0 && oldPrice > model1.goods.prime_price) {
-            finalSinglePrice = model1.goods.prime_price;
+        if (goodSmallModel.goods.is_prime > 0 && oldPrice > goodSmallModel.goods.prime_price) {
+            finalSinglePrice = goodSmallModel.goods.prime_price;
         } else {
             finalSinglePrice = oldPrice;
         }
         // The opening total is for the minimum quantity. For example, a price of 10 with goods_gc
         // 2 gives 20.
-        final float finalSpecAllPrice = finalSinglePrice * model1.goods.goods_gc;
+        final float finalSpecAllPrice = finalSinglePrice * goodSmallModel.goods.goods_gc;
         GoodsSelectView goodsSelectView = new GoodsSelectView(context);
         new XPopup.Builder(context).setPopupCallback(new XPopupCallback() {
             @Override
@@ -562,19 +562,19 @@ public class CatGoodsGridHolder extends RecyclerView.ViewHolder implements IGood
 
             @Override
             public void onCreated(BasePopupView popupView) {
-                goodsSelectView.setGoodsImage(model1.goods.goods_img);
+                goodsSelectView.setGoodsImage(goodSmallModel.goods.goods_img);
                 goodsSelectView.setSinglePrice(finalSinglePrice);
                 goodsSelectView.setPrice(finalSpecAllPrice);
-                goodsSelectView.setGoodsName(model1.goods.goods_name);
+                goodsSelectView.setGoodsName(goodSmallModel.goods.goods_name);
                 // The second argument tells the selector whether installment options exist.
-                goodsSelectView.setSpecModeList(model1.specification, model1.goods.tokio != null);
-                goodsSelectView.setHuaBei(model1.goods.tokio);
-                goodsSelectView.setGoodsWeight(model1.goods.goods_weight);
-                goodsSelectView.setGoodsGc(model1.goods.goods_gc,
-                        model1.goods.is_limit_qty,
-                        model1.goods.goods_gc_text,
-                        model1.goods.goods_limitqty_error_text);
-                goodsSelectView.setGoodsNumber(model1.goods.goods_number);
+                goodsSelectView.setSpecModeList(goodSmallModel.specification, goodSmallModel.goods.tokio != null);
+                goodsSelectView.setHuaBei(goodSmallModel.goods.tokio);
+                goodsSelectView.setGoodsWeight(goodSmallModel.goods.goods_weight);
+                goodsSelectView.setGoodsGc(goodSmallModel.goods.goods_gc,
+                        goodSmallModel.goods.is_limit_qty,
+                        goodSmallModel.goods.goods_gc_text,
+                        goodSmallModel.goods.goods_limitqty_error_text);
+                goodsSelectView.setGoodsNumber(goodSmallModel.goods.goods_number);
                 goodsSelectView.setOnBuyBtnClickListener((count, specMap, tokio_id) -> {
 
                     // The popup is closed only after a request is sent. When the choice is
