@@ -844,8 +844,8 @@ public class GoodsSelectSubsidyPopup extends BottomPopupView {
             // "more users" avatar when more than 3 places are filled.
             int start = total - poor;
             int index = 0;
-            for (GroupDetailModel.UserInfo model1 : model.user_photo_list) {
-                if (model1.is_group_prent == 1) {
+            for (GroupDetailModel.UserInfo userInfo : model.user_photo_list) {
+                if (userInfo.is_group_prent == 1) {
                     RelativeLayout relativeLayout = new RelativeLayout(context);
 
                     //添加图片
@@ -867,7 +867,7 @@ public class GoodsSelectSubsidyPopup extends BottomPopupView {
                     }
                     imageView.setLayoutParams(relativeLayoutParams);
                     RequestOptions requestOptions = new RequestOptions().circleCrop().skipMemoryCache(true);
-                    Glide.with(context).load(Utils.getPicLink(model1.user_photo)).apply(requestOptions).into(imageView);
+                    Glide.with(context).load(Utils.getPicLink(userInfo.user_photo)).apply(requestOptions).into(imageView);
 
                     // The border is a second 40 dp image stacked on the head at the same position.
                     // It is added after the head so it draws on top.
@@ -930,7 +930,7 @@ public class GoodsSelectSubsidyPopup extends BottomPopupView {
                             if (index == model.user_photo_list.size() - 1) {
                                 Glide.with(context).load(R.mipmap.group_unknown).apply(requestOptions).into(imageView);
                             } else {
-                                Glide.with(context).load(Utils.getPicLink(model1.user_photo)).apply(requestOptions).into(imageView);
+                                Glide.with(context).load(Utils.getPicLink(userInfo.user_photo)).apply(requestOptions).into(imageView);
 
                                 //显示最后一个图片的头像
                                 if (index == model.user_photo_list.size() - 2) {
@@ -957,7 +957,7 @@ public class GoodsSelectSubsidyPopup extends BottomPopupView {
                             if (index == model.user_photo_list.size() - 1 || index == model.user_photo_list.size() - 2) {
                                 Glide.with(context).load(R.mipmap.group_unknown).apply(requestOptions).into(imageView);
                             } else {
-                                Glide.with(context).load(Utils.getPicLink(model1.user_photo)).apply(requestOptions).into(imageView);
+                                Glide.with(context).load(Utils.getPicLink(userInfo.user_photo)).apply(requestOptions).into(imageView);
                                 if (index == model.user_photo_list.size() - 3) {
                                     ImageView gImageView = new ImageView(context);
                                     rlUsers.addView(gImageView);
@@ -983,8 +983,8 @@ public class GoodsSelectSubsidyPopup extends BottomPopupView {
                                 Glide.with(context).load(R.mipmap.group_more).apply(requestOptions).into(imageView);
                             } else if (index == model.user_photo_list.size() - 2) {
                                 Glide.with(context).load(R.mipmap.group_unknown).apply(requestOptions).into(imageView);
-                            } else if (!TextUtils.isEmpty(model1.user_photo)) {
-                                Glide.with(context).load(Utils.getPicLink(model1.user_photo)).apply(requestOptions).into(imageView);
+                            } else if (!TextUtils.isEmpty(userInfo.user_photo)) {
+                                Glide.with(context).load(Utils.getPicLink(userInfo.user_photo)).apply(requestOptions).into(imageView);
 
                                 if (start > 3) {
                                     if (index == model.user_photo_list.size() - 3) {
@@ -1018,8 +1018,8 @@ public class GoodsSelectSubsidyPopup extends BottomPopupView {
             }
         }else {
             int index = 0;
-            for (GroupDetailModel.UserInfo model1 : model.user_photo_list) {
-                if (model1.is_group_prent == 1) {
+            for (GroupDetailModel.UserInfo userInfo : model.user_photo_list) {
+                if (userInfo.is_group_prent == 1) {
                     RelativeLayout relativeLayout = new RelativeLayout(context);
 
                     //添加图片
@@ -1035,7 +1035,7 @@ public class GoodsSelectSubsidyPopup extends BottomPopupView {
                     }
                     imageView.setLayoutParams(relativeLayoutParams);
                     RequestOptions requestOptions = new RequestOptions().circleCrop().skipMemoryCache(true);
-                    Glide.with(context).load(Utils.getPicLink(model1.user_photo)).apply(requestOptions).into(imageView);
+                    Glide.with(context).load(Utils.getPicLink(userInfo.user_photo)).apply(requestOptions).into(imageView);
 
                     ImageView border = new ImageView(context);
                     relativeLayout.addView(border);
@@ -1083,8 +1083,8 @@ public class GoodsSelectSubsidyPopup extends BottomPopupView {
                     RequestOptions requestOptions = new RequestOptions().circleCrop().skipMemoryCache(true);
                     // In a small group, a member with a photo gets a gray ring stacked over it. A
                     // member without a photo gets the unknown placeholder and no ring.
-                    if (!TextUtils.isEmpty(model1.user_photo)) {
-                        Glide.with(context).load(Utils.getPicLink(model1.user_photo)).apply(requestOptions).into(imageView);
+                    if (!TextUtils.isEmpty(userInfo.user_photo)) {
+                        Glide.with(context).load(Utils.getPicLink(userInfo.user_photo)).apply(requestOptions).into(imageView);
 
                         ImageView border = new ImageView(context);
                         rlUsers.addView(border);
