@@ -2,7 +2,7 @@ package com.global.mami.module.common.ui;
 
 public interface GetPrice {
         /**
-         * Callback that hands over a float height value.
+         * Callback that hands over the current total price.
          */
-        void getPrice(float minHeight);
+        void getPrice(float price);
     }
