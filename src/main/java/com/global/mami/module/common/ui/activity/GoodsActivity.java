@@ -2647,9 +2647,9 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
 
         // Each price change in the selector checks for a claimable coupon at the new total. This
         // updates the flags read by one-step buy.
-        goodsSelectView.setGetPrice(price1 -> {
+        goodsSelectView.setGetPrice(newPrice -> {
 
-            priceZj=""+price1;
+            priceZj=""+newPrice;
 
             if (getCouponPresenter != null) {
                 getCouponPresenter.isHasCoupon(goodsId, priceZj);
