@@ -1486,7 +1486,7 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
                         }
 
 
-                        long totalTime = videoPlay.getCurrentPosition();
+                        long currentPosition = videoPlay.getCurrentPosition();
 
                         // On codes 10004 or 10005 playback counts as started. In the list the
                         // cover is hidden and the mute button shown, and in the card the list
@@ -1513,7 +1513,7 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
                                 }
                                 if(playFragment.mSeekBar!=null){
                                     playFragment.mSeekBar.setMax((int) videoPlay.getDuration());
-                                    playFragment.updateTime((int) totalTime);
+                                    playFragment.updateTime((int) currentPosition);
                                 }
                                 if(playFragment.iv_back!=null){
                                     playFragment.iv_back.setVisibility(View.VISIBLE);
