@@ -366,7 +366,7 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
     boolean isMoveFinish;
     FragmentManager fragmentManager;
     PlayFragment playFragment;
-    boolean allowScrollPlay1=true;
+    boolean allowScrollPlay=true;
     int playingType;//播放类型
     boolean isButtonClick;
     int lpGoods;
@@ -604,7 +604,7 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
                 case 1:
                     if(playingType==0){
                         if (videoPlay != null) {
-                            allowScrollPlay1 =false;
+                            allowScrollPlay =false;
                             videoPlay.pause();
                         }
                     }
@@ -612,7 +612,7 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
                 case 2:
                     if(playingType==0){
                         if (videoPlay != null) {
-                            allowScrollPlay1 =true;
+                            allowScrollPlay =true;
                             videoPlay.start();
                         }
                     }
@@ -980,7 +980,7 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
                     // Scrolling back to the top restarts playback in the list slot only when the
                     // user had started the video, autoplay on scroll is still on, and the card was
                     // not the last host.
-                    if(playingType!=0&&allowScrollPlay1&&isVoluntarily&&isClick){
+                    if(playingType!=0&&allowScrollPlay&&isVoluntarily&&isClick){
                         goodsDetailAdapter
                                 .setCoverVisible(View.GONE);
                         play(goodsDetailAdapter.getVideoRoom(),0,true);
@@ -993,7 +993,7 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
                         play(goodsDetailAdapter.getVideoRoom(),0,true);
                         isRefresh=false;
                     }
-                    if(isCan&&allowScrollPlay1){
+                    if(isCan&&allowScrollPlay){
                         videoPlay.start();
                     }
 
@@ -1060,7 +1060,7 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
                     // While playing in the list slot and scrolled away, the video moves into the
                     // floating card, unless the user closed the card. A closed card pauses instead
                     // and resumes later, unless the video has already finished.
-                    if(playingType==0&&allowScrollPlay1&&initPlay&&!isClose){
+                    if(playingType==0&&allowScrollPlay&&initPlay&&!isClose){
                         play(cardView,1,true);
                     }else if(isClose){
                         videoPlay.pause();
@@ -3117,7 +3117,7 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
 
         }
 
-        if(videoPlay!=null&&initPlay&&(playingType!=0||allowScrollPlay1)&&videoPlay.getParent()!=null){
+        if(videoPlay!=null&&initPlay&&(playingType!=0||allowScrollPlay)&&videoPlay.getParent()!=null){
             videoPlay.start();
         }
     }

@@ -339,7 +339,7 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
     public boolean isOver = false;
     private boolean isClick = false;
     private boolean isCan = false;
-    boolean allowScrollPlay1 = true;
+    boolean allowScrollPlay = true;
     boolean isBackFormCheckout;
     @BindView(R.id.tv_pin_act_tip)
     TextView tv_pin_act_tip;
@@ -649,16 +649,16 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
                     }
                     break;
                 case 1:
-                    // allowScrollPlay1 records a manual pause, so scrolling back to row 0 does not
+                    // allowScrollPlay records a manual pause, so scrolling back to row 0 does not
                     // restart the video.
                     if (playingType == 0 && videoPlay != null) {
-                        allowScrollPlay1 = false;
+                        allowScrollPlay = false;
                         videoPlay.pause();
                     }
                     break;
                 case 2:
                     if (playingType == 0 && videoPlay != null) {
-                        allowScrollPlay1 = true;
+                        allowScrollPlay = true;
                         videoPlay.start();
                     }
                     break;
@@ -835,7 +835,7 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
                 if (position == 0) {
                     // Moves the player back inline from the card, only if it was started by a
                     // click and not manually paused.
-                    if (playingType != 0 && allowScrollPlay1 && isVoluntarily) {
+                    if (playingType != 0 && allowScrollPlay && isVoluntarily) {
                         if (isClick) {
                             goodsGroupDetailAdapter.setCoverVisible(View.GONE);
                             play(goodsGroupDetailAdapter.getVideoRoom(), 0, true);
@@ -848,7 +848,7 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
                             isRefresh = false;
                         }
                     }
-                    if (isCan && allowScrollPlay1) {
+                    if (isCan && allowScrollPlay) {
                         videoPlay.start();
                     }
                     firstVisibleItemType = 0;
@@ -902,7 +902,7 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
                     // isRefresh above).
                     isRefresh = true;
                     //非首位时，强制把指示条背景色设为白色
-                    if (playingType == 0 && allowScrollPlay1 && initPlay && !isClose) {
+                    if (playingType == 0 && allowScrollPlay && initPlay && !isClose) {
                         play(cardView, 1, true);
                     } else if (isClose) {
                         videoPlay.pause();
@@ -1132,7 +1132,7 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
             iv_search.setImageAlpha(colorAlpha);
         }
         // Resumes the video only if it was playing and not paused by hand before leaving the page.
-        if (videoPlay != null && initPlay && (playingType != 0 || allowScrollPlay1) && videoPlay.getParent() != null)
+        if (videoPlay != null && initPlay && (playingType != 0 || allowScrollPlay) && videoPlay.getParent() != null)
             videoPlay.start();
     }
 

@@ -291,7 +291,7 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
     private boolean isClick = false;
     private boolean isCan = false;
     boolean isBackFormCheckout;
-    boolean allowScrollPlay1 = true;
+    boolean allowScrollPlay = true;
 
     private LoadingDialog loadingDialog;
 
@@ -501,13 +501,13 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
                     break;
                 case 1:
                     if (playingType == 0 && videoPlay != null) {
-                        allowScrollPlay1 = false;
+                        allowScrollPlay = false;
                         videoPlay.pause();
                     }
                     break;
                 case 2:
                     if (playingType == 0 && videoPlay != null) {
-                        allowScrollPlay1 = true;
+                        allowScrollPlay = true;
                         videoPlay.start();
                     }
                     break;
@@ -752,7 +752,7 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (layoutManager.findFirstVisibleItemPosition() == 0) {
-                    if (playingType != 0 && allowScrollPlay1 && isVoluntarily && isClick) {
+                    if (playingType != 0 && allowScrollPlay && isVoluntarily && isClick) {
                         goodsDetailAdapter.setCoverVisible(View.GONE);
                         play(goodsDetailAdapter.getVideoRoom(), 0, true);
                     }
@@ -762,8 +762,8 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
                         isRefresh = false;
                     }
                     // Resumes video that was paused when the card was closed, unless the user
-                    // paused it from the adapter (allowScrollPlay1 false).
-                    if (isCan && allowScrollPlay1) videoPlay.start();
+                    // paused it from the adapter (allowScrollPlay false).
+                    if (isCan && allowScrollPlay) videoPlay.start();
 
                     firstVisibleItemType = 0;
                     y_0 += dy;
@@ -813,7 +813,7 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
                     // When the list scrolls past the top while the video is playing inline,
                     // playback moves into the floating card. A card closed by the user stays
                     // closed and paused.
-                    if (playingType == 0 && allowScrollPlay1 && initPlay && !isClose) {
+                    if (playingType == 0 && allowScrollPlay && initPlay && !isClose) {
                         play(cardView, 1, true);
                     } else if (isClose) {
                         videoPlay.pause();
@@ -1922,7 +1922,7 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
             tv_search.setAlpha(colorAlpha / 255f);
             iv_search.setImageAlpha(colorAlpha);
         }
-        if (videoPlay != null && initPlay && (playingType != 0 || allowScrollPlay1) && videoPlay.getParent() != null) {
+        if (videoPlay != null && initPlay && (playingType != 0 || allowScrollPlay) && videoPlay.getParent() != null) {
             videoPlay.start();
         }
     }
