@@ -133,7 +133,7 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
     //可选花呗分期
     private List<HuaBeiInfo> tokios;
     //商品信息
-    private GoodsGroupDetailModel groupDetailModel1;
+    private GoodsGroupDetailModel goodsGroupDetail;
     //地址必要字段
     GoodsPssxModel pssxModel;
     //拼团的活动ID
@@ -723,11 +723,11 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
             enteranim();
         });
         RxView.clicks(group_btn).subscribe(unit -> {
-            // groupDetailModel1 is set only by a successful P1; a click before that throws a
+            // goodsGroupDetail is set only by a successful P1; a click before that throws a
             // NullPointerException. For activity group-buys the user always starts a new group.
             // Otherwise the default group info is fetched and getGroupDetailSuccess offers join or
             // start.
-            if (groupDetailModel1.goods.is_activity_tuan == 1) {
+            if (goodsGroupDetail.goods.is_activity_tuan == 1) {
                 parent_id = 0;
                 pac_id = 0;
                 prento_id = 0;
@@ -1367,12 +1367,12 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
             new Handler().postDelayed(() -> iv_cover.setVisibility(View.GONE), 300);
             if (isInit) {
                 // P1 sets the whole page. The else branch below is P2, which only adds comments
-                // and brand data to groupDetailModel1. When isInit is false, any reply just
+                // and brand data to goodsGroupDetail. When isInit is false, any reply just
                 // refreshes the group list row.
                 if (type.equals("P1")) {
                     goodsGroupPresenter.getGoodsGroupP2(goods_id, act_id, "P2");
                     goodsGroupPresenter.add_browsing_group(goods_id + "", act_id + "");
-                    this.groupDetailModel1 = goodsGroupDetailModel;
+                    this.goodsGroupDetail = goodsGroupDetailModel;
                     if (goodsGroupDetailModel.stop_shipping_region_notbuy == 1) {
                         tv_group_tip.setVisibility(View.VISIBLE);
                         tv_group_tip.setText(goodsGroupDetailModel.stop_shipping_region_tipsv2);
@@ -1582,9 +1582,9 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
                     isInit = false;
 
                     goodsGroupDetailAdapter.setGComment(goodsGroupDetailModel.businesses);
-                    groupDetailModel1.goods_brand = goodsGroupDetailModel.goods_brand;
-                    groupDetailModel1.brand_goods_list = goodsGroupDetailModel.brand_goods_list;
-                    goodsGroupDetailAdapter.setGGroupDetail(groupDetailModel1);
+                    goodsGroupDetail.goods_brand = goodsGroupDetailModel.goods_brand;
+                    goodsGroupDetail.brand_goods_list = goodsGroupDetailModel.brand_goods_list;
+                    goodsGroupDetailAdapter.setGGroupDetail(goodsGroupDetail);
                     goodsGroupDetailAdapter.notifyItemRangeChanged(1, goodsGroupDetailAdapter.getItemCount());
                 }
             } else {
@@ -1739,17 +1739,17 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
     public void collectSuccess(BaseModel baseModel) {
         if (baseModel.status.equalsIgnoreCase("ok")) {
             ToastUtils2.show(this, baseModel.message);
-            if (groupDetailModel1 != null && groupDetailModel1.goods != null) {
+            if (goodsGroupDetail != null && goodsGroupDetail.goods != null) {
                 // Collect is a toggle on the server. The local flag flips on success, so the next
                 // tap is read the other way.
-                if (groupDetailModel1.goods.is_collect == 1) {
+                if (goodsGroupDetail.goods.is_collect == 1) {
                     iv_collect.setImageResource(R.mipmap.ic_star_0);
-                    groupDetailModel1.goods.is_collect = 0;
+                    goodsGroupDetail.goods.is_collect = 0;
                     tv_collect.setText("收藏");
 
                 } else {
                     iv_collect.setImageResource(R.mipmap.ic_star_1);
-                    groupDetailModel1.goods.is_collect = 1;
+                    goodsGroupDetail.goods.is_collect = 1;
                     tv_collect.setText("已收藏");
                 }
             }
@@ -1831,14 +1831,14 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
 
     private void showNewAddressDialog(List<AddressInfo> consignee_list) {
         loadingDialog.dismiss();
-        // Needs P1 to have set groupDetailModel1 and pssxModel.
-        String postagePrice_text = "从" + groupDetailModel1.goods.goods_zyfs_sm + "发货";
+        // Needs P1 to have set goodsGroupDetail and pssxModel.
+        String postagePrice_text = "从" + goodsGroupDetail.goods.goods_zyfs_sm + "发货";
         String postagePrice_subtext = "";
         if (!TextUtils.isEmpty(pssxModel.ai_estimate_text)) {
             postagePrice_text += "," + pssxModel.ai_estimate_text + pssxModel.ai_estimate_time + "天";
             postagePrice_subtext = pssxModel.ai_estimate_subtext2;
         }
-        String isshiping = groupDetailModel1.goods.is_shipping == 1 ? "运费：" + groupDetailModel1.goods.is_shipping_text : "运费：以结算页为准";
+        String isshiping = goodsGroupDetail.goods.is_shipping == 1 ? "运费：" + goodsGroupDetail.goods.is_shipping_text : "运费：以结算页为准";
         // An open dialog is updated in place, so reloading the list does not stack a second one.
         if (goodsAddressDialog != null && goodsAddressDialog.isShow()) {
             goodsAddressDialog.setData(consignee_list, defaultAddressId, selectedAddressId, postagePrice_text, postagePrice_subtext, isshiping);
