@@ -773,7 +773,7 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
 
     private void click3(){
         if(firstVisibleItemType==3){
-            click33();
+            jumpToTab3();
             // Same case as in click1: when position 8 is already first, no scroll event follows,
             // so the header offset is applied directly.
             if (layoutManager.findFirstVisibleItemPosition() == 8) {
@@ -781,11 +781,11 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
                 new Handler().postDelayed(GoodsActivity.this::scrollTopHeigh, 50);
             }
         }else {
-            click33();
+            jumpToTab3();
         }
     }
 
-    private void click33(){
+    private void jumpToTab3(){
         positionScroll=8;
         firstVisibleItemType=3;
         recyclerView.stopScroll();

@@ -1070,17 +1070,17 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
 
     private void click3() {
         if (firstVisibleItemType == 3) {
-            click33();
+            jumpToTab3();
             if (layoutManager.findFirstVisibleItemPosition() == 8) {
                 isMoveFinish = false;
                 new Handler().postDelayed(this::scrollTopHeigh, 50);
             }
         } else {
-            click33();
+            jumpToTab3();
         }
     }
 
-    private void click33() {
+    private void jumpToTab3() {
         position_scroll = 8;
         firstVisibleItemType = 3;
         recyclerView.stopScroll();
