@@ -148,26 +148,26 @@ class GoodsDetailsBannerHolder(itemView: View, private var  myItemClickView: MyI
                         // The viewer gets only the pictures, so the start index is shifted by one
                         // when a video leads the list.
                         if (glist[0].isVideo) {
-                            // With 4 entries and a video first, ss holds 3 urls and page 2 opens
+                            // With 4 entries and a video first, urls holds 3 and page 2 opens
                             // the viewer at index 1.
-                            val ss = arrayOfNulls<String>(glist.subList(1, glist.size).size)
+                            val urls = arrayOfNulls<String>(glist.subList(1, glist.size).size)
                             var i = 0
                             for (model in glist.subList(1, glist.size)) {
-                                ss[i] = model.img_url.isContainHttp()
+                                urls[i] = model.img_url.isContainHttp()
                                 i++
                             }
-                            ImageViewer.Builder(itemView.context, ss)
+                            ImageViewer.Builder(itemView.context, urls)
                                 .hideStatusBar(false)
                                 .setStartPosition(position - 1)
                                 .show()
                         } else {
-                            val ss = arrayOfNulls<String>(glist.size)
+                            val urls = arrayOfNulls<String>(glist.size)
                             var i = 0
                             for (model in glist) {
-                                ss[i] = model.img_url.isContainHttp()
+                                urls[i] = model.img_url.isContainHttp()
                                 i++
                             }
-                            ImageViewer.Builder(itemView.context, ss)
+                            ImageViewer.Builder(itemView.context, urls)
                                 .hideStatusBar(false)
                                 .setStartPosition(position)
                                 .show()
