@@ -12,9 +12,10 @@ import com.global.mami.module.shopping.model.OrderDetailModel;
  */
 public interface IGoodsGroupView extends BaseView {
     /**
-     * userRole arrives with the detail, so the view can adjust to the caller's role.
+     * type is the string the request was made with ("P1" or "P2"), handed back with the detail so
+     * the view can tell which request it answers.
      */
-    void getGoodGroupSuccess(GoodsGroupDetailModel groupDetailModel,String userRole);
+    void getGoodGroupSuccess(GoodsGroupDetailModel groupDetailModel,String type);
     void addGroupSuccess(GroupAddModel addModel);
     /**
      * Receives the list of groups the user can join.
