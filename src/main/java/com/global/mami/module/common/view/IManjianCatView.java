@@ -13,7 +13,7 @@ public interface IManjianCatView extends BaseView {
     void popupData(BottomPopupModel data);
 
     /**
-     * The error receives a message string, whatever the parameter name says.
+     * The error receives a message string.
      */
-    void manjianCatDataError(String manjianCatModel);
+    void manjianCatDataError(String message);
 }
