@@ -38,7 +38,7 @@ public interface GroupJumpView {
 
     void time_down();
 
-    void showTaxDialog(String img, String price, String desc);
+    void showTaxDialog(String tax, String price, String desc);
 
     void showWebDialog(String url, String title);
 

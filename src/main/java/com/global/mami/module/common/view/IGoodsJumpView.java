@@ -28,7 +28,7 @@ public interface IGoodsJumpView {
 
     void showAddressDialog();
 
-    void showTaxDialog(String img, String price, String desc);
+    void showTaxDialog(String tax, String price, String desc);
 
     void showWarehouseView(List<GoodsWareHouseModel> goodsWareHouseModels);
 

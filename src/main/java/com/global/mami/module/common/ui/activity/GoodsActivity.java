@@ -2347,8 +2347,8 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
     }
 
     @Override
-    public void showTaxDialog(String taxType1, String taxType3, String taxType) {
-        TaxDialog taxDialog = new TaxDialog(context, taxType1, taxType3, taxType);
+    public void showTaxDialog(String tax, String price, String desc) {
+        TaxDialog taxDialog = new TaxDialog(context, tax, price, desc);
         new XPopup.Builder(this)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                 .asCustom(taxDialog)

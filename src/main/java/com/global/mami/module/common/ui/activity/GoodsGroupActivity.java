@@ -1959,8 +1959,8 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
     }
 
     @Override
-    public void showTaxDialog(String surtax, String tax0, String tax1) {
-        TaxDialog taxDialog = new TaxDialog(context, surtax, tax0, tax1);
+    public void showTaxDialog(String tax, String price, String desc) {
+        TaxDialog taxDialog = new TaxDialog(context, tax, price, desc);
         XPopup.Builder builder = new XPopup.Builder(this);
         builder
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)

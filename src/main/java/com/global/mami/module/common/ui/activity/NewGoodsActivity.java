@@ -1662,8 +1662,8 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
     }
 
     @Override
-    public void showTaxDialog(String imgUrl, String content, String conUrl) {
-        TaxDialog dialog = new TaxDialog(context, imgUrl, content, conUrl);
+    public void showTaxDialog(String tax, String price, String desc) {
+        TaxDialog dialog = new TaxDialog(context, tax, price, desc);
         new XPopup.Builder(this).popupAnimation(PopupAnimation.TranslateAlphaFromBottom).asCustom(dialog).show();
     }
 
