@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 public interface OnBuyBtnClickListener {
     /**
-     * isAdd is an int flag, not a boolean.
+     * tokioId is the id of the chosen instalment plan, 0 when none is chosen.
      */
-    void clickBtn(int purchaseid, HashMap<String,String> map, int isAdd);
+    void clickBtn(int number, HashMap<String,String> specMap, int tokioId);
 }
