@@ -5,12 +5,13 @@ import java.util.HashMap;
 public interface OnAddBuyClickListener {
 
     /**
-     * Add action for a purchase item, with a parameter map and a size count.
+     * Add action with the quantity, the chosen specs and the chosen instalment plan's id (0 for
+     * none).
      */
-    public void clickAdd(int purchase_id,HashMap<String,String> map,int size);
+    public void clickAdd(int number,HashMap<String,String> specMap,int tokioId);
 
     /**
      * 购买
      */
-    public void clickBuy(int purchase_id,HashMap<String,String> map,int size);
+    public void clickBuy(int number,HashMap<String,String> specMap,int tokioId);
 }
