@@ -45,9 +45,9 @@ public interface GroupJumpView {
     void refresh();
 
     /**
-     * isAddress is an int flag that picks between choosing an address and choosing an area.
+     * addressId is the address id chosen in the address dialog.
      */
-    void selectAddressOrArea(GoodsPssxModel goodsPssxModel,int isAddress);
+    void selectAddressOrArea(GoodsPssxModel goodsPssxModel,int addressId);
 
     /**
      * Opens group details by id only; jump2Group also needs the shop id.

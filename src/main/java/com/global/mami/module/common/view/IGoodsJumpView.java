@@ -55,9 +55,9 @@ public interface IGoodsJumpView {
     void setfit_pkid(String pkid, String group_id);
 
     /**
-     * The int selects between address mode and area mode, as isAddress does in GroupJumpView.
+     * addressId is the address id chosen in the address dialog.
      */
-    void selectAddressOrArea(GoodsPssxModel goodsPssxModel, int i);
+    void selectAddressOrArea(GoodsPssxModel goodsPssxModel, int addressId);
 
     void refresh();
 

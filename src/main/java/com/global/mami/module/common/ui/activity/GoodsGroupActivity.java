@@ -1854,15 +1854,15 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
     }
 
     @Override
-    public void selectAddressOrArea(GoodsPssxModel model, int area) {
+    public void selectAddressOrArea(GoodsPssxModel model, int addressId) {
         if (model.stop_shipping_region_notbuy == 1) {
             tv_group_tip.setVisibility(View.VISIBLE);
             tv_group_tip.setText(model.stop_shipping_region_tipsv2);
         } else {
             tv_group_tip.setVisibility(View.GONE);
         }
-        // area is kept as the selected address id that the next dialog opens with.
-        selectedAddressId = area;
+        // addressId is kept as the selected address id that the next dialog opens with.
+        selectedAddressId = addressId;
         if (model.distribution_error == 1) {
             ToastUtils2.show(this, model.distribution_message_error);
         }
