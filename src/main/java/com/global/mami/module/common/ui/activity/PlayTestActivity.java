@@ -458,10 +458,10 @@ public class PlayTestActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onInfo(int what, int i1, Object o) {
+    public void onInfo(int what, int extra, Object o) {
         if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_ROTATION_CHANGED) {
             // The display is turned by the opposite of the reported rotation, e.g. 90 becomes 270.
-            PLVideoTextureView.setDisplayOrientation(360 - i1);
+            PLVideoTextureView.setDisplayOrientation(360 - extra);
         }
         time = PLVideoTextureView.getCurrentPosition();
         // Every info event except 565 moves the time label and bar to the current position.
