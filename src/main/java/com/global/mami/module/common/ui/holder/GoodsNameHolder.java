@@ -176,10 +176,10 @@ public class GoodsNameHolder extends RecyclerView.ViewHolder{
      * */
     private void showNotPromotePrice(GoodsGoodsModel model, long cur_time) {
         countDownRoom_state.setText("未开始");
-        // The cast to long happens before multiplying by 1000, so large second counts cannot
-        // overflow int. For example, 1700000000 s becomes 1700000000000 ms. If the start time has
+        // gmt_start_time is a long, so multiplying by 1000 cannot overflow int. For example,
+        // 1700000000 s becomes 1700000000000 ms. If the start time has
         // already passed, start_div is zero or negative and no ticks occur.
-        long start_time = (long)model.gmt_start_time * 1000;
+        long start_time = model.gmt_start_time * 1000;
         long start_div = start_time - cur_time;
         Log.i("goods", "start = " + start_time + " start_div = " + start_div);
         // This timer is stored so that rebinding cancels it before another one writes to
@@ -216,7 +216,7 @@ public class GoodsNameHolder extends RecyclerView.ViewHolder{
     private void showPromotePrice(GoodsGoodsModel goods, long cur_time){
         Log.i("goods", "showPromote is = " + cur_time);
         countDownRoom_state.setText("抢购中");
-        long endStamp = (long)goods.gmt_end_time * 1000;
+        long endStamp = goods.gmt_end_time * 1000;
         // The remaining time until the end, in ms; it is zero or negative if the sale has already
         // ended.
         long div = endStamp - cur_time;

@@ -318,11 +318,11 @@ public class GoodsNameHolder_2 extends RecyclerView.ViewHolder {
                 }
             }
             rlPrice.setVisibility(View.GONE);
-            // Remaining time in milliseconds: the end time is in seconds and is widened to long
-            // before multiplying by 1000, so large second values do not overflow int. For example,
+            // Remaining time in milliseconds: the end time is a long count of seconds, so
+            // multiplying by 1000L does not overflow int. For example,
             // an end time of 1000 with systemTime 900000 gives 100000 ms. If the end time has
             // already passed, the value is zero or negative.
-            long tempT = ((long) tempBean.subsidy_price_up_model_endtime) * 1000L - systemTime;
+            long tempT = tempBean.subsidy_price_up_model_endtime * 1000L - systemTime;
             // Each bind cancels the previous countdown first. Otherwise a recycled holder would
             // keep two timers writing into the same tvCount views. Both price-model branches share
             // this one timer field.
@@ -398,7 +398,7 @@ public class GoodsNameHolder_2 extends RecyclerView.ViewHolder {
                 }
             }
             rlPrice.setVisibility(View.GONE);
-            long tempT = ((long) tempBean.price_up_model_endtime) * 1000L - systemTime;
+            long tempT = tempBean.price_up_model_endtime * 1000L - systemTime;
             if (timer != null) {
                 timer.cancel();
             }
