@@ -197,8 +197,8 @@ public class NewArricalMDActivity extends BaseActivity implements ICatDetailView
         // Page 1 replaces the list, reloads the side menu and header, and restarts the countdown.
         // Later pages only append.
         if (cur_page == 1) {
-            List<CatListModel> ltm = catDetailBean.cat_list;
-            mamiSlideMenu.setCatList("分类", ltm, catDetailBean.cat_id);
+            List<CatListModel> catList = catDetailBean.cat_list;
+            mamiSlideMenu.setCatList("分类", catList, catDetailBean.cat_id);
             setHeadData(catDetailBean.category_info, act, cur_network_time);
             glist = catDetailBean.goods_list;
             catGoodsAdapter.setCatGoods(glist, catDetailBean.sold_out_pic, catDetailBean.halt_sale_pic);
