@@ -385,7 +385,7 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
     private List<String> specStrs = new ArrayList<>();
 
     // 拖动小窗播放器，轻点切换控制面板
-    private final View.OnTouchListener shopCarSettleTouch = new View.OnTouchListener() {
+    private final View.OnTouchListener cardViewTouch = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View view, MotionEvent event) {
             DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -3476,7 +3476,7 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
         param.width = Utils.dip2px(this,180);
         param.height = (int) (Utils.dip2px(this,180)/aspect_ratio);
         cardView.setLayoutParams(param);
-        cardView.setOnTouchListener(shopCarSettleTouch);
+        cardView.setOnTouchListener(cardViewTouch);
     }
 
     /**

@@ -1640,13 +1640,13 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
         // about 101 dp.
         layoutParams.height = (int) (Utils.dip2px(this, 180) / ratio);
         cardView.setLayoutParams(layoutParams);
-        cardView.setOnTouchListener(shopCarSettleTouch);
+        cardView.setOnTouchListener(cardViewTouch);
     }
 
     /**
      * 小窗拖动，轻点切换控制栏显示
      */
-    private final View.OnTouchListener shopCarSettleTouch = new View.OnTouchListener() {
+    private final View.OnTouchListener cardViewTouch = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();

@@ -339,7 +339,7 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
         // ratio of 1.78 gives about 101 dp of height.
         layoutParams.height = (int) (Utils.dip2px(this, 180) / ratio);
         cardView.setLayoutParams(layoutParams);
-        cardView.setOnTouchListener(shopCarSettleTouch);
+        cardView.setOnTouchListener(cardViewTouch);
     }
 
     private void setDisplay(int width, int height) {
@@ -1711,7 +1711,7 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
 
     private List<String> specStrs = new ArrayList<>();
     private int tokio_id;
-    private View.OnTouchListener shopCarSettleTouch = new View.OnTouchListener() {
+    private View.OnTouchListener cardViewTouch = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View view, MotionEvent event) {
             DisplayMetrics dm = getResources().getDisplayMetrics();
