@@ -365,18 +365,18 @@ public class GoodsSelectPopup extends BottomPopupView implements CheckNumberView
         isShopBag = true;
     }
 
-    public void setGoodsImage(String urls) {
-        url = urls;
-        if (StringUtils.isNotEmpty(urls)) {
+    public void setGoodsImage(String imageUrl) {
+        url = imageUrl;
+        if (StringUtils.isNotEmpty(imageUrl)) {
             AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
-                    .setUri(Uri.parse(Utils.getPicLink(urls))).setTapToRetryEnabled(true).build();
+                    .setUri(Uri.parse(Utils.getPicLink(imageUrl))).setTapToRetryEnabled(true).build();
             sdv.setController(controller);
             sdv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (Utils.isFastDoubleClick()) return;
                     String[] picUrls = new String[1];
-                    picUrls[0] = Utils.getPicLink(urls);
+                    picUrls[0] = Utils.getPicLink(imageUrl);
                     new ImageViewer.Builder<>(context, picUrls)
                             .hideStatusBar(false)
                             .setStartPosition(0)
@@ -1132,11 +1132,11 @@ public class GoodsSelectPopup extends BottomPopupView implements CheckNumberView
      * gc is the number of units per pack and is used as a multiplier in every price, weight and
      * quantity calculation. The base number is reset to 1 pack.
      */
-    public void setGoodsGc(int gc, int limit, String confectionery_unit, String limitTip) {
+    public void setGoodsGc(int gc, int limit, String gcText, String limitTip) {
         this.gc = gc;
-        if (!TextUtils.isEmpty(confectionery_unit)) {
+        if (!TextUtils.isEmpty(gcText)) {
             tvGc.setVisibility(VISIBLE);
-            tvGc.setText("\uff08" + confectionery_unit + "\uff09");
+            tvGc.setText("\uff08" + gcText + "\uff09");
         } else {
             tvGc.setVisibility(GONE);
         }
