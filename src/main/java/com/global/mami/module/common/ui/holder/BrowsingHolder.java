@@ -146,9 +146,6 @@ public class BrowsingHolder extends RecyclerView.ViewHolder {
                         // for example 9.5 × 2 = 19.0.
                         final float finalprice = S_price*data.goods.goods_gc;
                         final GoodsSelectView goodsSelectView = new GoodsSelectView(itemView.getContext());
-                        // Same object as goodsSelectView under a second name; both refer to the
-                        // popup being shown.
-                        final GoodsSelectView selectView = goodsSelectView;
                         new XPopup.Builder(itemView.getContext()).setPopupCallback(new XPopupCallback() {
                             @Override
                             public void onShow(BasePopupView popupView) {
@@ -205,7 +202,7 @@ public class BrowsingHolder extends RecyclerView.ViewHolder {
                                 goodsSelectView.setGoodsWeight(data.goods.goods_weight);
                                 goodsSelectView.setGoodsGc(data.goods.goods_gc, data.goods.is_limit_qty, data.goods.goods_gc_text, data.goods.goods_limitqty_error_text);
                                 goodsSelectView.setGoodsNumber(data.goods.goods_number);
-                                selectView.setOnBuyBtnClickListener((i, specMap, tokio_id) -> {
+                                goodsSelectView.setOnBuyBtnClickListener((i, specMap, tokio_id) -> {
                                     // 0 means there is no spec map, 1 means a spec is left blank
                                     // and the picker stays open, and 2 means every spec has a
                                     // value.
@@ -213,7 +210,7 @@ public class BrowsingHolder extends RecyclerView.ViewHolder {
                                         case 0:
                                             String[] strs = new String[0];
                                             requestCart(i, strs, tokio_id);
-                                            selectView.dismiss();
+                                            goodsSelectView.dismiss();
                                             break;
                                         case 2:
                                             // Copies the chosen values into an array in the map's
@@ -224,7 +221,7 @@ public class BrowsingHolder extends RecyclerView.ViewHolder {
                                                 new_specs[s] = specStrs.get(s);
                                             }
                                             requestCart(i, new_specs, tokio_id);
-                                            selectView.dismiss();
+                                            goodsSelectView.dismiss();
                                             break;
                                         default:
                                             break;
