@@ -46,11 +46,11 @@ public class GoodsTabAdapter extends FragmentPagerAdapter {
 
             case 1:
                 fragment = new GoodsProprtty2Fragment();
-                Bundle bundle1 = new Bundle();
+                Bundle propertyBundle = new Bundle();
                 // The list is passed as a Serializable, so the property model must stay
                 // serializable.
-                bundle1.putSerializable("propertyList", plist);
-                fragment.setArguments(bundle1);
+                propertyBundle.putSerializable("propertyList", plist);
+                fragment.setArguments(propertyBundle);
                 break;
 
             case 2:
