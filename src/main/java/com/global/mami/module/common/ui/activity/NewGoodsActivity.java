@@ -1312,7 +1312,7 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
     }
 
     @Override
-    public void goodsDetailData2(GoodDetails2 goodDetails2, int index) {
+    public void goodsDetailData2(GoodDetails2 goodDetails2, int type) {
 
     }
 

@@ -109,12 +109,12 @@ public class BrowsingHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public void goodsDetailData(GoodsPayLoadModel data, String url) {
+            public void goodsDetailData(GoodsPayLoadModel data, String type) {
 
             }
 
             @Override
-            public void goodsDetailData2(GoodDetails2 data, int providerType) {
+            public void goodsDetailData2(GoodDetails2 data, int type) {
 
             }
 

@@ -470,12 +470,12 @@ public class CatGoodsGridHolder extends RecyclerView.ViewHolder implements IGood
     }
 
     @Override
-    public void goodsDetailData(GoodsPayLoadModel goodsPayLoadModel, String need_url) {
+    public void goodsDetailData(GoodsPayLoadModel goodsPayLoadModel, String type) {
 
     }
 
     @Override
-    public void goodsDetailData2(GoodDetails2 goodsPayLoadModel, int code) {
+    public void goodsDetailData2(GoodDetails2 goodDetails, int type) {
 
     }
 

@@ -383,7 +383,7 @@ public class CatGoodsListHolder extends RecyclerView.ViewHolder implements IGood
     }
 
     @Override
-    public void goodsDetailData(GoodsPayLoadModel data, String flag) {
+    public void goodsDetailData(GoodsPayLoadModel data, String type) {
 
     }
 
@@ -522,7 +522,7 @@ public class CatGoodsListHolder extends RecyclerView.ViewHolder implements IGood
     }
 
     @Override
-    public void goodsDetailData2(GoodDetails2 data2, int result) {
+    public void goodsDetailData2(GoodDetails2 goodDetails, int type) {
 
     }
 

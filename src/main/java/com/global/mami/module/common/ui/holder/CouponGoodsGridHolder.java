@@ -365,16 +365,16 @@ public class CouponGoodsGridHolder extends RecyclerView.ViewHolder implements IG
    }
 
    @Override
-   public void goodsDetailData(GoodsPayLoadModel goodsPayLoadModel, String banner) {}
+   public void goodsDetailData(GoodsPayLoadModel goodsPayLoadModel, String type) {}
 
    @Override
-   public void goodsDetailData2(GoodDetails2 goodsDetailModel, int discountCount) {}
+   public void goodsDetailData2(GoodDetails2 goodDetails, int type) {}
 
    @Override
    public void saveGoods(SaveGoodsModel saveGoodsModel) {}
 
    @Override
-   public void getCartNumber(CartNumberModel orderListModel) {}
+   public void getCartNumber(CartNumberModel cartNumberModel) {}
 
    @Override
    public void addGroupSuccess(GroupAddModel groupAddModel) {}

@@ -561,12 +561,12 @@ public class CouponGoodsListHolder extends RecyclerView.ViewHolder implements IG
     }
 
     @Override
-    public void goodsDetailData(GoodsPayLoadModel goodsPayLoadModel, String originalData) {
+    public void goodsDetailData(GoodsPayLoadModel goodsPayLoadModel, String type) {
 
     }
 
     @Override
-    public void goodsDetailData2(GoodDetails2 goodDetails2, int tag) {
+    public void goodsDetailData2(GoodDetails2 goodDetails2, int type) {
 
     }
 
@@ -596,7 +596,7 @@ public class CouponGoodsListHolder extends RecyclerView.ViewHolder implements IG
     }
 
     @Override
-    public void getCouponSuccess(GetCouponResponseModel groupOrderModel) {
+    public void getCouponSuccess(GetCouponResponseModel couponResponseModel) {
 
     }
 }
