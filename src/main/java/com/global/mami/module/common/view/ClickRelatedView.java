@@ -1,8 +1,8 @@
 package com.global.mami.module.common.view;
 
 /**
- * Click callback carrying a title and a type string for a related entry.
+ * Click callback carrying the goods id and pkid of a related entry.
  */
 public interface ClickRelatedView {
-    void clickRelated(String title, String type);
+    void clickRelated(String goodsId, String pkid);
 }
