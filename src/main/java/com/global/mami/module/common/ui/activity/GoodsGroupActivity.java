@@ -1898,9 +1898,9 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
     }
 
     @Override
-    public void jump2Good(String active_type, String pkid) {
+    public void jump2Good(String goodsId, String pkid) {
         Intent intent = new Intent(context, GoodsActivity.class);
-        intent.putExtra("goodsId", active_type);
+        intent.putExtra("goodsId", goodsId);
         intent.putExtra("pkid", pkid);
         startActivity(intent);
         enteranim();
@@ -1927,7 +1927,7 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
     }
 
     @Override
-    public void jump2NoteDetail(String active_type, int good_id, int act_id) {
+    public void jump2NoteDetail(String noteid, int position, int isLike) {
 
     }
 
@@ -1938,10 +1938,10 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
 
 
     @Override
-    public void jumph5(String article_id) {
-        if (H5checkUtils.h5check(context, article_id)) {
+    public void jumph5(String url) {
+        if (H5checkUtils.h5check(context, url)) {
             Intent intent = new Intent(context, ArticleActivity.class);
-            intent.putExtra("url", article_id);
+            intent.putExtra("url", url);
             intent.putExtra("ischecked", true);
             startActivity(intent);
             enteranim();
