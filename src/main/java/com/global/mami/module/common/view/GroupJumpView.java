@@ -12,9 +12,9 @@ import java.util.List;
  */
 public interface GroupJumpView {
     /**
-     * fit_pkid is passed alongside pkid, so the target good can be opened with both ids.
+     * pkid is passed alongside goodsId, so the target good can be opened with both ids.
      */
-    void jump2Good(String pkid, String fit_pkid);
+    void jump2Good(String goodsId, String pkid);
 
     void jump2Brand(String brandId);
 
@@ -50,10 +50,10 @@ public interface GroupJumpView {
     void selectAddressOrArea(GoodsPssxModel goodsPssxModel,int addressId);
 
     /**
-     * Opens group details by id only; jump2Group also needs the shop id.
+     * Opens group details by id only; jump2Group takes the goods id and the activity id.
      */
     void jump2GroupDetails(int groupId);
-    void jump2Group(int shopId,int groupId);
+    void jump2Group(int goodsId,int actId);
 
     void jump2svipCat();
 }

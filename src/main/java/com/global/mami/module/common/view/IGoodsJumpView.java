@@ -14,7 +14,7 @@ import java.util.List;
  * and navigation.
  */
 public interface IGoodsJumpView {
-    void showManjianActivity(String mjDesc);
+    void showManjianActivity(String actId);
 
     /**
      * isMin is an int flag passed to the buy dialog together with its parent container.
@@ -43,7 +43,7 @@ public interface IGoodsJumpView {
 
     void sendMomentLikeEvent(MomentLikeEvent momentLikeEvent);
 
-    void jump2Good(String pkid, String fit_pkid);
+    void jump2Good(String goodsId, String pkid);
 
     void jump2Comment();
 
