@@ -2243,9 +2243,9 @@ public class GoodsActivity extends BaseActivity implements IGoodsView, IGoodsJum
     }
 
     @Override
-    public void showManjianActivity(String catId) {
+    public void showManjianActivity(String actId) {
 
-        ManjianCatActivity.start(this,catId,"");
+        ManjianCatActivity.start(this,actId,"");
 
         enteranim();
     }
