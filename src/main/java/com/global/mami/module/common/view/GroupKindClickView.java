@@ -2,7 +2,7 @@ package com.global.mami.module.common.view;
 
 public interface GroupKindClickView {
     /**
-     * groupId is a String here, while the other ids are ints.
+     * goodsImg is a String here, while the two ids are ints.
      */
-    void jumpGroupGoodDetai(int shopid, int colorid, String groupId);//跳转商品详情
+    void jumpGroupGoodDetai(int goodsId, int actId, String goodsImg);//跳转商品详情
 }
