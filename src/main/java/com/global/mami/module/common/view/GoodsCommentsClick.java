@@ -8,5 +8,5 @@ public interface GoodsCommentsClick {
     /**
      * Both values are ints, so the caller must already have parsed any ids.
      */
-    void clickLike(final int type, final int hid);
+    void clickLike(final int id, final int position);
 }
