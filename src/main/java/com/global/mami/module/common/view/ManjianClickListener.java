@@ -4,7 +4,7 @@ package com.global.mami.module.common.view;
  * Filter menu callbacks; MenuClickListener has the same four methods without zyfs and brand.
  */
 public interface ManjianClickListener {
-    void clickTag(int position);
+    void clickTag(int catId);
 
     void clickAttr(String crumb, String crumbName, int groupPostion, int childPosition);
 

@@ -4,7 +4,7 @@ package com.global.mami.module.common.view;
  * Filter menu callbacks: tag, attribute, reset and confirm.
  */
 public interface MenuClickListener {
-    void clickTag(int position);
+    void clickTag(int catId);
 
     void clickAttr(String crumb, String crumbName, int groupPostion, int childPosition);
 

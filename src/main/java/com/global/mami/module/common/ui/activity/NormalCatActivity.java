@@ -545,7 +545,7 @@ public class NormalCatActivity extends BaseActivity implements ICatDetailView, M
     }
 
     @Override
-    public void clickTag(int chooseTag_pos) {
+    public void clickTag(int catId) {
     }
 
     @Override
