@@ -2,16 +2,16 @@ package com.global.mami.module.common.view;
 
 public interface GroupMineClickView {
     /**
-     * is_disabled is passed as an int flag, with the group name.
+     * pud is the group's pud, passed with a name string.
      */
-    void jumpGroupDetail(int is_disabled, String name);//拼团详情
+    void jumpGroupDetail(int pud, String name);//拼团详情
 
     void jumpOrderDetail(int orderId);//拼团订单详情
 
     void refresh();//刷新列表
 
     /**
-     * order_ratio_type selects which group order to request.
+     * orderId is the id of the order to open.
      */
-    void getGroupOrder(int order_ratio_type);
+    void getGroupOrder(int orderId);
 }
