@@ -64,8 +64,8 @@ public class GoodsGroupPresenter extends BasePresenter<IGoodsGroupView> {
      * Issues the same "view" P1 request as getGoodsGroupP1 but reports through refreshAddress, so
      * the view can tell a refresh apart from a first load.
      */
-    public void refreshAddress(int id, int currentPage) {
-        Observable call1_1 = service.getGoodsGroupDetailP1("view", id, currentPage);
+    public void refreshAddress(int id, int actId) {
+        Observable call1_1 = service.getGoodsGroupDetailP1("view", id, actId);
         new HttpTool<GoodsGroupDetailModel>(call1_1)
                 .handleResponse(new HttpTool.ResponseListener<GoodsGroupDetailModel>() {
                     @Override
@@ -86,8 +86,8 @@ public class GoodsGroupPresenter extends BasePresenter<IGoodsGroupView> {
      * The str argument is handed back unchanged with the result, letting the view tell which
      * request a shared callback belongs to.
      */
-    public void getGoodsGroupP1(int id, int currentPage, String str) {
-        Observable call1_1 = service.getGoodsGroupDetailP1("view", id, currentPage);
+    public void getGoodsGroupP1(int id, int actId, String str) {
+        Observable call1_1 = service.getGoodsGroupDetailP1("view", id, actId);
         new HttpTool<GoodsGroupDetailModel>(call1_1)
                 .handleResponse(new HttpTool.ResponseListener<GoodsGroupDetailModel>() {
                     @Override
@@ -108,8 +108,8 @@ public class GoodsGroupPresenter extends BasePresenter<IGoodsGroupView> {
      * Uses the P2 service call but the same view callback as P1; only str tells the two results
      * apart.
      */
-    public void getGoodsGroupP2(int id, int currentPage, String str) {
-        Observable call = service.getGoodsGroupDetailP2("view", id, currentPage);
+    public void getGoodsGroupP2(int id, int actId, String str) {
+        Observable call = service.getGoodsGroupDetailP2("view", id, actId);
         new HttpTool<GoodsGroupDetailModel>(call)
                 .handleResponse(new HttpTool.ResponseListener<GoodsGroupDetailModel>() {
                     @Override
