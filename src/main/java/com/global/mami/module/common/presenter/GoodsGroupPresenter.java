@@ -65,8 +65,8 @@ public class GoodsGroupPresenter extends BasePresenter<IGoodsGroupView> {
      * the view can tell a refresh apart from a first load.
      */
     public void refreshAddress(int id, int actId) {
-        Observable call1_1 = service.getGoodsGroupDetailP1("view", id, actId);
-        new HttpTool<GoodsGroupDetailModel>(call1_1)
+        Observable call = service.getGoodsGroupDetailP1("view", id, actId);
+        new HttpTool<GoodsGroupDetailModel>(call)
                 .handleResponse(new HttpTool.ResponseListener<GoodsGroupDetailModel>() {
                     @Override
                     public void onSuccess(GoodsGroupDetailModel data) {
@@ -87,8 +87,8 @@ public class GoodsGroupPresenter extends BasePresenter<IGoodsGroupView> {
      * request a shared callback belongs to.
      */
     public void getGoodsGroupP1(int id, int actId, String str) {
-        Observable call1_1 = service.getGoodsGroupDetailP1("view", id, actId);
-        new HttpTool<GoodsGroupDetailModel>(call1_1)
+        Observable call = service.getGoodsGroupDetailP1("view", id, actId);
+        new HttpTool<GoodsGroupDetailModel>(call)
                 .handleResponse(new HttpTool.ResponseListener<GoodsGroupDetailModel>() {
                     @Override
                     public void onSuccess(GoodsGroupDetailModel data) {
