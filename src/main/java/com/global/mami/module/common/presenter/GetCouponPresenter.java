@@ -28,8 +28,8 @@ public class GetCouponPresenter extends BasePresenter<GetCouponView> {
      * Sends the fixed action "has_coupons_ornot"; the model goes to the view unchecked, and a
      * failure gets no callback.
      */
-    public void isHasCoupon(String openId, String couponId) {
-        Observable<IsHasCouponModel> o = service.getCoupon("has_coupons_ornot",openId,couponId);
+    public void isHasCoupon(String goodsId, String priceZj) {
+        Observable<IsHasCouponModel> o = service.getCoupon("has_coupons_ornot",goodsId,priceZj);
         new HttpTool<IsHasCouponModel>(o)
                 .handleResponse(new HttpTool.ResponseListener<IsHasCouponModel>() {
                     @Override

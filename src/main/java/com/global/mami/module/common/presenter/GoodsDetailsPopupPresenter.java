@@ -10,7 +10,7 @@ import com.global.mami.module.home.presenter.BasePresenter;
 import rx.Observable;
 
 /**
- * Loads goods details for the popup for one user.
+ * Loads goods details for the popup by goods id and attr id.
  */
 public class GoodsDetailsPopupPresenter extends BasePresenter<GoodsDetailsPopView> {
 
@@ -21,8 +21,8 @@ public class GoodsDetailsPopupPresenter extends BasePresenter<GoodsDetailsPopVie
         this.view = view;
     }
 
-    public void getGoodsDetails(String goodsId, String openId) {
-        Observable<GoodsPayLoadModel> o = service.getPopGoodsDetails(goodsId, openId);
+    public void getGoodsDetails(String goodsId, String attrId) {
+        Observable<GoodsPayLoadModel> o = service.getPopGoodsDetails(goodsId, attrId);
         new HttpTool<GoodsPayLoadModel>(o)
                 .handleResponse(new HttpTool.ResponseListener<GoodsPayLoadModel>() {
                     @Override

@@ -26,8 +26,8 @@ public class GoodsGroupDetailsPresenter extends BasePresenter<GroupdetailView> {
     /**
      * isDefault is passed back with the result so the view knows which load it asked for.
      */
-    public void getGoodsGroupData(String openId, int id, final boolean isDefault) {
-        Observable<GroupDetailModel> o = service.getGroupDetail(openId, id);
+    public void getGoodsGroupData(String act, int id, final boolean isDefault) {
+        Observable<GroupDetailModel> o = service.getGroupDetail(act, id);
         new HttpTool<GroupDetailModel>(o)
                 .handleResponse(new HttpTool.ResponseListener<GroupDetailModel>() {
                     @Override
