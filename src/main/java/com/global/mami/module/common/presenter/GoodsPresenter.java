@@ -417,11 +417,10 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
     }
 
     /**
-     * currentPage, i and str are passed to the service unchanged; their meaning is defined by the
-     * add2NewCart service call.
+     * tokioId, i and str are passed to the service unchanged, as tokio_id, number and spec.
      */
-    public void addNewCart(int id, int currentPage, int i, String str) {
-        Observable call = service.add2NewCart("add_to_cart", id, currentPage, i, str);
+    public void addNewCart(int id, int tokioId, int i, String str) {
+        Observable call = service.add2NewCart("add_to_cart", id, tokioId, i, str);
         new HttpTool<Add2CartResponseModel>(call)
                 .handleResponse(new HttpTool.ResponseListener<Add2CartResponseModel>() {
                     @Override
@@ -601,8 +600,8 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
         });
     }
 
-    public void getGoodsGroupData(String id, int currentPage) {
-        Observable call = service.getGroupDetail(id, currentPage);
+    public void getGoodsGroupData(String act, int id) {
+        Observable call = service.getGroupDetail(act, id);
         new HttpTool<GroupDetailModel>(call).handleResponse(
                 new HttpTool.ResponseListener<GroupDetailModel>() {
                     @Override
