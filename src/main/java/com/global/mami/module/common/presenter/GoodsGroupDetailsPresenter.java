@@ -45,21 +45,21 @@ public class GoodsGroupDetailsPresenter extends BasePresenter<GroupdetailView> {
     }
 
     /**
-     * goodIds are joined with commas and no spaces, e.g. {"12","34"} becomes "12,34"; an empty
+     * specs are joined with commas and no spaces, e.g. {"12","34"} becomes "12,34"; an empty
      * array sends an empty string, and a null array throws.
      */
-    public void addGroup(int actId, int groupId, int userId, int sellerId, String[] goodIds, int maxAmount, int maxQuantity) {
+    public void addGroup(int id, int parentId, int pacId, int prentoId, String[] specs, int number, int tokioId) {
 
         StringBuffer strBuffer = new StringBuffer();
-        for (int i = 0; i < goodIds.length; i++) {
+        for (int i = 0; i < specs.length; i++) {
             if (i != 0) {
                 strBuffer.append(",");
             }
-            strBuffer.append(goodIds[i]);
+            strBuffer.append(specs[i]);
         }
 
         // The action name "add_group" is fixed here.
-        Observable<GroupAddModel> o = service.addGroup("add_group", actId, groupId, userId, sellerId, strBuffer.toString(), maxAmount, maxQuantity);
+        Observable<GroupAddModel> o = service.addGroup("add_group", id, parentId, pacId, prentoId, strBuffer.toString(), number, tokioId);
         new HttpTool<GroupAddModel>(o)
                 .handleResponse(new HttpTool.ResponseListener<GroupAddModel>() {
                     @Override

@@ -619,11 +619,10 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
     }
 
     /**
-     * spec_price and the other numbers are passed through unchanged; goods_attr_ids are joined
-     * with commas.
+     * The numbers are passed through unchanged; goods_attr_ids are joined with commas.
      */
-    public void addGroup(int id, int qty, int spec_price, int num, String[] goods_attr_ids,
-                         int parent_id, int currentPage) {
+    public void addGroup(int id, int parentId, int pacId, int prentoId, String[] goods_attr_ids,
+                         int number, int tokioId) {
         StringBuffer group_attr_ids = new StringBuffer();
         // Builds a comma-separated list, e.g. {"12","7"} becomes "12,7"; an empty array gives "".
         // A null array would throw.
@@ -633,8 +632,8 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
             }
             group_attr_ids.append(goods_attr_ids[i]);
         }
-        Observable call = service.addGroup("add_group", id, qty, spec_price, num,
-                group_attr_ids.toString(), parent_id, currentPage);
+        Observable call = service.addGroup("add_group", id, parentId, pacId, prentoId,
+                group_attr_ids.toString(), number, tokioId);
         new HttpTool<GroupAddModel>(call)
                 .handleResponse(new HttpTool.ResponseListener<GroupAddModel>() {
                     @Override
