@@ -20,8 +20,8 @@ public class CheckNumberPresenter extends BasePresenter<CheckNumberView> {
         this.view = view;
     }
 
-    public void checkNumber(String sort, int number) {
-        Observable<CheckNumberModel> o = service.checkNumber("price", sort, number);
+    public void checkNumber(String id, int number) {
+        Observable<CheckNumberModel> o = service.checkNumber("price", id, number);
         new HttpTool<CheckNumberModel>(o)
                 .handleResponse(new HttpTool.ResponseListener<CheckNumberModel>() {
                     @Override

@@ -10,7 +10,7 @@ import com.global.mami.module.home.presenter.BasePresenter;
 import rx.Observable;
 
 /**
- * Loads goods for one category, sorted by sort.
+ * Loads goods for one category (nav_id), one page at a time.
  */
 public class FastBrandCatPresenter extends BasePresenter<FastBrandCatGoodsView> {
 
@@ -24,8 +24,8 @@ public class FastBrandCatPresenter extends BasePresenter<FastBrandCatGoodsView> 
     /**
      * Failures and null results reach the view as nothing.
      */
-    public void getGoods(String sort, int catId) {
-        Observable<FastBrandCatGoodsModel> o = service.getFastBrandCatGoods(sort, catId);
+    public void getGoods(String navId, int page) {
+        Observable<FastBrandCatGoodsModel> o = service.getFastBrandCatGoods(navId, page);
         new HttpTool<FastBrandCatGoodsModel>(o)
                 .handleResponse(new HttpTool.ResponseListener<FastBrandCatGoodsModel>() {
                     @Override

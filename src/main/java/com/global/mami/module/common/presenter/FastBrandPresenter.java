@@ -44,8 +44,8 @@ public class FastBrandPresenter extends BasePresenter<FastBrandView> {
     /**
      * Same view callback as getBrandDetail, so the view cannot tell which request answered.
      */
-    public void getFastBrandChoiceness(String sort, int brandId) {
-        Observable<FastBrandModel> o = service.getFastBrandChoiceness(sort, brandId);
+    public void getFastBrandChoiceness(String navId, int page) {
+        Observable<FastBrandModel> o = service.getFastBrandChoiceness(navId, page);
         new HttpTool<FastBrandModel>(o)
                 .handleResponse(new HttpTool.ResponseListener<FastBrandModel>() {
                     @Override

@@ -27,8 +27,8 @@ public class GoodsGroupPresenter extends BasePresenter<IGoodsGroupView> {
     /**
      * Fire-and-forget browsing record; success and failure are both ignored.
      */
-    public void add_browsing_group(String id,String group_id) {
-        Observable call = service.add_browsing_group(id,group_id);
+    public void add_browsing_group(String id,String actId) {
+        Observable call = service.add_browsing_group(id,actId);
         new HttpTool<Object>(call)
                 .handleResponse(new HttpTool.ResponseListener<Object>() {
                     @Override

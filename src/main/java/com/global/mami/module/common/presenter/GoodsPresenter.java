@@ -45,8 +45,8 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
     /**
      * Fire-and-forget browsing record; the outcome is never reported.
      */
-    public void add_browsing_good(String id,String group_id) {
-        Observable call = service.add_browsing_good(id,group_id);
+    public void add_browsing_good(String id,String pkid) {
+        Observable call = service.add_browsing_good(id,pkid);
         new HttpTool<Object>(call)
                 .handleResponse(new HttpTool.ResponseListener<Object>() {
                     @Override
