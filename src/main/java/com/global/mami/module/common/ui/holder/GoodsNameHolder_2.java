@@ -233,7 +233,7 @@ public class GoodsNameHolder_2 extends RecyclerView.ViewHolder {
         nameRoom.setVisibility(View.INVISIBLE);
     }
 
-    public void setData(boolean isSubsidy, GoodsGoodsModel tempBean, List<GoodsTCModel> related_goods_list_tc, GoodsDetailModel mode, long systemTime, boolean isLimit, boolean goods_image, String mFirstRoomPrice) {
+    public void setData(boolean isSubsidy, GoodsGoodsModel tempBean, List<GoodsTCModel> related_goods_list_tc, GoodsDetailModel mode, long systemTime, boolean isPrimeScore, boolean scoreEnough, String scorePrice) {
         // Reset on every bind. Only the ranking block or the group-buy list further down turns it
         // back on, so a recycled holder does not keep a stale section.
         ll_related_ranking.setVisibility(View.GONE);
@@ -556,8 +556,8 @@ public class GoodsNameHolder_2 extends RecyclerView.ViewHolder {
                 rlPrimeRoom.setVisibility(View.GONE);
             }
             //首次到达展示此价格
-            if (isLimit) {
-                redRprice.setText(mFirstRoomPrice);
+            if (isPrimeScore) {
+                redRprice.setText(scorePrice);
                 grayRprice.setText("¥" + tempBean.goods_price_dj);
                 grayRprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 grayRprice.getPaint().setAntiAlias(true);
