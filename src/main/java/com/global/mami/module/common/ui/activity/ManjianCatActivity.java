@@ -381,11 +381,11 @@ public class ManjianCatActivity extends BaseActivity implements IManjianCatView,
      * true means a 2-column grid with spacing decoration, false a single-column list. The
      * decoration is created once and removed in list mode so grid spacing does not carry over.
      */
-    private void showType(boolean type) {
+    private void showType(boolean grid) {
 
-        isGridLayout = type;
+        isGridLayout = grid;
 
-        if (type){
+        if (grid){
 
             if (itemDecorationGrid == null){
                 itemDecorationGrid = new ItemDecorationGrid(Utils.dip2px(getApplicationContext(), 10.0F), Color.WHITE, true);
@@ -406,7 +406,7 @@ public class ManjianCatActivity extends BaseActivity implements IManjianCatView,
 
         }
 
-        catGoodsGridAdapter.setViewType(type);
+        catGoodsGridAdapter.setViewType(grid);
         recyclerView.scrollToPosition(scrolledPosition);
 
     }
