@@ -74,13 +74,13 @@ public class PlayTestActivity extends BaseActivity implements View.OnClickListen
     private Unbinder bind;
 
     /**
-     * The player reads the extras "video", "time" and "picPath"; duration is used as the start
-     * position in milliseconds.
+     * The player reads the extras "video", "time" and "picPath"; position is the start position
+     * in milliseconds.
      */
-    public static void start(Context context, String path, long duration, ArrayList<String> data) {
+    public static void start(Context context, String path, long position, ArrayList<String> data) {
         Intent intent = new Intent(context, PlayTestActivity.class);
         intent.putExtra("video", path);
-        intent.putExtra("time", duration);
+        intent.putExtra("time", position);
         intent.putStringArrayListExtra("picPath", data);
         context.startActivity(intent);
     }
