@@ -670,10 +670,10 @@ public class NormalCatActivity extends BaseActivity implements ICatDetailView, M
         startGoods(goodsId, pkid);
     }
 
-    public void startGoods(String goodsId, String goodsPmId) {
+    public void startGoods(String goodsId, String pkid) {
         Intent intent = new Intent(this, GoodsActivity.class);
         intent.putExtra("goodsId", goodsId);
-        intent.putExtra("pkid", goodsPmId);
+        intent.putExtra("pkid", pkid);
         startActivity(intent);
         enteranim();
     }
