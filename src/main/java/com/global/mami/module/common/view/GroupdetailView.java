@@ -11,9 +11,10 @@ import com.global.mami.module.shopping.model.OrderDetailModel;
  */
 public interface GroupdetailView extends BaseView {
     /**
-     * isNotify tells the view whether this load came from a notification.
+     * isDefault is the flag the load was requested with, handed back so the view knows which load
+     * it asked for.
      */
-    void getGroupDetailSuccess(GroupDetailModel groupDetailModel,boolean isNotify);
+    void getGroupDetailSuccess(GroupDetailModel groupDetailModel,boolean isDefault);
     void addGroupSuccess(GroupAddModel groupAddModel);
     /**
      * Collect result uses the generic BaseModel, with no dedicated model type.
