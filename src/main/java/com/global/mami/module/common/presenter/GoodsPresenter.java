@@ -254,8 +254,8 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
      * Unlike most calls here, the cart calls send failures to add2CartError so the view can report
      * them.
      */
-    public void add2Cart(String goods_id) {
-        Observable call = service.add2Cart("add_to_cart", goods_id);
+    public void add2Cart(String goodsJson) {
+        Observable call = service.add2Cart("add_to_cart", goodsJson);
         new HttpTool<Add2CartResponseModel>(call)
                 .handleResponse(new HttpTool.ResponseListener<Add2CartResponseModel>() {
                     @Override
@@ -276,8 +276,8 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
      * Besides reporting success, posts "Refresh" to the "RefreshPopupData" LiveDataBus channel so
      * anything observing it reloads; this is not done on failure.
      */
-    public void add2CartSpecial(String goods_id) {
-        Observable call = service.add2Cart("add_to_cart_specialpage", goods_id);
+    public void add2CartSpecial(String goodsJson) {
+        Observable call = service.add2Cart("add_to_cart_specialpage", goodsJson);
         new HttpTool<Add2CartResponseModel>(call)
                 .handleResponse(new HttpTool.ResponseListener<Add2CartResponseModel>() {
                     @Override
@@ -298,8 +298,8 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
                 });
     }
 
-    public void add2CartIntegral(String goods_id) {
-        Observable call = service.add2CartIntegral("add_to_cart_integralgoods", goods_id);
+    public void add2CartIntegral(String goodsJson) {
+        Observable call = service.add2CartIntegral("add_to_cart_integralgoods", goodsJson);
         new HttpTool<Add2CartResponseModel>(call)
                 .handleResponse(new HttpTool.ResponseListener<Add2CartResponseModel>() {
                     @Override
@@ -320,8 +320,8 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
      * One-step purchase reports through add2CartOneStepSuccess rather than add2CartSuccess, so the
      * view can move on to checkout.
      */
-    public void add2CartOneStep(String goods_id) {
-        Observable call = service.add2Cart("add_to_cart_onestep", goods_id);
+    public void add2CartOneStep(String goodsJson) {
+        Observable call = service.add2Cart("add_to_cart_onestep", goodsJson);
         new HttpTool<Add2CartResponseModel>(call)
                 .handleResponse(new HttpTool.ResponseListener<Add2CartResponseModel>() {
                     @Override
@@ -341,8 +341,8 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
     /**
      * Sends "add_to_cart" through the subsidy service call but reports like a one-step buy.
      */
-    public void subsidyBuy(String goods_id) {
-        Observable call = service.add2CartSubsidy("add_to_cart", goods_id);
+    public void subsidyBuy(String goodsJson) {
+        Observable call = service.add2CartSubsidy("add_to_cart", goodsJson);
         new HttpTool<Add2CartResponseModel>(call)
                 .handleResponse(new HttpTool.ResponseListener<Add2CartResponseModel>() {
                     @Override
@@ -359,8 +359,8 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
                 });
     }
 
-    public void add2CartOneStepIntegral(String goods_id) {
-        Observable call = service.add2CartOneStepIntegral("add_to_cart_onestep", goods_id);
+    public void add2CartOneStepIntegral(String goodsJson) {
+        Observable call = service.add2CartOneStepIntegral("add_to_cart_onestep", goodsJson);
         new HttpTool<Add2CartResponseModel>(call)
                 .handleResponse(new HttpTool.ResponseListener<Add2CartResponseModel>() {
                     @Override
