@@ -22,11 +22,11 @@ public class GoodsGroupKindPresenter extends BasePresenter<GoodGroupKindView> {
     }
 
     /**
-     * Paged variant; currentPage and pageSize go to the service unchanged, so any range checking
-     * is left to the server.
+     * Paged variant; groupId and page go to the service unchanged, so any range checking is left
+     * to the server.
      */
-    public void getGoodsGroup(int currentPage, int pageSize) {
-        Observable call = service.getGoodsGroupList("listV2", currentPage, pageSize);
+    public void getGoodsGroup(int groupId, int page) {
+        Observable call = service.getGoodsGroupList("listV2", groupId, page);
         new HttpTool<GoodsGroupKindModel>(call)
                 .handleResponse(new HttpTool.ResponseListener<GoodsGroupKindModel>() {
                     @Override
