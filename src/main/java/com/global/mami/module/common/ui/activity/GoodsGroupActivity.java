@@ -695,10 +695,10 @@ public class GoodsGroupActivity extends BaseActivity implements IGoodsGroupView,
 
             // Square placeholder at screen width while P1 loads; it is hidden 300 ms after a
             // successful response.
-            ViewGroup.LayoutParams layoutParams1 = iv_cover.getLayoutParams();
-            layoutParams1.width = Utils.getScreenWidth(this);
-            layoutParams1.height = Utils.getScreenWidth(this);
-            iv_cover.setLayoutParams(layoutParams1);
+            ViewGroup.LayoutParams coverParams = iv_cover.getLayoutParams();
+            coverParams.width = Utils.getScreenWidth(this);
+            coverParams.height = Utils.getScreenWidth(this);
+            iv_cover.setLayoutParams(coverParams);
             Glide.with(iv_cover).load(goods_img).centerCrop().into(iv_cover);
         }
 

@@ -537,10 +537,10 @@ public class NewGoodsActivity extends BaseActivity implements IGoodsView, IGoods
             // unchanged.
             if (!goods_img.startsWith("http"))
                 goods_img = "https://m.shop.example/" + goods_img;
-            ViewGroup.LayoutParams js = iv_cover.getLayoutParams();
-            js.width = Utils.getScreenWidth(this);
-            js.height = Utils.getScreenWidth(this);
-            iv_cover.setLayoutParams(js);
+            ViewGroup.LayoutParams coverParams = iv_cover.getLayoutParams();
+            coverParams.width = Utils.getScreenWidth(this);
+            coverParams.height = Utils.getScreenWidth(this);
+            iv_cover.setLayoutParams(coverParams);
             Glide.with(iv_cover).load(goods_img).into(iv_cover);
         }
         pkid = getIntent().getStringExtra("pkid");
