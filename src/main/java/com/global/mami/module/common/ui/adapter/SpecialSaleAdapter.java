@@ -64,8 +64,8 @@ public class SpecialSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     // 分类详情页
                     if( context instanceof SpecialSaleActivity){
-                        SpecialSaleActivity ss = (SpecialSaleActivity)context;
-                        ss.clickToCatDetail( cat_id, cat_title, cat_etitle, cat_image, sourceType, act );
+                        SpecialSaleActivity activity = (SpecialSaleActivity)context;
+                        activity.clickToCatDetail( cat_id, cat_title, cat_etitle, cat_image, sourceType, act );
                     }
 
                 }
@@ -124,8 +124,8 @@ public class SpecialSaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     if( context instanceof SpecialSaleActivity){
 
-                        SpecialSaleActivity ga = (SpecialSaleActivity)context;
-                        ga.clickGoods(goodsId, pkid);
+                        SpecialSaleActivity activity = (SpecialSaleActivity)context;
+                        activity.clickGoods(goodsId, pkid);
                     }
                 }
 
