@@ -407,7 +407,7 @@ public class Hot4GoodsHolder extends RecyclerView.ViewHolder implements IGoodsVi
     }
 
     @Override
-    public void goodsDetailData2(GoodDetails2 goodDetails2, int is_checkout) {
+    public void goodsDetailData2(GoodDetails2 goodDetails2, int type) {
 
     }
 

@@ -270,7 +270,7 @@ public class AiComparisonActivity extends BaseActivity {
             }
 
             @Override
-            public void goodsDetailData2(GoodDetails2 businesses, int status) {
+            public void goodsDetailData2(GoodDetails2 businesses, int type) {
 
             }
 

@@ -300,7 +300,7 @@ public class PrimeSvipGoodsHolder extends RecyclerView.ViewHolder implements IGo
     }
 
     @Override
-    public void goodsDetailData2(GoodDetails2 goodDetails2, int collect) {
+    public void goodsDetailData2(GoodDetails2 goodDetails2, int type) {
 
     }
 

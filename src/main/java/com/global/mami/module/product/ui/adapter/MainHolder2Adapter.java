@@ -416,7 +416,7 @@ public class MainHolder2Adapter extends RecyclerView.Adapter<MainHolder2Adapter.
         }
 
         @Override
-        public void goodsDetailData2(GoodDetails2 model, int id) {
+        public void goodsDetailData2(GoodDetails2 model, int type) {
 
         }
     }

@@ -166,7 +166,7 @@ public class UseCouponsHolder extends RecyclerView.ViewHolder implements IGoodsV
     }
 
     @Override
-    public void goodsDetailData2(GoodDetails2 goodDetails2, int scene) {
+    public void goodsDetailData2(GoodDetails2 goodDetails2, int type) {
 
     }
 

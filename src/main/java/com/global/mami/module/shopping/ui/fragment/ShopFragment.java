@@ -1164,7 +1164,7 @@ public class ShopFragment extends BaseFragment implements IShopView, View.OnClic
     }
 
     @Override
-    public void goodsDetailData2(GoodDetails2 details, int activity_id) {
+    public void goodsDetailData2(GoodDetails2 details, int type) {
     }
 
     @Override
