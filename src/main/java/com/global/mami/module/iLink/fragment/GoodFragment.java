@@ -226,7 +226,7 @@ public class GoodFragment extends BaseFragment implements GoodView, MenuClickLis
     }
 
     @Override
-    public void clickTag(int position) {
+    public void clickTag(int catId) {
 
     }
 

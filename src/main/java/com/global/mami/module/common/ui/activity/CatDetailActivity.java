@@ -335,7 +335,7 @@ public class CatDetailActivity extends BaseActivity implements ICatDetailView, M
     }
 
     @Override
-    public void clickTag(int position) {
+    public void clickTag(int catId) {
     }
 
     /**
