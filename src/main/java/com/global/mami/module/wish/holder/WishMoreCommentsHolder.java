@@ -300,10 +300,10 @@ public class WishMoreCommentsHolder extends RecyclerView.ViewHolder implements W
                 dialog.setHint("分享育儿经验赢好礼");
                 // commentListBean.id must be numeric, or Integer.valueOf throws.
                 dialog.setCommit_id(Integer.valueOf(commentListBean.id));
-                dialog.setSendView((id, action, text, typeId, titlePhoto) -> {
+                dialog.setSendView((commitId, inputType, content, atUids, atNames) -> {
                     // Reply text is sent as unicode escapes, and setData reverses this with
                     // unicodeToString.
-                    presenter.replyComment(context, Utils.stringToUnicode(text), id + "");
+                    presenter.replyComment(context, Utils.stringToUnicode(content), commitId + "");
                 });
                 dialog.show();
                 // The input type is set 200 ms after show. The dialog is expected to be laid out
