@@ -21,8 +21,8 @@ fun View.clickNoRepeat(action: (view: View) -> Unit) {
 }
 
 /** Full image link for a picture path: a path without "http" is put on the shop host (see Utils.getPicLink). */
-fun String?.isContainHttp(): String = Utils.getPicLink(this)
+fun String?.picLink(): String = Utils.getPicLink(this)
 
 /** The same as the extension form, for callers that pass the path as an argument. */
-@JvmName("isContainHttpOf")
-fun isContainHttp(url: String?): String = Utils.getPicLink(url)
+@JvmName("picLinkOf")
+fun picLink(url: String?): String = Utils.getPicLink(url)

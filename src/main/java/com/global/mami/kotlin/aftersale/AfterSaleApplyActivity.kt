@@ -24,7 +24,7 @@ import com.global.comodule.ui.LoadingDialog
 import com.global.comodule.utils.BitmapUtils
 import com.global.mami.app.BaseActivity
 import com.global.mami.kotlin.clickNoRepeat
-import com.global.mami.kotlin.isContainHttp
+import com.global.mami.kotlin.picLink
 import com.global.mami.liveDataBus.LiveDataBus
 import com.global.mami.module.address.activity.MyShippingAddressActivity
 import com.global.mami.module.afterSale.activity.AfterSaleDetailsActivity
@@ -650,7 +650,7 @@ class AfterSaleApplyActivity : BaseActivity(), AfterSaleView,CserverApplyView {
                 binding.tvRefundPrice.setText(it.goods_refund)
                 binding.tvRefundTip.text = it.goods_refund_text1 + " ¥" + it.goods_refund + " " + it.goods_refund_tips
 
-                Glide.with(this).load(it.goods_thumb.isContainHttp()).apply(
+                Glide.with(this).load(it.goods_thumb.picLink()).apply(
                     RequestOptions().transform(
                         RoundTransformation5()
                     )

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.global.comodule.ui.LoadingDialog
 import com.global.mami.app.BaseActivity
 import com.global.mami.kotlin.clickNoRepeat
-import com.global.mami.kotlin.isContainHttp
+import com.global.mami.kotlin.picLink
 import com.global.mami.liveDataBus.LiveDataBus
 import com.global.mami.module.home.ui.activity.ArticleActivity
 import com.global.mami.ui.RoundTransformation5
@@ -108,7 +108,7 @@ class AfterSaleSelectTypeActivity:BaseActivity(),AfterSaleView {
             val backGoods = model.back_goods
             //商品信息
             Glide.with(this)
-                .load(backGoods.goods_thumb.isContainHttp())
+                .load(backGoods.goods_thumb.picLink())
                 .apply(RequestOptions().transform(RoundTransformation5()))
                 .into(binding.ivGoods)
             binding.tvName.text = backGoods.goods_name

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.global.comodule.ui.LoadingDialog
 import com.global.mami.app.BaseActivity
-import com.global.mami.kotlin.isContainHttp
+import com.global.mami.kotlin.picLink
 import com.global.mami.module.activityplate.dialog.ShowBarNamePopup
 import com.global.mami.module.activityplate.model.ChildListBean
 import com.global.mami.module.activityplate.view.ActivityItemClickView
@@ -163,7 +163,7 @@ class NewGroupHomeActivity : BaseActivity(), NewGroupView, GoodGroupKindView {
                 // a 576 px tall banner.
                 binding.ivTopImg.layoutParams.height = (Utils.getScreenWidth(this) / 1.875).toInt()
                 Glide.with(binding.ivTopImg)
-                    .load(isContainHttp(bean.hot_image.image))
+                    .load(picLink(bean.hot_image.image))
                     .centerCrop()
                     .into(binding.ivTopImg)
                 binding.tvTitle.text = bean.b_title

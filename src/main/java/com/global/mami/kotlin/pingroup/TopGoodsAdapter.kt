@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.global.mami.kotlin.isContainHttp
+import com.global.mami.kotlin.picLink
 import com.global.mami.module.common.ui.activity.GoodsGroupActivity
 import com.global.mami.utils.Utils
 import com.solbevia.app.R
@@ -58,7 +58,7 @@ class TopGoodsAdapter(
 
         fun setBean(bean: Gb) {
             Glide.with(ivGoods)
-                .load(bean.goods_img?.let { isContainHttp(it) }).into(ivGoods)
+                .load(bean.goods_img?.let { picLink(it) }).into(ivGoods)
             tvName.text = bean.goods_name
             Utils.setPriceTextSize(
                 bean.packe_price_new?.replace(

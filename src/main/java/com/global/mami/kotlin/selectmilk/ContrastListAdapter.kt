@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.global.mami.kotlin.clickNoRepeat
-import com.global.mami.kotlin.isContainHttp
+import com.global.mami.kotlin.picLink
 import com.global.mami.module.moments.view.MyItemClickListener
 import com.global.mami.ui.RoundTransformation5
 import com.solbevia.app.R
@@ -48,7 +48,7 @@ class ContrastListAdapter(val itemClickListener: MyItemClickListener) :
         private val ctl: View = itemView.findViewById(R.id.ctl)
 
         fun setData(bean: MyComparing){
-            Glide.with(ivGoods).load(isContainHttp(bean.goods_img)).apply(
+            Glide.with(ivGoods).load(picLink(bean.goods_img)).apply(
                 RequestOptions().transform(
                     RoundTransformation5()
                 )

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.global.mami.kotlin.clickNoRepeat
-import com.global.mami.kotlin.isContainHttp
+import com.global.mami.kotlin.picLink
 import com.global.mami.module.moments.view.MyItemClickListener
 import com.global.mami.ui.RoundTransformation5
 import com.solbevia.app.R
@@ -50,7 +50,7 @@ class ContrastListEditAdapter(val itemClickListener: MyItemClickListener) :
         fun setData(bean: MyComparing) {
 
             Glide.with(ivGoods)
-                .load(bean.goods_img.isContainHttp())
+                .load(bean.goods_img.picLink())
                 .apply(RequestOptions().transform(RoundTransformation5()))
                 .into(ivGoods)
             tvName.text = bean.goods_name

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.global.comodule.utils.PreferenceUtils
 import com.global.comodule.utils.StringUtils
-import com.global.mami.kotlin.isContainHttp
+import com.global.mami.kotlin.picLink
 import com.global.mami.module.common.model.GoodsDetailModel
 import com.global.mami.module.home.ui.activity.LoginActivity
 import com.global.mami.module.message.ui.dialog.TailsTipDialog
@@ -123,7 +123,7 @@ class MilkDetailsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private val tvAttrAndAge: TextView = itemView.findViewById(R.id.tvAttrAndAge)
         private val tvSource: TextView = itemView.findViewById(R.id.tvSource)
         fun setData(basic: Basic) {
-            Glide.with(ivGoods).load(basic.goods_thumb.isContainHttp()).apply(
+            Glide.with(ivGoods).load(basic.goods_thumb.picLink()).apply(
                 RequestOptions().transform(
                     RoundTransformation5()
                 )

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.global.mami.kotlin.clickNoRepeat
-import com.global.mami.kotlin.isContainHttp
+import com.global.mami.kotlin.picLink
 import com.global.mami.module.common.model.GoodsBannerModel
 import com.global.mami.module.common.ui.adapter.GoodsDetailsBannerAdapter
 import com.global.mami.module.goodscollection.view.MyItemClickView
@@ -94,9 +94,9 @@ class GoodsDetailsBannerHolder(itemView: View, private var  myItemClickView: MyI
         banner.setIntercept(true)
         (banner as Banner<GoodsBannerModel, GoodsDetailsBannerAdapter<GoodsBannerModel>>).setAdapter(object : GoodsDetailsBannerAdapter<GoodsBannerModel>(glist) {
             override fun onBindView(holder: GoodsDetailsBannerViewHolder, data: GoodsBannerModel, position: Int, size: Int) {
-                // isContainHttp is applied to img_url before loading, for cover and picture pages
+                // picLink is applied to img_url before loading, for cover and picture pages
                 // alike.
-                Glide.with(holder.ivCover).load(data.img_url.isContainHttp()).into(holder.ivCover)
+                Glide.with(holder.ivCover).load(data.img_url.picLink()).into(holder.ivCover)
                 if (data.isVideo) {
                     // The last bound video page's views are kept so the holder can play video and
                     // toggle volume on it later.
@@ -153,7 +153,7 @@ class GoodsDetailsBannerHolder(itemView: View, private var  myItemClickView: MyI
                             val urls = arrayOfNulls<String>(glist.subList(1, glist.size).size)
                             var i = 0
                             for (model in glist.subList(1, glist.size)) {
-                                urls[i] = model.img_url.isContainHttp()
+                                urls[i] = model.img_url.picLink()
                                 i++
                             }
                             ImageViewer.Builder(itemView.context, urls)
@@ -164,7 +164,7 @@ class GoodsDetailsBannerHolder(itemView: View, private var  myItemClickView: MyI
                             val urls = arrayOfNulls<String>(glist.size)
                             var i = 0
                             for (model in glist) {
-                                urls[i] = model.img_url.isContainHttp()
+                                urls[i] = model.img_url.picLink()
                                 i++
                             }
                             ImageViewer.Builder(itemView.context, urls)

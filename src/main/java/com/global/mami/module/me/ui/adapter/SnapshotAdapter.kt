@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.global.mami.kotlin.clickNoRepeat
-import com.global.mami.kotlin.isContainHttp
+import com.global.mami.kotlin.picLink
 import com.global.mami.module.home.ui.activity.ArticleActivity
 import com.global.mami.module.me.model.OrderDetailsModel
 import com.global.mami.ui.RoundTransformation5
@@ -43,7 +43,7 @@ class SnapshotAdapter(
         private val tvTax: TextView = itemView.findViewById(R.id.tvTax)
         fun setData(bean: OrderDetailsModel.GoodDetailInfo) {
             Glide.with(ivGoods)
-                .load(bean.goods_thumb.isContainHttp())
+                .load(bean.goods_thumb.picLink())
                 .apply(RequestOptions().transform(RoundTransformation5()))
                 .into(ivGoods)
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.global.mami.kotlin.clickNoRepeat
-import com.global.mami.kotlin.isContainHttp
+import com.global.mami.kotlin.picLink
 import com.global.mami.module.shopping.model.OrderDetailModel
 import com.global.mami.module.shopping.ui.dialog.ChooseGiftPopup
 import com.global.mami.ui.RoundTransformation5
@@ -50,7 +50,7 @@ class ChooseGiftAdapter(val list: List<OrderDetailModel.ChooseActivityGiftsBean>
                                     // a fresh ImageView has none until a parent assigns them, so
                                     // the size lines below would fail.
                                     llImg.addView(img)
-                                    Glide.with(img).load(item.gift_image.isContainHttp())
+                                    Glide.with(img).load(item.gift_image.picLink())
                                         .apply(RequestOptions().transform(RoundTransformation5()))
                                         .into(img)
                                     // Each thumbnail is 30 dp square with a 3 dp right gap, so
