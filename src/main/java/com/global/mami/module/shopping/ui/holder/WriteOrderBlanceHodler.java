@@ -94,8 +94,6 @@ public class WriteOrderBlanceHodler extends RecyclerView.ViewHolder{
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if(TextUtils.equals("", charSequence)){
                     PreferenceUtils.putString(context, "blance_pwd", null);
-                }else{
-                    PreferenceUtils.putString(context, "blance_pwd", charSequence.toString());
                 }
             }
 

@@ -15,6 +15,7 @@ import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import com.global.mami.module.me.ui.activity.OrderDetailsActivity;
 import com.global.mami.module.realname.activity.NewAddRealNameActivity;
 import com.global.mami.module.realname.activity.NewRealNameActivity;
 import com.global.mami.module.shopping.model.OrderDetailModel;
+import com.global.mami.module.shopping.ui.adapter.WriteOrderAdapter;
 import com.global.mami.module.shopping.ui.dialog.ShopPaymentDialog;
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
@@ -438,5 +440,20 @@ public class CheckOutActivityTest {
         assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(1, order.getIntExtra("order_id", 0));
         assertTrue(StartApp.call(server, "user.php?act=order_listv4&zt=dfk").contains("未付款"));
+    }
+
+    /** The order form's balance row, signed in with a balance: the payment password typed there is kept in no setting. */
+    @Test
+    public void balancePasswordIsNotSaved() {
+        PreferenceUtils.putBoolean(app, "is_login", true);
+        OrderDetailModel order = new OrderDetailModel();
+        order.allow_use_surplus = 1;
+        order.your_surplus = "50.00";
+        WriteOrderAdapter adapter = new WriteOrderAdapter(app, null);
+        adapter.setYueTotal(order);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(app), adapter.getItemViewType(5));
+        adapter.bindViewHolder(row, 5);
+        ((EditText) row.itemView.findViewById(R.id.write_order_yueroom_pwdeditroom_edit)).setText("135790");
+        assertFalse(app.getSharedPreferences(PreferenceUtils.PREFS_NAME, 0).getAll().containsValue("135790"));
     }
 }
