@@ -340,10 +340,6 @@ public class WriteOrderDialog implements IOrderView,IBlanceView,IPaySelectedView
            {
                PreferenceUtils.putString(context,"blance_pwd",null);
            }
-           else
-           {
-               PreferenceUtils.putString(context,"blance_pwd",charSequence.toString());
-           }
 
            }
 
