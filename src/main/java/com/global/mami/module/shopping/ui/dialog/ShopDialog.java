@@ -70,19 +70,15 @@ import com.global.mami.module.shopping.ui.adapter.ShopDialog_WriteOrderAdapter;
 import com.global.mami.module.shopping.view.IBlanceView;
 import com.global.mami.module.shopping.view.IOrderView;
 import com.global.mami.module.shopping.view.IPayView;
-import com.global.mami.utils.AliPayTool;
 import com.global.mami.utils.StringCheckUtils;
 import com.solbevia.app.AuthResult;
 import com.solbevia.app.PayResult;
 import com.solbevia.app.R;
-import com.solbevia.app.SignUtils;
 import com.solbevia.app.wxapi.GetPrepayIdTask;
 import com.orhanobut.hawk.Hawk;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -932,42 +928,7 @@ public class ShopDialog extends Dialog implements AddressView,
 	private boolean is_rmsz;
 	private int allowBonus;
 
-	public void payV2() {
-		// 检查支付宝配置
-		if (TextUtils.isEmpty(AppConstant.ALIPAY_APPID)
-				|| (TextUtils.isEmpty(AppConstant.ALIPAY_PRIVATEKEY))) {
-			new android.app.AlertDialog.Builder(context)
-					.setTitle("警告")
-					.setMessage("需要配置APPID | RSA_PRIVATE")
-					.setPositiveButton("确定",
-							new DialogInterface.OnClickListener() {
-								@Override
-								public void onClick(DialogInterface dialoginterface, int i) {
-									dismiss();
-								}
-							}).show();
-			return;
-		}
-		final String orderInfo = AliPayTool.getOrderInfo(
-				PreferenceUtils.getString(context, "order_goods_name",
-						"商品"), "国际妈咪", amount_needpay + "",
-				order_sn_pay);
-
-		String sign = SignUtils.sign(orderInfo, AppConstant.ALIPAY_PRIVATEKEY);
-		try {
-			/**
-			 * 仅需对sign 做URL编码
-			 */
-			sign = URLEncoder.encode(sign, "UTF-8");
-		} catch (UnsupportedEncodingException e) {
-			e.printStackTrace();
-		}
-		/**
-		 * 完整的符合支付宝参数规范的订单信息
-		 */
-		final String payInfo = orderInfo + "&sign=\"" + sign
-				+ "\"&sign_type=\"RSA\"";
-
+	public void payV2(final String payInfo) {
 		Runnable payRunnable = new Runnable() {
 			@Override
 			public void run() {
@@ -1651,7 +1612,7 @@ public class ShopDialog extends Dialog implements AddressView,
 					dismiss();
 				}
 			} else if (pid_diaolog == 7) {
-				payV2();
+				payV2(model.payment_alipay);
 			}
 
 		}
