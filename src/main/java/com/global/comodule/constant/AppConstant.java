@@ -6,8 +6,6 @@ package com.global.comodule.constant;
 public class AppConstant {
     /** WeChat open platform app id (WXAPIFactory, pay and share requests). */
     public static final String WX_APP_ID = "YOUR_WX_APP_ID";
-    /** WeChat app secret, sent with the login code exchange. */
-    public static final String WX_APP_SECRET = "YOUR_WX_APP_SECRET";
     /** QQ connect app id. */
     public static final String QQAPP_ID = "YOUR_QQ_APP_ID";
     /** Weibo app key. */
@@ -16,10 +14,8 @@ public class AppConstant {
     public static final String COMPANY_ID = "YOUR_WECHAT_CORP_ID";
     /** Link of the WeChat Work customer-service chat. */
     public static final String WECHATG_KF_URL = "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
-    /** Alipay app id for client-side signed orders. */
+    /** Alipay app id (partner and seller of AliPayTool's order info). */
     public static final String ALIPAY_APPID = "YOUR_ALIPAY_APPID";
-    /** Alipay RSA private key for client-side signing; empty means "not configured" to ShopDialog. */
-    public static final String ALIPAY_PRIVATEKEY = "";
     /** pay_id of Alipay in the server's payment list (WeChat Pay is "11"). */
     public static final String ALIPAY_PAYMENT_ID = "7";
 }
