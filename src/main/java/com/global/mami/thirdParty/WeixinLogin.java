@@ -25,7 +25,6 @@ public class WeixinLogin implements IWXView{
         Log.i("goods","code = "+code);
         HashMap<String,String> map = new HashMap<String ,String>();
         map.put("appid", AppConstant.WX_APP_ID);
-        map.put("secret",AppConstant.WX_APP_SECRET);
         map.put("code",code);
         map.put("grant_type","authorization_code");
         wxLoginPresenter.doWXLogin(map);
@@ -34,7 +33,7 @@ public class WeixinLogin implements IWXView{
     @Override
     public void wxLoginDataSuccess(WXLoginResModel model) {
         // Only the openid is used here, and it is only logged.
-        Log.i("goods",model.openid);
+        Log.i("goods","openid = "+model.openid);
     }
 
     @Override
