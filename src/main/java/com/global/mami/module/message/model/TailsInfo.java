@@ -1,9 +1,11 @@
 package com.global.mami.module.message.model;
 
+import java.io.Serializable;
+
 /**
  * Tail badge shown next to an author name.
  */
-public class TailsInfo {
+public class TailsInfo implements Serializable {
 
     public String id;
     public String logo_s;
