@@ -2,13 +2,14 @@ package com.global.mami.module.home.model;
 
 import com.global.mami.module.message.model.TailsInfo;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Text dialog content with title, author, body, link and tails, plus time window and show flags;
- * not serializable itself.
+ * serializable with its DialogType2.
  */
-public class DialogValue2 {
+public class DialogValue2 implements Serializable {
 
     public long add_time;
     public long sort_time;
