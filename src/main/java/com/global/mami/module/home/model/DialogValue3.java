@@ -1,9 +1,11 @@
 package com.global.mami.module.home.model;
 
+import java.io.Serializable;
+
 /**
  * Image dialog content with a show location and time window.
  */
-public class DialogValue3{
+public class DialogValue3 implements Serializable{
     public long begin_time;
     public long add_time;
     public long end_time;
