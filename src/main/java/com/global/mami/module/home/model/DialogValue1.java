@@ -1,9 +1,11 @@
 package com.global.mami.module.home.model;
 
+import java.io.Serializable;
+
 /**
- * Image dialog content with its time window and show flags, not serializable itself.
+ * Image dialog content with its time window and show flags, serializable with its DialogType1.
  */
-public class DialogValue1{
+public class DialogValue1 implements Serializable{
     public long add_time;
     public long sort_time;
     public long end_time;
