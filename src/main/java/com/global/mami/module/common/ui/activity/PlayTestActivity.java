@@ -207,11 +207,14 @@ public class PlayTestActivity extends BaseActivity implements View.OnClickListen
         rl_progress = video.findViewById(R.id.rl_progress);
         iv_play = video.findViewById(R.id.iv_play);
         iv_voice = video.findViewById(R.id.iv_voice);
+        iv_play_center = video.findViewById(R.id.iv_start);
         AVOptions options = new AVOptions();
         options.setInteger("mediacodec", 1);
         options.setInteger("video-data-callback", 1);
         options.setInteger("fast-open", 1);
-        // The player view is used here but never assigned in this class.
+        // The player view is made here and shown in the video page's rl_video.
+        PLVideoTextureView = new PLVideoTextureView(this);
+        ((RelativeLayout) video.findViewById(R.id.rl_video)).addView(PLVideoTextureView);
         PLVideoTextureView.setAVOptions(options);
         PLVideoTextureView.setOnPreparedListener(this);
         PLVideoTextureView.setOnCompletionListener(this);
@@ -271,8 +274,10 @@ public class PlayTestActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.iv_back:
                 // The current position is posted on the event bus before closing, so the caller
-                // can resume from it.
-                eventBus.post(PLVideoTextureView.getCurrentPosition());
+                // can resume from it; a screen of pictures alone has no player and posts none.
+                if (PLVideoTextureView != null) {
+                    eventBus.post(PLVideoTextureView.getCurrentPosition());
+                }
                 finish();
                 outanim();
                 break;
