@@ -229,7 +229,7 @@ public class MyBounsFragment extends BaseFragment implements BonusView, OnRecycl
             // model, so positions from clicks stay valid, and to the adapter.
             if (currDataPage == 1) {
                 this.mModel = mModel;
-                adapter.setData(mModel.bonus);
+                adapter.setData(new ArrayList<>(mModel.bonus));
                 rlNoData.setVisibility(View.GONE);
             } else {
                 this.mModel.bonus.addAll(mModel.bonus);
