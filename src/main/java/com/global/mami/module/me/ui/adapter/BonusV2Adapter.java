@@ -58,8 +58,9 @@ public class BonusV2Adapter extends RecyclerView.Adapter {
 
     public void addData(List<BonusInfo> bonusInfoList) {
         bonusList.addAll(bonusInfoList);
-        // Reports only the first new position as inserted, even if several items were appended.
-        notifyItemInserted(bonusList.size() - bonusInfoList.size());
+        // Reports the whole range appended. XRecyclerView's header row comes first, so for 10
+        // existing items the first new one sits at position 11.
+        notifyItemRangeInserted(bonusList.size() - bonusInfoList.size() + 1, bonusInfoList.size());
     }
 
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.PointsSteps;
@@ -22,14 +23,21 @@ import com.global.mami.module.ai.activity.AIEntranceActivityTest;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.global.mami.module.me.ui.activity.ActiviteBonusActivity;
 import com.global.mami.module.me.ui.activity.BonusV2Activity;
+import com.global.mami.module.me.model.BonusModel;
 import com.global.mami.module.me.ui.activity.CouponCenterActivity;
+import com.global.mami.module.me.ui.fragment.MyBounsFragment;
+import com.google.gson.Gson;
 import com.solbevia.app.R;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
@@ -162,5 +170,32 @@ public class BonusCatActivityTest {
         StartApp.back(centre, centre.findViewById(R.id.ivBack), main);
         assertFalse(mServer.calls().toString(), mServer.calls().contains("?"));
         assertEquals("sign-ins sent", 1, java.util.Collections.frequency(mServer.calls(), "sign_3day.php?sign"));
+    }
+
+    /** A further page of my coupons (as the server sends it on a scroll to the end) adds its rows after the first page's, each once. */
+    @Test
+    public void aFurtherPageOfMyCouponsShowsEachCouponOnce() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        CouponCenterActivity centre = takeFormulaCoupon(main);
+        tap(centre.findViewById(R.id.ll_myCoupon));
+        BonusV2Activity mine = follow(BonusV2Activity.class, centre);
+        TextView first = await(() -> StartApp.find(mine.getWindow().getDecorView(), "奶粉券"), "the first page", mine);
+        RecyclerView list = (RecyclerView) StartApp.row(first).getParent();
+        for (int type : new int[]{3, 4}) {
+            StartApp.call(mServer, "app_lingquanv2.php?act=daydaycoupon&type_id=" + type);
+        }
+        BonusModel next = new Gson().fromJson(StartApp.call(mServer, "user.php?act=bonus_v3&zt=s1"), BonusModel.class);
+        next.bonus.remove(0);
+        MyBounsFragment tab = FragmentManager.findFragment(list);
+        ReflectionHelpers.setField(tab, "currDataPage", 2);
+        tab.getSuccess(next);
+        await(() -> list.findViewHolderForAdapterPosition(3), "the next page's rows", mine);
+        List<String> rows = new ArrayList<>();
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            rows.add(row == null ? null : ((TextView) row.itemView.findViewById(R.id.tv_type_name)).getText().toString());
+        }
+        assertEquals(Arrays.asList("奶粉券", "辅食券", "洗护券"), rows);
     }
 }
