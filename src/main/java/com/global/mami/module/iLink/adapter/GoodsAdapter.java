@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -120,7 +121,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsHolder>
             Glide.with(iv_good).load("https://m.shop.example/" + good.goods_thumb).apply(new RequestOptions().transform(new RoundTransformation5())).into(iv_good);
             tv_good.setText(good.goods_name);
             SpannableStringBuilder ai = new SpannableStringBuilder(good.ai);
-            ForegroundColorSpan colorSpan = new ForegroundColorSpan(0);
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.china_red));
             // Colors the first five characters of the AI text, so good.ai needs at least five
             // characters or setSpan throws.
             ai.setSpan(colorSpan, 0, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

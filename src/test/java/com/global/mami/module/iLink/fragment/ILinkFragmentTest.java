@@ -17,8 +17,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -298,7 +301,10 @@ public class ILinkFragmentTest {
         StartApp.tab(main, 2);
         tap(await(() -> find(main.getWindow().getDecorView(), "全球好物"), "the goods tile", main));
         NoteAndGoodsActivity goods = follow(NoteAndGoodsActivity.class, main);
-        await(() -> find(goods.getWindow().getDecorView(), "婴儿配方奶粉 1段 800g"), "the goods of the first tab", goods);
+        TextView name = await(() -> find(goods.getWindow().getDecorView(), "婴儿配方奶粉 1段 800g"), "the goods of the first tab", goods);
+        // The AI's word under it starts highlighted ("AI 推荐"), in a colour that shows.
+        Spanned ai = (Spanned) ((TextView) StartApp.near(name, R.id.tv_AI)).getText();
+        assertEquals(255, Color.alpha(ai.getSpans(0, 5, ForegroundColorSpan.class)[0].getForegroundColor()));
         goods.finish();
         StartApp.returnTo(main);
 
