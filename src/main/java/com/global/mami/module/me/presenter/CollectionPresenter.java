@@ -43,8 +43,7 @@ public class CollectionPresenter extends BasePresenter<CollectionView> {
     }
 
     public void delCollection(int id) {
-        // The action string ends with a space, and it is sent exactly as written here.
-        Observable observable = service.delCollection("delete_collection ", id);
+        Observable observable = service.delCollection("delete_collection", id);
         new HttpTool<CollectionModel>(observable).handleResponse(new HttpTool.ResponseListener() {
             @Override
             public void onSuccess(Object result) {
