@@ -118,8 +118,9 @@ public class WheelScrollHolder extends RecyclerView.ViewHolder {
             }
             if (bean.dynamic_change_type == 4) {   //自动轮播
                 // Integer.MAX_VALUE ms makes the timer run for about 24 days. Each tick scrolls
-                // one quarter of the screen, which is one item.
-                weakReference.get().timer = new CountDownTimer(Integer.MAX_VALUE, (long) (bean.dynamic_change_time * 1000)) {
+                // one quarter of the screen, which is one item; a time under a millisecond ticks
+                // every 3 s, as a zero interval would tick without end.
+                weakReference.get().timer = new CountDownTimer(Integer.MAX_VALUE, bean.dynamic_change_time * 1000 < 1 ? 3000 : (long) (bean.dynamic_change_time * 1000)) {
                     @Override
                     public void onTick(long l) {
                         recycler.smoothScrollBy(Utils.getScreenWidth(itemView.getContext()) / 4, 0);
