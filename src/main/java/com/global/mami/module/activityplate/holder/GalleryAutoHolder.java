@@ -115,9 +115,9 @@ public class GalleryAutoHolder extends RecyclerView.ViewHolder {
             }
             if (childBean.dynamic_change_type == 4) {
                 // Integer.MAX_VALUE ms acts as a timer that never ends; each tick, every
-                // dynamic_change_time seconds, moves the selection. A time of 0 gives a zero
-                // interval.
-                weakReference.get().timer = new CountDownTimer(2147483647, (long) (childBean.dynamic_change_time * 1000)) {
+                // dynamic_change_time seconds (3 s when that is under a millisecond, as a zero
+                // interval would tick without end), moves the selection.
+                weakReference.get().timer = new CountDownTimer(2147483647, childBean.dynamic_change_time * 1000 < 1 ? 3000 : (long) (childBean.dynamic_change_time * 1000)) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         galleryLayoutManager.setmCurSelectedPosition();

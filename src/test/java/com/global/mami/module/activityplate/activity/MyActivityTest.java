@@ -6,12 +6,15 @@ import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.CountDownTimer;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,12 +24,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.global.mami.StartApp;
 import com.global.mami.module.activityplate.adapter.ActivityPlateAdapter;
 import com.global.mami.module.activityplate.holder.DefaultHolder;
+import com.global.mami.module.activityplate.model.ModelListBean;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.ManjianCatActivity;
 import com.global.mami.module.home.ui.activity.ArticleActivity;
+import com.google.gson.Gson;
 import com.solbevia.app.R;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -35,6 +41,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -449,6 +456,42 @@ public class MyActivityTest {
             }
         } finally {
             Locale.setDefault(locale);
+        }
+    }
+
+    /** A list of the plate's modules, alone on a screen. */
+    private static RecyclerView plateList() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setAdapter(new ActivityPlateAdapter());
+        screen.setContentView(list);
+        return list;
+    }
+
+    /** The row that shows the module (the server's JSON), bound and laid out on the screen. */
+    private static RecyclerView.ViewHolder shown(RecyclerView list, String module) {
+        ((ActivityPlateAdapter) list.getAdapter()).setList(Collections.singletonList(new Gson().fromJson(module, ModelListBean.class)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.findViewHolderForAdapterPosition(0);
+    }
+
+    /**
+     * A gallery (16/6) or a carousel (16/7) that turns by itself (change type 4) with no change time
+     * given still waits between its turns, so the screen goes on.
+     */
+    @Test
+    public void selfTurningGalleriesWithoutAChangeTimeWaitBetweenTurns() throws Exception {
+        RecyclerView list = plateList();
+        for (int style : new int[]{6, 7}) {
+            RecyclerView.ViewHolder row = shown(list, "{\"model\": 16, \"style\": " + style + ", \"aspect_ratio\": \"1*1\","
+                    + " \"dynamic_change_type\": 4, \"dynamic_change_time\": 0, \"dynamic_list\": [{\"dynamic_img_url\":"
+                    + " \"http://127.0.0.1/img/plate/d0.jpg\"}, {\"dynamic_img_url\": \"http://127.0.0.1/img/plate/d1.jpg\"}]}");
+            Field timer = row.getClass().getDeclaredField("timer");
+            timer.setAccessible(true);
+            // A tick of 0 ms would have its first turn spin on the main thread for ever.
+            assertTrue("16/" + style + " turns without a wait", shadowOf((CountDownTimer) timer.get(row)).getCountDownInterval() > 0);
         }
     }
 }
