@@ -100,10 +100,15 @@ public class ParataxisHolder extends RecyclerView.ViewHolder implements View.OnC
     }
 
     public void setData(ModelListBean model) {
+        // A recycled holder given another bean stops the old bean's rotation and is set up again.
+        if (!isFrist && model != modelListBean) {
+            myHandler.removeCallbacksAndMessages(null);
+            index1 = index2 = index3 = index4 = 0;
+            isFrist = true;
+        }
         modelListBean = model;
-        // Layout, colors and timers are set up only on the first bind; later binds only swap
-        // modelListBean, so a recycled holder keeps the old images and timers and reads the new
-        // model only when clicked or when a timer fires.
+        // Layout, colors and timers are set up on the first bind of each bean; binding the same
+        // bean again keeps its images and timers.
         if (isFrist) {
             ViewGroup.LayoutParams lp = iv_left_title.getLayoutParams();
             lp.height = Utils.dip2px(context, 44);

@@ -31,6 +31,7 @@ import com.global.mami.module.home.ui.activity.ArticleActivity;
 import com.google.gson.Gson;
 import com.solbevia.app.R;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -493,5 +494,24 @@ public class MyActivityTest {
             // A tick of 0 ms would have its first turn spin on the main thread for ever.
             assertTrue("16/" + style + " turns without a wait", shadowOf((CountDownTimer) timer.get(row)).getCountDownInterval() > 0);
         }
+    }
+
+    /**
+     * A side-by-side row (19/1) that the list hands on to another such module shows that module:
+     * its picture size, and none of the turns of the first one's rows, which it may not have.
+     */
+    @Test
+    public void aSideBySideRowHandedOnShowsItsNewModule() {
+        RecyclerView list = plateList();
+        String rows = "{\"group_time\": 1, \"row_child\": [{\"img_url\": \"http://127.0.0.1/img/plate/c0.jpg\"},"
+                + " {\"img_url\": \"http://127.0.0.1/img/plate/c1.jpg\"}]}";
+        RecyclerView.ViewHolder first = shown(list, "{\"model\": 19, \"style\": 1, \"row_title_img_size\": \"3*1\","
+                + " \"row_img_size\": \"1*1\", \"row_list\": [" + rows + ", " + rows + ", " + rows + ", " + rows + "]}");
+        RecyclerView.ViewHolder row = shown(list, "{\"model\": 19, \"style\": 1, \"row_title_img_size\": \"3*1\","
+                + " \"row_img_size\": \"2*1\", \"row_list\": [" + rows + ", " + rows + "]}");
+        assertTrue("the same row handed on", row == first);
+        ViewGroup.LayoutParams picture = row.itemView.findViewById(R.id.iv_left_img1).getLayoutParams();
+        assertEquals("19/1's picture size", picture.width / 2, picture.height);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // its two rows turn, and only they
     }
 }
