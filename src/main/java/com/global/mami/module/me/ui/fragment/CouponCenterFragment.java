@@ -31,8 +31,8 @@ import java.util.List;
  * goods, anything else favourable.
  */
 public class CouponCenterFragment extends BaseFragment implements CouponCenterView {
-    private final int type_id;
-    private final int bonus_favourable;
+    private int type_id;
+    private int bonus_favourable;
     private int page=1;
     private int pageCount;
     @BindView(R.id.recycler)
@@ -45,9 +45,14 @@ public class CouponCenterFragment extends BaseFragment implements CouponCenterVi
     private List<CouponTypeDataModel.GoodsListBean> listAll;
     private CouponGoodsAdapter adapter;
 
+    public CouponCenterFragment() {
+    }
+
     public CouponCenterFragment(int type_id, int bonus_favourable) {
-        this.type_id = type_id;
-        this.bonus_favourable = bonus_favourable;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type_id", type_id);
+        bundle.putInt("bonus_favourable", bonus_favourable);
+        setArguments(bundle);
     }
 
     @Override
@@ -59,6 +64,9 @@ public class CouponCenterFragment extends BaseFragment implements CouponCenterVi
     }
 
     public void initView(){
+        // The type comes from the arguments, which the framework keeps when it makes the fragment again.
+        type_id = getArguments().getInt("type_id");
+        bonus_favourable = getArguments().getInt("bonus_favourable");
         listAll = new ArrayList<>();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         recycler.setLayoutManager(linearLayoutManager);

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.global.mami.module.ai.activity.AIEntranceActivityTest;
@@ -197,5 +199,19 @@ public class BonusCatActivityTest {
             rows.add(row == null ? null : ((TextView) row.itemView.findViewById(R.id.tv_type_name)).getText().toString());
         }
         assertEquals(Arrays.asList("奶粉券", "辅食券", "洗护券"), rows);
+    }
+
+    /** Made again by the system (the phone turned, the app restored), the coupon centre shows its coupon list again. */
+    @Test
+    public void theCouponListComesBackWhenTheCentreIsMadeAgain() {
+        Activity main = StartApp.launch(true);
+        CouponCenterActivity.start(main);
+        CouponCenterActivity centre = follow(CouponCenterActivity.class, main);
+        await(() -> StartApp.find(centre.findViewById(R.id.viewpager), "奶粉券"), "the coupon list", centre);
+        centre.recreate();
+        StartApp.idle();
+        Activity again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> a instanceof CouponCenterActivity && a != centre).findFirst().get();
+        await(() -> StartApp.find(again.findViewById(R.id.viewpager), "奶粉券"), "the coupon list made again", again);
     }
 }
