@@ -16,7 +16,14 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * Shows one page-by-page goods list for the given type_id, loading page 1 on creation and more
  * pages on pull-up.
  */
-class OptionalFragment(val type_id: Int) : BaseFragment(), OptionalView {
+class OptionalFragment() : BaseFragment(), OptionalView {
+    constructor(type_id: Int) : this() {
+        arguments = Bundle().apply { putInt("type_id", type_id) }
+    }
+    /**
+     * Kept in the arguments, which the framework keeps when it makes the fragment again.
+     */
+    val type_id: Int by lazy { requireArguments().getInt("type_id") }
     private lateinit var binding: FragmentListBinding
     private val presenter: OptionalPresenter by lazy { OptionalPresenter(mContext, this) }
     /**
