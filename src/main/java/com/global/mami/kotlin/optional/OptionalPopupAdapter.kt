@@ -128,7 +128,7 @@ class OptionalPopupAdapter( val context: Context) : RecyclerView.Adapter<Optiona
                 var lineTotal=(subPrice* goods.goods_number.toInt())
                 tvPrice.text = "¥" + DecimalFormat("0.00").format(lineTotal)
                 // The price is updated at once, before the server replies; the dialog stays open
-                // until shopNumberChangeOK sees error 0.
+                // until shopNumberChangeOK gets the reply.
                 toggleNumView.setOnMinusListener {
                     curNum=it
                     var newTotal=(subPrice* it)
@@ -215,11 +215,11 @@ class OptionalPopupAdapter( val context: Context) : RecyclerView.Adapter<Optiona
         }
 
         override fun shopDeleteDataOK(msg: BaseModel) {
-            // The dialog is dismissed only on an "ok" status (case ignored); on any other status
-            // it stays shown.
+            // The dialog is dismissed on any reply; the list is reloaded only on an "ok" status
+            // (case ignored).
+            loadingDialog.dismiss()
             if(msg.status.equals("ok",true))
             {
-                loadingDialog.dismiss()
                 // Listeners on "RefreshPopupData" reload the popup list, which rebinds these rows
                 // with the server's data.
                 LiveDataBus.get().with("RefreshPopupData").value = "Refresh"
@@ -236,9 +236,9 @@ class OptionalPopupAdapter( val context: Context) : RecyclerView.Adapter<Optiona
         }
 
         override fun shopNumberChangeOK(msg: ShopSelectedModel) {
+            loadingDialog.dismiss()
             if(msg.error==0)
             {
-                loadingDialog.dismiss()
                 LiveDataBus.get().with("RefreshPopupData").value = "Refresh"
             }
         }
