@@ -807,6 +807,7 @@ class GroupDetailsActivity : BaseActivity(), NewGroupView, GoodGroupKindView,Gro
     fun onShopRefreshEvent(event: ShopRefreshEvent) {
         if (event.flag == 7 && isBackFormCheckout) {
             loadingDialog.show()
+            presenter.groupDetails(orderId)
         }
     }
 

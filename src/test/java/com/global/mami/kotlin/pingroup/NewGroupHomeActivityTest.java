@@ -6,12 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.global.mami.StartApp;
 import com.global.mami.module.address.activity.AddAddressActivity;
 import com.global.mami.module.address.activity.MyShippingAddressActivity;
@@ -23,8 +25,10 @@ import com.global.mami.module.common.ui.activity.GoodsGroupActivity;
 import com.global.mami.module.me.ui.activity.OrderDetailsActivity;
 import com.global.mami.module.shopping.ui.activity.CheckOutActivity;
 import com.global.mami.module.shopping.ui.dialog.ShopPaymentDialog;
+import com.global.mami.utils.H5checkUtils;
 import com.solbevia.app.R;
 import java.net.URLEncoder;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
@@ -230,6 +235,29 @@ public class NewGroupHomeActivityTest {
         StartApp.tap(sendTo);
         TextView from = StartApp.await(() -> StartApp.find(goods.getWindow().getDecorView(), "从上海仓发货"), "the place the goods ship from", goods);
         StartApp.await(() -> StartApp.texts((View) from.getParent()).contains("李四") ? true : null, "the address added", goods);
+    }
+
+    /**
+     * A group of someone else opened from its link: 去参团 leads to the checkout, and once the order is placed
+     * there the group page below loads its group again and takes its spinner away.
+     */
+    @Test
+    public void aGroupJoinedFromItsLinkIsLoadedAgainOnceItsOrderIsPlaced() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        H5checkUtils.h5check(main, "http://127.0.0.1/pake_detail_add.php?order_id=9001");
+        GroupDetailsActivity details = StartApp.follow(GroupDetailsActivity.class, main);
+        awaitText(details, "去参团", server);
+        StartApp.tap(details.findViewById(R.id.tvJoin));
+        StartApp.tap(StartApp.await(() -> shown(details, R.id.txt_fast_buy), "the buy sheet", details));
+        CheckOutActivity checkout = StartApp.follow(CheckOutActivity.class, details);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(details); // under the checkout, as on a phone
+        awaitText(checkout, "[拼团] 婴儿配方奶粉 1段 800g", server);
+        StartApp.tap(checkout.findViewById(R.id.tv_submit));
+        StartApp.await(() -> paymentDialog(checkout), "the payment dialog", checkout);
+        Dialog spinner = ((kotlin.Lazy<Dialog>) ReflectionHelpers.getField(details, "loadingDialog$delegate")).getValue();
+        StartApp.await(() -> !spinner.isShowing() && Collections.frequency(server.calls(), "user.php?pake_detail") == 2 ? true : null,
+                "the group loaded again, its spinner gone (server calls " + server.calls() + ")", details);
     }
 
     /** True when the view shows on the screen below the bar, at most gap px under it; else null. */
