@@ -21,13 +21,14 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.global.comodule.permission.AfterPermissionGranted
 import com.global.comodule.permission.PermissionUtils
 import com.global.comodule.utils.BitmapUtils
 import com.global.mami.app.BaseActivity
@@ -421,22 +422,18 @@ class ShareGroupPicPopup(context: Context, private val model: GroupDetailsModel)
                             "允许ExampleApp读写文件吗？\\n使用于图片保存"
                         )
                     )
-                    PermissionUtils.executePermissionsRequest(
-                        context,
-                        arrayOf<String>(
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        ), 2
-                    )
+                    (context as ComponentActivity).activityResultRegistry.register(
+                        "savePic", ActivityResultContracts.RequestPermission()
+                    ) { granted -> if (granted) savePic(ctl) }.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 }
             }
         }
     }
 
     /**
-     * The request code 2 matches the one passed to `executePermissionsRequest`, so this method
-     * runs again once the storage permission is granted.
+     * Runs at once when the storage permission is held, else from the answer to its request once
+     * the user grants it.
      */
-    @AfterPermissionGranted(2)
     private fun savePic(ctl: View) {
         // The file name is unique per millisecond, for example `gjmm_<millis>.jpg`. Two saves
         // within the same millisecond would share a name.
