@@ -14,8 +14,6 @@ public class AppConstant {
     public static final String COMPANY_ID = "YOUR_WECHAT_CORP_ID";
     /** Link of the WeChat Work customer-service chat. */
     public static final String WECHATG_KF_URL = "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
-    /** Alipay app id (partner and seller of AliPayTool's order info). */
-    public static final String ALIPAY_APPID = "YOUR_ALIPAY_APPID";
     /** pay_id of Alipay in the server's payment list (WeChat Pay is "11"). */
     public static final String ALIPAY_PAYMENT_ID = "7";
 }
