@@ -461,6 +461,15 @@ public class StartApp {
         return controller.get();
     }
 
+    /** The system makes the screen again (the phone turned, the app restored): the new one, from the saved state. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T remake(T screen) {
+        ActivityController<?> controller = SCREENS.remove(screen).recreate();
+        SCREENS.put(controller.get(), controller);
+        idle();
+        return (T) controller.get();
+    }
+
     /** The screen above closed: the screen below comes back to the front (paused and resumed). */
     public static void returnTo(Activity below) {
         SCREENS.get(below).pause().resume();

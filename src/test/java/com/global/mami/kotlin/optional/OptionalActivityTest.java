@@ -4,8 +4,6 @@ import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.follow;
 
 import android.app.Activity;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 import com.global.mami.StartApp;
 import com.solbevia.app.R;
 import org.junit.After;
@@ -38,10 +36,7 @@ public class OptionalActivityTest {
         OptionalActivity.start(main);
         OptionalActivity page = follow(OptionalActivity.class, main);
         await(() -> StartApp.texts(page.findViewById(R.id.viewPage)).contains("¥228.00") ? true : null, "the goods list", page);
-        page.recreate();
-        StartApp.idle();
-        Activity again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
-                .filter(a -> a instanceof OptionalActivity && a != page).findFirst().get();
+        Activity again = StartApp.remake(page);
         await(() -> StartApp.texts(again.findViewById(R.id.viewPage)).contains("¥228.00") ? true : null, "the goods list made again", again);
     }
 }

@@ -17,8 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
 import com.global.mami.module.ai.activity.AIEntranceActivityTest;
@@ -208,10 +206,7 @@ public class BonusCatActivityTest {
         CouponCenterActivity.start(main);
         CouponCenterActivity centre = follow(CouponCenterActivity.class, main);
         await(() -> StartApp.find(centre.findViewById(R.id.viewpager), "奶粉券"), "the coupon list", centre);
-        centre.recreate();
-        StartApp.idle();
-        Activity again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
-                .filter(a -> a instanceof CouponCenterActivity && a != centre).findFirst().get();
+        Activity again = StartApp.remake(centre);
         await(() -> StartApp.find(again.findViewById(R.id.viewpager), "奶粉券"), "the coupon list made again", again);
     }
 }
