@@ -224,10 +224,8 @@ public class CserverManergerFragment extends BaseFragment implements OrderView {
             } else {
                 mModel.orders.addAll(model.orders);
                 mModel.page_count = model.page_count;
-                // Only a change notification is sent here. This assumes the adapter still displays
-                // the list built by dealData, but that flattened list is a separate copy and is
-                // not mOdel.orders.
-                appBackAdapter.notifyDataSetChanged();
+                // The adapter shows a flattened copy, not mModel.orders, so it gets that copy again.
+                appBackAdapter.setData(dealData(mModel.orders));
             }
             nextGetPage++;
         }

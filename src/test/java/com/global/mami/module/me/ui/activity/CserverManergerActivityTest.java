@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.global.comodule.ui.LoadingDialog;
 import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
@@ -24,6 +26,9 @@ import com.global.mami.kotlin.aftersale.AfterSaleApplyActivity;
 import com.global.mami.kotlin.aftersale.AfterSaleSelectTypeActivity;
 import com.global.mami.module.afterSale.activity.AfterSaleDetailsActivity;
 import com.global.mami.module.iLink.fragment.ILinkFragmentTest;
+import com.global.mami.module.me.model.OrderModel;
+import com.global.mami.module.me.ui.fragment.CserverManergerFragment;
+import com.google.gson.Gson;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -183,6 +188,24 @@ public class CserverManergerActivityTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof LoadingDialog && !ShadowDialog.getLatestDialog().isShowing()
                 && "图片上传失败".equals(PointsSteps.toast()) ? true : null, "the waiting dialog closed, the failure told", form);
         assertFalse(form.isFinishing());
+    }
+
+    /** A further page of lines to apply for (as the server sends it on a scroll to the end) shows under the first. */
+    @Test
+    public void aFurtherPageOfLinesShowsUnderTheFirst() {
+        CserverManergerActivity list = afterSaleList();
+        RecyclerView rows = (RecyclerView) StartApp.row(StartApp.find(list.getWindow().getDecorView(), "超薄透气纸尿裤 M 码 64 片")).getParent();
+        OrderModel next = new Gson().fromJson(StartApp.call(server, "user.php?act=can_back_list_v2&page=2"), OrderModel.class);
+        next.orders.get(0).get(0).goods_name = "第二页的商品";
+        CserverManergerFragment tab = FragmentManager.findFragment(rows);
+        tab.getOrderListSuccess(next);
+        await(() -> {
+            TextView shown = StartApp.find(list.getWindow().getDecorView(), "第二页的商品");
+            if (shown == null) {
+                StartApp.swipeUp(rows);
+            }
+            return shown;
+        }, "the next page's line", list);
     }
 
     /** The signed-in user's 退换/售后 list from the Me tab, its lines loaded. */
