@@ -64,10 +64,9 @@ public class ReplyHolder extends RecyclerView.ViewHolder {
         }
         SpannableString textSpa = Utils.showGmoji(Utils.unicodeToString(info.content), tv_text);
         tv_text.setText(textSpa);
-        // As in LogisticsTipHolder, a null tails list leaves the tail badges from the previous
-        // bind in place.
+        // The previous bind's tail badges go first, so a reply without tails shows none.
+        ll_tails.removeAllViews();
         if(info.tails != null){
-            ll_tails.removeAllViews();
             for(TailsInfo tail : info.tails){
                 @SuppressLint("InflateParams") View inflate = LayoutInflater.from(itemView.getContext()).inflate(R.layout.gjmm_tails, null);
                 ImageView tails = inflate.findViewById(R.id.iv_s);

@@ -19,7 +19,10 @@ import android.widget.TextView;
 import com.global.mami.StartApp;
 import com.global.mami.module.ai.activity.AIEntranceActivityTest;
 import com.global.mami.module.home.ui.activity.MainTabActivityTest;
+import com.global.mami.module.me.model.ReplyModel;
+import com.global.mami.module.message.model.TailsInfo;
 import com.global.mami.module.moments.ui.activity.MommyDetailsListActivity;
+import com.google.gson.Gson;
 import com.solbevia.app.R;
 import org.junit.After;
 import org.junit.Before;
@@ -140,6 +143,40 @@ public class MessageActivityTest {
         assertFalse(server.calls().toString(), server.calls().contains("?"));
         StartApp.back(messages, messages.findViewById(R.id.back), main);
         assertTrue(main.findViewById(R.id.rl_msg).isShown());
+    }
+
+    /**
+     * The replies loaded again (as a pull to refresh does), a reply without tails in the row that showed
+     * one with a tail badge shows no badge.
+     */
+    @Test
+    public void aReplyWithoutTailsKeepsNoBadgeOfTheRowBefore() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tab(main, 0);
+        tap(main.findViewById(R.id.rl_msg));
+        MessageActivity messages = follow(MessageActivity.class, main);
+        await(() -> find(messages.getWindow().getDecorView(), "回复我的"), "the message rows", messages);
+        StartApp.tap(messages, "回复我的");
+        ReplyActivity replies = follow(ReplyActivity.class, messages);
+        await(() -> find(replies.getWindow().getDecorView(), "混合喂的比例可以从三比一开始哦"), "the reply", replies);
+        String page = StartApp.call(server, "mummycircleV3.php?act=reply_message&page=1");
+        ReplyModel tailed = new Gson().fromJson(page, ReplyModel.class);
+        TailsInfo tail = new TailsInfo();
+        tail.logo_s = "img/user/11.png";
+        tail.name = "金牌妈妈";
+        tailed.reply_list.get(0).tails = java.util.Collections.singletonList(tail);
+        replies.getSuccess(tailed);
+        await(() -> StartApp.<ViewGroup>near(find(replies.getWindow().getDecorView(), "混合喂的比例可以从三比一开始哦"), R.id.ll_tails)
+                .getChildCount() == 1 ? true : null, "the reply's tail badge", replies);
+        ReplyModel untailed = new Gson().fromJson(page, ReplyModel.class);
+        untailed.reply_list.get(0).tails = null; // a reply the server sends with no tails
+        replies.getSuccess(untailed);
+        ViewGroup badges = await(() -> {
+            TextView shown = find(replies.getWindow().getDecorView(), "混合喂的比例可以从三比一开始哦");
+            return shown != null && !shown.isLayoutRequested() ? StartApp.<ViewGroup>near(shown, R.id.ll_tails) : null;
+        }, "the reply again", replies);
+        assertEquals(0, badges.getChildCount());
     }
 
     /** The reply under the note's page, where the user scrolls down the note to it. */
