@@ -62,10 +62,9 @@ public class LogisticsTipHolder extends RecyclerView.ViewHolder {
         tv_title.setText(info.title_new);
         tv_order_sn.setText(info.order_sn);
         tv_description.setText(info.con2);
-        // The old tail views are cleared only when the new item has tails. An item with null tails
-        // keeps the badges of the row this holder showed before.
+        // The previous bind's tail badges go first, so an item without tails shows none.
+        ll_tails.removeAllViews();
         if(info.tails != null){
-            ll_tails.removeAllViews();
             for(TailsInfo tail : info.tails){
                 // The layout is inflated without a parent, so its root layout params come from
                 // addView, not from the layout file.
