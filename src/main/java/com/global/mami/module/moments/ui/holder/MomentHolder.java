@@ -265,29 +265,11 @@ public class MomentHolder extends RecyclerView.ViewHolder {
             }
         });
         recycler_img_additional_review.setAdapter(additionalAdapter);
-        // The additional grid reuses the main video_cover and video, so a main-review video also
-        // shows as the first cell here; preview text is model.content, not contents.
+        // The additional grid holds the follow-up images only: video_cover and video belong to the
+        // main review, whose grid above shows them. Preview text is model.content, not contents.
         if (model.org_messages == null || model.org_messages.size() == 0) {
-            if (!TextUtils.isEmpty(model.video_cover)) {
-                //表示没有所有图片，有视频
-                ImgModel img = new ImgModel();
-                img.path = model.video_cover;
-                img.video = model.video;
-                img.isVedio = true;
-                additionalImgList.add(img);
-                additionalAdapter.setList(additionalImgList);
-                recycler_img_additional_review.setVisibility(View.VISIBLE);
-            } else {
-                recycler_img_additional_review.setVisibility(View.GONE);
-            }
+            recycler_img_additional_review.setVisibility(View.GONE);
         } else {
-            if (!TextUtils.isEmpty(model.video_cover)) {
-                ImgModel img = new ImgModel();
-                img.path = model.video_cover;
-                img.video = model.video;
-                img.isVedio = true;
-                additionalImgList.add(img);
-            }
             for (int i = 0; i < model.org_messages.size(); i++) {
                 ImgModel img = new ImgModel();
                 img.isVedio = false;

@@ -25,8 +25,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.global.mami.StartApp;
 import com.global.mami.module.home.ui.activity.MainTabActivityTest;
+import com.global.mami.module.moments.model.MamiCommentModel;
+import com.global.mami.module.moments.model.SingleCommentModel;
 import com.global.mami.module.search.activity.SearchEditActivity;
 import com.global.mami.module.search.activity.SearchResultActivity;
+import com.google.gson.Gson;
 import com.lxj.xpopup.core.BasePopupView;
 import com.solbevia.app.R;
 import com.youth.banner.Banner;
@@ -40,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
@@ -456,6 +460,32 @@ public class GoodsActivityTest {
         StartApp.tab(main, 3);
         TextView total = main.findViewById(R.id.tv_totalPrice);
         await(() -> "¥327.00".contentEquals(total.getText()) ? true : null, "¥218.00 + the L size's ¥109.00", main);
+    }
+
+    /**
+     * On the comment list, a comment with a video and no follow-up pictures shows its video in its own
+     * pictures only, with no follow-up pictures under it.
+     */
+    @Test
+    public void aCommentsVideoShowsNotAsAFollowUp() {
+        Activity main = StartApp.launch(true);
+        GoodsActivity goods = openGoods(main, "1段", "婴儿配方奶粉 1段 800g");
+        awaitComment(goods, "宝宝很爱喝，冲泡没有结块，日期也很新鲜。");
+        tap(goods, "(2)");
+        GoodsCommentsActivity comments = follow(GoodsCommentsActivity.class, goods);
+        await(() -> StartApp.find(comments.getWindow().getDecorView(), "宝宝很爱喝，冲泡没有结块，日期也很新鲜。"), "the comment list", comments);
+        MamiCommentModel page = new Gson().fromJson(StartApp.call(mServer, "goods_comments_v3.php?act=plall&page=1&comment_rank=0&id="
+                + ReflectionHelpers.getField(comments, "goodsId")), MamiCommentModel.class);
+        SingleCommentModel filmed = page.businesses.comments.get(0);
+        filmed.org_message = null;
+        filmed.video_cover = "img/goods/101.png";
+        filmed.video = "video/101.mp4";
+        comments.listGoodsComments(page);
+        View row = StartApp.row(await(() -> {
+            TextView shown = StartApp.find(comments.getWindow().getDecorView(), "宝宝很爱喝，冲泡没有结块，日期也很新鲜。");
+            return shown != null && StartApp.<RecyclerView>near(shown, R.id.recycler_img).getAdapter().getItemCount() == 1 ? shown : null;
+        }, "the comment with its video", comments));
+        assertFalse(row.findViewById(R.id.recycler_img_additional_review).isShown());
     }
 
     @Test
