@@ -43,9 +43,8 @@ public class YuerNewsCollectAdapter extends RecyclerView.Adapter {
     }
 
     public void addData(List<YuerNewsInfo> moreData){
-        // This is one past the old size, and only a single insert is announced even when several
-        // items are added.
-        int lastnum = data.size()+1;
+        // The first new article's position, the old size; the whole range added is announced.
+        int lastnum = data.size();
 
         // addAll works on the list given to setData, so the caller's list grows as well.
         data.addAll(moreData);
@@ -54,7 +53,7 @@ public class YuerNewsCollectAdapter extends RecyclerView.Adapter {
             iscollect.add(true);
         }
 
-        notifyItemInserted(lastnum);
+        notifyItemRangeInserted(lastnum, moreData.size());
     }
 
     public void setOnRecyclerViewListener(OnRecyclerClickListener listener){
