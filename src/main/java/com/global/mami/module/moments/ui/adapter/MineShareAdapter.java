@@ -55,15 +55,14 @@ public class MineShareAdapter extends RecyclerView.Adapter<MinshareHolder> {
     }
 
     /**
-     * Needs setData to have been called first, since list.size() is read. Only one insert is
-     * signalled at list size plus two, whatever the number of items added.
+     * Needs setData to have been called first, since list.size() is read. The items added are
+     * signalled as one range from the old size.
      */
     public void addData(List<ShareSelfCom> data) {
         if (data != null && data.size() > 0) {
             int startPosition = list.size();
-            startPosition = startPosition + 2;
             list.addAll(data);
-            notifyItemInserted(startPosition);
+            notifyItemRangeInserted(startPosition, data.size());
         }
     }
 }
