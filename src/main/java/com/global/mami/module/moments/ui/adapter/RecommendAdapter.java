@@ -79,14 +79,13 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendHolder>{
 
 
     /**
-     * Appends in place; needs setData first. Signals one insert at old size plus two.
+     * Appends in place; needs setData first. Signals the items added as one range from the old size.
      */
     public void addData(List<RecommendItem> data) {
         if (data != null && data.size() > 0) {
             int startPosition = list.size();
-            startPosition = startPosition + 2;
             list.addAll(data);
-            notifyItemInserted(startPosition);
+            notifyItemRangeInserted(startPosition, data.size());
         }
     }
 
