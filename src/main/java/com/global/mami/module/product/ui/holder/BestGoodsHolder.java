@@ -31,15 +31,15 @@ public class BestGoodsHolder extends RecyclerView.ViewHolder {
     }
 
     public void setData(final List<GoodsModel> glist) {
-        // Adapter and list are set only on the first bind while the grid is hidden; later binds do
-        // not replace the list shown.
+        // The adapter is set on the first bind while the grid is hidden; every bind shows its own
+        // list.
         if (gridView.getVisibility() == View.GONE) {
             gridView.setVisibility(View.VISIBLE);
             gridView.setAdapter(adapter);
-            adapter.setGoodsModels(glist);
         }
-        // Clicks index into the glist passed on this bind, which may differ from the list the
-        // adapter was given on the first bind.
+        adapter.setGoodsModels(glist);
+        adapter.notifyDataSetChanged();
+        // Clicks index into the glist of this bind, the list the grid shows.
         RxAdapterView.itemClicks(gridView).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
