@@ -92,6 +92,10 @@ public class GroupDetailHeadHolder extends RecyclerView.ViewHolder {
      */
     private DecimalFormat doubleFormat = new DecimalFormat("######0.00");
     private ForegroundColorSpan redSpan;
+    /**
+     * The countdown of the last bind; a new bind cancels it before showing its own.
+     */
+    private CountDownTimer timer;
 
     public GroupDetailHeadHolder(Context context, View itemView) {
         super(itemView);
@@ -100,6 +104,9 @@ public class GroupDetailHeadHolder extends RecyclerView.ViewHolder {
     }
 
     public void setData(List<GroupDetailModel.UserInfo> users, GroupDetailModel.GroupDetailInfo infoBean, long nowtime) {
+        if (timer != null) {
+            timer.cancel();
+        }
         // is_finished 0 shows the failed-group layout, and 2 (handled in payedGroupDetails) the
         // success layout; any other value shows the countdown for a group still in progress.
         if (infoBean.is_finished == 0) {
@@ -169,9 +176,8 @@ public class GroupDetailHeadHolder extends RecyclerView.ViewHolder {
                     // milliseconds. Example: end 1000s gives (1000 + 28800) * 1000 = 29,800,000
                     // ms, minus nowtime. A negative result means the deadline has passed.
                     long leftTimeTo = (infoBean.end_add_time + 8 * 60 * 60L) * 1000L - nowtime;
-                    // A new timer starts on every setData call and none is ever cancelled, so a
-                    // rebound holder can have several timers writing to the same label.
-                    new CountDownTimer(leftTimeTo, 1000) {
+                    // Replaces the timer that setData cancelled, so one timer writes the label.
+                    timer = new CountDownTimer(leftTimeTo, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
 
@@ -281,7 +287,7 @@ public class GroupDetailHeadHolder extends RecyclerView.ViewHolder {
             tv_lable_1.setText("倒计时结束前人数不满将友团失败");
             tv_lable_2.setVisibility(View.GONE);
             long leftTimeTo = (infoBean.end_add_time + 8 * 60 * 60L) * 1000L - nowtime;
-            new CountDownTimer(leftTimeTo, 1000) {
+            timer = new CountDownTimer(leftTimeTo, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     String[] timeStr = JodaUtils.turntoCustomTime(millisUntilFinished);
