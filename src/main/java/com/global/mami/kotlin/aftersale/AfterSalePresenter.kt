@@ -8,8 +8,8 @@ class AfterSalePresenter(context: Context, val view:AfterSaleView): BasePresente
 
 
     /**
-     * Fetches the after-sale types for one order line and hands the model to the view. Failures
-     * are dropped, so the caller's loading dialog stays up.
+     * Fetches the after-sale types for one order line and hands the model to the view; a failure
+     * only hides the view's loading.
      */
     fun afterSaleType(order_id:String,goods_id:String,rec_id:String){
 
@@ -20,6 +20,7 @@ class AfterSalePresenter(context: Context, val view:AfterSaleView): BasePresente
                 }
 
                 override fun onFail(msg: String?) {
+                    view.hideLoading()
                 }
             })
 
@@ -27,8 +28,8 @@ class AfterSalePresenter(context: Context, val view:AfterSaleView): BasePresente
 
 
     /**
-     * Requests the follow-up step for the chosen type id; as with the type query, a failure never
-     * reaches the view.
+     * Requests the follow-up step for the chosen type id; as with the type query, a failure only
+     * hides the view's loading.
      */
     fun getApplyFor(order_id:String,goods_id:String,rec_id:String,typeId:Int){
         HttpTool(service.getApplyFor("back_order_v3_next",order_id,goods_id,rec_id,typeId))
@@ -38,6 +39,7 @@ class AfterSalePresenter(context: Context, val view:AfterSaleView): BasePresente
                 }
 
                 override fun onFail(msg: String?) {
+                    view.hideLoading()
                 }
             })
     }
