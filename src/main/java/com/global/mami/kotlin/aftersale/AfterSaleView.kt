@@ -3,7 +3,7 @@ package com.global.mami.kotlin.aftersale
 import com.global.comodule.app.BaseView
 
 /**
- * Callbacks from AfterSalePresenter, which only calls them on success.
+ * Callbacks from AfterSalePresenter: the models on success, hideLoading on a failed request.
  */
 interface AfterSaleView:BaseView {
 
