@@ -49,8 +49,7 @@ class AfterSaleSelectTypeActivity:BaseActivity(),AfterSaleView {
         val order_id = intent.getStringExtra("orderId")
         val goods_id = intent.getStringExtra("goodsId")
         val rec_id = intent.getStringExtra("recId")
-        // Shown before the request; only getType dismisses it, so a failed request leaves it on
-        // screen.
+        // Shown before the request; getType, or hideLoading on a failed request, dismisses it.
         loadingDialog.show()
 
         presenter.afterSaleType(order_id.toString(),goods_id.toString(),rec_id.toString())
@@ -131,7 +130,7 @@ class AfterSaleSelectTypeActivity:BaseActivity(),AfterSaleView {
     }
 
     override fun hideLoading() {
-
+        loadingDialog.dismiss()
     }
 
 }

@@ -317,6 +317,23 @@ public class MyOrderActivityTest {
                         && words.getHeight() <= badge.getHeight() - badge.getTotalPaddingTop() - badge.getTotalPaddingBottom());
     }
 
+    /** A line's after-sale asked for from the 退换/售后 list while the shop's server cannot be reached: the spinner goes. */
+    @Test
+    public void anAfterSaleAskedForWhileTheServerIsDownTakesItsSpinnerAway() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        tap(main.findViewById(R.id.rlItem4)); // 退换/售后
+        CserverManergerActivity lines = StartApp.follow(CserverManergerActivity.class, main);
+        View button = StartApp.near(await(() -> StartApp.find(lines.getWindow().getDecorView(), "超薄透气纸尿裤 M 码 64 片"),
+                "the lines", lines), R.id.tv_btn);
+        server.stop();
+        tap(scrollTo(button));
+        AfterSaleSelectTypeActivity types = StartApp.follow(AfterSaleSelectTypeActivity.class, lines);
+        kotlin.Lazy<android.app.Dialog> loading = ReflectionHelpers.getField(types, "loadingDialog$delegate");
+        assertTrue("the spinner shown", loading.isInitialized());
+        await(() -> loading.getValue().isShowing() ? null : true, "the spinner gone", types);
+    }
+
     /** The goods area of the order row that shows the goods name (a tap there opens the order). */
     private static View rowOf(Activity list, String goodsName) {
         TextView name = StartApp.find(list.getWindow().getDecorView(), goodsName);
