@@ -169,9 +169,9 @@ class AfterSaleApplyActivity : BaseActivity(), AfterSaleView,CserverApplyView {
         clickEvent()
 
         loadingDialog.show()
-        // The loading dialog stays up until getApplyFor responds. orderId, goodsId and recId must
-        // be in the intent, because either start() overload always puts them there and !! throws
-        // if one is missing.
+        // The loading dialog stays up until getApplyFor responds, or hideLoading on a failure.
+        // orderId, goodsId and recId must be in the intent, because either start() overload always
+        // puts them there and !! throws if one is missing.
         presenter.getApplyFor(orderId!!, goodsId!!, recId!!, typeId)
         binding.tvRefundPrice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -678,6 +678,7 @@ class AfterSaleApplyActivity : BaseActivity(), AfterSaleView,CserverApplyView {
     }
 
     override fun hideLoading() {
+        loadingDialog.dismiss()
     }
 
     /**
