@@ -5,8 +5,7 @@ import com.global.comodule.http.HttpTool
 import com.global.mami.module.home.presenter.BasePresenter
 
 /**
- * Each request hands its result to the view; failures are ignored, so the view gets no callback on
- * error.
+ * Each request hands its result to the view; a failure only hides the view's loading.
  */
 class NewGroupPresenter : BasePresenter<NewGroupView> {
     lateinit var context: Context
@@ -29,7 +28,8 @@ class NewGroupPresenter : BasePresenter<NewGroupView> {
                     view.getTop(t)
                 }
 
-                override fun onFail(msg: String) {
+                override fun onFail(msg: String?) {
+                    view.hideLoading()
                 }
             })
     }
@@ -45,6 +45,7 @@ class NewGroupPresenter : BasePresenter<NewGroupView> {
                 }
 
                 override fun onFail(msg: String?) {
+                    view.hideLoading()
                 }
             })
     }
