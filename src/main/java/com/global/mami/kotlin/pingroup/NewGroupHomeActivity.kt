@@ -53,8 +53,8 @@ class NewGroupHomeActivity : BaseActivity(), NewGroupView, GoodGroupKindView {
         catId = intent.getIntExtra("cat_id", 0)
         val mPresenter = NewGroupPresenter(this, this)
         val mPre = GoodsGroupKindPresenter(this, this)
-        // The loading dialog is dismissed when getTop returns, whatever its status; a failed top
-        // request leaves it showing.
+        // The loading dialog is dismissed when getTop returns, whatever its status, or by
+        // hideLoading when the top request fails.
         loading.show()
         // Both requests start together, so either callback may arrive first.
         mPresenter.getTop()
@@ -183,7 +183,7 @@ class NewGroupHomeActivity : BaseActivity(), NewGroupView, GoodGroupKindView {
     }
 
     override fun hideLoading() {
-
+        loading.dismiss()
     }
 
     override fun showLoading() {

@@ -260,6 +260,19 @@ public class NewGroupHomeActivityTest {
                 "the group loaded again, its spinner gone (server calls " + server.calls() + ")", details);
     }
 
+    /** The group-buy page opened while the shop's server cannot be reached takes its spinner away. */
+    @Test
+    public void theGroupPageOpenedWhileTheServerIsDownTakesItsSpinnerAway() {
+        Activity main = StartApp.launch(true);
+        StartApp.tab(main, 0);
+        server.stop();
+        StartApp.tap(main, "拼团");
+        NewGroupHomeActivity home = StartApp.follow(NewGroupHomeActivity.class, StartApp.follow(ArticleActivity.class, main));
+        kotlin.Lazy<Dialog> loading = ReflectionHelpers.getField(home, "loading$delegate");
+        assertTrue("the spinner shown", loading.isInitialized());
+        StartApp.await(() -> loading.getValue().isShowing() ? null : true, "the spinner gone", home);
+    }
+
     /** True when the view shows on the screen below the bar, at most gap px under it; else null. */
     private static Boolean below(View bar, View view, int gap) {
         Rect at = new Rect();
