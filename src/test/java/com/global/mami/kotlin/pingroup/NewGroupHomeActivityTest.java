@@ -14,7 +14,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import com.global.mami.PointsSteps;
 import com.global.mami.StartApp;
+import com.global.mami.module.common.model.GroupAddModel;
 import com.global.mami.module.address.activity.AddAddressActivity;
 import com.global.mami.module.address.activity.MyShippingAddressActivity;
 import com.global.mami.module.ai.activity.AIEntranceActivityTest;
@@ -271,6 +273,25 @@ public class NewGroupHomeActivityTest {
         kotlin.Lazy<Dialog> loading = ReflectionHelpers.getField(home, "loading$delegate");
         assertTrue("the spinner shown", loading.isInitialized());
         StartApp.await(() -> loading.getValue().isShowing() ? null : true, "the spinner gone", home);
+    }
+
+    /**
+     * A group of someone else joined from its link as the shop's server goes down: the join is made, the order it
+     * asks for next gets no answer, and the group page takes its spinner away and tells the failure.
+     */
+    @Test
+    public void aGroupJoinedAsTheServerGoesDownTakesItsSpinnerAway() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        H5checkUtils.h5check(main, "http://127.0.0.1/pake_detail_add.php?order_id=9001");
+        GroupDetailsActivity details = StartApp.follow(GroupDetailsActivity.class, main);
+        awaitText(details, "去参团", server);
+        server.stop();
+        GroupAddModel joined = new GroupAddModel(); // the join's answer, as the server gives it
+        joined.status = "ok";
+        details.addGroupSuccess(joined);
+        Dialog spinner = ((kotlin.Lazy<Dialog>) ReflectionHelpers.getField(details, "loadingDialog$delegate")).getValue();
+        StartApp.await(() -> !spinner.isShowing() && PointsSteps.toast() != null ? true : null, "the spinner gone, the failure told", details);
     }
 
     /** True when the view shows on the screen below the bar, at most gap px under it; else null. */

@@ -144,8 +144,8 @@ public class GoodsGroupPresenter extends BasePresenter<IGoodsGroupView> {
     }
 
     /**
-     * Checks out with "checkoutV2"; failures are not reported, so the view gets no signal if
-     * checkout fails.
+     * Checks out with "checkoutV2"; a failure reaches the view as a reply with status "error" and
+     * the failure's message.
      */
     public void getGroupOrder(int id) {
         Observable call = service.getGroupOrder("checkoutV2", id);
@@ -160,7 +160,10 @@ public class GoodsGroupPresenter extends BasePresenter<IGoodsGroupView> {
 
                     @Override
                     public void onFail(String errorCode) {
-
+                        OrderDetailModel failed = new OrderDetailModel();
+                        failed.status = "error";
+                        failed.message = errorCode;
+                        view.getGroupOrderSuccess(failed);
                     }
                 });
     }
