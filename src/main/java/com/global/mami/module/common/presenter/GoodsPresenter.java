@@ -378,7 +378,8 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
     }
 
     /**
-     * Checkout failures are silent here and in the other checkout methods below.
+     * A checkout failure, here and in the other checkout methods below, reaches the view as a
+     * reply with status "error" and the failure's message.
      */
     public void checkoutOneStep(int id) {
         Observable call = service.checkoutOneStep("checkout", id);
@@ -393,7 +394,10 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
 
                     @Override
                     public void onFail(String errorCode) {
-
+                        OrderDetailModel failed = new OrderDetailModel();
+                        failed.status = "error";
+                        failed.message = errorCode;
+                        iGoodsView.getOrderSuccess(failed);
                     }
                 });
     }
@@ -411,7 +415,10 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
 
                     @Override
                     public void onFail(String errorCode) {
-
+                        OrderDetailModel failed = new OrderDetailModel();
+                        failed.status = "error";
+                        failed.message = errorCode;
+                        iGoodsView.getOrderSuccess(failed);
                     }
                 });
     }
@@ -451,7 +458,10 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
 
                     @Override
                     public void onFail(String errorCode) {
-
+                        OrderDetailModel failed = new OrderDetailModel();
+                        failed.status = "error";
+                        failed.message = errorCode;
+                        iGoodsView.getOrderSuccess(failed);
                     }
                 });
     }
@@ -651,7 +661,8 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
     }
 
     /**
-     * Same "checkoutV2" request as in GoodsGroupPresenter, but the result goes to the goods view.
+     * Same "checkoutV2" request as in GoodsGroupPresenter, but the result, or a failure as a reply
+     * with status "error" and the failure's message, goes to the goods view.
      */
     public void getGroupOrder(int id) {
         Observable call = service.getGroupOrder("checkoutV2", id);
@@ -666,7 +677,10 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
 
                     @Override
                     public void onFail(String errorCode) {
-
+                        OrderDetailModel failed = new OrderDetailModel();
+                        failed.status = "error";
+                        failed.message = errorCode;
+                        iGoodsView.getGroupOrderSuccess(failed);
                     }
                 });
     }
