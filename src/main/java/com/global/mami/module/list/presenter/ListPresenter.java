@@ -52,11 +52,11 @@ public class ListPresenter extends BasePresenter<ListView> {
                 view.typeList((TypeListModel) model);
             }
 
-            // On failure ListFragment.typeList is never called, so the refresh and load-more
-            // indicators stay active and page keeps its incremented value.
+            // A failure reaches ListFragment through hideLoading, which ends the refresh and
+            // load-more indicators and steps page back.
             @Override
             public void onFail(String msg) {
-
+                view.hideLoading();
             }
         });
     }
