@@ -120,8 +120,16 @@ public class ListFragment extends BaseFragment implements ListView {
 
     }
 
+    /**
+     * Called for a failed page request: ends both spinners and steps page back, so the next
+     * load-more asks for the failed page again.
+     */
     @Override
     public void hideLoading() {
-
+        srl.finishLoadMore();
+        srl.finishRefresh();
+        if (page > 1) {
+            page--;
+        }
     }
 }
