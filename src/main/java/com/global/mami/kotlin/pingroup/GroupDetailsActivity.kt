@@ -731,6 +731,10 @@ class GroupDetailsActivity : BaseActivity(), NewGroupView, GoodGroupKindView,Gro
     override fun getTop(bean: GroupTopBean) {
     }
 
+    override fun hideLoading() {
+        loadingDialog.dismiss()
+    }
+
     override fun getIntroSuccess(model: GoodsGroupIntroModel?) {
     }
 
