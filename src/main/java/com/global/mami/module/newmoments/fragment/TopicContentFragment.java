@@ -78,8 +78,8 @@ public class TopicContentFragment extends BaseFragment implements TopicView, Inv
      * Zero until the first response arrives, so a load-more before then stops paging.
      */
     private int pageCount;
-    private final int topic_id;
-    private final int sort;
+    private int topic_id;
+    private int sort;
     private Unbinder bind;
     private ContentAdapter adapter;
     /**
@@ -92,13 +92,18 @@ public class TopicContentFragment extends BaseFragment implements TopicView, Inv
      */
     private List<RecommendListBean> listAll;
 
+    public TopicContentFragment() {
+    }
+
     /**
-     * Arguments live only in final fields, not in a Bundle, so a fragment rebuilt by the system
-     * without this constructor would not get them.
+     * The topic and sort go into the arguments, which the framework keeps when it makes the
+     * fragment again.
      */
     public TopicContentFragment(int topic_id, int sort) {
-        this.topic_id = topic_id;
-        this.sort = sort;
+        Bundle bundle = new Bundle();
+        bundle.putInt("topic_id", topic_id);
+        bundle.putInt("sort", sort);
+        setArguments(bundle);
     }
 
     @Override
@@ -112,6 +117,8 @@ public class TopicContentFragment extends BaseFragment implements TopicView, Inv
     }
 
     public void initView() {
+        topic_id = getArguments().getInt("topic_id");
+        sort = getArguments().getInt("sort");
         invitationPresenter = new InvitationPresenter(mContext, this);
         listAll = new ArrayList<>();
         presenter = new TopicPresenter(mContext, this);
