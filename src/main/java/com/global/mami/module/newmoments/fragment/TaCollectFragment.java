@@ -46,12 +46,17 @@ public class TaCollectFragment extends BaseFragment implements View.OnClickListe
     private int ta_user_id;
     private TaHomePagePresenter presenter;
 
+    public TaCollectFragment() {
+    }
+
     /**
      * The user id goes both to the count request and to the page adapter that builds the three
      * tabs.
      */
     public TaCollectFragment(int ta_user_id) {
-        this.ta_user_id = ta_user_id;
+        Bundle bundle = new Bundle();
+        bundle.putInt("ta_user_id", ta_user_id);
+        setArguments(bundle);
     }
 
     @Override
@@ -63,6 +68,8 @@ public class TaCollectFragment extends BaseFragment implements View.OnClickListe
     }
 
     public void initView() {
+        // The id comes from the arguments, which the framework keeps when it makes the fragment again.
+        ta_user_id = getArguments().getInt("ta_user_id");
         presenter = new TaHomePagePresenter(mContext,this);
         // The count request goes out before the pager is set up; the reply only sets the title
         // text, so the order does not matter for the tabs.
