@@ -63,12 +63,13 @@ public class TaCollectNoteFragment extends BaseFragment implements TaHomePageVie
     private int pageCount;
     private int ta_user_id;
 
-    /**
-     * The id is kept only in a field, so it is lost if the system recreates the fragment through a
-     * no-argument constructor.
-     */
+    public TaCollectNoteFragment() {
+    }
+
     public TaCollectNoteFragment(int ta_user_id) {
-        this.ta_user_id = ta_user_id;
+        Bundle bundle = new Bundle();
+        bundle.putInt("ta_user_id", ta_user_id);
+        setArguments(bundle);
     }
 
     @Nullable
@@ -86,6 +87,8 @@ public class TaCollectNoteFragment extends BaseFragment implements TaHomePageVie
     }
 
     public void initView(){
+        // The id comes from the arguments, which the framework keeps when it makes the fragment again.
+        ta_user_id = getArguments().getInt("ta_user_id");
         // listAll must exist before the first request, because getTaNote clears and fills it when
         // page is 1.
         listAll = new ArrayList<>();
