@@ -68,8 +68,13 @@ public class TaCollectTopicFragment extends BaseFragment implements TaHomePageVi
     private int pageCount;
     private int ta_user_id;
 
+    public TaCollectTopicFragment() {
+    }
+
     public TaCollectTopicFragment(int ta_user_id) {
-        this.ta_user_id = ta_user_id;
+        Bundle bundle = new Bundle();
+        bundle.putInt("ta_user_id", ta_user_id);
+        setArguments(bundle);
     }
 
     @Nullable
@@ -86,6 +91,8 @@ public class TaCollectTopicFragment extends BaseFragment implements TaHomePageVi
     }
 
     public void initView(){
+        // The id comes from the arguments, which the framework keeps when it makes the fragment again.
+        ta_user_id = getArguments().getInt("ta_user_id");
         listAll = new ArrayList<>();
         presenter = new TaHomePagePresenter(mContext,this);
         // The request is sent before the adapter is set; taTopic only touches the adapter when the
