@@ -68,11 +68,13 @@ public class TaCollectAlbumFragment extends BaseFragment implements TaHomePageVi
     private List<AlbumListBean> listAll;
     private int page = 1;
     private int pageCount;
-    /**
-     * The id passed here is the only source of ta_user_id.
-     */
+    public TaCollectAlbumFragment() {
+    }
+
     public TaCollectAlbumFragment(int ta_user_id) {
-        this.ta_user_id = ta_user_id;
+        Bundle bundle = new Bundle();
+        bundle.putInt("ta_user_id", ta_user_id);
+        setArguments(bundle);
     }
 
     @Override
@@ -92,6 +94,8 @@ public class TaCollectAlbumFragment extends BaseFragment implements TaHomePageVi
      * is requested.
      */
     public void initView() {
+        // The id comes from the arguments, which the framework keeps when it makes the fragment again.
+        ta_user_id = getArguments().getInt("ta_user_id");
         listAll = new ArrayList<>();
         presenter = new TaHomePagePresenter(mContext,this);
         presenter.taAlbum(ta_user_id,page);

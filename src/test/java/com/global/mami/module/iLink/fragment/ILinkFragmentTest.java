@@ -283,6 +283,28 @@ public class ILinkFragmentTest {
         assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 
+    /**
+     * Made again by the system (the phone turned, the app restored), a topic shows its notes again, and an
+     * author's page their notes and the album they collected.
+     */
+    @Test
+    public void aTopicAndAnAuthorsPageShowTheirNotesWhenMadeAgain() {
+        Activity main = StartApp.launch(true);
+        TopicDetailsActivity.start(main, 2);
+        TopicDetailsActivity topic = follow(TopicDetailsActivity.class, main);
+        await(() -> find(topic.getWindow().getDecorView(), "自制南瓜泥"), "the topic's notes", topic);
+        TopicDetailsActivity topicAgain = StartApp.remake(topic);
+        await(() -> find(topicAgain.getWindow().getDecorView(), "自制南瓜泥"), "the topic's notes made again", topicAgain);
+
+        TaHomePageActivity.start(main, 12);
+        TaHomePageActivity page = follow(TaHomePageActivity.class, main);
+        await(() -> find(page.getWindow().getDecorView(), "第一次添加辅食"), "the author's notes", page);
+        TaHomePageActivity again = StartApp.remake(page);
+        await(() -> find(again.getWindow().getDecorView(), "第一次添加辅食"), "the author's notes made again", again);
+        await(() -> find(again.getWindow().getDecorView(), "一段奶粉转二段的经验"), "the author's collected notes made again", again);
+        await(() -> find(again.getWindow().getDecorView(), "转奶笔记"), "the author's collected album made again", again);
+    }
+
     @Test
     public void withoutABoundPhoneANoteSendsTheUserToBindOne() {
         ((MyApp) app).initSDK();
