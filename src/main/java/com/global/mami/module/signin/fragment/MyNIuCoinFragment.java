@@ -72,8 +72,13 @@ public class MyNIuCoinFragment extends BaseFragment implements SigninView {
     private String rule_link;
     private int type;
 
+    public MyNIuCoinFragment() {
+    }
+
     public MyNIuCoinFragment(int type) {
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     private SigninPresenter presenter;
@@ -89,6 +94,8 @@ public class MyNIuCoinFragment extends BaseFragment implements SigninView {
     }
 
     public void initView() {
+        // The type comes from the arguments, which the framework keeps when it makes the fragment again.
+        type = getArguments().getInt("type");
         listAll = new ArrayList<>();
         presenter = new SigninPresenter(mContext, this);
         // The request is issued before the adapter is created, so getList depends on the response
