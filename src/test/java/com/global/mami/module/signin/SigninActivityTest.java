@@ -135,6 +135,25 @@ public class SigninActivityTest {
         assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 
+    /**
+     * Made again by the system (the phone turned, the app restored), the sign-in page shows its goods list again,
+     * and the coins page its coins' list.
+     */
+    @Test
+    public void theGoodsAndTheCoinsComeBackWhenThePagesAreMadeAgain() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        SigninActivity.start(main);
+        SigninActivity page = StartApp.follow(SigninActivity.class, main);
+        PointsSteps.awaitText(page, "¥228.00", server);
+        SigninActivity again = StartApp.remake(page);
+        PointsSteps.awaitText(again, "¥228.00", server);
+        MyNiuCoinActivity.start(again);
+        MyNiuCoinActivity coinPage = StartApp.follow(MyNiuCoinActivity.class, again);
+        PointsSteps.awaitText(coinPage, "暂无小牛币明细", server);
+        PointsSteps.awaitText(StartApp.remake(coinPage), "暂无小牛币明细", server);
+    }
+
     /** Whether the whole view lies on the screen, its parents clipping none of it. */
     private static boolean whole(View view) {
         Rect r = new Rect();

@@ -49,15 +49,17 @@ public class SigninFragment extends BaseFragment implements SigninView {
     @BindView(R.id.iv_back_top)
     ImageView iv_back_top;
 
-    /**
-     * With the no-argument constructor, type_id stays 0 and is sent as-is in the request.
-     */
     public SigninFragment() {
     }
 
 
+    /**
+     * The type goes into the arguments, which the framework keeps when it makes the fragment again.
+     */
     public SigninFragment(int type_id) {
-        this.type_id = type_id;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type_id", type_id);
+        setArguments(bundle);
     }
 
     @Override
@@ -70,6 +72,7 @@ public class SigninFragment extends BaseFragment implements SigninView {
 
 
     public void initView() {
+        type_id = getArguments().getInt("type_id");
         presenter = new SigninPresenter(mContext, this);
         // The first page is requested before the adapter is created. goodsList assumes the
         // response comes after initView finishes.
