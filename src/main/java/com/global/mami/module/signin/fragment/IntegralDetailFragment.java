@@ -59,10 +59,15 @@ public class IntegralDetailFragment extends BaseFragment implements IntegralView
     private List<IntegralDetailsModel.ListBean> listAll;
 
     private IntegralPresenter presenter;
-    private final int type;
+    private int type;
+
+    public IntegralDetailFragment() {
+    }
 
     public IntegralDetailFragment(int type) {
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     /**
@@ -82,6 +87,8 @@ public class IntegralDetailFragment extends BaseFragment implements IntegralView
     }
 
     public void initView() {
+        // The type comes from the arguments, which the framework keeps when it makes the fragment again.
+        type = getArguments().getInt("type");
         listAll = new ArrayList<>();
         presenter = new IntegralPresenter(mContext,this);
         // The first request goes out before the adapter exists. This relies on the response being
