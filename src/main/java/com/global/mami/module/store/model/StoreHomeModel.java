@@ -2,14 +2,15 @@ package com.global.mami.module.store.model;
 
 import com.global.mami.app.BaseModel;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * A merchant store's home data (settle_shop.php act=index): name, logo, description, rating,
  * followers and the user's follow state, the qualification page (HTML) and the pictures of the
- * store's first page.
+ * store's first page. Serializable so that a store page can keep it in its arguments.
  */
-public class StoreHomeModel extends BaseModel {
+public class StoreHomeModel extends BaseModel implements Serializable {
     /** Store (seller) id; goods and category requests are keyed by it. */
     public int seller_id;
     public String shop_name;
