@@ -32,11 +32,17 @@ public class StoreHomeFragment extends BaseFragment {
 
     private StoreHomeModel shopModel;
 
+    public StoreHomeFragment() {
+    }
+
     /**
-     * The model is held for the child pages; both the pager adapter and tab pages depend on it.
+     * The model is held for the child pages; both the pager adapter and tab pages depend on it. It
+     * goes into the arguments, which the framework keeps when it makes the fragment again.
      */
     public StoreHomeFragment(StoreHomeModel _model) {
-        shopModel=_model;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("shopModel", _model);
+        setArguments(bundle);
     }
 
     @Override
@@ -65,6 +71,7 @@ public class StoreHomeFragment extends BaseFragment {
     }
 
     private void initView(){
+        shopModel = (StoreHomeModel) getArguments().getSerializable("shopModel");
         indicator = view.findViewById(R.id.indicator);
         viewPager = view.findViewById(R.id.viewPager);
 
