@@ -45,12 +45,17 @@ public class HomeFirstFragment extends BaseFragment {
 
     private StoreHomeModel shopModel;
 
+    public HomeFirstFragment() {
+    }
+
     /**
-     * Taking the model in the constructor means a fragment recreated by the system through the
-     * no-arg path would not get it.
+     * The model goes into the arguments, which the framework keeps when it makes the fragment
+     * again.
      */
     public HomeFirstFragment(StoreHomeModel _model) {
-        shopModel=_model;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("shopModel", _model);
+        setArguments(bundle);
     }
 
     @Override
@@ -80,6 +85,7 @@ public class HomeFirstFragment extends BaseFragment {
     }
 
     private void initView(){
+        shopModel = (StoreHomeModel) getArguments().getSerializable("shopModel");
         //店铺详情，营业时间等信息列表
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setFocusable(false);//防止自动滚动
