@@ -80,12 +80,13 @@ class AllGoodsFragment() : BaseFragment(), MerchantShopView {
     private var page = 1
     private var pageCount = 1
     private val clist: ArrayList<CatGoodsModel> by lazy { arrayListOf() }//分类-商品-list
- private var shopId: Int = 0
     /**
-     * shopId goes into every goods request as shop_id; the no-argument constructor leaves it 0.
+     * shopId goes into every goods request as shop_id; it is kept in the arguments, which the
+     * framework keeps when it makes the fragment again.
      */
+    private val shopId: Int by lazy { requireArguments().getInt("shopId") }
     constructor(shopId: Int) : this() {
-        this.shopId = shopId
+        arguments = Bundle().apply { putInt("shopId", shopId) }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         initRecycler()
