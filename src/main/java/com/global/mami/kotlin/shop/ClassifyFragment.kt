@@ -15,15 +15,14 @@ import com.solbevia.app.databinding.ClassifyFragmentBinding
  */
 class ClassifyFragment: BaseFragment, MerchantShopView { private val presenter: MerchantShopPresenter by lazy { MerchantShopPresenter(mContext, this) }
     private val binding: ClassifyFragmentBinding by lazy { ClassifyFragmentBinding.inflate(layoutInflater) }
-    private var shopId: Int = 0
+    /**
+     * Kept in the arguments, which the framework keeps when it makes the fragment again.
+     */
+    private val shopId: Int by lazy { requireArguments().getInt("shopId") }
 
     constructor()
-    /**
-     * A shopId passed here is lost if the system recreates the fragment through the no-argument
-     * constructor, which leaves it at 0.
-     */
     constructor(shopId: Int): this() {
-        this.shopId = shopId
+        arguments = Bundle().apply { putInt("shopId", shopId) }
     }
     /**
      * The binding is lazy and kept for the fragment's lifetime, so a second onCreateView returns
