@@ -17,6 +17,7 @@ import com.solbevia.app.R;
 import com.solbevia.app.databinding.NewSeckillTypeFragmentBinding;
 import com.solbevia.app.databinding.SeckillTypeItemBinding;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -24,15 +25,22 @@ import java.util.List;
  * a page of that category's goods (SeckillFragment) under it.
  */
 public class NewSeckillTaBarFragment extends BaseFragment {
-    private final List<SeckillIndexModel.TypeBean> types;
+    private List<SeckillIndexModel.TypeBean> types;
+
+    public NewSeckillTaBarFragment() {
+    }
 
     public NewSeckillTaBarFragment(List<SeckillIndexModel.TypeBean> types) {
-        this.types = types;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("types", (Serializable) types);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The categories come from the arguments, which the framework keeps when it makes the fragment again.
+        types = (List<SeckillIndexModel.TypeBean>) getArguments().getSerializable("types");
         NewSeckillTypeFragmentBinding binding = NewSeckillTypeFragmentBinding.inflate(inflater, container, false);
         if (types == null || types.isEmpty()) {
             return binding.getRoot();

@@ -396,6 +396,21 @@ public class MyActivityTest {
     }
 
     /**
+     * Made again by the system (the phone turned, the app restored), the flash sale shows its
+     * session's goods again.
+     */
+    @Test
+    public void theFlashSaleShowsItsGoodsWhenMadeAgain() {
+        Activity main = StartApp.launch(true);
+        NewSeckillActivity seckill = openFromHome(main, 2, NewSeckillActivity.class);
+        await(() -> texts(seckill.getWindow().getDecorView()).contains("超薄透气纸尿裤 M 码 64 片") ? true : null,
+                "the session's goods", seckill);
+        NewSeckillActivity again = StartApp.remake(seckill);
+        await(() -> texts(again.getWindow().getDecorView()).contains("超薄透气纸尿裤 M 码 64 片") ? true : null,
+                "the session's goods made again", again);
+    }
+
+    /**
      * Signed in, the plate's "take them all" coupon button (9/2) takes the coupons and reloads the
      * plate from page 1; the floating 7/1 bar then still marks the tab a user taps on it.
      */
