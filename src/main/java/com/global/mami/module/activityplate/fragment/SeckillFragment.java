@@ -27,7 +27,7 @@ import java.util.List;
  * session (type 2). Pages load on scroll; pull to refresh reloads page 1.
  */
 public class SeckillFragment extends BaseFragment implements SeckillView {
-    private final String catId;
+    private String catId;
     private SeckillFragmentListBinding binding;
     private SeckillPresenter presenter;
     private NewSeckillGoodsAdapter adapter;
@@ -35,13 +35,20 @@ public class SeckillFragment extends BaseFragment implements SeckillView {
     private int page = 1;
     private int pageCount = 1;
 
+    public SeckillFragment() {
+    }
+
     public SeckillFragment(String catId) {
-        this.catId = catId;
+        Bundle bundle = new Bundle();
+        bundle.putString("catId", catId);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The id comes from the arguments, which the framework keeps when it makes the fragment again.
+        catId = getArguments().getString("catId");
         binding = SeckillFragmentListBinding.inflate(inflater, container, false);
         adapter = new NewSeckillGoodsAdapter(catId);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
