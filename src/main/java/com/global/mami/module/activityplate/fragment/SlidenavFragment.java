@@ -31,7 +31,7 @@ import java.util.List;
  * are built in code, side by side (left a quarter of the width).
  */
 public class SlidenavFragment extends BaseFragment implements SidebarView {
-    private final String pram;
+    private String pram;
     private SidebarPresenter presenter;
     private final SidebarAdapter leftAdapter = new SidebarAdapter();
     private final SidebarRightAdapter rightAdapter = new SidebarRightAdapter();
@@ -40,13 +40,20 @@ public class SlidenavFragment extends BaseFragment implements SidebarView {
     /** 1 when the right list starts with the banner row. */
     private int bannerOffset;
 
+    public SlidenavFragment() {
+    }
+
     public SlidenavFragment(String pram) {
-        this.pram = pram;
+        Bundle bundle = new Bundle();
+        bundle.putString("pram", pram);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The pram comes from the arguments, which the framework keeps when it makes the fragment again.
+        pram = getArguments().getString("pram");
         root = new LinearLayout(mContext);
         root.setOrientation(LinearLayout.HORIZONTAL);
         root.setPadding(0, Utils.getStatusBarHeight(mContext), 0, 0);
