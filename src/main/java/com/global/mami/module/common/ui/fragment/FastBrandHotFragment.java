@@ -32,7 +32,7 @@ public class FastBrandHotFragment extends BaseFragment implements FastBrandView,
     SmartRefreshLayout srl;
     @BindView(R.id.recycler)
     RecyclerView recycler;
-    private final String nva_id;
+    private String nva_id;
     /**
      * page points at the last page requested and moves forward from load-more, auto-chaining and
      * visibility.
@@ -45,8 +45,13 @@ public class FastBrandHotFragment extends BaseFragment implements FastBrandView,
     private int pageCount;
     private boolean loading;
 
+    public FastBrandHotFragment() {
+    }
+
     public FastBrandHotFragment(String nva_id) {
-        this.nva_id = nva_id;
+        Bundle bundle = new Bundle();
+        bundle.putString("nva_id", nva_id);
+        setArguments(bundle);
     }
 
     @Override
@@ -58,6 +63,8 @@ public class FastBrandHotFragment extends BaseFragment implements FastBrandView,
     }
 
     public void initView() {
+        // The id comes from the arguments, which the framework keeps when it makes the fragment again.
+        nva_id = getArguments().getString("nva_id");
         loadingDialog = new LoadingDialog(mContext);
         presenter = new FastBrandPresenter(mContext, this);
         recycler.setLayoutManager(new LinearLayoutManager(mContext));
