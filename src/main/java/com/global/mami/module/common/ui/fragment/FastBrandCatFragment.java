@@ -43,14 +43,19 @@ public class FastBrandCatFragment extends BaseFragment implements OnUserVisibleC
     //页数获取
     private int currPage, page_count;
     private boolean hasLoadData = false;
-    private final String nva_id;
+    private String nva_id;
     private FastBrandCatPresenter presenter;
     private LoadingDialog loadingDialog;
     private ArrayList<CatGoodsModel> mDataList;
     private CatGoodsAdapter adapter;
 
+    public FastBrandCatFragment() {
+    }
+
     public FastBrandCatFragment(String nva_id) {
-        this.nva_id = nva_id;
+        Bundle bundle = new Bundle();
+        bundle.putString("nva_id", nva_id);
+        setArguments(bundle);
     }
 
     @Override
@@ -62,6 +67,8 @@ public class FastBrandCatFragment extends BaseFragment implements OnUserVisibleC
     }
 
     public void initView() {
+        // The id comes from the arguments, which the framework keeps when it makes the fragment again.
+        nva_id = getArguments().getString("nva_id");
         loadingDialog = new LoadingDialog(mContext);
         presenter = new FastBrandCatPresenter(mContext, this);
         mDataList = new ArrayList<>();
