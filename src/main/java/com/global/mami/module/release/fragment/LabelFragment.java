@@ -58,8 +58,13 @@ public class LabelFragment extends BaseFragment implements LabelView {
     private String search = "";
     private String type_id;
 
+    public LabelFragment() {
+    }
+
     public LabelFragment(String type) {
-        this.type_id = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type_id", type);
+        setArguments(bundle);
     }
 
     private List<Object> listAll;
@@ -74,6 +79,8 @@ public class LabelFragment extends BaseFragment implements LabelView {
     }
 
     protected void initView() {
+        // The type comes from the arguments, which the framework keeps when it makes the fragment again.
+        type_id = getArguments().getString("type_id");
         listAll = new ArrayList<>();
         presenter = new LabelPresenter(mContext, this);
         // The first page is requested before the adapter exists; getLabel needs the adapter, so a
