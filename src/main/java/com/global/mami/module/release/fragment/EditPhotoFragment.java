@@ -95,12 +95,18 @@ public class EditPhotoFragment extends BaseFragment {
     public EditPhotoFragmentModel model;
     Bitmap stickerBitmap = null;
 
+    public EditPhotoFragment() {
+    }
+
     /**
-     * The model is also reapplied by setData when views are created, so it must be set before
-     * onCreateView.
+     * The model also goes into the arguments, which the framework keeps when it makes the fragment
+     * again; setData applies it when the views are created.
      */
     public EditPhotoFragment(EditPhotoFragmentModel model) {
         this.model = model;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("model", model);
+        setArguments(bundle);
     }
 
     @Override
@@ -113,6 +119,7 @@ public class EditPhotoFragment extends BaseFragment {
     }
 
     protected void initView() {
+        model = (EditPhotoFragmentModel) getArguments().getSerializable("model");
         outputFile = FileUtils.genSaveFile(mContext);
         imageWidth = getResources().getDisplayMetrics().widthPixels;
         setData(model);
