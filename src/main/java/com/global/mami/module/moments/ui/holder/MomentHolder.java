@@ -257,12 +257,7 @@ public class MomentHolder extends RecyclerView.ViewHolder {
                     list.add("https://m.shop.example/" + s.path);
                 }
             }
-            if (additionalImgList.get(0).isVedio) {
-                list.remove(0);
-                PreviewVideoAndPhotoActivity.start(context, list, additionalImgList.get(0).video, additionalImgList.get(0).path, model.content, position1);
-            } else {
-                PreviewVideoAndPhotoActivity.start(context, list, "", "", model.content, position1);
-            }
+            PreviewVideoAndPhotoActivity.start(context, list, "", "", model.content, position1);
         });
         recycler_img_additional_review.setAdapter(additionalAdapter);
         // The additional grid holds the follow-up images only: video_cover and video belong to the
