@@ -160,10 +160,7 @@ public class GoodsGroupPresenter extends BasePresenter<IGoodsGroupView> {
 
                     @Override
                     public void onFail(String errorCode) {
-                        OrderDetailModel failed = new OrderDetailModel();
-                        failed.status = "error";
-                        failed.message = errorCode;
-                        view.getGroupOrderSuccess(failed);
+                        view.getGroupOrderSuccess(OrderDetailModel.failed(errorCode));
                     }
                 });
     }

@@ -394,10 +394,7 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
 
                     @Override
                     public void onFail(String errorCode) {
-                        OrderDetailModel failed = new OrderDetailModel();
-                        failed.status = "error";
-                        failed.message = errorCode;
-                        iGoodsView.getOrderSuccess(failed);
+                        iGoodsView.getOrderSuccess(OrderDetailModel.failed(errorCode));
                     }
                 });
     }
@@ -415,10 +412,7 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
 
                     @Override
                     public void onFail(String errorCode) {
-                        OrderDetailModel failed = new OrderDetailModel();
-                        failed.status = "error";
-                        failed.message = errorCode;
-                        iGoodsView.getOrderSuccess(failed);
+                        iGoodsView.getOrderSuccess(OrderDetailModel.failed(errorCode));
                     }
                 });
     }
@@ -458,10 +452,7 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
 
                     @Override
                     public void onFail(String errorCode) {
-                        OrderDetailModel failed = new OrderDetailModel();
-                        failed.status = "error";
-                        failed.message = errorCode;
-                        iGoodsView.getOrderSuccess(failed);
+                        iGoodsView.getOrderSuccess(OrderDetailModel.failed(errorCode));
                     }
                 });
     }
@@ -677,10 +668,7 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
 
                     @Override
                     public void onFail(String errorCode) {
-                        OrderDetailModel failed = new OrderDetailModel();
-                        failed.status = "error";
-                        failed.message = errorCode;
-                        iGoodsView.getGroupOrderSuccess(failed);
+                        iGoodsView.getGroupOrderSuccess(OrderDetailModel.failed(errorCode));
                     }
                 });
     }

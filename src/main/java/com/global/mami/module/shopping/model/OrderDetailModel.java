@@ -123,6 +123,17 @@ public class OrderDetailModel {
     public float discount; // 优惠金额
 
     /**
+     * Stands for a checkout request that failed: status "error" and the failure's message, which
+     * the views dismiss and show as they do a refused checkout.
+     */
+    public static OrderDetailModel failed(String message) {
+        OrderDetailModel failed = new OrderDetailModel();
+        failed.status = "error";
+        failed.message = message;
+        return failed;
+    }
+
+    /**
      * Super-value item; is_selected means in stock here, not chosen.
      */
     public static class SupervalueGoodsBean {
