@@ -353,27 +353,37 @@ public class StartApp {
 
     /** Drags a finger from the view up to the top of the screen, as a user scrolls a list. */
     public static void swipeUp(View view) {
-        drag(view, false);
+        drag(view, false, 0);
     }
 
     /** Drags a finger from the view to the left edge of the screen, as a user opens a line's swipe menu. */
     public static void swipeLeft(View view) {
-        drag(view, true);
+        drag(view, true, 0);
     }
 
-    /** Drags a finger from the view's centre to 40 px from the screen's left or top edge, in a second, the phone's clock running. */
-    private static void drag(View view, boolean left) {
+    /** Drags a finger from the view's centre 300 px down, as a user pulls a list to refresh it. */
+    public static void pullDown(View view) {
+        drag(view, false, 300);
+    }
+
+    /**
+     * Drags a finger from the view's centre, in a second, the phone's clock running: down by that many px, or
+     * with none to 40 px from the screen's left or top edge.
+     */
+    private static void drag(View view, boolean left, float down) {
         Rect r = new Rect();
         view.getGlobalVisibleRect(r);
         float x = r.exactCenterX();
         float y = r.exactCenterY();
+        float toX = left ? 40 : x;
+        float toY = down != 0 ? y + down : left ? y : 40;
         long time = SystemClock.uptimeMillis();
         View root = view.getRootView();
         for (int i = 0; i <= 20; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             float part = Math.min(i, 19) / 19f;
             MotionEvent event = MotionEvent.obtain(time, time + i * 50L, action,
-                    left ? x - (x - 40) * part : x, left ? y : y - (y - 40) * part, 0);
+                    x + (toX - x) * part, y + (toY - y) * part, 0);
             root.dispatchTouchEvent(event);
             event.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -4,16 +4,12 @@ import static com.global.mami.StartApp.await;
 import static com.global.mami.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +19,6 @@ import com.global.mami.module.common.ui.activity.CatDetailActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.solbevia.app.R;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -91,24 +86,9 @@ public class ListActivityTest {
         RecyclerView rankings = list.findViewById(R.id.recycler);
         SmartRefreshLayout refresh = StartApp.near(rankings, R.id.srl);
         mServer.stop();
-        pullDown(rankings);
+        StartApp.pullDown(rankings);
         assertTrue(String.valueOf(refresh.getState()), refresh.getState().isOpening || refresh.getState().isFinishing); // refreshing
         await(() -> refresh.getState() == RefreshState.None ? true : null, "the refresh ended", list);
-    }
-
-    /** Drags a finger from the view's centre 300 px down in a second, as a user pulls a list to refresh it. */
-    private static void pullDown(View view) {
-        Rect r = new Rect();
-        view.getGlobalVisibleRect(r);
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 20; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(time, time + i * 50L, action, r.exactCenterX(),
-                    r.exactCenterY() + 300 * Math.min(i, 19) / 19f, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 
     /**
