@@ -106,10 +106,12 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 .inflate(R.layout.product_recommend_item, parent, false);
         holder = new ProductRecommendHolder(view, (item, type, position) -> {
             if (item.getId() == R.id.rl_menu) {
-                // The +1 on the removal notice offsets past the header row of the wrapping
-                // recycler view.
+                // The +1 on the notices offsets past the header row of the wrapping recycler
+                // view; the rows after the removed one are bound again, so the positions their
+                // holders keep follow the list.
                 list.remove(position);
                 notifyItemRemoved(type + 1);
+                notifyItemRangeChanged(type + 1, list.size() - type);
             }
         });
         ((ProductRecommendHolder) holder).setLongClickMenuListener(menu -> {
