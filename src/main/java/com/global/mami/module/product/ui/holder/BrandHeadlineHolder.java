@@ -36,14 +36,15 @@ public class BrandHeadlineHolder extends RecyclerView.ViewHolder {
     }
 
     public void setData(final List<BrandModel> brandModelList) {
-        // The grid is filled only on the first bind; later lists are used for clicks but not
-        // shown.
+        // The adapter is set on the first bind while the grid is hidden; every bind shows its own
+        // list.
         if (gridView.getVisibility() == View.GONE) {
             gridView.setVisibility(View.VISIBLE);
             gridView.setAdapter(adapter);
-            adapter.setBrandList(brandModelList);
         }
-        // Clicks resolve against the list from the current bind.
+        adapter.setBrandList(brandModelList);
+        adapter.notifyDataSetChanged();
+        // Clicks resolve against the list from the current bind, the list the grid shows.
         RxAdapterView.itemClicks(gridView).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
