@@ -149,8 +149,17 @@ public class CategoryView extends XRecyclerView implements RecommendView, OnUser
     public void showLoading() {
     }
 
+    /**
+     * A failed page: the loading dialog and the load-more footer end, and currPage steps back so
+     * load-more asks for the failed page again.
+     */
     @Override
     public void hideLoading() {
+        loadingDialog.dismiss();
+        loadMoreComplete();
+        if (currPage > 1) {
+            currPage--;
+        }
     }
 
     /**
