@@ -31,14 +31,15 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
             @Override
             public void onSuccess(Object result) {
                 if (result != null) {
-                    // A null result is skipped, and a failed request gives the view no callback,
-                    // so paging just stops without notice.
+                    // A null result is skipped; a failed request reaches the view through
+                    // hideLoading.
                     view.getRecommendSuccess((RecommendModel) result);
                 }
             }
 
             @Override
             public void onFail(String msg) {
+                view.hideLoading();
             }
         });
     }
