@@ -118,8 +118,8 @@ public class HomeFirstFragment extends BaseFragment {
 
             @Override
             public void onLoadMore() {
-                // Page number is advanced before the request; no failure callback exists here, so
-                // a failed page is not retried.
+                // Page number is advanced before the request; a failed page steps it back in
+                // hideLoading, so the next load-more asks for it again.
                 if (nextGetPage < maxPage) {
                     nextGetPage++;
                     recommendGoodsPresenter.getRecommendList(shopModel.seller_id,nextGetPage);
@@ -139,6 +139,10 @@ public class HomeFirstFragment extends BaseFragment {
 
             @Override
             public void hideLoading() {
+                gridView.loadMoreComplete();
+                if (nextGetPage > 1) {
+                    nextGetPage--;
+                }
             }
 
             @Override
