@@ -32,6 +32,7 @@ public class StoreRecommendGoodsPresenter extends BasePresenter<StoreRecommendGo
 
             @Override
             public void onFail(String errorMessage) {
+                view.hideLoading();
             }
         });
     }
