@@ -126,11 +126,11 @@ public class CserverManergerFragment extends BaseFragment implements OrderView {
             public void onLoadMore() {
                 switch (type) {
                     case 0://售后申请
-                        // mModel is assigned only after a first page with orders has arrived. If
-                        // load-more fires before that, this dereference fails. Pages run from 1 to
+                        // mModel is assigned only after a first page with orders has arrived; until
+                        // then there is no further page to ask for. Pages run from 1 to
                         // page_count inclusive: with page_count 3, requests go out for pages 2 and
                         // 3, and then the list is marked as fully shown.
-                        if (nextGetPage <= mModel.page_count) {
+                        if (mModel != null && nextGetPage <= mModel.page_count) {
                             getOrderData(nextGetPage);
                             new Handler().postDelayed(() -> recyclerView.loadMoreComplete(), 2000);
                         } else {
@@ -142,7 +142,7 @@ public class CserverManergerFragment extends BaseFragment implements OrderView {
                     case 2://退款完成
                         // This has the same rule as mode 0, but uses the page count of the
                         // back-process model.
-                        if (nextGetPage <= mModel_backprocess.page_count) {
+                        if (mModel_backprocess != null && nextGetPage <= mModel_backprocess.page_count) {
                             getOrderData(nextGetPage);
                             new Handler().postDelayed(() -> recyclerView.loadMoreComplete(), 2000);
                         } else {
