@@ -25,10 +25,13 @@ import com.global.mami.module.me.view.DialogOrderPayedCancelClickView;
 import com.global.mami.module.me.view.OrderCancelTipView;
 import com.global.mami.module.me.view.OrderView;
 import com.global.mami.utils.CodeUtil;
+import com.global.mami.utils.PhoneUtils;
 import com.global.mami.utils.StringCheckUtils;
 import com.global.mami.utils.ToastUtils2;
 import com.global.mami.utils.Utils;
 import com.solbevia.app.R;
+
+import java.util.Random;
 
 /**
  * Screen for asking to cancel an order that has already been paid. The submit button stays
@@ -83,8 +86,8 @@ public class OrderCancelActivity extends BaseActivity implements View.OnClickLis
         tipPresenter = new OrderpayedCancelTipPresenter(this, new OrderCancelTipView() {
             @Override
             public void getTipSuccess(OrderCancelTipModel baseModel) {
-                // Keep the whole model, because the submit sends the consignee, tel and secret
-                // from here rather than from the edited fields.
+                // Keep the model: the submit waits for it, then sends the name and phone as they
+                // stand in the fields, prefilled from it or edited.
                 cancelTipModel = baseModel;
                 if (!TextUtils.isEmpty(baseModel.message)) {
                     tv_tip.setVisibility(View.VISIBLE);
@@ -189,10 +192,11 @@ public class OrderCancelActivity extends BaseActivity implements View.OnClickLis
                         break;
                     }
                     loadingDialog.show();
-                    // This line reads cancelTipModel, so it depends on the tip request having
-                    // succeeded. The name and phone typed into the fields are not sent; only the
-                    // tip model values are.
-                    orderPresenter.orderPayedCancel(order_id, cancelReason, cancelTipModel.consignee, cancelTipModel.tel, cancelTipModel.secret);
+                    // The name and phone checked in the fields are sent; one random index picks
+                    // both the key of getEcryptPhone and the PhoneUtils.tag entry sent with it.
+                    int tag = new Random().nextInt(20);
+                    orderPresenter.orderPayedCancel(order_id, cancelReason, etName.getText().toString(),
+                            PhoneUtils.getTime(PhoneUtils.getEcryptPhone(etPhone.getText().toString(), tag)), PhoneUtils.tag[tag]);
                     break;
 
                 case R.id.tv_reason:
