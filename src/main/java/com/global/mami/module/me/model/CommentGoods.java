@@ -48,10 +48,10 @@ public class CommentGoods {
     public int goods_number;
     public String goods_price;
     /**
-     * goods_shifu and subtotal are floats, though the sample above shows goods_shifu as a
-     * formatted currency string that will not parse as a number.
+     * goods_shifu is the paid amount as formatted currency text, as in the sample above; subtotal
+     * is a plain number.
      */
-    public float goods_shifu;
+    public String goods_shifu;
     public String goods_sn;
     public String goods_thumb;
     public String goods_zys_tb;
