@@ -21,7 +21,7 @@ public class OrderSingleForeignModel {
     public float goods_price;
     public int real_goods_count;
     public String shipping_cod_fee;
-    public int shipping_insure;
+    public float shipping_insure;
     public String formated_shipping_fee;
 
 }
