@@ -78,8 +78,8 @@ public class ShopBonusDialog extends BottomPopupView implements BonusView {
         RecyclerView recyclerView=findViewById(R.id.recyclerView);
         adapter=new BonusAdapter(list,bonus_id,type);
         adapter.setOnItemClickListener((position, viewId) -> {
-            // down blocks all item taps while a coupon claim is pending; it is cleared only when a
-            // claim returns status "ok".
+            // down blocks all item taps while a coupon claim is pending; it is cleared when the
+            // claim's reply arrives, whatever its status.
             if (!down) {
                 switch (viewId){
                     case R.id.tv_getbonus:
@@ -172,9 +172,8 @@ public class ShopBonusDialog extends BottomPopupView implements BonusView {
     public void getCouponSuccess(GetCouponResponseModel getCouponResponseModel) {
         loading.dismiss();
         ToastUtils2.show(getContext(),getCouponResponseModel.message);
-        // On failure down stays true, so item taps stay blocked until the popup is reopened.
+        down=false;
         if (getCouponResponseModel.status.equalsIgnoreCase("ok")){
-            down=false;
             adapter.getBonusSuccess(type_id_ing,getCouponResponseModel.ling_bonus,getCouponResponseModel.bonus_add_time,getCouponResponseModel.bonus_end_time);
         }
 

@@ -64,7 +64,8 @@ import shopserver.ShopServer;
  * the first is left holds one too; there the coupon, held, is picked at once and lowers the total,
  * as does the user's ¥50.00 礼金, used; the order is placed at that amount and the
  * payment dialog offers its pay button; switched to WeChat Pay, it reports WeChat missing with the
- * order unpaid; the next checkout offers the coupon spent to take again (领取), and taken, it is picked. The coupon
+ * order unpaid; the next checkout offers the coupon spent to take again (领取), and taken, it is picked; one refused
+ * there leaves the others to take. The coupon
  * sheets read in order (已领 readable on the goods page's). The checkout draws no blank box. Cross-border goods
  * (the nappies) are bought under a real name, added or chosen from the checkout's "实名认证" row. Then the rules that
  * decide when an order counts as paid: the Alipay result codes
@@ -219,6 +220,32 @@ public class CheckOutActivityTest {
         StartApp.await(() -> StartApp.shown(wallet.getWindow().getDecorView(), "-¥50.00"), "the 礼金 used in the details", wallet);
         assertFalse(wallet.findViewById(R.id.rlNoData).isShown());
         assertFalse(server.calls().toString(), server.calls().contains("?")); // no picture asked at the server's root
+    }
+
+    /**
+     * The cart's checkout of the formula and three nappies offers both coupons to take (领取); the formula's,
+     * taken meanwhile elsewhere, is refused, and the nappies' coupon can still be taken: it is picked.
+     */
+    @Test
+    public void aRefusedCouponLeavesTheOtherToTake() throws Exception {
+        StartApp.call(server, "flow_prime_update20201020.php?step=add_to_cart&goods="
+                + URLEncoder.encode("[{\"goods_id\":\"101\",\"number\":1},{\"goods_id\":\"201\",\"number\":3}]", "UTF-8"));
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        StartApp.tab(main, 3);
+        View pay = main.findViewById(R.id.shop_checkout);
+        StartApp.tap(StartApp.await(() -> pay.isEnabled() ? pay : null, "the cart", main));
+        CheckOutActivity checkout = StartApp.follow(CheckOutActivity.class, main);
+        StartApp.tap(StartApp.await(() -> checkout.findViewById(R.id.rl_bonus).isShown() ? checkout.findViewById(R.id.rl_bonus) : null,
+                "the coupon row", checkout));
+        View root = checkout.getWindow().getDecorView().getRootView();
+        View formula = StartApp.await(() -> StartApp.find(root, "适用：奶粉"), "the formula coupon", checkout);
+        View nappies = StartApp.await(() -> StartApp.find(root, "适用：纸尿裤"), "the nappies coupon", checkout);
+        StartApp.call(server, "app_lingquanv2.php?type_id=1");
+        StartApp.tap(StartApp.near(formula, R.id.tv_getbonus));
+        StartApp.await(() -> "您已领取过该券".equals(latestToast()) ? true : null, "the formula coupon refused", checkout);
+        StartApp.tap(StartApp.near(nappies, R.id.tv_getbonus));
+        StartApp.await(() -> StartApp.near(nappies, R.id.iv_select).isShown() ? true : null, "the nappies coupon taken", checkout);
     }
 
     /**
