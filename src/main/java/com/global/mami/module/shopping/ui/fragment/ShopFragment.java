@@ -1155,8 +1155,8 @@ public class ShopFragment extends BaseFragment implements IShopView, View.OnClic
 
     @Override
     public void goodsDetailData(GoodsPayLoadModel model, String goodsId) {
+        loadingDialog.dismiss();
         if (model.status.equalsIgnoreCase("ok")) {
-            loadingDialog.dismiss();
             if (model.businesses != null) {
                 showGoodsSelectView(model);
             }

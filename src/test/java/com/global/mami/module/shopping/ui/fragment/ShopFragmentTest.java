@@ -7,11 +7,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import com.global.mami.StartApp;
 import com.global.mami.module.common.ui.activity.GoodsActivity;
 import com.global.mami.module.common.ui.activity.GoodsActivityTest;
@@ -27,13 +29,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 
 /**
  * The cart, from the start: the formula added from its goods page joins the rice flour
  * already in the cart, and their zones' headers leave no blank picture box; in the cart tab a
  * user's tick, quantity, delete (after a left swipe opens the line's menu) and select-all taps are each sent to the server and shown back; a size picked on the nappies' page shows on their line, and so
- * does another size picked from the line. Then the standalone cart screen (ShopActivity), whose
+ * does another size picked from the line; a tap on the size of a line whose goods the shop took off leaves
+ * no spinner. Then the standalone cart screen (ShopActivity), whose
  * select-all clears a fully ticked cart.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +157,30 @@ public class ShopFragmentTest {
         tap(scrollTo(StartApp.find(line(main, "超薄透气纸尿裤 M 码 64 片"), "超薄透气纸尿裤 M 码 64 片")));
         assertEquals("201", StartApp.follow(GoodsActivity.class, main).getIntent().getStringExtra("goodsId"));
         assertFalse(server.calls().toString(), server.calls().contains("?")); // no picture asked at the server's root
+    }
+
+    /**
+     * The nappies (size S) taken off the shop while they lie in the cart: a tap on their line's size asks for
+     * their picker in vain ("商品不存在"), and the spinner goes.
+     */
+    @Test
+    public void aPickerAskedForGoodsTakenOffLeavesNoSpinner() throws Exception {
+        StartApp.call(server, "flow_prime_update20201020.php?step=add_to_cart&goods="
+                + URLEncoder.encode("{\"goods_id\":\"201\",\"number\":1,\"spec\":[\"2011\"]}", "UTF-8"));
+        Activity main = StartApp.launch(true);
+        StartApp.tab(main, 3);
+        await(main, () -> all(main, R.id.swip).size() == 2);
+        // The shop takes them off (the stand-in has no call for it: its data loses them).
+        Object data = ReflectionHelpers.getField(server, "mData");
+        synchronized (data) {
+            List<?> goods = ReflectionHelpers.getField(data, "goods");
+            goods.removeIf(g -> "201".equals(ReflectionHelpers.getField(g, "id")));
+        }
+        tap(scrollTo(line(main, "超薄透气纸尿裤 M 码 64 片").findViewById(R.id.rl_attr)));
+        await(main, () -> server.calls().contains("goodsP1v2_1.php?"));
+        Dialog spinner = ReflectionHelpers.getField(((FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentByTag("main_tab_3"), "loadingDialog");
+        await(main, () -> !spinner.isShowing());
     }
 
     /** The standalone cart screen that goods pages open: the same lines, and select-all clears them all. */
