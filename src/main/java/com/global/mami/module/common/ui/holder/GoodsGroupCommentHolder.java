@@ -230,6 +230,7 @@ public class GoodsGroupCommentHolder extends RecyclerView.ViewHolder implements 
                     if (!TextUtils.isEmpty(item.video_cover)) {
                         ImgModel imgModel = new ImgModel();
                         imgModel.path = item.video_cover;
+                        imgModel.video = item.video;
                         imgModel.isVedio = true;
                         imgModels.add(imgModel);
                     }
@@ -252,6 +253,7 @@ public class GoodsGroupCommentHolder extends RecyclerView.ViewHolder implements 
                 } else if (!TextUtils.isEmpty(item.video_cover)) {
                     ImgModel imgModel = new ImgModel();
                     imgModel.path = item.video_cover;
+                    imgModel.video = item.video;
                     imgModel.isVedio = true;
                     imgModels.add(imgModel);
                     v_like.setVisibility(View.VISIBLE);

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.global.mami.StartApp;
+import com.global.mami.module.common.model.GoodsGroupDetailModel;
 import com.global.mami.module.home.ui.activity.MainTabActivityTest;
 import com.global.mami.module.moments.model.MamiCommentModel;
 import com.global.mami.module.moments.model.SingleCommentModel;
@@ -486,6 +487,41 @@ public class GoodsActivityTest {
             return shown != null && StartApp.<RecyclerView>near(shown, R.id.recycler_img).getAdapter().getItemCount() == 1 ? shown : null;
         }, "the comment with its video", comments));
         assertFalse(row.findViewById(R.id.recycler_img_additional_review).isShown());
+    }
+
+    /** On the goods' group page, a tap on a comment's video cover opens the preview on that video. */
+    @Test
+    public void aGroupPageCommentsVideoOpensInThePreview() {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        GoodsActivity goods = openGoods(main, "1段", "婴儿配方奶粉 1段 800g");
+        tap(goods.findViewById(R.id.ll_bottom_group));
+        GoodsGroupActivity group = follow(GoodsGroupActivity.class, follow(com.global.mami.module.home.ui.activity.ArticleActivity.class, goods));
+        RecyclerView page = group.findViewById(R.id.recyclerView);
+        await(() -> {
+            tap(group.findViewById(R.id.rl_item_1)); // 评价, once the comments have come
+            return StartApp.find(page, "宝宝很爱喝，冲泡没有结块，日期也很新鲜。");
+        }, "the group page's comments", group);
+        // The comments' reply (P2) with a video on the first comment, as the server gives one.
+        GoodsGroupDetailModel reply = new Gson().fromJson(StartApp.call(mServer, "groupV3P2.php?act=view&id="
+                + ReflectionHelpers.getField(group, "goods_id") + "&act_id=" + ReflectionHelpers.getField(group, "act_id")), GoodsGroupDetailModel.class);
+        GoodsGroupDetailModel.GoodsCommentModel filmed = reply.businesses.comments_v2.get(0);
+        filmed.video_cover = "img/goods/101.png";
+        filmed.video = "video/101.mp4";
+        int pages = 1 + (filmed.org_message == null ? 0 : filmed.org_message.length); // the video, then the pictures
+        group.goodsGroupDetailAdapter.setGComment(reply.businesses);
+        group.goodsGroupDetailAdapter.notifyDataSetChanged();
+        RecyclerView media = await(() -> {
+            TextView shown = StartApp.find(page, filmed.content);
+            RecyclerView pictures = shown == null ? null : StartApp.near(shown, R.id.recycler_img);
+            return pictures != null && pictures.getChildCount() > 0 && pictures.getAdapter().getItemCount() == pages ? pictures : null;
+        }, "the comment with its video", group);
+        tap(media.getChildAt(0));
+        com.global.mami.module.moments.ui.activity.PreviewVideoAndPhotoActivity preview =
+                follow(com.global.mami.module.moments.ui.activity.PreviewVideoAndPhotoActivity.class, group);
+        // The preview's first page is the video, with its play button, before the comment's pictures.
+        assertTrue(((ViewPager) preview.findViewById(R.id.viewpager)).findViewById(R.id.iv_start) != null);
+        assertEquals("1/" + pages, ((TextView) preview.findViewById(R.id.tv_index)).getText().toString());
     }
 
     @Test
