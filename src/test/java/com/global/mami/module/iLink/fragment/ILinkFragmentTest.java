@@ -22,6 +22,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -281,6 +282,24 @@ public class ILinkFragmentTest {
         StartApp.back(none, none.findViewById(R.id.back), collected);
         // No picture was asked with an empty name (a request at the server's root).
         assertFalse(server.calls().toString(), server.calls().contains("?"));
+    }
+
+    /** On a note's page, a reply's time ends its text small and grey. */
+    @Test
+    public void aReplysTimeShowsSmallAndGrey() {
+        Activity main = StartApp.launch(true);
+        tap(noteInFeed(main));
+        ImageDetailsActivity note = follow(ImageDetailsActivity.class, main);
+        View decor = note.getWindow().getDecorView();
+        await(() -> find(decor, "#辅食添加# 从原味米粉开始，一次只加一种新食物。"), "the note's text", note);
+        StartApp.swipeUp(note.findViewById(R.id.viewPager)); // the user scrolls down to the comments
+        for (String words : new String[]{"温水冲确实不容易结块"}) {
+            Spanned text = (Spanned) await(() -> containing(decor, words), words, note).getText();
+            ForegroundColorSpan[] grey = text.getSpans(text.length() - 1, text.length(), ForegroundColorSpan.class);
+            RelativeSizeSpan[] small = text.getSpans(text.length() - 1, text.length(), RelativeSizeSpan.class);
+            assertTrue(words + "'s time", grey.length == 1 && grey[0].getForegroundColor() == 0xff999999
+                    && small.length == 1 && small[0].getSizeChange() < 1);
+        }
     }
 
     /**

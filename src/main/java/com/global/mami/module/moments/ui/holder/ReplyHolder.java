@@ -154,13 +154,13 @@ public class ReplyHolder extends RecyclerView.ViewHolder {
             // second tab.
             stringBuilder.setSpan(new RelativeSizeSpan(0.75f), stringBuilder.length() - bean.time.length() - 1, stringBuilder.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             stringBuilder.setSpan(colorSpan2, stringBuilder.length() - bean.time.length() - 1, stringBuilder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            showFlexibleRichTextView(stringBuilder.toString());
+            showFlexibleRichTextView(stringBuilder);
         } else {
             showFlexibleRichTextView(bean.content);
         }
     }
 
-    private void showFlexibleRichTextView(String content) {
+    private void showFlexibleRichTextView(CharSequence content) {
         // mStatus carries the expand state from the last flexible click back into each rebind.
         tv_reply.setText(content, false, mStatus);
         tv_reply.addRichTextStyle(new MentionUserPovideStyleData());
@@ -217,6 +217,12 @@ public class ReplyHolder extends RecyclerView.ViewHolder {
             tv_reply.getTextStylePhrase().getSpannableStringBuilder().setSpan(span, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
+        // The view styles the reply's characters afresh, in place, so the reply's grey name and smaller
+        // grey time are set again on the styled builder.
+        if (content instanceof Spanned) {
+            TextUtils.copySpansFrom((Spanned) content, 0, content.length(), ForegroundColorSpan.class, tv_reply.getTextStylePhrase().getSpannableStringBuilder(), 0);
+            TextUtils.copySpansFrom((Spanned) content, 0, content.length(), RelativeSizeSpan.class, tv_reply.getTextStylePhrase().getSpannableStringBuilder(), 0);
+        }
         tv_reply.setText(tv_reply.getTextStylePhrase().getSpannableStringBuilder());
         tv_reply.setLinkTouchMovementMethod(LinkTouchMovementMethod.getInstance());
     }
