@@ -284,16 +284,16 @@ public class ILinkFragmentTest {
         assertFalse(server.calls().toString(), server.calls().contains("?"));
     }
 
-    /** On a note's page, a reply's time ends its text small and grey. */
+    /** On a note's page, a comment's time and its reply's time end their texts small and grey. */
     @Test
-    public void aReplysTimeShowsSmallAndGrey() {
+    public void aCommentsAndItsReplysTimesShowSmallAndGrey() {
         Activity main = StartApp.launch(true);
         tap(noteInFeed(main));
         ImageDetailsActivity note = follow(ImageDetailsActivity.class, main);
         View decor = note.getWindow().getDecorView();
         await(() -> find(decor, "#辅食添加# 从原味米粉开始，一次只加一种新食物。"), "the note's text", note);
         StartApp.swipeUp(note.findViewById(R.id.viewPager)); // the user scrolls down to the comments
-        for (String words : new String[]{"温水冲确实不容易结块"}) {
+        for (String words : new String[]{"米粉用温水冲更好消化", "温水冲确实不容易结块"}) {
             Spanned text = (Spanned) await(() -> containing(decor, words), words, note).getText();
             ForegroundColorSpan[] grey = text.getSpans(text.length() - 1, text.length(), ForegroundColorSpan.class);
             RelativeSizeSpan[] small = text.getSpans(text.length() - 1, text.length(), RelativeSizeSpan.class);

@@ -293,8 +293,7 @@ public class CommentHolder extends RecyclerView.ViewHolder implements LikeView, 
             // stays unstyled. This assumes unicodeToString and showGmoji kept the tail's length.
             spanString.setSpan(new RelativeSizeSpan(0.75f), spanString.length() - bean.time.length() - 1, spanString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             spanString.setSpan(span, spanString.length() - bean.time.length() - 1, spanString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            // toString() throws these spans away before rendering, so they never show.
-            showFlexibleRichTextView(spanString.toString());
+            showFlexibleRichTextView(spanString);
         } else {
             showFlexibleRichTextView(Utils.showGmoji(Utils.unicodeToString(bean.content), tv_content).toString());
         }
@@ -331,7 +330,7 @@ public class CommentHolder extends RecyclerView.ViewHolder implements LikeView, 
     public void likeReplySuccess(BaseModel model, int commentId, int replyId) {
     }
 
-    private void showFlexibleRichTextView(String content) {
+    private void showFlexibleRichTextView(CharSequence content) {
         // Passing mStatus keeps this comment's expand/collapse state across rebinds.
         tv_content.setText(content, false, mStatus);
         //配置需要反馈的特殊文本（变色）
@@ -391,6 +390,12 @@ public class CommentHolder extends RecyclerView.ViewHolder implements LikeView, 
             drawable.setBounds(0, 0, (int) (tv_content.getTextSize() * 1.3f), (int) (tv_content.getTextSize() * 1.3f));
             CenterAlignImageSpan span = new CenterAlignImageSpan(drawable);
             tv_content.getTextStylePhrase().getSpannableStringBuilder().setSpan(span, disMatcher.start(), disMatcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        // The view styles the comment's characters afresh, in place, so the comment's smaller grey time
+        // is set again on the styled builder.
+        if (content instanceof Spanned) {
+            TextUtils.copySpansFrom((Spanned) content, 0, content.length(), ForegroundColorSpan.class, tv_content.getTextStylePhrase().getSpannableStringBuilder(), 0);
+            TextUtils.copySpansFrom((Spanned) content, 0, content.length(), RelativeSizeSpan.class, tv_content.getTextStylePhrase().getSpannableStringBuilder(), 0);
         }
         // The spans were added to the phrase's builder, so it is set again to show them.
         tv_content.setText(tv_content.getTextStylePhrase().getSpannableStringBuilder());
