@@ -35,10 +35,8 @@ public class CommentItemHolder extends RecyclerView.ViewHolder{
         SpannableString s = Utils.showTails(con, tv_content, list, false);
         // The name part inside the content is made transparent
         ForegroundColorSpan span = new ForegroundColorSpan(Color.TRANSPARENT);
-        // The transparent span runs over as many characters as tv_name currently shows, and
-        // tv_name is only filled further down, so this span uses the name from the previous bind
-        // (or the layout text on the first bind).
-        s.setSpan(span,0,tv_name.getText().toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // The transparent span runs over the name that tv_name is given below.
+        s.setSpan(span,0,Utils.unicodeToString(nameWithTails).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_content.setText(s);
         String n = Utils.unicodeToString(nameWithTails);
         SpannableString  s1 = Utils.showTails(n, tv_name, list, true);
