@@ -104,5 +104,9 @@ public class EvaluationModel {
         public String parent_id;
         public String goods_attr_id;
         public int had_thsh;
+        /** The goods, transport and service ratings the user picks on the evaluation form; each starts at 4. */
+        public int grade1 = 4;
+        public int grade2 = 4;
+        public int grade3 = 4;
     }
 }

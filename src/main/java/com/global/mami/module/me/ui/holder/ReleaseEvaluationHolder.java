@@ -25,9 +25,11 @@ public class ReleaseEvaluationHolder extends RecyclerView.ViewHolder {
     RecyclerView recycler_good_grade, recycler_transport_grade, recycler_serve_grade;
     ImageView iv_pic;
     TextView tv_name, tv_grade, tv_specification, tv_transport_grade, tv_serve_grade;
+    /** The words of the ratings 1 to 5, as the labels show them. */
+    private static final String[] GRADE_WORDS = {"极差", "差", "一般", "好", "非常好"};
     /**
-     * Each rating starts at 4, matching the "好" label case, and lives in the holder, so it follows
-     * the holder when it is recycled rather than the item.
+     * Each rating starts at 4, matching the "好" label case. They are the bound item's: read from it
+     * on each bind and written back on each tap, so they stay with the item when the holder is recycled.
      */
     private int grade1 = 4;
     private int grade2 = 4;
@@ -49,8 +51,14 @@ public class ReleaseEvaluationHolder extends RecyclerView.ViewHolder {
     }
 
     public void setData(EvaluationModel.GoodsListBean data) {
-        // Adapters and layout managers are rebuilt on every bind, but each starts from the stored
-        // grade, so a previous choice made in this holder is shown again.
+        grade1 = data.grade1;
+        grade2 = data.grade2;
+        grade3 = data.grade3;
+        tv_grade.setText(GRADE_WORDS[grade1 - 1]);
+        tv_transport_grade.setText(GRADE_WORDS[grade2 - 1]);
+        tv_serve_grade.setText(GRADE_WORDS[grade3 - 1]);
+        // Adapters and layout managers are rebuilt on every bind, but each starts from the item's
+        // grade, so a choice made for this item is shown again.
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recycler_good_grade.setLayoutManager(manager);
@@ -60,6 +68,7 @@ public class ReleaseEvaluationHolder extends RecyclerView.ViewHolder {
             // The tapped star position is zero-based; tapping the third star (position 2) sets
             // grade 3, "一般".
             grade1 = position + 1;
+            data.grade1 = grade1;
             gradeAdapter.setGrade(grade1);
 
             // Only grades 1 to 5 change the label; any other value leaves the old text in place.
@@ -91,6 +100,7 @@ public class ReleaseEvaluationHolder extends RecyclerView.ViewHolder {
         gradeAdapter2.setGrade(grade2);
         gradeAdapter2.setItemClickView((itemView, position) -> {
             grade2 = position + 1;
+            data.grade2 = grade2;
             gradeAdapter2.setGrade(grade2);
 
             switch (grade2) {
@@ -121,6 +131,7 @@ public class ReleaseEvaluationHolder extends RecyclerView.ViewHolder {
         gradeAdapter3.setGrade(grade3);
         gradeAdapter3.setItemClickView((itemView, position) -> {
             grade3 = position + 1;
+            data.grade3 = grade3;
             gradeAdapter3.setGrade(grade3);
 
             switch (grade3) {
