@@ -33,7 +33,8 @@ public class GoodsDesFragment extends BaseFragment {
     private int unit_margin;
     private static int UNIT_OFFSET = 6;
 
-    private boolean isAtTop;
+    // The page opens at its top, where iniweb lets the main layout take the drag.
+    private boolean isAtTop = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
