@@ -400,8 +400,8 @@ public class TopicContentFragment extends BaseFragment implements TopicView, Inv
 
     @Override
     public void topicDetails(TopicDetailsModel model) {
-        // A non-"ok" status leaves the refresh header and load-more footer running, since neither
-        // finish call is made.
+        // A non-"ok" status ends the refresh header and load-more footer too, and steps page back so
+        // that the next load-more asks for the failed page again.
         if (model.status.equalsIgnoreCase("ok")) {
             srl.finishRefresh();
             srl.finishLoadMore();
@@ -422,6 +422,12 @@ public class TopicContentFragment extends BaseFragment implements TopicView, Inv
                 // The empty-state view shows only when the adapter holds no items after the
                 // update.
                 rlNoData.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+            }
+        } else {
+            srl.finishRefresh();
+            srl.finishLoadMore();
+            if (page > 1) {
+                page--;
             }
         }
     }

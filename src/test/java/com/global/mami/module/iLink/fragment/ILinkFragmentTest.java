@@ -54,6 +54,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxj.xpopup.core.BasePopupView;
 import com.orhanobut.hawk.Hawk;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.solbevia.app.R;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -623,5 +625,35 @@ public class ILinkFragmentTest {
             feed.scrollToPosition(feed.getAdapter().getItemCount() - 2);
             return find(screen, "第一次添加辅食");
         }, "the note in the feed", main);
+    }
+
+
+    /** A topic that the server no longer has, pulled down to refresh, stops refreshing. */
+    @Test
+    public void aTopicTheServerNoLongerHasEndsItsRefresh() {
+        Activity main = StartApp.launch(true);
+        TopicDetailsActivity.start(main, 99);
+        TopicDetailsActivity topic = follow(TopicDetailsActivity.class, main);
+        await(() -> server.calls().contains("community_found.php?topic_details") ? true : null, "the topic's notes asked", topic);
+        SmartRefreshLayout refresh = await(() -> shownRefresh(topic.getWindow().getDecorView()), "the topic's list", topic);
+        StartApp.pullDown(refresh);
+        assertTrue(String.valueOf(refresh.getState()), refresh.getState().isOpening || refresh.getState().isFinishing); // refreshing
+        await(() -> refresh.getState() == RefreshState.None ? true : null, "the refresh ended", topic);
+    }
+
+    /** The refresh layout of the page on screen (each page of the topic has its own). */
+    private static SmartRefreshLayout shownRefresh(View view) {
+        if (view instanceof SmartRefreshLayout && StartApp.onScreen(view)) {
+            return (SmartRefreshLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SmartRefreshLayout shown = shownRefresh(((ViewGroup) view).getChildAt(i));
+                if (shown != null) {
+                    return shown;
+                }
+            }
+        }
+        return null;
     }
 }
