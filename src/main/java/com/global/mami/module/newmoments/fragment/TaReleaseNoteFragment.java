@@ -89,6 +89,8 @@ public class TaReleaseNoteFragment extends BaseFragment implements TaHomePageVie
         // listAll must exist before the first reply, because taReleaseNote clears and fills it
         // when page is 1.
         listAll = new ArrayList<>();
+        // A view made again (by the pager) has a new, empty adapter: it starts from the first page.
+        page = 1;
         pagePresenter = new TaHomePagePresenter(mContext,this);
         StaggeredGridLayoutManager layoutManager2 = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recycler.setLayoutManager(layoutManager2);
@@ -104,8 +106,8 @@ public class TaReleaseNoteFragment extends BaseFragment implements TaHomePageVie
         srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the check and stays past pageCount until onRefresh sets
-                // it back to 1.
+                // page is advanced before the check and stays past pageCount until onRefresh (or a
+                // view made again) sets it back to 1.
                 page++;
                 // Example: with pageCount 1, the first pull only marks no more data and sends no
                 // request.
