@@ -92,6 +92,8 @@ public class TaCollectNoteFragment extends BaseFragment implements TaHomePageVie
         // listAll must exist before the first request, because getTaNote clears and fills it when
         // page is 1.
         listAll = new ArrayList<>();
+        // A view made again (by the pager) has a new, empty adapter: it starts from the first page.
+        page = 1;
         pagePresenter = new TaHomePagePresenter(mContext,this);
         StaggeredGridLayoutManager layoutManager2 = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recycler.setLayoutManager(layoutManager2);
@@ -108,7 +110,7 @@ public class TaCollectNoteFragment extends BaseFragment implements TaHomePageVie
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is advanced before the check; when it passes pageCount it stays one past
-                // the last page until onRefresh sets it back to 1.
+                // the last page until onRefresh (or a view made again) sets it back to 1.
                 page++;
                 // Example: with pageCount 3, pulls at pages 2 and 3 send requests and the next one
                 // only marks no more data.
