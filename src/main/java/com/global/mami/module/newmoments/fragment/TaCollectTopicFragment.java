@@ -94,6 +94,8 @@ public class TaCollectTopicFragment extends BaseFragment implements TaHomePageVi
         // The id comes from the arguments, which the framework keeps when it makes the fragment again.
         ta_user_id = getArguments().getInt("ta_user_id");
         listAll = new ArrayList<>();
+        // A view made again (by the pager) has a new, empty adapter: it starts from the first page.
+        page = 1;
         presenter = new TaHomePagePresenter(mContext,this);
         // The request is sent before the adapter is set; taTopic only touches the adapter when the
         // reply arrives, after initView has finished.
@@ -107,7 +109,7 @@ public class TaCollectTopicFragment extends BaseFragment implements TaHomePageVi
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is advanced before the check; past pageCount it stays there until onRefresh
-                // sets it back to 1.
+                // (or a view made again) sets it back to 1.
                 page++;
                 // Example: with pageCount 2, the first pull asks for page 2 and the second only
                 // marks no more data.
