@@ -627,7 +627,6 @@ public class ILinkFragmentTest {
         }, "the note in the feed", main);
     }
 
-
     /** A topic that the server no longer has, pulled down to refresh, stops refreshing. */
     @Test
     public void aTopicTheServerNoLongerHasEndsItsRefresh() {
@@ -635,25 +634,11 @@ public class ILinkFragmentTest {
         TopicDetailsActivity.start(main, 99);
         TopicDetailsActivity topic = follow(TopicDetailsActivity.class, main);
         await(() -> server.calls().contains("community_found.php?topic_details") ? true : null, "the topic's notes asked", topic);
-        SmartRefreshLayout refresh = await(() -> shownRefresh(topic.getWindow().getDecorView()), "the topic's list", topic);
+        // Each page of the topic has its own refresh layout: the one on screen.
+        SmartRefreshLayout refresh = await(() -> (SmartRefreshLayout) shown(topic.getWindow().getDecorView(), v -> v instanceof SmartRefreshLayout),
+                "the topic's list", topic);
         StartApp.pullDown(refresh);
         assertTrue(String.valueOf(refresh.getState()), refresh.getState().isOpening || refresh.getState().isFinishing); // refreshing
         await(() -> refresh.getState() == RefreshState.None ? true : null, "the refresh ended", topic);
-    }
-
-    /** The refresh layout of the page on screen (each page of the topic has its own). */
-    private static SmartRefreshLayout shownRefresh(View view) {
-        if (view instanceof SmartRefreshLayout && StartApp.onScreen(view)) {
-            return (SmartRefreshLayout) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SmartRefreshLayout shown = shownRefresh(((ViewGroup) view).getChildAt(i));
-                if (shown != null) {
-                    return shown;
-                }
-            }
-        }
-        return null;
     }
 }
