@@ -400,11 +400,11 @@ public class TopicContentFragment extends BaseFragment implements TopicView, Inv
 
     @Override
     public void topicDetails(TopicDetailsModel model) {
-        // A non-"ok" status ends the refresh header and load-more footer too, and steps page back so
-        // that the next load-more asks for the failed page again.
+        // Any reply ends the refresh header and load-more footer; a non-"ok" status also steps page
+        // back so that the next load-more asks for the failed page again.
+        srl.finishRefresh();
+        srl.finishLoadMore();
         if (model.status.equalsIgnoreCase("ok")) {
-            srl.finishRefresh();
-            srl.finishLoadMore();
             if (model.status.equalsIgnoreCase("ok")) {
                 pageCount = model.page_count;
                 if (page == 1) {
@@ -424,8 +424,6 @@ public class TopicContentFragment extends BaseFragment implements TopicView, Inv
                 rlNoData.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
             }
         } else {
-            srl.finishRefresh();
-            srl.finishLoadMore();
             if (page > 1) {
                 page--;
             }
