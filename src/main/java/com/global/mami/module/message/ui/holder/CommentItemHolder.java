@@ -35,10 +35,10 @@ public class CommentItemHolder extends RecyclerView.ViewHolder{
         SpannableString s = Utils.showTails(con, tv_content, list, false);
         // The name part inside the content is made transparent
         ForegroundColorSpan span = new ForegroundColorSpan(Color.TRANSPARENT);
-        // The transparent span runs over the name that tv_name is given below.
-        s.setSpan(span,0,Utils.unicodeToString(nameWithTails).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        tv_content.setText(s);
         String n = Utils.unicodeToString(nameWithTails);
+        // The transparent span runs over the name that tv_name is given below.
+        s.setSpan(span,0,n.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        tv_content.setText(s);
         SpannableString  s1 = Utils.showTails(n, tv_name, list, true);
         tv_name.setText(s1);
     }
