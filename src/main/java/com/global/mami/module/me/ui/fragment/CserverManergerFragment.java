@@ -212,8 +212,8 @@ public class CserverManergerFragment extends BaseFragment implements OrderView {
         loading.dismiss();
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
-        // An empty or null page changes neither the list nor the page counter. The empty-state
-        // view then depends only on the items already loaded.
+        // An empty or null page leaves the page counter unchanged. As page 1 it empties the list
+        // (no orders are left); as a later page it leaves the items already loaded.
         if (model.orders != null && !model.orders.isEmpty()) {
             // Page 1 replaces the whole model and the adapter data, which clears any earlier pages
             // on refresh. Later pages are appended to the kept model's list, and the count is
@@ -228,6 +228,8 @@ public class CserverManergerFragment extends BaseFragment implements OrderView {
                 appBackAdapter.setData(dealData(mModel.orders));
             }
             nextGetPage++;
+        } else if (nextGetPage == 1) {
+            appBackAdapter.setData(new ArrayList<>());
         }
         rlNoData.setVisibility(appBackAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
@@ -259,6 +261,9 @@ public class CserverManergerFragment extends BaseFragment implements OrderView {
                 appBackProcessAdapter.notifyDataSetChanged();
             }
             nextGetPage++;
+        } else if (nextGetPage == 1) {
+            // As in mode 0, a page 1 with no orders empties the list.
+            appBackProcessAdapter.setData(new ArrayList<>());
         }
         rlNoData.setVisibility(appBackProcessAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }

@@ -208,6 +208,31 @@ public class CserverManergerActivityTest {
         }, "the next page's line", list);
     }
 
+    /** The only request in progress, cancelled from its details, leaves 处理中 with its empty state, not its line. */
+    @Test
+    public void aCancelledRequestLeavesTheInProgressPageEmpty() {
+        CserverManergerActivity list = afterSaleList();
+        tap(MyOrderActivityTest.scrollTo(buttonOf(list, "超薄透气纸尿裤 M 码 64 片")));
+        AfterSaleSelectTypeActivity types = StartApp.follow(AfterSaleSelectTypeActivity.class, list);
+        tap(await(() -> StartApp.find(types.getWindow().getDecorView(), "仅退款"), "the after-sale types", types));
+        AfterSaleDetailsActivity applied = apply(StartApp.follow(AfterSaleApplyActivity.class, types), "商品破损", "外包装破损");
+        StartApp.back(applied, applied.findViewById(R.id.back), list);
+        tap(StartApp.find(list.getWindow().getDecorView(), "处理中"));
+        tap(await(() -> {
+            View row = ancestor(StartApp.find(list.getWindow().getDecorView(), "售后申请已提交，请等待平台审核"), R.id.item);
+            return row != null && row.getGlobalVisibleRect(new Rect()) ? row : null;
+        }, "the request in progress", list));
+        AfterSaleDetailsActivity details = StartApp.follow(AfterSaleDetailsActivity.class, list);
+        tap(await(() -> StartApp.find(details.getWindow().getDecorView(), "撤销申请"), "the cancel button", details));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        await(() -> details.isFinishing() ? true : null, "the request cancelled", details);
+        StartApp.returnTo(list);
+        await(() -> {
+            View empty = StartApp.find(list.getWindow().getDecorView(), "暂无进行中的售后服务");
+            return empty != null && empty.getGlobalVisibleRect(new Rect()) ? empty : null;
+        }, "the empty in-progress page", list);
+    }
+
     /** The signed-in user's 退换/售后 list from the Me tab, its lines loaded. */
     private static CserverManergerActivity afterSaleList() {
         Activity main = StartApp.launch(true);
