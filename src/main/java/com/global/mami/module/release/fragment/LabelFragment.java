@@ -171,9 +171,9 @@ public class LabelFragment extends BaseFragment implements LabelView {
                 adapter.setList(listAll);
                 tv_empty.setVisibility(View.GONE);
                 srl.setVisibility(View.VISIBLE);
-            } else {
-                // An empty page, including one past the first, hides the whole list and shows the
-                // empty view, even when earlier pages are still in listAll.
+            } else if (listAll.isEmpty()) {
+                // An empty page hides the list and shows the empty view only when no earlier page
+                // is still in listAll; an empty page past the first leaves the loaded rows.
                 tv_empty.setVisibility(View.VISIBLE);
                 srl.setVisibility(View.GONE);
             }
