@@ -80,6 +80,7 @@ public class SeckillGroupHolder extends RecyclerView.ViewHolder implements View.
     private ModelListBean mModel;
     private final int location;
     private SecKillBean bean;
+    private CountDownTimer timer;
 
     public SeckillGroupHolder(View itemView, ActivityItemClickView itemClickView, int location) {
         super(itemView);
@@ -132,8 +133,8 @@ public class SeckillGroupHolder extends RecyclerView.ViewHolder implements View.
         iv_img2.setLayoutParams(lp);
         iv_right_img1.setLayoutParams(lp);
         iv_right_img2.setLayoutParams(lp);
-        // The first setData call binds the views and then clears this flag. Later calls do nothing
-        // until the countdown's onFinish sets it back to true.
+        // The first setData call binds the views and then clears this flag. Later calls with the
+        // same model do nothing until the countdown's onFinish sets it back to true.
         isFrist = true;
 
         // The statistics callbacks are empty, so the result of each report never changes the UI.
@@ -160,6 +161,16 @@ public class SeckillGroupHolder extends RecyclerView.ViewHolder implements View.
      * can happen.
      */
     public void setData(ModelListBean model) {
+        // A recycled holder given another model stops the old model's rotation and countdown and is
+        // set up again.
+        if (model != mModel) {
+            myHandler.removeCallbacksAndMessages(null);
+            if (timer != null)
+                timer.cancel();
+            index1 = index2 = index3 = index4 = 0;
+            bean = null;
+            isFrist = true;
+        }
         this.mModel = model;
         setData(model.kill_group, model.bg_color, model.seckill_color);
     }
@@ -169,8 +180,8 @@ public class SeckillGroupHolder extends RecyclerView.ViewHolder implements View.
      * the left pair and slots 2 and 3 are the right pair. List entries past index 3 are ignored.
      */
     private void setData(SecKillBean bean, String bg_color, String seckill_color) {
-        // While the flag is false the whole body is skipped, so new data is not shown. This also
-        // keeps extra rotation messages and timers from being started.
+        // While the flag is false the whole body is skipped, so binding the same model again keeps
+        // its views. This also keeps extra rotation messages and timers from being started.
         if (isFrist) {
             if (bean != null) {
                 this.bean = bean;
@@ -301,7 +312,7 @@ public class SeckillGroupHolder extends RecyclerView.ViewHolder implements View.
                 // When the target time is not in the future, the digits keep whatever text they
                 // had before.
                 if (hmsTimes > 0) {
-                    new CountDownTimer(hmsTimes, 1000) {
+                    timer = new CountDownTimer(hmsTimes, 1000) {
                         public void onTick(long millisUntilFinished) {
                             // For example, 3,725,000 ms left gives 3725 s, which shows as
                             // 01:02:05. Hours do not wrap at 24, so 90,000 s shows as "25" hours.

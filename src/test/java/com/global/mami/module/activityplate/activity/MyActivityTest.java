@@ -529,4 +529,19 @@ public class MyActivityTest {
         assertEquals("19/1's picture size", picture.width / 2, picture.height);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // its two rows turn, and only they
     }
+
+    /**
+     * A flash-sale row (25/1) that the list hands on to another such module shows that module's
+     * goods, not the first one's.
+     */
+    @Test
+    public void aFlashSaleRowHandedOnShowsItsNewModule() {
+        RecyclerView list = plateList();
+        String module = "{\"model\": 25, \"style\": 1, \"kill_group\": {\"left_img_size\": \"3*1\", \"right_img_size\": \"3*1\","
+                + " \"goods_list\": [{\"goods\": [{\"goods_thumb\": \"http://127.0.0.1/img/plate/c0.jpg\", \"seckill_price\": \"%s\"}]}]}}";
+        RecyclerView.ViewHolder first = shown(list, String.format(module, "10"));
+        RecyclerView.ViewHolder row = shown(list, String.format(module, "20"));
+        assertTrue("the same row handed on", row == first);
+        assertEquals("25/1's price", "¥20", ((TextView) row.itemView.findViewById(R.id.tv_left_price1)).getText().toString());
+    }
 }
