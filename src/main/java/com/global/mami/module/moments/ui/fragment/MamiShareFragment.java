@@ -52,16 +52,10 @@ public class MamiShareFragment extends BaseFragment implements IMamiView,IMamiCl
     private List<SingleCommentModel> slist;
 
     /**
-     * This is a single shared instance for the whole process. Once created, getInstance always
-     * returns the same fragment object.
+     * Returns a new fragment on each call, so no fragment is kept past the activity that hosts it.
      */
-    private static MamiShareFragment mamiShareFragment;
-
     public static MamiShareFragment getInstance(){
-        if(mamiShareFragment==null){
-            mamiShareFragment=new MamiShareFragment();
-        }
-        return mamiShareFragment;
+        return new MamiShareFragment();
     }
 
     @Override
@@ -117,6 +111,7 @@ public class MamiShareFragment extends BaseFragment implements IMamiView,IMamiCl
             if(recyclerView.getVisibility()==View.GONE){
                 recyclerView.setVisibility(View.VISIBLE);
             }
+            page=1;
             // The cached model is shown at once. isLoadMore is still false here, so showMami
             // treats it as a first page, writes it back to the cache and rebuilds slist.
             showMami(commentModel);
