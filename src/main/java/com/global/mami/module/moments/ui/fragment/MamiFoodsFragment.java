@@ -40,10 +40,6 @@ import java.util.List;
 public class MamiFoodsFragment extends BaseFragment implements IMamiView,
 		IMamiClickView {
 
-	/**
-	 * A single instance is shared process-wide; getInstance returns the same fragment every time.
-	 */
-	private static MamiFoodsFragment mamiFoodsFragment;
 	private XRecyclerView recyclerView;
 	private LinearLayoutManager layoutManager;
 	private LoadingCircle loadingCircle;
@@ -59,10 +55,11 @@ public class MamiFoodsFragment extends BaseFragment implements IMamiView,
 	 */
 	private int index_id = 2;
 
+	/**
+	 * Returns a new fragment on each call, so no fragment is kept past the activity that hosts it.
+	 */
 	public static MamiFoodsFragment getInstance() {
-		if (null == mamiFoodsFragment)
-			mamiFoodsFragment = new MamiFoodsFragment();
-		return mamiFoodsFragment;
+		return new MamiFoodsFragment();
 	}
 
 	@Override
