@@ -59,19 +59,13 @@ public class MamiBabyFragment extends BaseFragment implements IMamiView, IMamiCl
 
     private MamiPresenter mamiPresenter;
 
-    private static MamiBabyFragment mamiBabyFragment;
-
     private AlphaAnimatorAdapter animatorAdapter;
 
     /**
-     * Lazily creates one shared instance. Later calls return the same fragment object, so field
-     * state such as page and isLoadMore carries over between uses.
+     * Returns a new fragment on each call, so no fragment is kept past the activity that hosts it.
      */
     public static MamiBabyFragment getInstance() {
-        if (mamiBabyFragment == null) {
-            mamiBabyFragment = new MamiBabyFragment();
-        }
-        return mamiBabyFragment;
+        return new MamiBabyFragment();
     }
 
     @Override
