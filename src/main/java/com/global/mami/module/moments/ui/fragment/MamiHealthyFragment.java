@@ -40,10 +40,6 @@ import java.util.List;
 public class MamiHealthyFragment extends BaseFragment implements IMamiView,
 		IMamiClickView {
 
-	/**
-	 * A single instance is shared process-wide; getInstance returns the same fragment every time.
-	 */
-	private static MamiHealthyFragment mamiHealthyFragment;
 	private XRecyclerView recyclerView;
 	private LinearLayoutManager layoutManager;
 	private LoadingCircle loadingCircle;
@@ -59,10 +55,11 @@ public class MamiHealthyFragment extends BaseFragment implements IMamiView,
 	 */
 	private int index_id = 4;
 
+	/**
+	 * Returns a new fragment on each call, so no fragment is kept past the activity that hosts it.
+	 */
 	public static MamiHealthyFragment getInstance() {
-		if (null == mamiHealthyFragment)
-			mamiHealthyFragment = new MamiHealthyFragment();
-		return mamiHealthyFragment;
+		return new MamiHealthyFragment();
 	}
 
 	@Override
