@@ -103,13 +103,15 @@ public class StartApp {
      * The app's static fields outlive a test (each test gets a new Application, but the screens
      * of earlier tests are never destroyed), so what would carry one test into the next is
      * cleared here (each test calls serve() first): the time of the last accepted tap
-     * (Utils.isFastDoubleClick swallows taps within 400 ms of it), RetrofitClient's shared client
+     * (Utils.isFastDoubleClick swallows taps within 400 ms of it, and the gallery's DoubleUtils an
+     * open within 600 ms of the last), RetrofitClient's shared client
      * (it keeps the session cookies in the preferences of the Application it was made with), and
      * the subscribers of the EventBus and LiveDataBus (earlier tests' screens would get the events).
      */
     private static void clearStatics() {
         try {
             field(com.global.mami.utils.Utils.class, "lastClickTime").setLong(null, 0L);
+            field(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime").setLong(null, 0L);
             field(com.global.comodule.http.RetrofitClient.class, "singleIntance").set(null, null);
             field(com.global.comodule.http.RetrofitClient.class, "okHttpClient").set(null, null);
             ((java.util.List<?>) field(com.global.comodule.eventbus.EventBus.class, "mSubscribers")

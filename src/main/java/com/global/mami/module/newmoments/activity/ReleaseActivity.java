@@ -828,9 +828,24 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                             popupView.dismiss();
                             // The last image cannot be removed here; deleting it asks for
                             // confirmation instead. After any removal, fewer than nine images
-                            // remain, so the add button is shown again.
+                            // remain, so the add button is shown again. The picker's selection
+                            // and the ratios go by the same index as the paths, and each tag names
+                            // its image by index, so the image's tags go and later ones move down.
                             if (paths.size() > 1) {
                                 paths.remove(position);
+                                if (position < mediaList.size()) {
+                                    mediaList.remove(position);
+                                }
+                                if (ratioList != null && position < ratioList.size()) {
+                                    ratioList.remove(position);
+                                }
+                                for (int i = tagList.size() - 1; i >= 0; i--) {
+                                    if (tagList.get(i).getFragmentIndex() == position) {
+                                        tagList.remove(i);
+                                    } else if (tagList.get(i).getFragmentIndex() > position) {
+                                        tagList.get(i).setFragmentIndex(tagList.get(i).getFragmentIndex() - 1);
+                                    }
+                                }
                                 imgAdapter.notifyDataSetChanged();
                                 iv_add.setVisibility(View.VISIBLE);
                             } else {

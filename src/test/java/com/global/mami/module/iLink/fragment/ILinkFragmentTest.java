@@ -87,7 +87,8 @@ import shopserver.ShopServer;
  * leads to a second one of reasons) and its author's page (their notes, what they collected, and a
  * commenter's page without notes); an album, theirs or mine, opens with its notes; the entry
  * tiles; posting a note with pictures from the gallery (side by side on the post screen, no picture menu left
- * on it, uploaded through the Qiniu SDK to the stand-in), which then shows with its own pictures on the notes page
+ * on it, one deleted no longer ticked when the gallery opens again, uploaded through the Qiniu SDK to the
+ * stand-in), which then shows with its own pictures on the notes page
  * and on my page, whose head scrolls away over the notes, its @ leading to the user mentioned, and which
  * its menu deletes, while a note without pictures only keeps as a draft (its cover no blank box).
  */
@@ -461,6 +462,30 @@ public class ILinkFragmentTest {
         StartApp.returnTo(page);
         await(() -> find(page.getWindow().getDecorView(), "宝宝第一次吃米粉") == null ? true : null, "my note off my page", page);
         assertFalse(StartApp.call(server, "ilink.php?act=found").contains("宝宝第一次吃米粉"));
+    }
+
+    @Test
+    public void aPictureDeletedFromTheNoteIsNoLongerTickedWhenTheGalleryOpensAgain() throws Exception {
+        Activity main = StartApp.launch(true);
+        StartApp.signIn(main);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        StartApp.tab(main, 2);
+        ReleaseActivity post = openRelease(main);
+        ArrayList<LocalMedia> picked = pictures(gallery, 2);
+        gallery().onResult(picked);
+        RecyclerView pictures = post.findViewById(R.id.recyclerImg);
+        await(() -> pictures.getChildCount() == 2 ? true : null, "the two pictures", post);
+        // The first picture's menu: 删除 leaves the second.
+        tap(pictures.getChildAt(0).findViewById(R.id.iv_pic));
+        View menu = await(() -> shown(post.getWindow().getDecorView(), v -> v instanceof BasePopupView), "the picture's menu", post);
+        tap(find(menu, "删除"));
+        await(() -> pictures.getChildCount() == 1 ? true : null, "one picture left", post);
+        // The gallery opens again with only the picture kept ticked.
+        tap(post.findViewById(R.id.iv_add));
+        gallery();
+        List<LocalMedia> ticked = SelectorProviders.getInstance().getSelectorConfig().getSelectedResult();
+        assertEquals(1, ticked.size());
+        assertEquals(picked.get(1).getPath(), ticked.get(0).getPath());
     }
 
     /** Taps the feed's post button and brings up the post screen, which opens the gallery. */
