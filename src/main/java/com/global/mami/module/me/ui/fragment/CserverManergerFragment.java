@@ -263,7 +263,7 @@ public class CserverManergerFragment extends BaseFragment implements OrderView {
             nextGetPage++;
         } else if (nextGetPage == 1) {
             // As in mode 0, a page 1 with no orders empties the list.
-            appBackProcessAdapter.setData(new ArrayList<>());
+            appBackProcessAdapter.clearData();
         }
         rlNoData.setVisibility(appBackProcessAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
