@@ -840,10 +840,11 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                                     ratioList.remove(position);
                                 }
                                 for (int i = tagList.size() - 1; i >= 0; i--) {
-                                    if (tagList.get(i).getFragmentIndex() == position) {
+                                    TagInfoBean tag = tagList.get(i);
+                                    if (tag.getFragmentIndex() == position) {
                                         tagList.remove(i);
-                                    } else if (tagList.get(i).getFragmentIndex() > position) {
-                                        tagList.get(i).setFragmentIndex(tagList.get(i).getFragmentIndex() - 1);
+                                    } else if (tag.getFragmentIndex() > position) {
+                                        tag.setFragmentIndex(tag.getFragmentIndex() - 1);
                                     }
                                 }
                                 imgAdapter.notifyDataSetChanged();
